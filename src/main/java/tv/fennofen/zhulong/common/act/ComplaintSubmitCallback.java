@@ -1,0 +1,41 @@
+package tv.fennofen.zhulong.common.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Handles the reply to sending a complaint.
+ */
+class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
+        final ComplaintMeetingAct activity;
+
+        ComplaintSubmitCallback(ComplaintMeetingAct complaintMeetingAct) {
+            activity = complaintMeetingAct;
+        }
+
+        @Override
+        public void onSuccessResult(c_2<Result<Void>> response) {
+
+            // The screen closes only on success, after showing the server message.
+            activity.showToast(response.a().msg);
+            activity.finish();
+        }
+
+        @Override
+        public void onError(c_2<Result<Void>> response) {
+
+            super.onError(response);
+            // On error the screen stays open and a message is shown.
+            activity.showToast(response.c().getMessage());
+        }
+
+        @Override
+        public void onFinish() {
+
+            super.onFinish();
+            // Loading is dismissed on both success and error.
+            activity.dismissLoading();
+        }
+    }

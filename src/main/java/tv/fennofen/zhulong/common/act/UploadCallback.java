@@ -1,0 +1,51 @@
+package tv.fennofen.zhulong.common.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.request.base.Request;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.util.ImageLoader2;
+
+/**
+ * Uploads an image for the complaint screen. The returned data becomes picUrl and is shown in
+ * picImage.
+ */
+class UploadCallback extends AppJsonCallback<Result<String>> {
+        final ComplaintMeetingAct activity;
+
+        UploadCallback(ComplaintMeetingAct complaintMeetingAct) {
+            activity = complaintMeetingAct;
+        }
+
+        @Override
+        public void onSuccessResult(c_2<Result<String>> response) {
+            activity.picUrl=response.a().data;
+            ImageLoader2.displayWithDefault(activity.picUrl,activity.binding.picImage);
+        }
+
+        @Override
+        public void onError(c_2<Result<String>> response) {
+
+            super.onError(response);
+            activity.showToast(response.c().getMessage());
+        }
+
+        /**
+         * onStart shows an upload message and onFinish hides it, so the dialog closes after
+         * success or error alike.
+         */
+        @Override
+        public void onFinish() {
+
+            super.onFinish();
+            activity.dismissLoading();
+        }
+
+        @Override
+        public void onStart(Request<Result<String>, ? extends Request> request) {
+
+            super.onStart(request);
+            activity.showLoading("上传中，请稍后...");
+        }
+    }

@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.common.act;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.z;
+
+import java.util.List;
+
+/**
+ * Pages come from the given fragment list, in list order. The list must be non-null and hold only
+ * Fragments, because getItem casts each element.
+ */
+class UseGuidePagerAdapter extends z {
+    final UseGuideAct activity;
+    final List fragments;
+
+    UseGuidePagerAdapter(UseGuideAct activity, FragmentManager fm, List mFragments) {
+        super(fm);
+        this.activity = activity;
+        this.fragments = mFragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

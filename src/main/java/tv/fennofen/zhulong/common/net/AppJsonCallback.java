@@ -1,0 +1,119 @@
+package tv.fennofen.zhulong.common.net;
+
+import android.app.Activity;
+
+import c.f.a.c_2;
+import c.g.b.k;
+
+import com.bl.commenlibrary.common.callback.JsonCallback;
+import com.bl.commenlibrary.common.callback.MyCustomException;
+import com.bl.commenlibrary.common.callback.NetworkException;
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.constant.Constants;
+import com.bl.commenlibrary.common.tools.CacheUtils;
+import com.bl.commenlibrary.common.util.CommonUtils;
+import com.bl.commenlibrary.common.util.NetworkUtils;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+import io.realm.Realm;
+import io.realm.ia;
+
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
+
+import tv.fennofen.zhulong.App;
+import tv.fennofen.zhulong.api.SdkInitializer;
+import tv.fennofen.zhulong.ui.ToastHelper;
+import tv.fennofen.zhulong.company.util.LoginAuthHelper;
+import tv.fennofen.zhulong.person.entity.UserInfoEntity;
+import tv.fennofen.zhulong.person.event.LoginOutEvent;
+import tv.fennofen.zhulong.telbook.entity.CallHistoryEntity;
+import tv.fennofen.zhulong.telbook.entity.RealmMobileUserBean;
+
+public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> {
+
+    @Override
+    public void onError(Response<T> response) {
+
+        if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
+            response.setException(new NetworkException());
+        }
+
+        Throwable throwable = response.c();
+        super.onError(response);
+        int code = 0;
+        if (throwable instanceof MyCustomException){
+            code = ((MyCustomException) throwable).getCode();
+        }
+        k.b(throwable.getMessage());
+        // These codes end the session: clear local data and go back to login
+        if ((code == 2003 || code == 2002
+                || code == 2001 || code == 2000 || code == 2004 || code == 2005 || code == 2006||code==1011)) {
+            try {
+                final Activity topActivity = App.getInstance().getTopActivity();
+                if (topActivity != null) {
+                    Realm p = Realm.N();
+                    final ia<CallHistoryEntity> callHistoryEntities = p.d(CallHistoryEntity.class).g();
+                    final ia<RealmMobileUserBean> entities = p.d(RealmMobileUserBean.class).g();
+                    p.a(realm -> {
+                        if (callHistoryEntities.size() > 0) {
+                            callHistoryEntities.c();
+                        }
+                        if (entities.size() > 0) {
+                            entities.c();
+                        }
+                    });
+                    p.close();
+                    SdkInitializer.logoutNemo();
+                    SdkInitializer.deleteJPushAlias();
+                    SdkInitializer.logoutJMessage();
+                    CacheUtils.containsKey("user");
+                    CacheUtils.containsKey("mContactList");
+                    CacheUtils.containsKey("no_sys_tels");
+                    CacheUtils.containsKey("tels_orig");
+                    CacheUtils.containsKey("main_news");
+                    CacheUtils.containsKey("main_public");
+                    EventBus.c().c(new LoginOutEvent());
+                    LoginAuthHelper.startLoginAuth(topActivity, null, 1);
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+
+
+
+    @Override
+    public void onStart(Request<T, ? extends Request> request) {
+        super.onStart(request);
+
+
+        //网络连接判断
+        if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
+            ToastHelper.showNoNetworkToast(App.getInstance());
+            c_2.a(new OkHttpClient(), request.p());
+        }
+        UserInfoEntity userInfo = App.getInstance().getUserInfo();
+        String timeStamp = CommonUtils.getCurrentTimeMillisText();
+        String body = request.e("body");
+        String signUid;
+        if (userInfo != null) {
+            signUid = userInfo.zhuLongToken;
+            request.a("uid", userInfo.id, new boolean[0]);
+        } else {
+            signUid = Constants.DEFAULT_TOKEN;
+        }
+        String s = Converter.convertSign(signUid, timeStamp, body);
+        request.a("timeStamp", timeStamp, true);
+        request.a("sign", s, true);
+    }
+
+
+
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+class AvdTransactionRefreshListener implements e_2 {
+    final AvdTransactionAct activity;
+
+    AvdTransactionRefreshListener(AvdTransactionAct activity) {
+        this.activity = activity;
+    }
+
+    // Pull to refresh: reset paging and reload
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        // A pull always restarts at page 1 with 10 items per page, whatever paging was held
+        // before.
+        activity.pageSize = 10;
+        activity.pageIndex = 1;
+        activity.loadTransactions(activity.pageSize, activity.pageIndex);
+    }
+
+    // Load more with the current paging values
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        activity.loadTransactions(activity.pageSize, activity.pageIndex);
+    }
+}

@@ -1,0 +1,46 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bl.commenlibrary.common.util.GlideUtils;
+import com.bumptech.glide.load.Transformation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
+
+/**
+ * 图片适配器
+ */
+class ExpertSettledImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    final ExpertSettledApplyAct activity;
+
+    ExpertSettledImageAdapter(ExpertSettledApplyAct activity, int layoutResId, List<String> data) {
+        super(layoutResId, data);
+        this.activity = activity;
+    }
+
+    /**
+     * Binds one image cell. An empty string marks the add slot: it shows the add icon and hides
+     * delete. Any other item is loaded as an image. Items must not be null.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        if (!item.isEmpty()) {
+            GlideUtils.getRequestManager(activity.activity).load(item).a(
+                    new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv));
+            // Registering the child click routes delete taps to the adapter's item-child listener
+            // with this position.
+            helper.addOnClickListener(R.id.iv_delete);
+            helper.setImageResource(R.id.iv_delete, R.mipmap.ic_delete_feedback_img);
+            helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
+        } else {
+            ((ImageView) helper.getView(R.id.iv)).setImageResource(R.mipmap.icon_expert_add_pic_vedio);
+            helper.getView(R.id.iv_delete).setVisibility(View.GONE);
+        }
+    }
+}

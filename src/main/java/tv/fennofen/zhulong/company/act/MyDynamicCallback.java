@@ -1,0 +1,71 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.ShopDynamicBean;
+
+/**
+ * An empty str marks a first-page request. The retry actions call loadDynamics("") for that
+ * reason.
+ */
+class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
+    final MyDynamicAct myDynamicAct;
+    final String str;
+
+    MyDynamicCallback(MyDynamicAct myDynamicAct, String str) {
+        this.myDynamicAct = myDynamicAct;
+        this.str = str;
+    }
+
+    @Override
+    public void onSuccess(c_2<Result<List<ShopDynamicBean>>> response) {
+        List<ShopDynamicBean> shopDynamicBeans = response.a().data;
+
+        // The first page replaces beans, and an empty first page shows the empty state. Later
+        // pages append, and an empty later page changes nothing.
+        if (ObjectUtils.isEmpty2(str)) {
+            if (shopDynamicBeans != null && shopDynamicBeans.size() > 0) {
+                myDynamicAct.showContent();
+                myDynamicAct.beans.clear();
+                myDynamicAct.beans.addAll(shopDynamicBeans);
+                // setDynamics gets only this page, not the whole beans list.
+                myDynamicAct.setDynamics(shopDynamicBeans);
+            } else {
+                //请求第一页,没数据就显示暂无
+                myDynamicAct.setStateAction("暂无数据", view -> {
+                    myDynamicAct.showLoadingDialog();
+                    myDynamicAct.loadDynamics("");
+                });
+            }
+        } else {
+            if (shopDynamicBeans != null && shopDynamicBeans.size() > 0) {
+                myDynamicAct.beans.addAll(shopDynamicBeans);
+                myDynamicAct.setDynamics(shopDynamicBeans);
+            }
+        }
+
+    }
+
+    @Override
+    public void onError(c_2<Result<List<ShopDynamicBean>>> response) {
+        super.onError(response);
+        // Retry always reloads from the first page, whichever page failed.
+        myDynamicAct.setErrorStateAction(response.c().getMessage(), view -> {
+            myDynamicAct.showLoadingDialog();
+            myDynamicAct.loadDynamics("");
+        });
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        myDynamicAct.binding.refreshLayout.g();
+        myDynamicAct.binding.refreshLayout.b();
+        myDynamicAct.hideLoading();
+    }
+}

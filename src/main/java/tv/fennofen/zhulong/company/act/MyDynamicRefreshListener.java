@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.company.bean.ShopDynamicBean;
+
+class MyDynamicRefreshListener implements e_2 {
+
+    final MyDynamicAct activity;
+
+    MyDynamicRefreshListener(MyDynamicAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h refresh) {
+        // Pull-to-refresh reloads from the start by passing an empty id.
+        activity.loadDynamics("");
+    }
+
+    @Override
+    public void b(h load) {
+        // Load-more uses the last item's id as the cursor. items must be non-empty with a
+        // ShopDynamicBean last.
+        ShopDynamicBean bean = (ShopDynamicBean) activity.items.get(activity.items.size() - 1);
+        String lastPostId = bean.getId();
+        activity.loadDynamics(lastPostId);
+    }
+}

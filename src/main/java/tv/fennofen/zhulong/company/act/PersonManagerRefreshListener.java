@@ -1,0 +1,20 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+/**
+ * Pull-to-refresh hook that reloads the fragment's member or team list.
+ */
+class PersonManagerRefreshListener implements d_2 {
+    private final PersonManagerFragment fragment;
+
+    PersonManagerRefreshListener(PersonManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        fragment.loadMembers();
+    }
+}

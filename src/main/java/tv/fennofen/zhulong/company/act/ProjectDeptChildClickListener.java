@@ -1,0 +1,77 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.binding.ActCreateProjectStep2Binding;
+import tv.fennofen.zhulong.company.bean.ProjectDetpListBean;
+
+/**
+ * 部门点击
+ */
+class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final CreateProjectStepTwoAct activity;
+
+    ProjectDeptChildClickListener(CreateProjectStepTwoAct activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the two invite buttons of a department row. The name comes from the edit text in the
+     * row view fetched for this position. A name that is blank after trimming shows a toast before
+     * any state changes.
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ProjectDetpListBean bean = activity.deptList.get(position);
+        switch (view.getId()) {
+            case R.id.tv_child_invite://邀请子部门
+                //获取子部门名称
+                ConstraintLayout cl = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().e(position);
+                EditText editText = cl.findViewById(R.id.et_child_unit_name);
+                activity.unitName = editText.getText().toString().trim();
+                if (ObjectUtils.isEmpty2(activity.unitName)) {
+                    activity.showToast("请输入部门名称");
+                    return;
+                }
+                // A child invite makes the row's own department the parent of the new one.
+                bean.setSuperiorDeptId(bean.getDeptId());
+                activity.deptName = bean.getUnitTypeName();
+                activity.unitId = bean.getUnitId();
+                // If a child department ID already exists, the invite goes out directly. Otherwise
+                // the sub-department is created first.
+                if (ObjectUtils.isNotEmpty(bean.getChildDeptId())) {//邀请
+                    activity.openInviteSharing();
+                } else {//先创建部门
+                    ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, true);
+                }
+                break;
+            case R.id.tv_invite:
+                //获取部门名称
+                ConstraintLayout cl2 = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().e(position);
+                EditText editText2 = cl2.findViewById(R.id.et_unit_name);
+                activity.unitName = editText2.getText().toString().trim();
+                if (ObjectUtils.isEmpty2(activity.unitName)) {
+                    activity.showToast("请输入单位名称/标段");
+                    return;
+                }
+                // A top-level invite has no parent department.
+                bean.setSuperiorDeptId("");
+                activity.deptName = bean.getUnitTypeName();
+                activity.unitId = bean.getUnitId();
+                // Here the activity-wide deptId decides, not the row's child ID.
+                if (ObjectUtils.isNotEmpty(activity.deptId)) {
+                    activity.openInviteSharing();
+                } else {
+                    ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, false);
+                }
+                break;
+        }
+    }
+}

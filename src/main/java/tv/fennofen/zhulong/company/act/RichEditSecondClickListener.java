@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+
+import tv.fennofen.zhulong.binding.RichEditBinding;
+
+/**
+ * Button handler that centre-aligns text in the owner's rich editor.
+ */
+class RichEditSecondClickListener implements View.OnClickListener {
+    final RichEditAct owner;
+
+    RichEditSecondClickListener(RichEditAct act) {
+        owner = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((RichEditBinding) owner.binding).richEditor.alignCenter();
+    }
+}

@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+
+import tv.fennofen.zhulong.binding.RichEditBinding;
+
+/**
+ * Forwards a click to richEditor.s() and keeps no state.
+ */
+class RichEditSecondClickListener2 implements View.OnClickListener {
+    final RichEditAct activity;
+
+    RichEditSecondClickListener2(RichEditAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((RichEditBinding) activity.binding).richEditor.s();
+    }
+}

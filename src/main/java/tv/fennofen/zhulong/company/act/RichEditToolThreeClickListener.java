@@ -1,0 +1,23 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+
+import tv.fennofen.zhulong.binding.RichEditBinding;
+
+/**
+ * Toolbar button that forwards the click to the editor in the activity's binding.
+ */
+class RichEditToolThreeClickListener implements View.OnClickListener {
+
+    final RichEditAct activity;
+
+    RichEditToolThreeClickListener(RichEditAct activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((RichEditBinding)activity.binding).richEditor.j();
+    }
+}

@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.view.View;
+
+import io.reactivex.J;
+import io.reactivex.a.b.b_2;
+
+class ShopAddClickListener2 implements View.OnClickListener {
+
+    final ShopAddAct activity;
+
+    ShopAddClickListener2(ShopAddAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The picker opens only when both lists have items. Otherwise ValidateMediaCallable runs
+        // and BooleanResultObserver handles its result.
+        if (activity.industryList.size() == 0 ||
+                activity.professionList.size() == 0) {
+
+            J.c(new ValidateMediaCallable(this)).a(b_2.a())
+                    .a(new BooleanResultObserver(this));
+        } else {
+            activity.showIndustryPicker();
+        }
+
+    }
+}

@@ -1,0 +1,221 @@
+package tv.fennofen.zhulong.company.act;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import logger.core.util.Logger;
+
+import com.bl.commenlibrary.common.net.OkGoHelper;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.example.zhouwei.library.d_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.ActTellBookBinding;
+import tv.fennofen.zhulong.binding.PopGroupScanMsgBinding;
+import tv.fennofen.zhulong.meeting.api.MeetingApi;
+import tv.fennofen.zhulong.common.act.TvLoginAuthorAct;
+import tv.fennofen.zhulong.company.AppBaseActivity;
+import tv.fennofen.zhulong.company.util.ImageLoader2;
+import tv.fennofen.zhulong.telbook.TelbookFragment2;
+import tv.fennofen.zhulong.telbook.act.CreateTelbookAct;
+import tv.fennofen.zhulong.volunteersquare.entity.GroupDetailEntity;
+
+/**
+ * 电话簿
+ */
+public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
+
+    // 会议号，用于加入会议
+    private String meetingNumber;
+    // 会议ID，用于加入会议
+    private String meetingId;
+    /**
+     * Set to "2" whenever a meeting QR code is scanned. It is not read anywhere in this class.
+     */
+    private String meetingMode;
+
+    /**
+     * 申请加入分组
+     */
+    private void joinGroup(String did) {
+        showLoadingDialog();
+        Map<String, Object> params = new HashMap<>();
+        // Both the join request and the detail request send the group id under the key "did".
+        params.put("did", did);
+        OkGoHelper.postParas(ApiUrls.JOIN_GROUP, activity, params,
+                new TelbookApplyCallback(this));
+    }
+
+    /**
+     * 请求分组详情
+     */
+    private void requestGroupDetail(String groupId) {
+        showLoadingDialog();
+        Map<String, Object> params = new HashMap<>();
+        params.put("did", groupId);
+        // The reply goes to DeptDetailCallback.
+        OkGoHelper.postParas(ApiUrls.GROUP_DETAIL, this, params,
+                new DeptDetailCallback(this));
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // process scanned result
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            // Only request code 1 with RESULT_OK gets here. It assumes the scanner returned an
+            // Intent with extras that carry "result_string".
+            Bundle bundle = data.getExtras();
+            String scanResult = bundle.getString("result_string");
+
+            Logger.log((Object) ("二维码结果：" + scanResult));
+
+            // The order of the branches matters. Any result containing "code" is treated as a
+            // contact card, so the group, meeting and type links are reached only when "code" is
+            // absent.
+            if (!scanResult.isEmpty() && scanResult.contains("code")) {
+                Uri uri = Uri.parse(scanResult);
+                Bundle mBundle = new Bundle();
+                // With a "type" parameter the code is read as a query parameter. Otherwise the
+                // text between the first and second "=" is used, so "x?code=abc" gives "abc".
+                if (scanResult.contains("type")) {
+                    mBundle.putString("code", uri.getQueryParameter("code"));
+                } else {
+                    mBundle.putString("code", scanResult.split("=")[1]);
+                }
+                mBundle.putString("realname", uri.getQueryParameter("realname"));
+                mBundle.putString("avater", uri.getQueryParameter("avater"));
+                openActivity(CreateTelbookAct.class, mBundle);
+            } else if (!scanResult.isEmpty() && scanResult.contains("groupId")) {
+                Uri uri = Uri.parse(scanResult);
+                String groupId = uri.getQueryParameter("groupId");
+                requestGroupDetail(groupId);
+            } else if (!scanResult.isEmpty() && scanResult.contains("meetingId") && scanResult.contains("meetingName")) {
+                Uri uri = Uri.parse(scanResult);
+                meetingNumber = uri.getQueryParameter("meetingNumber");
+                meetingId = uri.getQueryParameter("meetingId");
+                // Passed as autoPlay to enterMeeting, where "0" selects a private join.
+                String isMeetingPublic = uri.getQueryParameter("isMeetingPublic");
+                meetingMode = String.valueOf(2);
+                enterMeeting(this.activity, meetingNumber, meetingId, isMeetingPublic);
+            } else if (!scanResult.isEmpty() && scanResult.contains("type")) {
+                Uri uri = Uri.parse(scanResult);
+                String type = uri.getQueryParameter("type");
+                // Only type "8" opens the TV login authorisation screen. Other type values do
+                // nothing.
+                if (type.equals("8")) {
+                    Bundle mBundle = new Bundle();
+                    mBundle.putString("authKey", uri.getQueryParameter("authKey"));
+                    openActivity(TvLoginAuthorAct.class, mBundle);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_tell_book;
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
+        return false;
+    }
+    @Override
+    protected void initViews() {
+        super.initViews();
+        // The phone book list itself lives in TelbookFragment2, hosted in fl_fm_container.
+        getSupportFragmentManager().a().b(R.id.fl_fm_container, TelbookFragment2.newInstance()).a();
+    }
+
+    @Override
+    protected boolean needsTopPadding() {
+        return false;
+    }
+
+    /**
+     * 进入会议
+     */
+    final void enterMeeting(Activity activity, String No, String conferenceId, String autoPlay) {
+        // autoPlay carries isMeetingPublic. A value that parses to 0 (for example "0" or "00")
+        // joins as private. Null or empty joins as public. Non-numeric text throws
+        // NumberFormatException.
+        showLoadingDialog("入会中...");
+        if (ObjectUtils.isNotEmpty(autoPlay) && Integer.valueOf(autoPlay) == 0) {
+            MeetingApi.joinPrivateMeeting(activity, conferenceId, No, null, new TelbookHandler(this, activity, No, conferenceId, autoPlay));
+        } else {
+            MeetingApi.joinPublicMeeting(activity, conferenceId, No, null,
+                    new TelbookHandlerAlt(this, activity, No, conferenceId, autoPlay));
+        }
+    }
+
+
+
+
+
+    /**
+     * 显示分组扫描结果弹窗
+     *
+     * @param deptBean dept entity
+     */
+    void showGroupScanPopup(GroupDetailEntity.DeptBean deptBean) {
+        PopGroupScanMsgBinding contentBinding = (PopGroupScanMsgBinding)
+                DataBindingUtil.inflate(LayoutInflater.from(activity),
+                        R.layout.pop_group_scan_msg,
+                        null, false);
+
+        d_2 popupWindow = new d_2.a_2(activity)
+                .a(contentBinding.r())
+                .d(true)
+                .a(0.5f)
+                .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                .a(false)
+                .f(true)
+                .a(R.style.CustomPopWindowStyle)
+                .a();
+
+        // The subtitle shows the group name and the title shows its intro.
+        ImageLoader2.displayImage(deptBean.cover, contentBinding.leftIcon);
+        contentBinding.subtitleText.setText(deptBean.name);
+        contentBinding.titleText.setText(deptBean.intro);
+
+        //点击事件
+        contentBinding.actionButton.setOnClickListener(view -> {
+            popupWindow.a();
+            // deptBean.id becomes the "did" of the join request.
+            joinGroup(deptBean.id);
+        });
+
+        //关闭弹窗
+        contentBinding.rightIcon.setOnClickListener(view -> popupWindow.a());
+        contentBinding.contentLayout.setOnClickListener(view -> popupWindow.a());
+        //无作用,为防止内容点击事件穿透
+        contentBinding.cardView.setOnClickListener(view -> {
+        });
+
+        //popwindow布局
+        popupWindow.b(binding.r(), Gravity.CENTER,
+                0, 0);
+
+    }
+
+
+}

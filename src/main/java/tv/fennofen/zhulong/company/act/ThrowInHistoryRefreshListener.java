@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.binding.AvdThrowInHistoryBinding;
+
+/**
+ * Refresh and load-more listener for AvdThrowInHistoryAct. Neither callback requests data, so
+ * pulling never changes the list.
+ */
+class ThrowInHistoryRefreshListener implements e_2 {
+    final AvdThrowInHistoryAct activity;
+
+    ThrowInHistoryRefreshListener(AvdThrowInHistoryAct activity) {
+        this.activity = activity;
+    }
+
+    // Pull to refresh: only ends the refresh state
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.g();
+    }
+
+    // Load more: only ends the load-more state
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.b();
+    }
+}

@@ -1,0 +1,78 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.binding.MyCountDetailBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.MyCountDetailEntivity;
+
+/**
+ * Handles one page of records. The constructor values are kept so the same request can be
+ * repeated.
+ */
+class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountDetailEntivity>>> {
+    final MyTransactionRecordAct activity;
+    final int pageNum;
+    final int status;
+    final int pageSize;
+    final String keyword;
+
+    TransactionRecordListCallback(MyTransactionRecordAct activity, int pageNum, int status, int pageSize, String keyword) {
+        this.activity = activity;
+        this.pageNum = pageNum;
+        this.status = status;
+        this.pageSize = pageSize;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void onError(c_2<Result<List<MyCountDetailEntivity>>> response) {
+        super.onError(response);
+        activity.showToast(response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // Runs after both success and failure, so the two refreshLayout calls always follow
+        // hideLoading.
+        activity.hideLoading();
+        ((MyCountDetailBinding) activity.binding).refreshLayout.g();
+        ((MyCountDetailBinding) activity.binding).refreshLayout.b();
+    }
+
+    @Override
+    public void a(c_2<Result<List<MyCountDetailEntivity>>> response) {
+        Result<List<MyCountDetailEntivity>> data = response.a();
+        List<MyCountDetailEntivity> jsonlist = data.data;
+        // Page 1 replaces records, and later pages append to them.
+        if (pageNum == 1) {
+            if (jsonlist != null && jsonlist.size() > 0) {
+                activity.showContent();
+                ((MyCountDetailBinding) activity.binding).refreshLayout.a(false);
+                activity.records.clear();
+                activity.records.addAll(jsonlist);
+                ((MyCountDetailBinding) activity.binding).refreshLayout.a(false);
+                activity.recordAdapter.notifyDataSetChanged();
+            } else {
+                // An empty first page shows a dialog. Confirming shows the empty state and
+                // requests page 1 again with the same arguments.
+                activity.createConfirmDialog("暂无数据", v -> {
+                    activity.showEmpty();
+                    activity.loadRecords(status, pageSize, pageNum, keyword);
+                });
+            }
+        } else {
+            // An empty later page leaves records as they are.
+            if (jsonlist != null && jsonlist.size() > 0) {
+                activity.records.addAll(jsonlist);
+                activity.recordAdapter.notifyDataSetChanged();
+            } else {
+                ((MyCountDetailBinding) activity.binding).refreshLayout.a(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package tv.fennofen.zhulong.company.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+class TransactionRecordRefreshListener implements e_2 {
+    final MyTransactionRecordAct activity;
+
+    TransactionRecordRefreshListener(MyTransactionRecordAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h refreshLayout) {
+        // A refresh always resets to page 1 with a page size of 10.
+        activity.pageSize = 10;
+        activity.pageNumber = 1;
+        activity.loadRecords(activity.transactionType, activity.pageSize, activity.pageNumber, activity.monthFilter);
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        // pageNumber is increased before the load, so it stays increased even if that load fails.
+        activity.pageNumber ++;
+        activity.loadRecords(activity.transactionType, activity.pageSize, activity.pageNumber, activity.monthFilter);
+    }
+}

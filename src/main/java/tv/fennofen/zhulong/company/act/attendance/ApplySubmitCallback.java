@@ -1,0 +1,35 @@
+package tv.fennofen.zhulong.company.act.attendance;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * 处理请求提交异常表单成功
+ */
+class ApplySubmitCallback extends AppJsonCallback<Result<String>> {
+
+    final ApplyCalendarFragment calendarFragment;
+
+    ApplySubmitCallback(ApplyCalendarFragment fragment) {
+        this.calendarFragment = fragment;
+    }
+
+    /**
+     * 提交成功就关闭异常页面显示异常详情
+     */
+    @Override
+    public void onSuccess(c_2<Result<String>> response) {
+        this.calendarFragment.showToast("提交成功");
+        // The detail page is shown again but not reloaded here, so it keeps whatever was last set
+        // on it.
+        this.calendarFragment.showFragment(this.calendarFragment.applyDetailFragment);
+    }
+
+    @Override
+    public void onError(c_2<Result<String>> response) {
+        super.onError(response);
+        calendarFragment.showToast(response.c().getMessage());
+    }
+}

@@ -1,0 +1,29 @@
+package tv.fennofen.zhulong.company.act.attendance;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceMonthBean;
+
+class AttendanceMonthCallback extends AppJsonCallback<Result<AttendanceMonthBean>>{
+    final ApplyCalendarFragment view;
+
+    AttendanceMonthCallback(ApplyCalendarFragment view) {this.view=view;}
+
+    @Override
+    public void a(c_2<Result<AttendanceMonthBean>> response) {
+        // monthBean is assigned before markCalendarStatus runs, so the calendar is marked from
+        // this response.
+        view.monthBean=response.a().data;
+        view.markCalendarStatus();
+        view.hideAllFragments();
+    }
+
+    @Override
+    public void onError(c_2<Result<AttendanceMonthBean>> response) {
+        // The base class's error handling runs before the toast is shown.
+        super.onError(response);
+        view.showToast(response.c().getMessage());
+    }
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.company.act.government;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+class RightsRefreshListener implements e_2 {
+
+    final RightsManagerFragment fragment;
+
+    RightsRefreshListener(RightsManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        // Passes an empty id; lastRightsId itself is left as it was.
+        fragment.loadRights("");
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        // The last loaded record's rightsId becomes the cursor. The adapter data must be
+        // non-empty, or get(size() - 1) throws.
+        fragment.lastRightsId = fragment.rightsAdapter.getData().get(
+                fragment.rightsAdapter.getData().size() - 1).getRightsId();
+        fragment.loadRights(fragment.lastRightsId);
+    }
+}

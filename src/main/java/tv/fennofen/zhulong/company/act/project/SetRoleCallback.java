@@ -1,0 +1,38 @@
+package tv.fennofen.zhulong.company.act.project;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+class SetRoleCallback extends AppJsonCallback<Result<Void>> {
+    final ProjetOrganiseFragment fragment;
+
+    SetRoleCallback(ProjetOrganiseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public void onStart(Request<Result<Void>, ? extends Request> request) {
+        super.onStart(request);
+        fragment.showLoading();
+    }
+
+    @Override
+    public void onSuccess(Response<Result<Void>> resultResponse) {
+        fragment.showMessage(resultResponse.body().msg);
+        fragment.loadOrganiseData();
+    }
+
+    @Override
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
+        fragment.showMessage(response.getException().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        fragment.dismissLoading();
+    }
+}

@@ -1,0 +1,7 @@
+package tv.fennofen.zhulong.company.bean;
+
+/**
+ * Carries no data; only its type has meaning.
+ */
+public class AddEvt {
+}

@@ -1,0 +1,140 @@
+package tv.fennofen.zhulong.company.bean;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.c.c_2;
+import org.greenrobot.greendao.h;
+
+import tv.fennofen.zhulong.common.entity.DaoSession;
+
+/**
+ * DAO for table "DB_DYNAMICS".
+*/
+public class DbDynamicsDao extends a_2<DbDynamics, Long> {
+
+    /**
+     * Must match the quoted table name in createTable and dropTable.
+     */
+    public static final String TABLENAME = "DB_DYNAMICS";
+
+    /**
+     * Properties of entity DbDynamics.
+     */
+    public static class Properties {
+        public final static h Id = new h(0, long.class, "id", true, "_id");
+        public final static h ContentJson = new h(1, String.class, "contentJson", false, "CONTENT_JSON");
+    }
+
+
+    public DbDynamicsDao(org.greenrobot.greendao.d.a_2 config) {
+        super(config);
+    }
+    
+    public DbDynamicsDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+        // The trailing space keeps the SQL valid, e.g. CREATE TABLE IF NOT EXISTS "DB_DYNAMICS"
+        // (...).
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.a("CREATE TABLE " + constraint + "\"DB_DYNAMICS\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
+                "\"CONTENT_JSON\" TEXT);"); // 1: contentJson
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DB_DYNAMICS\"";
+        db.a(sql);
+    }
+
+    /**
+     * Binds the id at index 1 and contentJson at index 2, in the column order of createTable.
+     */
+    @Override
+    protected final void bindValues(c_2 stmt, DbDynamics entity) {
+        stmt.m();
+        stmt.a(1, entity.getId());
+ 
+        String contentJson = entity.getContentJson();
+        if (contentJson != null) {
+            stmt.a(2, contentJson);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, DbDynamics entity) {
+        // The statement is reused, so old values are cleared first; otherwise a null contentJson
+        // would leave the previous row's text bound instead of NULL.
+        stmt.clearBindings();
+        // Always bound, even at the default 0, so SQLite stores exactly this id as the row id; two
+        // new entities left at 0 collide on the primary key.
+        stmt.bindLong(1, entity.getId());
+ 
+        String contentJson = entity.getContentJson();
+        if (contentJson != null) {
+            stmt.bindString(2, contentJson);
+        }
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.getLong(offset + 0);
+    }    
+    
+    /** @inheritdoc */
+    @Override
+    public DbDynamics readEntity(Cursor cursor, int offset) {
+        // Offset+0 is the id and offset+1 is contentJson, in createTable order; a NULL column
+        // comes back as a null field.
+        DbDynamics entity = new DbDynamics( //
+            cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // contentJson
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, DbDynamics entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setContentJson(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected final Long updateKeyAfterInsert(DbDynamics entity, long rowId) {
+        // "_id" is an INTEGER PRIMARY KEY, so rowId is the stored key and is written back into the
+        // entity.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(DbDynamics entity) {
+        // The key is a primitive long, so any non-null entity yields a key, 0 included.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    public boolean hasKey(DbDynamics entity) {
+        // Always throws; do not call it to tell new entities from stored ones.
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+}

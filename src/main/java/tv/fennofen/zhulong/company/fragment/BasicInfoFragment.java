@@ -1,0 +1,201 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import b.a.a.b.c_2;
+import b.a.a.d.J;
+
+import com.bl.commenlibrary.common.net.OkGoHelper;
+import com.bl.commenlibrary.common.util.DateUtils2;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.FragmentCompleteInfoBasicBinding;
+import tv.fennofen.zhulong.company.AppBaseFragment;
+import tv.fennofen.zhulong.company.bean.BasicInfoBean;
+import tv.fennofen.zhulong.company.util.IdCardUtil;
+import tv.fennofen.zhulong.company.util.PickerHelper;
+
+/**
+ * 完善信息基础信息
+ */
+public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasicBinding> {
+    //姓名，身份证号，出生日期，性别，民族，政治面貌，籍贯，联系电话，家庭地址，自我评价
+    private String fullName = "", identityNumber = "", birthDate = "", nationName = "", politicalStatus = "",
+            hometown = "", telPhone = "", homeAddress = "", evaluationSelf = "";
+    /**
+     * 1 means male and 0 female; 2 means nothing is selected and blocks submit, so only 0 or 1 is
+     * sent.
+     */
+    private int gender = 0;
+    private BasicInfoBean basicInfo;
+
+    /**
+     * basicInfo may be null; the form then starts empty and fillData is skipped.
+     */
+    public BasicInfoFragment(BasicInfoBean basicInfo) {
+        this.basicInfo = basicInfo;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fm_complete_info_basic;
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
+        return false;
+    }
+
+    @Override
+    protected boolean needsTopPadding() {
+        return false;
+    }
+
+    private void showPoliticalPicker() {
+        // The chosen string goes to both the label and the field; submit reads the label again
+        // anyway.
+        J<String> pvOptions = new J<>(hostActivity, new String[]{"群众", "团员", "党员"});
+        pvOptions.k(false);
+        pvOptions.h(false);
+        pvOptions.a((c_2<String>) (options1, msg) -> {
+            binding.politicalStatusText.setText(msg);
+            politicalStatus = msg;
+        });
+        pvOptions.m();
+    }
+
+    private void bindListeners() {
+        //选择生日
+        binding.birthDateText.setOnClickListener(v -> {
+            new PickerHelper.PickerBuilder(hostActivity).showYear(true).showMonth(true).showDay(true).setTimeSelectListener((date, v1) -> {
+                // The submit handler reads the date back from this label, so the label text is the
+                // value that gets sent.
+                String birthDateStr = DateUtils2.DATE_FORMAT.format(date);
+                binding.birthDateText.setText(birthDateStr);
+                birthDate = birthDateStr;
+            }).build().show();
+        });
+        binding.maleRadio.setOnCheckedChangeListener(new CompanyTypeCheckListener(this));
+        binding.femaleRadio.setOnCheckedChangeListener(new CompanyNameCheckListener(this));
+        binding.politicalStatusText.setOnClickListener(v -> showPoliticalPicker());
+        binding.submitButton.setOnClickListener(v -> {
+            // All fields are re-read from the views and trimmed, so whitespace-only input becomes
+            // an empty string and fails its check.
+            fullName = binding.fullNameInput.getText().toString().trim();
+            identityNumber = binding.idNumberInput.getText().toString().trim();
+            birthDate = binding.birthDateText.getText().toString().trim();
+            nationName = binding.nationInput.getText().toString().trim();
+            politicalStatus = binding.politicalStatusText.getText().toString().trim();
+            hometown = binding.hometownInput.getText().toString().trim();
+            telPhone = binding.telPhoneInput.getText().toString().trim();
+            homeAddress = binding.homeAddressInput.getText().toString().trim();
+            evaluationSelf = binding.evaluationSelfInput.getText().toString().trim();
+            // Checks run in form order and stop at the first failure with one toast; nothing is
+            // sent until all pass.
+            if (ObjectUtils.isEmpty2(fullName)) {
+                showToast("请输入姓名");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(identityNumber)) {
+                showToast("请输入身份证号");
+                return;
+            }
+            // The ID number must pass IdCardUtil.isIdCard after the emptiness check.
+            if (!IdCardUtil.isIdCard(identityNumber)) {
+                showToast("请输入正确的身份证号");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(birthDate)) {
+                showToast("请选择出生日期");
+                return;
+            }
+            // If both radios were checked, male would win.
+            if (binding.maleRadio.isChecked()) {
+                gender = 1;
+            } else if (binding.femaleRadio.isChecked()) {
+                gender = 0;
+            } else {
+                gender = 2;
+            }
+            if (gender == 2) {
+                showToast("请选择性别");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(nationName)) {
+                showToast("请输入民族");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(politicalStatus)) {
+                showToast("请选择政治面貌");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(hometown)) {
+                showToast("请输入籍贯");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(telPhone)) {
+                showToast("请输入联系电话");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(homeAddress)) {
+                showToast("请输入家庭地址");
+                return;
+            }
+            if (ObjectUtils.isEmpty2(evaluationSelf)) {
+                showToast("请输入自我评价");
+                return;
+            }
+            Map<String, Object> paras = new HashMap<>();
+            paras.put("fullName", fullName);
+            paras.put("identityNumber", identityNumber);
+            paras.put("birthDate", birthDate);
+            paras.put("gender", gender);
+            paras.put("nationName", nationName);
+            paras.put("politicalStatus", politicalStatus);
+            paras.put("hometown", hometown);
+            paras.put("telPhone", telPhone);
+            paras.put("homeAddress", homeAddress);
+            paras.put("evaluationSelf", evaluationSelf);
+            // SaveBasicInfoCallback shows and dismisses the loading dialog and toasts the server
+            // message.
+            OkGoHelper.postParas(ApiUrls.SAVE_BASIC_INFO, hostActivity, paras, new SaveBasicInfoCallback(this));
+        });
+    }
+
+    /**
+     * Only called with a non-null basicInfo. A gender other than 0 or 1 leaves both radios
+     * unchecked, so submit asks for a gender.
+     */
+    private void fillData() {
+        binding.fullNameInput.setText(basicInfo.getFullName());
+        binding.idNumberInput.setText(basicInfo.getIdentityNumber());
+        binding.birthDateText.setText(basicInfo.getBirthDate());
+        switch (basicInfo.getGender()) {
+            case 0:
+                binding.femaleRadio.setChecked(true);
+                break;
+            case 1:
+                binding.maleRadio.setChecked(true);
+                break;
+        }
+        binding.nationInput.setText(basicInfo.getNationName());
+        binding.politicalStatusText.setText(basicInfo.getPoliticalStatus());
+        binding.hometownInput.setText(basicInfo.getHometown());
+        binding.telPhoneInput.setText(basicInfo.getTelPhone());
+        binding.homeAddressInput.setText(basicInfo.getHomeAddress());
+        binding.evaluationSelfInput.setText(basicInfo.getEvaluationSelf());
+    }
+
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        bindListeners();
+        // Listeners are bound first, so the setChecked calls in fillData reach the radio
+        // listeners.
+        if (basicInfo != null) fillData();
+    }
+}

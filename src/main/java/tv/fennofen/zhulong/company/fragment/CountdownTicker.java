@@ -1,0 +1,34 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.xylibrary.utils.TimeFormatUtils;
+
+/**
+ * Runs once per second while scheduled. It adds 1000 ms to the owner's elapsed time when not
+ * paused and always schedules the next run.
+ */
+class CountdownTicker
+  implements Runnable
+{
+
+    CountdownTicker(VideoFragment videofragment)
+    {
+        super();
+        owner = videofragment;
+    }
+
+    public void run()
+    {
+        if(!owner.paused)
+        {
+            VideoFragment videofragment = owner;
+            videofragment.elapsedMillis = videofragment.elapsedMillis + 1000L;
+            owner.timeText = TimeFormatUtils.formatMillis(owner.elapsedMillis);
+            owner.timeView.setText(owner.timeText);
+        }
+        // The next tick is scheduled even while paused. The time stays frozen and resumes counting
+        // without a restart.
+        owner.scheduleTick();
+    }
+
+    final VideoFragment owner;
+}

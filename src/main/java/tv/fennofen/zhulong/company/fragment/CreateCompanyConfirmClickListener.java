@@ -1,0 +1,42 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.bl.commenlibrary.common.util.ToastUtils;
+
+import tv.fennofen.zhulong.binding.GovernmentCompanyCreateBinding;
+
+/**
+ * Checks the three create-company fields in the order editSecond, titleText, editFirst. Only the
+ * first empty one is reported.
+ */
+class CreateCompanyConfirmClickListener implements View.OnClickListener {
+
+    private final CreateCompanyFragment fragment;
+
+    CreateCompanyConfirmClickListener(CreateCompanyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Text is trimmed before the check, so leading and trailing spaces do not count as input.
+        String text = ((GovernmentCompanyCreateBinding) fragment.binding).editSecond.getText().toString().trim();
+        if (ObjectUtils.isEmpty2(text)) {
+            // The field's hint is the error message. For type 2, CreateCompanyFragment replaces
+            // these hints with the company wording.
+            ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).editSecond.getHint().toString());
+            return;
+        }
+        text = ((GovernmentCompanyCreateBinding) fragment.binding).titleText.getText().toString().trim();
+        if (ObjectUtils.isEmpty2(text)) {
+            ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).titleText.getHint().toString());
+            return;
+        }
+        text = ((GovernmentCompanyCreateBinding) fragment.binding).editFirst.getText().toString().trim();
+        if (ObjectUtils.isEmpty2(text)) {
+            ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).editFirst.getHint().toString());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Used for order cancellation. On success it shows the server message and reloads the first page
+ * of orders.
+ */
+class DeleteCallback extends AppJsonCallback<Result<Void>> {
+    final MyOrderFragment owner;
+
+    DeleteCallback(MyOrderFragment fragment) { owner = fragment;}
+
+    @Override
+    public void onSuccess(c_2<Result<Void>> response) {
+        owner.showToast(response.a().msg);
+        owner.loadOrders("");
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> response) {
+        super.onError(response);
+        // On error, the list is not reloaded.
+        owner.showToast(response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        owner.dismissLoadingDialog();
+    }
+}

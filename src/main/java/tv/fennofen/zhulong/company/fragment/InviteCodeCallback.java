@@ -1,0 +1,45 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.os.Bundle;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.OtherInfoEntivity;
+import tv.fennofen.zhulong.company.widget.InviteFriendsDialog;
+
+/**
+ * Fetches the invitation code and opens the invite-friends share dialog with it.
+ */
+class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
+
+    final MineFragment profileFragment;
+    InviteCodeCallback(final MineFragment fragment) {
+        super();
+        profileFragment = fragment;
+    }
+
+    @Override
+    public void a(c_2<Result<OtherInfoEntivity>> response) {
+        profileFragment.dismissLoadingDialog();
+        profileFragment.otherInfo = response.a().data;
+        // The code is also kept on the fragment, so later use does not need another request.
+        profileFragment.invitationCode = profileFragment.otherInfo.getInvitationCode();
+        InviteFriendsDialog spreadInviteFriendDialog = new InviteFriendsDialog();
+        Bundle spreadInviteFriendDialogBundle = new Bundle();
+        // The code reaches the dialog only under the "invitationCode" key, so this key must match
+        // what the dialog reads.
+        spreadInviteFriendDialogBundle.putString("invitationCode", profileFragment.invitationCode);
+        spreadInviteFriendDialog.setArguments(spreadInviteFriendDialogBundle);
+        spreadInviteFriendDialog.shareInvite(profileFragment.hostActivity.getSupportFragmentManager(), "mySpreadInviteFriendsDialog");
+    }
+
+    @Override
+    public void onError(c_2<Result<OtherInfoEntivity>> response) {
+        super.onError(response);
+        // The error path closes the loading dialog before showing the failure message.
+        profileFragment.dismissLoadingDialog();
+        profileFragment.showToast(response.c().getMessage());
+    }
+}

@@ -1,0 +1,64 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.binding.CommonListBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.MyOrderBean;
+
+class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
+
+    private final MyOrderFragment2 fragment;
+    private final String lastId;
+
+    MyOrderCallback(MyOrderFragment2 fragment, String lastId) {
+        this.fragment = fragment;
+        this.lastId = lastId;
+    }
+
+    @Override
+    public void a(c_2<Result<List<MyOrderBean>>> res) {
+        List<MyOrderBean> data = res.a().data;
+        if ("".equals(lastId)) {
+            if (data != null && data.size() > 0) {
+                fragment.showContentPage();
+                fragment.orders.clear();
+                fragment.orders.addAll(data);
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                fragment.showEmptyWithAction("暂无数据", (v) -> {
+                    fragment.showLoadingPage();
+                    fragment.loadOrders("");
+                });
+            }
+        } else {
+            if (data != null && data.size() > 0) {
+                fragment.orders.addAll(data);
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                ((CommonListBinding) fragment.binding).refreshLayout.a(true);
+            }
+        }
+    }
+
+    @Override
+    public void onError(c_2<Result<List<MyOrderBean>>> res) {
+        super.onError(res);
+        fragment.showToast(res.c().getMessage());
+        fragment.showErrorWithAction((v) -> {
+            fragment.showLoadingPage();
+            fragment.loadOrders("");
+        });
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        fragment.dismissLoading();
+        ((CommonListBinding) fragment.binding).refreshLayout.g();
+        ((CommonListBinding) fragment.binding).refreshLayout.b();
+    }
+}

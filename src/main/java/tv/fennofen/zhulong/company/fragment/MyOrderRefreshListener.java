@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.company.bean.MyOrderBean;
+
+/**
+ * Pull and load-more handler for the order list. The paging cursor is an order id, not a page
+ * number.
+ */
+class MyOrderRefreshListener implements e_2 {
+
+    private final MyOrderFragment2 fragment;
+
+    MyOrderRefreshListener(MyOrderFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(h layout) {
+        // An empty lastId means the first page, and MyOrderCallback then replaces the list.
+        fragment.loadOrders("");
+    }
+
+    @Override
+    public void b(h layout) {
+        // Precondition: orders is non-empty. The last loaded order's id is the cursor for the next
+        // page.
+        fragment.loadOrders(((MyOrderBean) fragment.orders.get(fragment.orders.size() - 1)).getOrderId());
+    }
+}

@@ -1,0 +1,38 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import org.greenrobot.eventbus.e_2;
+
+import tv.fennofen.zhulong.binding.MainFmHomeBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.act.CompanyMainActivity;
+import tv.fennofen.zhulong.company.bean.NoAcceptCallNum;
+import tv.fennofen.zhulong.company.bean.UnreadMsgCount;
+
+/**
+ * Updates the missed-call badge and the host activity's shared unread counts.
+ */
+class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
+    private final HomeFragment fragment;
+
+    NoAcceptCallCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(c_2<Result<NoAcceptCallNum>> res) {
+        // Assumes the response carries data.
+        int count = res.a().data.getNoAcceptCount();
+        ((MainFmHomeBinding) fragment.binding).tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        ((MainFmHomeBinding) fragment.binding).tvFifth.setText(String.valueOf((count > 99) ? 99 : count));
+        // Requires the host to be a CompanyMainActivity.
+        UnreadMsgCount unread = ((CompanyMainActivity) fragment.hostActivity).getUnreadMsgCount();
+        // The shared count keeps the real value, not the capped one.
+        unread.unReceiverCall = count;
+        e_2.c().c(unread);
+    }
+}

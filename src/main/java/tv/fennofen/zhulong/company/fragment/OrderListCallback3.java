@@ -1,0 +1,78 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.MyOrderBean;
+
+class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
+    final OrderListFragment owner;
+    final String lastId;
+
+    OrderListCallback3(OrderListFragment owner, String lastId) {
+        this.owner = owner;
+        this.lastId = lastId;
+    }
+
+    @Override
+    public void a(c_2<Result<List<MyOrderBean>>> response) {
+        final List<MyOrderBean> data = response.a().data;
+        // An empty lastId marks a first-page load, the only case that replaces orderList instead
+        // of appending.
+        if ("".equals(lastId)) {
+            // An empty first page shows the empty state without clearing orderList; its retry
+            // reloads from the first page.
+            if (data == null || data.size() <= 0) {
+                owner.showEmpty("暂无数据", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        owner.showLoading();
+                        owner.loadOrders("");
+                    }
+                });
+            } else {
+                owner.showContent();
+                owner.orderList.clear();
+                owner.orderList.addAll(data);
+                owner.orderAdapter.notifyDataSetChanged();
+            }
+        } else {
+            if (data == null || data.size() <= 0) {
+                owner.binding.refreshLayout.a(true);
+            } else {
+                owner.orderList.addAll(data);
+                owner.orderAdapter.notifyDataSetChanged();
+            }
+
+        }
+    }
+
+    @Override
+    public void onError(c_2<Result<List<MyOrderBean>>> response) {
+        super.onError(response);
+        owner.showToast(response.c().getMessage());
+        // Any failure, even on a later page, switches to the error state, whose retry restarts
+        // from the first page.
+        owner.showError(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                owner.showLoading();
+                owner.loadOrders("");
+            }
+        });
+    }
+
+    @Override
+    public void onFinish() {
+        // These calls sit here so they run after success and failure alike.
+        super.onFinish();
+        owner.dismissLoadingDialog();
+        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.b();
+    }
+}

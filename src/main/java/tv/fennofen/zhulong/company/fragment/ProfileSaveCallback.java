@@ -1,0 +1,42 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Save callback for ProjectExperienceFragment. The loading dialog opens in onStart and closes in
+ * onFinish after either outcome. The server msg becomes the success toast.
+ */
+class ProfileSaveCallback extends AppJsonCallback<Result<Void>> {
+    private final ProjectExperienceFragment host;
+
+    ProfileSaveCallback(ProjectExperienceFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void a(Response<Result<Void>> response) {
+        host.showToast(response.body().msg);
+    }
+
+    @Override
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
+        host.showToast(response.getException().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        host.dismissLoadingDialog();
+    }
+
+    @Override
+    public void onStart(Request<Result<Void>, ? extends Request> request) {
+        super.onStart(request);
+        host.showLoadingDialog();
+    }
+}

@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.xylibrary.utils.TimeFormatUtils;
+
+class RecordTimerTask implements Runnable {
+    final VideoFragment parent;
+
+    RecordTimerTask(VideoFragment parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        // The time is counted from ticks, not read from a clock. After three runs elapsedTime has
+        // grown by 3000 ms.
+        parent.elapsedTime += 1000L;
+        parent.recordTimeView.setText(("录制中 " + TimeFormatUtils.formatDuration(parent.elapsedTime)));
+        // Reposts itself each run, so only removing this callback from the view stops the loop.
+        parent.recordTimeView.postDelayed(parent.recordTimerTask, 1000L);
+    }
+}

@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.company.bean.DynamicListBean;
+
+class RefreshListener implements e_2 {
+    final DynamicListFragment owner;
+
+    RefreshListener(DynamicListFragment fragment) { owner = fragment; }
+
+    @Override
+    public void a(h refreshLayout) {
+        // Pull-down starts over: MODE_INIT as the page index, no keyword, MODE_LIST as the page
+        // size, zero distance and an empty last id.
+        owner.loadDynamics(DynamicListFragment.MODE_INIT, null,
+                DynamicListFragment.MODE_LIST, 0.0d, "");
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        // Paging goes on from the last loaded item's distance and id. The list must not be empty
+        // here, or get(-1) throws.
+        DynamicListBean bean = owner.dynamicList.get(owner.dynamicList.size() - 1);
+        double distance = bean.getDis();
+        String lastId = bean.getId();
+        owner.loadDynamics(owner.pageIndex, owner.keyword, owner.pageSize, distance, lastId);
+    }
+}

@@ -1,0 +1,16 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.d_2;
+
+/**
+ * Pull-to-refresh on CallServiceGroupFragment reloads its department list.
+ */
+class RefreshListener3 implements d_2 {
+    final CallServiceGroupFragment owner;
+    RefreshListener3(CallServiceGroupFragment owner) { this.owner = owner; }
+    @Override
+    public void a(RefreshLayout refreshlayout) {
+        owner.loadDepts();
+    }
+}

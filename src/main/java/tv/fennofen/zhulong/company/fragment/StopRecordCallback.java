@@ -1,0 +1,42 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.callback.Convert;
+import com.lzy.okgo.model.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+import tv.fennofen.zhulong.callback.StringCallback;
+import tv.fennofen.zhulong.meetting.entity.EndRecordResult;
+
+/**
+ * Handles the stop-recording reply for a VideoFragment.
+ */
+class StopRecordCallback extends StringCallback {
+    private final VideoFragment fragment;
+
+    StopRecordCallback(VideoFragment videoFragment) {
+        this.fragment = videoFragment;
+    }
+
+    @Override
+    public void a(Response<String> response) {
+        EndRecordResult result = Convert.fromJson(response.body(), EndRecordResult.class);
+        // Only an "ok" status, ignoring case, stops the runnables and hides the bar. Other
+        // statuses change nothing.
+        if ("ok".equalsIgnoreCase(result.recordingStatusResponse)) {
+            fragment.recordingTimeText.removeCallbacks(fragment.timerRunnable);
+            fragment.recordingIndicator.removeCallbacks(fragment.indicatorRunnable);
+
+            // isRecording is flipped rather than set, so each "ok" reply toggles the flag.
+            fragment.isRecording = !fragment.isRecording;
+            fragment.recordingLayout.setVisibility(View.GONE);
+
+
+            boolean isFromPlusboxAdmin = fragment.isFromPlusboxAdmin;
+            EndRecordResult resultEvt = new EndRecordResult(true);
+            EventBus.getDefault().c(resultEvt);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Handles a call that returns no data. On success it shows the server message and reloads the
+ * department list.
+ */
+class VoidResultCallback extends AppJsonCallback<Result<Void>> {
+
+    final CallServiceDetailFragment callServiceFragment;
+
+    VoidResultCallback(final CallServiceDetailFragment fragment) {
+        callServiceFragment = fragment;
+    }
+
+    @Override
+    public void a(c_2<Result<Void>> response) {
+        callServiceFragment.showToast(response.a().msg);
+        //更新列表
+        callServiceFragment.loadDeptList();
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> response) {
+        super.onError(response);
+        callServiceFragment.showToast(response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        // Runs after both success and error, so the loading dialog always closes here.
+        super.onFinish();
+        callServiceFragment.dismissLoadingDialog();
+    }
+
+}

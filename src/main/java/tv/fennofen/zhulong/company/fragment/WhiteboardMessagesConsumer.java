@@ -1,0 +1,26 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import io.reactivex.c.g;
+
+import java.util.ArrayList;
+
+/**
+ * Passes the batch of whiteboard messages captured at creation to the meeting screen. The Integer
+ * trigger is ignored.
+ */
+class WhiteboardMessagesConsumer implements g<Integer> {
+
+    final WhiteboardChangeDispatcher dispatcher;
+
+    final ArrayList messages;
+
+    WhiteboardMessagesConsumer(final WhiteboardChangeDispatcher changeDispatcher, final ArrayList whiteboardMessages) {
+        dispatcher = changeDispatcher;
+        messages = whiteboardMessages;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        dispatcher.meetingFragment.handleWhiteboardMessages(messages);
+    }
+}

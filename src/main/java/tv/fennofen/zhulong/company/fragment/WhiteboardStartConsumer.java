@@ -1,0 +1,33 @@
+package tv.fennofen.zhulong.company.fragment;
+
+import android.os.Build;
+
+import com.bl.xylibrary.utils.ActivityLauncher;
+
+import io.reactivex.c.g;
+
+import tv.fennofen.zhulong.App;
+import tv.fennofen.zhulong.telbook.act.OneToOneCallActivity;
+
+/**
+ * Runs when the whiteboard starts. The Integer argument is only a trigger and is ignored.
+ */
+class WhiteboardStartConsumer implements g<Integer> {
+
+    final WhiteboardChangeDispatcher dispatcher;
+
+    WhiteboardStartConsumer(final WhiteboardChangeDispatcher changeDispatcher) {
+        dispatcher = changeDispatcher;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        // On API 23 and above, with a non-null and active call session, the call activity is
+        // launched before the whiteboard UI starts.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dispatcher.meetingFragment.callSession != null && dispatcher.meetingFragment.callSession.isActive()) {
+            ActivityLauncher.launch(App.getInstance(), OneToOneCallActivity.class);
+        }
+
+        dispatcher.meetingFragment.onWhiteboardStarted();
+    }
+}

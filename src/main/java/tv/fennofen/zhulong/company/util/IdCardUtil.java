@@ -1,0 +1,15 @@
+package tv.fennofen.zhulong.company.util;
+
+/**
+ * @Description 身份证校验
+ */
+public class IdCardUtil {
+
+    /**
+     * Checks format only: 17 digits then a digit or X/x, or 15 digits. No checksum. str must not
+     * be null.
+     */
+    public static boolean isIdCard(String str) {
+        return str.matches("[0-9]{17}[0-9Xx]{1}") || str.matches("[0-9]{15}");
+    }
+}

@@ -1,0 +1,40 @@
+package tv.fennofen.zhulong.company.widget;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ToastUtils;
+import com.lzy.okgo.model.c_2;
+
+import org.greenrobot.eventbus.e_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * 添加群组回调
+ */
+class AddDeptCallback extends AppJsonCallback<Result<Void>> {
+    final CallServiceGroupDialog owner;
+
+    AddDeptCallback(CallServiceGroupDialog owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * There is no onFinish override, so each branch closes the loading dialog itself. The group
+     * dialog closes on error as well as on success.
+     */
+    @Override
+    public void a(c_2<Result<Void>> response) {
+        owner.dismissLoading();
+        e_2.c().c("");
+        ToastUtils.show(owner.getActivity(), "添加成功");
+        owner.dismissDialog();
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> response) {
+        super.onError(response);
+        owner.dismissLoading();
+        ToastUtils.show(owner.getActivity(), response.c().getMessage());
+        owner.dismissDialog();
+    }
+}

@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.company.widget;
+
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener {
+    final PopupDialog owner;
+
+    CloseClickListener(PopupDialog popupDialog) {
+        this.owner = popupDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismisses first, then notifies closeListener. With a null closeListener the click only
+        // dismisses.
+        owner.dismiss();
+        if (owner.closeListener != null) {
+            owner.closeListener.close();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package tv.fennofen.zhulong.company.widget;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ToastUtils;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.binding.CallServiceGroupBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.telbook.entity.MyGroups;
+
+/**
+ * 加载群组列表
+ */
+class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
+    private final CallServiceGroupDialog owner;
+
+    MyGroupsCallback(CallServiceGroupDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(c_2<Result<MyGroups>> response) {
+        MyGroups myGroups = response.a().data;
+        if (myGroups != null) {
+            // The adapter was built on this same list, so the list is refilled in place rather
+            // than replaced. With no data the old entries are kept and only a toast is shown.
+            owner.groups.clear();
+            owner.groups.addAll(myGroups.myDeptlist);
+            owner.adapter.notifyDataSetChanged();
+        } else {
+            ToastUtils.show(owner.getActivity(), "未获取到群组信息");
+        }
+        ((CallServiceGroupBinding) (owner).binding).refreshLayout.g();
+    }
+
+    @Override
+    public void onError(c_2<Result<MyGroups>> response) {
+        super.onError(response);
+        ToastUtils.show(owner.getActivity(), response.c().getMessage());
+    }
+}

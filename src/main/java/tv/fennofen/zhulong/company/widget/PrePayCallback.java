@@ -1,0 +1,66 @@
+package tv.fennofen.zhulong.company.widget;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ToastUtils;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.PrePayResult;
+import tv.fennofen.zhulong.company.util.PayHelper;
+
+class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
+
+    final PopupDialog popup;
+    final int payType;
+
+    PrePayCallback(PopupDialog dialog, int payType) {
+        this.popup = dialog;
+        this.payType = payType;
+    }
+
+    /**
+     * The trade number goes into static PopupDialog.tradeNo before dismiss(), because the dismiss
+     * listener hands that field to onDismiss. Swapping the two lines would report the previous
+     * trade. payType 2 (the WeChat button) uses wxPay, and any other value uses aliPay.
+     */
+    @Override
+    public void a(Response<Result<PrePayResult>> response) {
+        PrePayResult data = response.a().data;
+        PopupDialog.tradeNo = data.outTradeNo;
+        popup.dismiss();
+        if (payType == 2) {
+            new PayHelper.Builder()
+                    .setPayIntention(1)
+                    .setPrePayResult(data.wxPay)
+                    .setTag(popup.tag)
+                    .build()
+                    .startWeChatPayWithSavedOrder(popup.activity);
+        } else {
+            new PayHelper.Builder()
+                    .setPayIntention(1)
+                    .setPayOrderInfo(data.aliPay)
+                    .setTag(popup.tag)
+                    .build()
+                    .startAlipayWithSavedOrder(popup.activity);
+        }
+    }
+
+    @Override
+    public void onError(Response<Result<PrePayResult>> response) {
+        super.onError(response);
+        ToastUtils.showToast(popup.activity, response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        if (popup.listener!=null) popup.listener.onFinish();
+    }
+
+    @Override
+    public void onStart(Request<Result<PrePayResult>, ? extends Request> request) {
+        super.onStart(request);
+        if (popup.listener!=null) popup.listener.onStart();
+    }
+}

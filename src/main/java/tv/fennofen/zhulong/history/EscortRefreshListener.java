@@ -1,0 +1,31 @@
+package tv.fennofen.zhulong.history;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+/**
+ * Cursor-paged loader for the escort list; the callback reads lastId to tell a first page from an
+ * appended page.
+ */
+class EscortRefreshListener implements e_2 {
+    final EscortHistoryFragment fragment;
+
+    EscortRefreshListener(EscortHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(h refreshLayout) {
+        // An empty cursor makes the callback clear the list and omit last_id from the request.
+        fragment.lastId = "";
+        fragment.loadEscortList();
+    }
+
+    @Override
+    public void b(h refreshLayout) {
+        // The cursor is the id of the last loaded item, so at least one item must already be
+        // loaded.
+        fragment.lastId = fragment.items.get(fragment.items.size() - 1).id;
+        fragment.loadEscortList();
+    }
+}

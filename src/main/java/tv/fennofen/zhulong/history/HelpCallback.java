@@ -1,0 +1,62 @@
+package tv.fennofen.zhulong.history;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.person.entity.HelpHistoryEntity;
+
+/**
+ * Applies one page of help history to the fragment's shared list and stops both refresh
+ * indicators.
+ */
+class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
+    final HelpHistoryFragment fragment;
+
+    HelpCallback(HelpHistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(c_2<Result<List<HelpHistoryEntity>>> response) {
+        fragment.binding.refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+
+        // Read before clearing so the removal notice covers all rows previously shown.
+        int oldSize = fragment.items.size();
+
+        // 第一页数据，清空列表
+        if (fragment.lastId.isEmpty()) {
+            fragment.items.clear();
+            fragment.adapter.notifyItemRangeRemoved(0, oldSize);
+        }
+
+        if (!response.a().data.isEmpty()) {
+            int start = fragment.items.size();
+            fragment.items.addAll(response.a().data);
+            fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
+            fragment.showPlaceholder();
+        } else if (fragment.items.isEmpty()) {
+            fragment.buildAlertDialog("暂无数据", v -> {
+                fragment.hidePlaceholder();
+                fragment.loadHelpList();
+            });
+            fragment.binding.refreshLayout.k(false);
+        }
+    }
+
+    @Override
+    public void onError(c_2<Result<List<HelpHistoryEntity>>> response) {
+        super.onError(response);
+        // Unlike the escort list, the retry click is installed here even when rows are already
+        // shown.
+        fragment.setPlaceholderClickListener(v -> {
+            fragment.hidePlaceholder();
+            fragment.loadHelpList();
+        });
+        fragment.binding.refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+    }
+}

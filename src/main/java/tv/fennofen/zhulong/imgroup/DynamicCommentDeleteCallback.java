@@ -1,0 +1,56 @@
+package tv.fennofen.zhulong.imgroup;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lzy.okgo.model.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.imgroup.models.GroupDynamic;
+
+/**
+ * Deletes a comment from one dynamic's inner comment list in MyDynamicAct.
+ */
+class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
+
+
+    final MyDynamicAct.DynamicAdapter holder;
+    final BaseViewHolder helper;
+    /**
+     * `position` indexes the inner comment adapter. The outer dynamic is looked up by
+     * helper.getAdapterPosition() when the response arrives, not when the request was sent.
+     */
+    final int position;
+    final BaseQuickAdapter adapter;
+
+    DynamicCommentDeleteCallback(MyDynamicAct.DynamicAdapter holder, BaseViewHolder helper, int position, BaseQuickAdapter adapter) {
+        this.holder = holder;
+        this.helper = helper;
+        this.position = position;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(Response<Result<Void>> response) {
+        holder.activity.hideLoading();
+
+        //广播动态变更事件
+        EventBus.getDefault().c(new GroupDynamic());
+
+        holder.activity.showToast(response.body().msg);
+
+        GroupDynamic bean = (GroupDynamic) holder.activity.dynamics.get(helper.getAdapterPosition());
+        bean.commentLately.remove(position);
+        adapter.notifyItemRemoved(position);
+    }
+
+    @Override
+    public void onError(Response<Result<Void>> response) {
+        holder.activity.hideLoading();
+        super.onError(response);
+        holder.activity.showToast(response.getException().getMessage());
+    }
+
+}

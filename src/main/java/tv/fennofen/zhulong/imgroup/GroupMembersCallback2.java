@@ -1,0 +1,24 @@
+package tv.fennofen.zhulong.imgroup;
+
+import c.g.b.k;
+
+import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.jpush.im.android.api.model.GroupMemberInfo;
+
+import java.util.List;
+
+class GroupMembersCallback2 extends RequestCallback<List<GroupMemberInfo>>{
+    final GroupLoginCallback activity;
+
+    GroupMembersCallback2(GroupLoginCallback act) {
+        this.activity = act;
+    }
+
+    /**
+     * Only logs the member count. The result code and message are ignored, and nothing is stored.
+     */
+    @Override
+    public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
+        k.b("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
+    }
+}

@@ -1,0 +1,16 @@
+package tv.fennofen.zhulong.imgroup;
+
+import android.view.View;
+
+class ImageBrowserBackClickListener implements View.OnClickListener {
+    private final MNImageBrowserActivity.ImagePagerAdapter activity;
+
+    ImageBrowserBackClickListener(MNImageBrowserActivity.ImagePagerAdapter activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.this$0.finishBrowser();
+    }
+}

@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.imgroup;
+
+import common.log.util.Logger;
+
+import cn.jpush.im.api.BasicCallback;
+
+/**
+ * Only logs the SDK result code and message. The activity reference is stored but not used here.
+ */
+class LogResultCallback extends BasicCallback {
+    final MessageListActivity activity;
+
+    LogResultCallback(MessageListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void gotResult(int responseCode, String responseMessage) {
+        Logger.logMessage(responseCode + "--" + responseMessage);
+    }
+}

@@ -1,0 +1,47 @@
+package tv.fennofen.zhulong.imgroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+
+/**
+ * Lets members be reordered by long-press drag in the list of selected members.
+ */
+class MemberDragCallback extends ItemTouchHelper.Callback {
+    final CreateBranchAct activity;
+
+    MemberDragCallback(CreateBranchAct createBranchAct) {
+        activity = createBranchAct;
+    }
+
+    @Override
+    public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        return true;
+    }
+
+    @Override
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        // 3 is UP | DOWN, so rows drag only vertically. 0 turns swiping off.
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        // Both positions are read before the swap. The adapter move and the list swap must use the
+        // same pair, or the rows and selectedMembers drift apart.
+        activity.bottomAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        Collections.swap(activity.selectedMembers, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fennofen.zhulong.imgroup;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
+
+/**
+ * Paging for the member list uses lastId as the cursor.
+ */
+class MemberRefreshListener implements e_2 {
+    final GroupMembersAct act;
+
+    MemberRefreshListener(GroupMembersAct act) {
+        this.act = act;
+    }
+
+    // Refresh: start over from the first page
+    @Override
+    public void a(h refreshLayout) {
+        act.lastId = "";
+        act.searchMembers(act.keyword);
+    }
+
+    // Load more: continue after the last loaded member
+    @Override
+    public void b(h refreshLayout) {
+        // This needs at least one loaded member. The last member's id becomes the cursor for the
+        // next page.
+        act.lastId = ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;
+        act.searchMembers(act.keyword);
+    }
+}

@@ -1,0 +1,31 @@
+package tv.fennofen.zhulong.imgroup;
+
+import common.log.util.Logger;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Only logs the upload outcome. Nothing is shown on screen either way.
+ */
+class UploadFileCallback extends AppJsonCallback<Result<Void>> {
+    final MessageListActivity activity;
+
+    UploadFileCallback(MessageListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Response<Result<Void>> response) {
+        Logger.logMessage("上传结果：" + response.a().msg);
+    }
+
+    @Override
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
+        Logger.logMessage("上传结果：" + response.c().getMessage());
+
+    }
+}

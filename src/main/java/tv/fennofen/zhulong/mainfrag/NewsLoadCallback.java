@@ -1,0 +1,89 @@
+package tv.fennofen.zhulong.mainfrag;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.tools.CacheUtils;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.binding.FragmentYjbBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.mainfrag.entity.NewsEntity;
+
+class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
+
+    final YjbFragment fragment;
+    final String keyword;
+
+    NewsLoadCallback(YjbFragment fragment, String keyword) {
+        this.fragment = fragment;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void onSuccess(Response<Result<List<NewsEntity>>> response) {
+        if (keyword.isEmpty()) {
+            fragment.newsList.clear();
+            fragment.newsAdapter.notifyDataSetChanged();
+        }
+        for (NewsEntity entity : response.body().data) {
+            // localType picks the row layout. fileType 0 gives 1; otherwise fewer than 3 images
+            // gives 2 and 3 or more gives 3. An empty img list falls back to 1. For example, 2
+            // images give 2, 0 images give 1 and 4 images give 3.
+            if (entity.fileType == 0) {
+                entity.localType = 1;
+            } else {
+                if (entity.img.size() < 3) {
+                    entity.localType = 2;
+                } else {
+                    entity.localType = 3;
+                }
+                if (entity.img.isEmpty()) {
+                    entity.localType = 1;
+                }
+            }
+            fragment.newsList.add(entity);
+        }
+
+        // Only a fresh first page is written to the "main_news" cache. Appended pages never
+        // overwrite it.
+        if (keyword.isEmpty()) {
+            CacheUtils.putObject("main_news", fragment.newsList);
+        }
+
+        // The refresh layout's k(false) call is made only when the returned page itself is empty.
+        if (response.body().data.isEmpty()) {
+            ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.k(false);
+        }
+
+        // Retrying from the empty state always reloads from the first page.
+        if (fragment.newsList.isEmpty()) {
+            fragment.showEmpty("暂无数据", v -> {
+                fragment.showLoading();
+                fragment.loadNews("");
+            });
+        } else {
+            fragment.showContent();
+            fragment.newsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onError(Response<Result<List<NewsEntity>>> response) {
+        super.onError(response);
+        // Retrying after an error also starts over from the first page, not from the failed page.
+        fragment.showError(v -> {
+            fragment.showLoading();
+            fragment.loadNews("");
+        });
+    }
+
+    @Override
+    public void onFinish() {
+        // Runs after both success and error, so the pull-down and load-more indicators are ended
+        // either way.
+        super.onFinish();
+        ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.g();
+        ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.b();
+    }
+}

@@ -1,0 +1,48 @@
+package tv.fennofen.zhulong.media;
+
+import android.content.Context;
+
+import c.f.a.b.d_2;
+
+import com.bl.commenlibrary.common.util.ToastUtils;
+import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.request.base.Request;
+
+import java.io.File;
+
+/**
+ * Download callback that reports the saved path and registers video files with the media scanner.
+ */
+final class SaveFileCallback extends d_2 {
+
+    final Context context;
+
+    SaveFileCallback(String destFileDir, String destFileName, Context context) {
+        super(destFileDir, destFileName);
+        this.context = context;
+    }
+
+    @Override
+    public void a(c_2<File> response) {
+        String filePath = response.a().getPath();
+        ToastUtils.show(context, "保存在" + filePath);
+        // This is a substring test on the whole path, so a directory name containing "mov" also
+        // matches.
+        if (filePath.contains("avi") || filePath.contains("mp4") || filePath.contains("3gp")
+                || filePath.contains("mov") || filePath.contains("rmvb")) {
+            MediaSaveUtil.scanMedia(context, response.a());
+        }
+    }
+
+    @Override
+    public void onError(c_2<File> response) {
+        super.onError(response);
+        ToastUtils.show(context, "保存失败，请重试");
+    }
+
+    @Override
+    public void onStart(Request<File, ? extends Request> request) {
+        super.onStart(request);
+        ToastUtils.show(context, "下载中，请稍后");
+    }
+}

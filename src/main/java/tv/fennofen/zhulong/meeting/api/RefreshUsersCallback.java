@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.meeting.api;
+
+import com.bl.commenlibrary.common.util.ToastUtils;
+import com.lzy.okgo.model.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+import tv.fennofen.zhulong.callback.StringCallback;
+import tv.fennofen.zhulong.meetting.entity.RefreshMeetingUsers;
+
+class RefreshUsersCallback extends StringCallback {
+
+    final PwdConfirmListener listener;
+
+    RefreshUsersCallback(PwdConfirmListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(Response<String> response) {
+        if (response.e().code() == 200) {
+            EventBus.c().c(new RefreshMeetingUsers());
+        }
+
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        super.onError(response);
+        ToastUtils.showToast(listener.context, response.a());
+    }
+}

@@ -1,0 +1,61 @@
+package tv.fennofen.zhulong.meeting.api;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.UrlUtils;
+import com.lzy.okgo.model.Response;
+
+import java.util.HashMap;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * 签名请求回调。
+ */
+final class SignatureCallback extends AppJsonCallback<Result<String>> {
+
+    /**
+     * The caller's map; success adds a "signature" key to it in place.
+     */
+    final HashMap params;
+    final String url;
+    final lib.http.request.callback.RequestCallback callback;
+
+    SignatureCallback(HashMap params, String url, lib.http.request.callback.RequestCallback callback) {
+        this.params = params;
+        this.url = url;
+        this.callback = callback;
+    }
+
+    /**
+     * The caller's map keeps the new "signature" entry after this returns.
+     */
+    @Override
+    public void onSuccess(Response<Result<String>> response) {
+        String signature = response.a().data;
+
+        params.put("signature", signature);
+
+        String finalUrl = UrlUtils.buildUrl(url, params);
+
+    }
+
+    /**
+     * Base handling runs first. The caller then gets a new String response carrying the server
+     * message, or a fixed network-failure text when there is no result.
+     */
+    @Override
+    public void onError(Response<Result<String>> response) {
+        super.onError(response);
+        Response<String> _response = new Response<>();
+
+        Result result = response.a();
+        if (result != null) {
+            _response.a(result.msg);
+        } else {
+            _response.a("网络请求失败");
+        }
+
+        callback.onError(_response);
+    }
+
+}

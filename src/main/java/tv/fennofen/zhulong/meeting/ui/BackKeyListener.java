@@ -1,0 +1,19 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+class BackKeyListener implements View.OnKeyListener {
+    final MeetingVideoFragment fragment;
+
+    BackKeyListener(MeetingVideoFragment meetingVideoFragment) {
+        this.fragment = meetingVideoFragment;
+    }
+
+    @Override
+    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // Consumes only the release of the back key (KEYCODE_BACK 4, ACTION_UP 1). The press and
+        // all other keys pass through.
+        return i == 4 && keyEvent.getAction() == 1;
+    }
+}

@@ -1,0 +1,27 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.os.Build;
+
+import com.bl.xylibrary.utils.ActivityUtils;
+
+import io.reactivex.functions.Consumer;
+
+import tv.fennofen.zhulong.App;
+import tv.fennofen.zhulong.telbook.act.MeetingCallActivity;
+
+class CallPermissionConsumer implements Consumer<Integer> {
+    final WhiteboardListener2 owner;
+
+    CallPermissionConsumer(WhiteboardListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Integer integer) throws Exception {
+        if (Build.VERSION.SDK_INT >= 23 && owner.whiteboard.floatingWindow != null &&
+                owner.whiteboard.floatingWindow.isShowing()) {
+            ActivityUtils.startActivity(App.getInstance(), MeetingCallActivity.class);
+        }
+        owner.whiteboard.onShareStopped();
+    }
+}

@@ -1,0 +1,19 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.view.View;
+
+/**
+ * A click listener with no action; a view it is set on becomes clickable but reacts to nothing.
+ */
+class EmptyClickListenerB implements View.OnClickListener {
+    final MyMeetingRoomFragment owner;
+
+    EmptyClickListenerB(MyMeetingRoomFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

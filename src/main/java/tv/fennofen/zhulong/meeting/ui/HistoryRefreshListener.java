@@ -1,0 +1,31 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.meetting.entity.MeetingHistories;
+
+class HistoryRefreshListener implements e_2 {
+    final MeetingHistoryFragment owner;
+
+    HistoryRefreshListener(MeetingHistoryFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        owner.requestHistories("");
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        MeetingHistories lastMeetingDetail = (MeetingHistories) owner.histories.get(owner.histories.size() - 1);
+        String pageId = lastMeetingDetail.getId();
+        if (ObjectUtils.isNotEmpty(pageId)) {
+            owner.requestHistories(pageId);
+        } else {
+            owner.binding.refreshLayout.b();
+        }
+    }
+}

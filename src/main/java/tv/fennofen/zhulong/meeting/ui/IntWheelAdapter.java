@@ -1,0 +1,34 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntWheelAdapter implements c_2<Integer> {
+    final MyUnStartMeetingFragment picker;
+    final List items;
+
+    IntWheelAdapter(MyUnStartMeetingFragment picker, List items) {
+
+        this.picker = picker;
+        this.items = items;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    /**
+     * Each value doubles as its position, so items must be 0, 1, 2, … in order.
+     */
+    @Override
+    public int indexOf(Integer o) {
+        return (int) o;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        return (Integer) items.get(index);
+    }
+}

@@ -1,0 +1,36 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntegerChoiceWheelAdapter implements c_2<Integer> {
+
+    final MyUnStartMeetingFragment owner;
+    final List items;
+
+    IntegerChoiceWheelAdapter(MyUnStartMeetingFragment myUnStartMeetingFragment, List list) {
+        this.owner = myUnStartMeetingFragment;
+        this.items = list;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    /**
+     * Returns the value itself as its index. This holds only when each item equals its position,
+     * as in a list 0..23.
+     */
+    @Override
+    public int indexOf(Integer object) {
+        return object;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        // The list must hold only Integers, or this cast fails.
+        return (Integer)this.items.get(index);
+    }
+}

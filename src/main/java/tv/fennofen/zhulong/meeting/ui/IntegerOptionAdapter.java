@@ -1,0 +1,35 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntegerOptionAdapter implements c_2<Integer> {
+
+    final MyUnStartMeetingFragment owner;
+    final List items;
+
+    IntegerOptionAdapter(MyUnStartMeetingFragment owner, List items) {
+        this.owner = owner;
+        this.items = items;
+    }
+
+    // 获取长度
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    // 获取索引
+    @Override
+    public int indexOf(Integer item) {
+        // The item value is returned as its own index, so items must be 0, 1, 2… in order.
+        return item;
+    }
+
+    // 获取选项
+    @Override
+    public Integer getItem(int index) {
+        return (Integer)this.items.get(index);
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntegerPickerAdapter3 implements c_2<Integer> {
+    final ModifyMeetingFragment picker;
+    final List items;
+
+    IntegerPickerAdapter3(ModifyMeetingFragment picker, List items) {
+        this.picker = picker;
+        this.items = items;
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        return (Integer) items.get(index);
+    }
+
+    /**
+     * The value itself is returned as its index, so items must hold 0, 1, 2… in order.
+     */
+    @Override
+    public int indexOf(Integer o) {
+        return o;
+    }
+}

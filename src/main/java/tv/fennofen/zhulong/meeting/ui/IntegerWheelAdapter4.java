@@ -1,0 +1,35 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntegerWheelAdapter4 implements c_2<Integer> {
+    final ModifyMeetingFragment owner;
+    final List items;
+
+    IntegerWheelAdapter4(ModifyMeetingFragment modifyMeetingFragment, List list) {
+        this.owner= modifyMeetingFragment;
+        this.items = list;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    /**
+     * Returns the value itself as its index. This holds only when each item equals its position,
+     * as in a list 0..59.
+     */
+    @Override
+    public int indexOf(Integer object) {
+        return object;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        // The list must hold only Integers, or this cast fails.
+        return (Integer)this.items.get(index);
+    }
+}

@@ -1,0 +1,33 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+/**
+ * Same as IntegerWheelAdapter2: a value is also its index, so items must hold 0..n-1 in order.
+ */
+class IntegerWheelAdapterCopy implements c_2<Integer> {
+    final ModifyMeetingFragment owner;
+    final List items;
+
+    IntegerWheelAdapterCopy(ModifyMeetingFragment owner, List items) {
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override // com.bigkoo.pickerview.a.c_2
+    public int a() {
+        return items.size();
+    }
+
+    @Override // com.bigkoo.pickerview.a.c_2
+    public int indexOf(Integer obj) {
+        return obj.intValue();
+    }
+
+    @Override // com.bigkoo.pickerview.a.c_2
+    public Integer getItem(int i) {
+        return (Integer) items.get(i);
+    }
+}

@@ -1,0 +1,68 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.binding.MeetingFilesBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.meetting.entity.MeetingFile;
+
+/**
+ * An empty keyword means a fresh load that replaces the file list. Any other keyword appends its
+ * results to the existing list.
+ */
+class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>> {
+    final MeetingFilesFragment owner;
+    final String keyword;
+
+    MeetingFileListCallback(MeetingFilesFragment owner, String keyword) {
+        this.owner = owner;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void onSuccess(Response<Result<List<MeetingFile>>> response) {
+        List<MeetingFile> files = response.body().data;
+        if (ObjectUtils.isEmpty2(keyword)) {
+            // data can be null, and that is handled the same as an empty list.
+            if (files != null && files.size() > 0) {
+                owner.showContentLayout();
+                ((MeetingFilesBinding) owner.binding).refreshLayout.a(false);
+                owner.files.clear();
+                owner.files.addAll(files);
+                owner.fileAdapter.notifyDataSetChanged();
+            } else {
+                // A fresh load with no files shows the empty state with a reload.
+                owner.showEmpty("暂无数据", new ReloadClickListener(this));
+            }
+        } else {
+            if (files != null && files.size() > 0) {
+                owner.files.addAll(files);
+                owner.fileAdapter.notifyDataSetChanged();
+            } else {
+                ((MeetingFilesBinding) owner.binding).refreshLayout.a(true);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Response<Result<List<MeetingFile>>> response) {
+        super.onError(response);
+        // Any error, on either path, switches to the error state with a retry.
+        owner.showError(new MeetingFileRetryListener(this));
+    }
+
+    /**
+     * Runs after both success and error, so the two refresh-layout calls below happen on every
+     * outcome.
+     */
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        ((MeetingFilesBinding) owner.binding).refreshLayout.b();
+        ((MeetingFilesBinding) owner.binding).refreshLayout.g();
+    }
+}

@@ -1,0 +1,36 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c_2;
+
+import java.util.Calendar;
+
+import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
+import tv.fennofen.zhulong.meetting.entity.MyUnStartMeeting;
+
+class MeetingTimeConfirmListenerAlt implements c_2 {
+    final MyUnStartMeetingFragment picker;
+    final StartEndTimePickerBinding binding;
+    final PopupWindow window;
+    final Calendar calendar;
+    final MyUnStartMeeting meeting;
+
+    MeetingTimeConfirmListenerAlt(MyUnStartMeetingFragment picker, StartEndTimePickerBinding binding, PopupWindow window, Calendar calendar, MyUnStartMeeting meeting) {
+
+        this.picker = picker;
+        this.binding = binding;
+        this.window = window;
+        this.calendar = calendar;
+        this.meeting = meeting;
+    }
+
+    /**
+     * The picked index is ignored. Every confirm passes the binding, window, calendar and meeting
+     * captured at construction, together with false, to onTimePicked.
+     */
+    @Override
+    public void a(int monthIndex) {
+        picker.onTimePicked(binding, window, calendar, false, meeting);
+    }
+}

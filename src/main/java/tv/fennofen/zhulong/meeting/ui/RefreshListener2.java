@@ -1,0 +1,26 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+/**
+ * Pull to refresh and load more for the upcoming meetings list.
+ */
+class RefreshListener2 implements e_2 {
+    final MyUnStartMeetingFragment page;
+
+    RefreshListener2(MyUnStartMeetingFragment page) {
+        this.page = page;
+    }
+
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        page.loadMeetings("");
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        // The id of the last loaded meeting becomes the cursor for the next page.
+        page.loadMeetings(page.meetingList.get(page.meetingList.size() - 1).getId());
+    }
+}

@@ -1,0 +1,17 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+/**
+ * Deferred call that only forwards to reloadStatus.
+ */
+class ReloadRunnableB implements Runnable {
+    final MeetingVideoFragment owner;
+
+    ReloadRunnableB(MeetingVideoFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.reloadStatus();
+    }
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c_2;
+
+import java.util.Calendar;
+
+import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
+
+class TimeSelectListener implements c_2 {
+    final ModifyMeetingFragment owner;
+    final StartEndTimePickerBinding target;
+    final PopupWindow popupWindow;
+    final Calendar calendar;
+
+    TimeSelectListener(ModifyMeetingFragment modifyMeetingFragment, StartEndTimePickerBinding startEndTimePickerBinding, PopupWindow popupVerticalWindow, Calendar calendar1) {
+        this.owner = modifyMeetingFragment;
+        this.target = startEndTimePickerBinding;
+        this.popupWindow = popupVerticalWindow;
+        this.calendar = calendar1;
+    }
+
+    @Override
+    public void a(int position) {
+        owner.applyTimeSelection(target, popupWindow, calendar, false);
+    }
+}

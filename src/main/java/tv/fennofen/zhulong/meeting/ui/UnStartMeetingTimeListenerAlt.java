@@ -1,0 +1,36 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c_2;
+
+import java.util.Calendar;
+
+import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
+import tv.fennofen.zhulong.meetting.entity.MyUnStartMeeting;
+
+class UnStartMeetingTimeListenerAlt implements c_2 {
+    
+    final MyUnStartMeetingFragment owner;
+    final StartEndTimePickerBinding popupBinding;
+    final PopupWindow window;
+    final Calendar calendar;
+    final MyUnStartMeeting meeting;
+
+    UnStartMeetingTimeListenerAlt(MyUnStartMeetingFragment owner, StartEndTimePickerBinding popupBinding, PopupWindow window, Calendar calendar, MyUnStartMeeting meeting) {
+        this.owner = owner;
+        this.popupBinding = popupBinding;
+        this.window = window;
+        this.calendar = calendar;
+        this.meeting = meeting;
+    }
+
+    /**
+     * The selected index is ignored. Every pick calls onTimePicked with false and the binding,
+     * window, calendar and meeting captured at construction.
+     */
+    @Override
+    public void a(int index) {
+        this.owner.onTimePicked(this.popupBinding, this.window, this.calendar, false, this.meeting);
+    }
+}

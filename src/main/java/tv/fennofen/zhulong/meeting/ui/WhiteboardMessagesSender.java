@@ -1,0 +1,24 @@
+package tv.fennofen.zhulong.meeting.ui;
+
+import io.reactivex.c.g;
+
+import java.util.ArrayList;
+
+class WhiteboardMessagesSender implements g<Integer> {
+    final WhiteboardListener2 owner;
+    final ArrayList messages;
+
+    WhiteboardMessagesSender(WhiteboardListener2 owner, ArrayList messages) {
+
+        this.owner = owner;
+        this.messages = messages;
+    }
+
+    /**
+     * The emitted integer is ignored. The whole list goes to updateSharePictures as received.
+     */
+    @Override
+    public void accept(Integer integer) throws Exception {
+        owner.whiteboard.updateSharePictures(messages);
+    }
+}

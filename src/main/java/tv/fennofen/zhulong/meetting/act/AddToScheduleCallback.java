@@ -1,0 +1,29 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
+    final DealMeetingInviteAct activity;
+
+    AddToScheduleCallback(DealMeetingInviteAct dealMeetingInviteAct) {
+        this.activity = dealMeetingInviteAct;
+    }
+
+    @Override
+    public void a(c_2<Result<Void>> c_2Var) {
+        this.activity.showToast("会议未开始，已添加到您的会议日程中。");
+        // The screen closes only here; the error path below keeps it open so the user can try
+        // again.
+        this.activity.finish();
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> c_2Var) {
+        super.onError(c_2Var);
+        // The toast asks the user to retry.
+        this.activity.showToast("会议未开始，添加到日程失败，请重试");
+    }
+}

@@ -1,0 +1,31 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class CreateMinuteWheelAdapter implements c_2<Integer> {
+    final CreateVideoMeetingAct activity;
+    final List minutes;
+
+    CreateMinuteWheelAdapter(CreateVideoMeetingAct act, List list) {
+        this.activity = act;
+        this.minutes = list;
+    }
+
+    @Override
+    public int a() {
+        return this.minutes.size();
+    }
+
+    @Override
+    public int indexOf(Integer value) {
+        return value;
+    }
+
+
+    @Override
+    public Integer getItem(int index) {
+        return (Integer) minutes.get(index);
+    }
+}

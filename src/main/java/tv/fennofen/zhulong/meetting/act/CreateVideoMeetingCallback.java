@@ -1,0 +1,50 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.request.base.Request;
+
+import org.greenrobot.eventbus.e_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Create-meeting response handler. On success it stores the returned code, then posts message 100
+ * with the row position to the activity's handler.
+ */
+class CreateVideoMeetingCallback extends AppJsonCallback<Result<String>> {
+    final CreateVideoMeetingAct activity;
+    final int position;
+
+    CreateVideoMeetingCallback(CreateVideoMeetingAct activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onSuccess(c_2<Result<String>> response) {
+        // meetingCode is set before the message is posted, so the handler already sees it.
+        activity.meetingCode = response.a().data;
+        activity.handler.obtainMessage(100, position).sendToTarget();
+        e_2.c().c("");
+    }
+
+    @Override
+    public void onError(c_2<Result<String>> response) {
+        super.onError(response);
+        Throwable exception = response.c();
+        activity.showToast(exception.getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.dismissProgressDialog();
+    }
+
+    @Override
+    public void onStart(Request<Result<String>, ? extends Request> request) {
+        super.onStart(request);
+        activity.showProgressDialog();
+    }
+}

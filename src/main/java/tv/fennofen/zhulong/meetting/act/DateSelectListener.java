@@ -1,0 +1,26 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.c_2;
+import com.bl.commenlibrary.common.util.DateUtils2;
+
+import java.util.Date;
+
+import tv.fennofen.zhulong.binding.ActOrderVideoMeetingBinding;
+
+class DateSelectListener implements c_2.b_2 {
+    final OrderVideoMeetingAct activity;
+
+    DateSelectListener(OrderVideoMeetingAct orderVideoMeetingAct) {
+        this.activity = orderVideoMeetingAct;
+    }
+
+    @Override
+    public void a(Date date, View view) {
+        // Each pick replaces the fourth row's right-hand text with the date formatted by
+        // DATE_MINUTE_FORMAT.
+        String format = DateUtils2.DATE_MINUTE_FORMAT.format(date);
+        ((ActOrderVideoMeetingBinding) this.activity.binding).itemFourth.setRightTvText(format);
+    }
+}

@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class DayWheelAdapter implements c_2<Integer> {
+    final OrderVideoMeetingAct activity;
+    final List days;
+
+    DayWheelAdapter(OrderVideoMeetingAct act, List list) {
+        this.activity = act;
+        this.days = list;
+    }
+
+    @Override
+    public int a() {
+        return days.size();
+    }
+
+    @Override
+    public int indexOf(Integer value) {
+        return value;
+    }
+
+    @Override
+    public Integer getItem(int index) {
+        return (Integer) days.get(index);
+    }
+}

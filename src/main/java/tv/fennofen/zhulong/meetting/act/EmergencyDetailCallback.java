@@ -1,0 +1,60 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.widget.TextView;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import tv.fennofen.zhulong.App;
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.binding.EmergencyConnectionBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.meetting.entity.YjTypeDetailEntity;
+
+class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>> {
+    final EmergencyConnectionAct activity;
+
+    EmergencyDetailCallback(EmergencyConnectionAct emergencyConnectionAct) {
+        this.activity = emergencyConnectionAct;
+    }
+
+    @Override
+    public void a(c_2<Result<YjTypeDetailEntity>> c_2Var) {
+        EmergencyConnectionAct emergencyConnectionAct = this.activity;
+        // typeDetail is stored on the activity first, because the lines below and later code read
+        // it from there.
+        emergencyConnectionAct.typeDetail = c_2Var.a().data;
+        ((EmergencyConnectionBinding) emergencyConnectionAct.binding).textSecond.setText(this.activity.typeDetail.name);
+        // A line outside the user's current city gets a hint naming the user's location
+        if (this.activity.typeDetail.cityCode == App.getInstance().getLocationInfo().getCityCode()) {
+            ((EmergencyConnectionBinding) this.activity.binding).textFirst.setText(String.format(this.activity.getString(R.string.tips_em), new Object[]{this.activity.typeDetail.intro}));
+        } else {
+            // tips_em_no takes three arguments: city and district joined with no separator, line
+            // name, intro. For city "X" and district "Y", the first argument is "XY".
+            EmergencyConnectionBinding emergencyConnectionBinding = (EmergencyConnectionBinding) this.activity.binding;
+            TextView textView = emergencyConnectionBinding.textFirst;
+            String string = this.activity.getString(R.string.tips_em_no);
+            Object[] objArr = {App.getInstance().getLocationInfo().getCity() + App.getInstance().getLocationInfo().getDistrict(), this.activity.typeDetail.name, this.activity.typeDetail.intro};
+            textView.setText(String.format(string, objArr));
+        }
+        this.activity.showContent();
+    }
+
+    @Override
+    public void onError(c_2<Result<YjTypeDetailEntity>> c_2Var) {
+        super.onError(c_2Var);
+        // The retry shows the loading state before requesting the detail again.
+        this.activity.setStateRetryListener(view -> {
+            this.activity.showLoadingState();
+            this.activity.loadTypeDetail();
+        });
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // Line types load once the detail request ends, whether it succeeded or not. Each retry
+        // triggers this load again.
+        this.activity.loadLineTypes();
+    }
+}

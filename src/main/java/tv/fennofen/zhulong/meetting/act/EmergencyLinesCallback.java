@@ -1,0 +1,77 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.fennofen.zhulong.common.entity.EmergencyCityLIne;
+import tv.fennofen.zhulong.common.entity.EmergencyLineDetail;
+import tv.fennofen.zhulong.common.entity.EmergencyLines;
+import tv.fennofen.zhulong.common.entity.EmergencyProvinceLine;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
+    final EmergencyConnectionAct activity;
+
+    EmergencyLinesCallback(EmergencyConnectionAct emergencyConnectionAct) {
+        this.activity = emergencyConnectionAct;
+    }
+
+    @Override
+    public void a(c_2<Result<EmergencyLines>> c_2Var) {
+        EmergencyLines emergencyLines = c_2Var.a().data;
+        // With no province lines and no city lines, nothing changes: content is not shown and the
+        // previous lineItems stay.
+        if (emergencyLines != null && ((emergencyLines.getProvinceList() != null && emergencyLines.getProvinceList().size() > 0) || (emergencyLines.getCityList() != null && emergencyLines.getCityList().size() > 0))) {
+            this.activity.showContent();
+            this.activity.lineItems.clear();
+            // Order: province lines below city code 900000, then city lines with their details, then the remaining province lines
+            List<EmergencyProvinceLine> provinceList = emergencyLines.getProvinceList();
+            ArrayList arrayList = new ArrayList();
+            if (provinceList != null) {
+                for (int i2 = 0; i2 < provinceList.size(); i2++) {
+                    // For example, codes 110000 and 910000 place the first before the city lines
+                    // and the second after them. Server order is kept within each group.
+                    if (provinceList.get(i2).getCityCode() < 900000) {
+                        arrayList.add(provinceList.get(i2));
+                    }
+                }
+            }
+            this.activity.lineItems.addAll(arrayList);
+            List<EmergencyCityLIne> cityList = emergencyLines.getCityList();
+            if (cityList != null && cityList.size() > 0) {
+                for (EmergencyCityLIne emergencyCityLIne : cityList) {
+                    // A city line with no details is still listed, just without sub-items.
+                    List<EmergencyLineDetail> list = emergencyCityLIne.getList();
+                    if (list != null && list.size() > 0) {
+                        for (EmergencyLineDetail emergencyLineDetail : list) {
+                            // Details become sub-items of their city so the adapter's expand and
+                            // collapse can show or hide them.
+                            emergencyCityLIne.addSubItem(emergencyLineDetail);
+                        }
+                    }
+                    this.activity.lineItems.add(emergencyCityLIne);
+                }
+            }
+            List<EmergencyProvinceLine> provinceList2 = emergencyLines.getProvinceList();
+            ArrayList arrayList2 = new ArrayList();
+            if (provinceList2 != null) {
+                for (int i3 = 0; i3 < provinceList2.size(); i3++) {
+                    if (provinceList2.get(i3).getCityCode() >= 900000) {
+                        arrayList2.add(provinceList2.get(i3));
+                    }
+                }
+            }
+            this.activity.lineItems.addAll(arrayList2);
+            this.activity.lineAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onError(c_2<Result<EmergencyLines>> c_2Var) {
+        super.onError(c_2Var);
+        this.activity.showToast(c_2Var.c().getMessage());
+    }
+}

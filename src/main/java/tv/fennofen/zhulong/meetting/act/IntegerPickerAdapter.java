@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bigkoo.pickerview.a.c_2;
+
+import java.util.List;
+
+class IntegerPickerAdapter implements c_2<Integer> {
+    final OrderVideoMeetingAct activity;
+    final List items;
+
+    IntegerPickerAdapter(OrderVideoMeetingAct orderVideoMeetingAct, List list) {
+        this.activity = orderVideoMeetingAct;
+        this.items = list;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public Integer getItem(int i2) {
+        return (Integer) this.items.get(i2);
+    }
+
+    @Override
+    public int indexOf(Integer num) {
+        // Returns the value itself as its position, so items must hold 0, 1, 2… in order, e.g.
+        // [0,1,2] gives indexOf(2) = 2.
+        return num.intValue();
+    }
+}

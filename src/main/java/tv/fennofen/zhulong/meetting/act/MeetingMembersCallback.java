@@ -1,0 +1,50 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import com.bl.commenlibrary.common.callback.Convert;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.callback.StringCallback;
+import tv.fennofen.zhulong.meetting.entity.MeetingMember;
+
+class MeetingMembersCallback extends StringCallback {
+    final HostMeetingAc activity;
+    final String meetingNumber;
+    final String password;
+
+    MeetingMembersCallback(HostMeetingAc activity, String meetingNumber, String password) {
+        this.activity = activity;
+        this.meetingNumber = meetingNumber;
+        this.password = password;
+    }
+
+    @Override
+    public void a(Response<String> response) {
+        String str = response.a();
+        if (ObjectUtils.isNotEmpty(str)) {
+            MeetingMember member = Convert.fromJson(str, MeetingMember.class);
+            List<MeetingMember.DeviceStatusListBean> list =  member.getDeviceStatusList();
+            if (list != null && list.size() > 0) {
+                activity.hostMeeting(meetingNumber, password);
+            } else {
+                activity.showToast("暂无参会人员");
+            }
+        } else {
+            activity.showToast("暂无参会人员");
+        }
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        super.onError(response);
+        activity.showToast(response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.hideLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * LinearLayoutManager whose n() override returns false on every call.
+ */
+class NoScrollLayoutManager extends LinearLayoutManager {
+    final HostMeetingAc act;
+
+    NoScrollLayoutManager(HostMeetingAc act, Context context) {
+        super(context);
+        this.act = act;
+    }
+
+    @Override
+    public boolean n() {
+        return false;
+    }
+
+}

@@ -1,0 +1,26 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c_2;
+
+import tv.fennofen.zhulong.binding.TimePickerPopupBinding;
+
+class OptionPickListener implements c_2 {
+    final OrderVideoMeetingAct activity;
+    final TimePickerPopupBinding popupBinding;
+    final PopupWindow popupWindow;
+
+    OptionPickListener(OrderVideoMeetingAct orderVideoMeetingAct, TimePickerPopupBinding timePickerPopupBinding, PopupWindow popupWindow2) {
+        this.activity = orderVideoMeetingAct;
+        this.popupBinding = timePickerPopupBinding;
+        this.popupWindow = popupWindow2;
+    }
+
+    @Override // com.bigkoo.pickerview.b.c_2
+    public void a(int i2) {
+        // Any selection change calls onDurationPicked with false. The selected index i2 is not
+        // used.
+        this.activity.onDurationPicked(this.popupBinding, this.popupWindow, false);
+    }
+}

@@ -1,0 +1,30 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c;
+
+import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
+
+/**
+ * Forwards a picker selection to onStartTimePicked with false, the same as
+ * OrderMeetingSelectListener.
+ */
+final class OrderMeetingOptionListener implements c {
+    final OrderVideoMeetingAct orderAct;
+
+    final PopuOrderMeetingStartTimePickerBinding item;
+
+    final PopupWindow popup;
+
+    OrderMeetingOptionListener(OrderVideoMeetingAct orderAct, PopuOrderMeetingStartTimePickerBinding item, PopupWindow popup) {
+        this.orderAct = orderAct;
+        this.item = item;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void a(int options1) {
+        orderAct.onStartTimePicked(item, popup, false);
+    }
+}

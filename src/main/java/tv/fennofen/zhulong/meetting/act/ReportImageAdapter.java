@@ -1,0 +1,39 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.widget.ImageView;
+
+import com.bl.commenlibrary.common.util.GlideUtils;
+import com.bumptech.glide.load.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
+
+class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    final ReportInDangerAct activity;
+
+    ReportImageAdapter(ReportInDangerAct reportInDangerAct, int i2, List list) {
+        super(i2, list);
+        this.activity = reportInDangerAct;
+    }
+
+    // An empty path is the "add picture" placeholder
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String str) {
+        if (!str.isEmpty()) {
+            // A real image is drawn through RoundedCornersTransform(5). Its delete button is
+            // registered for clicks and made visible (0 is View.VISIBLE).
+            GlideUtils.getGlide(this.activity.activity).load(str).a(new j[]{new RoundedCornersTransform(5)}).a((ImageView) baseViewHolder.getView(R.id.iv));
+            baseViewHolder.addOnClickListener(R.id.iv_delete);
+            baseViewHolder.getView(R.id.iv_delete).setVisibility(0);
+            return;
+        }
+        ((ImageView) baseViewHolder.getView(R.id.iv)).setImageResource(R.mipmap.content_icon_add_report);
+        // 8 is View.GONE. It is set explicitly because rows are reused and a placeholder has
+        // nothing to delete.
+        baseViewHolder.getView(R.id.iv_delete).setVisibility(8);
+    }
+}

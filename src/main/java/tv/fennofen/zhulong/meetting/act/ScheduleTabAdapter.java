@@ -1,0 +1,54 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+import tv.fennofen.zhulong.R;
+
+class ScheduleTabAdapter extends a_2 {
+    final MyScehduleAct activity;
+
+    ScheduleTabAdapter(MyScehduleAct act) {
+        activity = act;
+    }
+
+    @Override
+    public int a() {
+        // A null titles list yields zero tabs.
+        return activity.titles == null ? 0 : activity.titles.size();
+    }
+
+    @Override
+    public d_2 a(Context context, int index) {
+        ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
+        // index comes from the count above, which reads the same titles list.
+        title.setText(activity.titles.get(index));
+        title.setTextSize(14);
+        title.setNormalColor(Color.parseColor("#3c3c3c"));
+        // Selected titles and the indicator line both use colorPrimary. Unselected titles use the
+        // fixed grey #3c3c3c.
+        title.setSelectedColor(activity.getResources().getColor(R.color.colorPrimary));
+        title.setOnClickListener(new TabClickListener(this, index));
+        return title;
+    }
+
+    @Override
+    public c_2 a(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        // MODE_EXACTLY draws the line at the set width instead of the title's width.
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+        // b_2.a is applied to 3, 29 and 2 to get the offset, line width and line height.
+        indicator.setYOffset(b_2.a(context, 3));
+        indicator.setLineWidth(b_2.a(context, 29));
+        indicator.setLineHeight(b_2.a(context, 2));
+        indicator.setColors(activity.getResources().getColor(R.color.colorPrimary));
+        return indicator;
+    }
+}

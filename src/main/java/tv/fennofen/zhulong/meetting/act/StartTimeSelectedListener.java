@@ -1,0 +1,25 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.widget.PopupWindow;
+
+import com.bigkoo.pickerview.b.c_2;
+
+import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
+
+class StartTimeSelectedListener implements c_2 {
+    final OrderVideoMeetingAct activity;
+    final PopuOrderMeetingStartTimePickerBinding picker;
+    final PopupWindow window;
+
+    StartTimeSelectedListener(OrderVideoMeetingAct act, PopuOrderMeetingStartTimePickerBinding startTimeBinding,
+                              PopupWindow popupWindow) {
+        this.activity = act;
+        this.picker = startTimeBinding;
+        this.window = popupWindow;
+    }
+
+    @Override
+    public void a(int index) {
+        activity.onStartTimePicked(picker, window, false);
+    }
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.bl.commenlibrary.common.util.ObjectUtils;
+
+class VideoDiscussInviteHandler extends Handler {
+    final VideoDiscussAct activity;
+    final String meetingId;
+
+    VideoDiscussInviteHandler(VideoDiscussAct videoDiscussAct, String meetingId) {
+        this.activity = videoDiscussAct;
+        this.meetingId = meetingId;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        activity.hideLoading();
+        String str = (String) msg.obj;
+        if (ObjectUtils.isNotEmpty(str)) {
+            activity.showToast(str);
+        }
+        int code = msg.what;
+        if (code == 117)
+            activity.observeMeeting(meetingId);
+    }
+}

@@ -1,0 +1,72 @@
+package tv.fennofen.zhulong.meetting.act;
+
+import android.os.Bundle;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.tools.CacheUtils;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+import java.util.ArrayList;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.widget.MeetingRoomChooseDialog;
+import tv.fennofen.zhulong.company.widget.TipDialog;
+import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
+import tv.fennofen.zhulong.meetting.entity.MyMeetingRoom;
+
+class VideoDiscussRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
+    final VideoDiscussAct activity;
+
+    VideoDiscussRoomCallback(VideoDiscussAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart(Request<Result<MyMeetingRoom>, ? extends Request> request) {
+        super.onStart(request);
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void a(Response<Result<MyMeetingRoom>> response) {
+        MyMeetingRoom result = response.a().data;
+        CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
+        ArrayList<MeetingDetail> mList = (ArrayList<MeetingDetail>) result.userMeetingList;
+        if (mList == null || mList.size() <= 0) {
+            TipDialog tipDialog = TipDialog.createTipDialog(activity.activity, "温馨提示", "您没有可用的会议室，是否购买?",
+                    "购买", v -> activity.openActivity(BuyMeetingRoomAct.class),
+                    "取消", null, false, false, true);
+            tipDialog.show();
+        } else {
+            if (mList.size() <= 1) {
+                Bundle args = new Bundle();
+                args.putString("meetingId", mList.get(0).getId());
+                activity.openActivity(CreateVideoMeetingAct.class, args);
+            } else {
+                Bundle args = new Bundle();
+                args.putParcelableArrayList("meetingRoom", mList);
+                MeetingRoomChooseDialog dialog = new MeetingRoomChooseDialog();
+                dialog.setArguments(args);
+                dialog.showDialog(activity.getSupportFragmentManager(), "meetingroom");
+                dialog.setOnSelectListener(detail -> {
+                    Bundle args1 = new Bundle();
+                    args1.putString("meetingId", detail.getId());
+                    activity.openActivity(CreateVideoMeetingAct.class, args1);
+                });
+            }
+        }
+    }
+
+    @Override
+    public void onError(Response<Result<MyMeetingRoom>> response) {
+        super.onError(response);
+        activity.showToast(response.c().getMessage());
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.hideLoading();
+    }
+}

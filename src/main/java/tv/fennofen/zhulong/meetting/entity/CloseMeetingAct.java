@@ -1,0 +1,7 @@
+package tv.fennofen.zhulong.meetting.entity;
+
+/**
+ * 关闭会议界面 事件
+ */
+public class CloseMeetingAct {
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.meetting.entity;
+
+import com.bigkoo.pickerview.c.a_2;
+
+/**
+ * 会议结束时间
+ */
+public class MeetingEndHour implements a_2 {
+
+    /**
+     * The value is stored as given, with no range check.
+     */
+    public MeetingEndHour(int hour) {
+        this.hour = hour;
+    }
+
+    public int hour;
+
+    /**
+     * Plain decimal with no padding or unit: hour 9 shows as "9", not "09".
+     */
+    @Override
+    public String getPickerViewText() {
+        return hour + "";
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package tv.fennofen.zhulong.person.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.person.entity.UpdateRecord;
+
+class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>>> {
+    final AppUpdateHistoryAct activity;
+
+    AppUpdateHistoryCallback(AppUpdateHistoryAct act) {
+        activity = act;
+    }
+
+    @Override
+    public
+    void a(c_2<Result<List<UpdateRecord>>> response) {
+        if (activity.versionNo == null)
+            activity.records.clear();
+        activity.records.addAll(response.a().data);
+        if (activity.records.isEmpty())
+            activity.showEmptyView("暂无数据");
+        else
+            activity.showContentView();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
+    }
+
+    @Override
+    public
+    void onError(c_2<Result<List<UpdateRecord>>> response) {
+        super.onError(response);
+        if (activity.records.isEmpty())
+            activity.showErrorView(view -> {
+                activity.showLoadingView();
+                activity.requestHistory();
+            });
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
+    }
+}

@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.person.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.person.entity.FeedbackBean;
+
+class FeedbacksRefreshListener implements e_2 {
+    final FeedbacksAct activity;
+
+    FeedbacksRefreshListener(FeedbacksAct activity) {
+        this.activity = activity;
+    }
+
+    //下拉时清除最后的 id, 直接重新加载
+    @Override
+    public void a(h refreshLayout) {
+        // A null lastId makes FeedbackListCallback replace the list instead of appending.
+        activity.lastId = null;
+        activity.loadFeedbacks();
+    }
+
+    //加载更多时使用最后一个数据的id, 来加载更多数据
+    @Override
+    public void b(h refreshLayout) {
+        // Assumes at least one feedback is loaded. The last item's id is the cursor for the next
+        // page.
+        int size = activity.feedbacks.size();
+        activity.lastId = activity.feedbacks.get(size - 1).id;
+        activity.loadFeedbacks();
+    }
+}

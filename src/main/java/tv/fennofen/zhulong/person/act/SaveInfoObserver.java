@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.person.act;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import com.bl.commenlibrary.common.util.ToastUtils;
+
+class SaveInfoObserver implements SingleObserver<Boolean> {
+    final EditPersonMsgAct activity;
+
+    SaveInfoObserver(EditPersonMsgAct act) {
+        activity = act;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public
+    void onSuccess(Boolean aBoolean) {
+        if (aBoolean)
+            activity.showOccupationPicker();
+    }
+
+    @Override
+    public
+    void onError(Throwable e) {
+        ToastUtils.show(activity.activity, "数据获取失败，请重试");
+    }
+}

@@ -1,0 +1,26 @@
+package tv.fennofen.zhulong.telbook;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+class SearchRefreshListener implements OnRefreshLoadMoreListener {
+    final GlobalSearchBBFm fragment;
+
+    SearchRefreshListener(GlobalSearchBBFm fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both callbacks act only on the refresh layout and start no request, so pulling leaves the
+     * results unchanged.
+     */
+    @Override
+    public void a(RefreshLayout refreshLayout) {
+        fragment.binding.refreshLayout.g();
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        fragment.binding.refreshLayout.b();
+    }
+}

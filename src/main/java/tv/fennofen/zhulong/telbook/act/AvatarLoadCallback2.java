@@ -1,0 +1,35 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.bl.commenlibrary.common.util.GlideUtils;
+import com.bumptech.glide.load.Transformation;
+
+import tv.fennofen.zhulong.callback2.ApiCallback;
+import tv.fennofen.zhulong.binding.CreateGroupBindingBase;
+import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
+
+/**
+ * Completes an avatar upload for EditGroupAct.
+ */
+class AvatarLoadCallback2 implements ApiCallback<String> {
+    final EditGroupAct activity;
+    final String url;
+    AvatarLoadCallback2(EditGroupAct activity,String url){
+        this.activity = activity;
+        this.url = url;
+    }
+    @Override
+    public void onSuccess(String str) {
+        activity.hideLoading();
+        activity.avatarUrl = str;
+        // The returned string is stored in avatarUrl. The preview loads the url given at
+        // construction, with corner radius 5.
+        GlideUtils.getRequestManager(activity.activity).load(url).a(new Transformation[]{new RoundedCornersTransform(5)}).a(((CreateGroupBindingBase) activity.binding).ivAvatar);
+    }
+
+    @Override
+    public void onError(String str) {
+        // On error avatarUrl and the preview stay unchanged.
+        activity.hideLoading();
+        activity.showToast(str);
+    }
+}

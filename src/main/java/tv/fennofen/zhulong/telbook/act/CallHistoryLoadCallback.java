@@ -1,0 +1,77 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.ObjectUtils;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+import tv.fennofen.zhulong.binding.ActCallKeybordBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.telbook.entity.CallHistoryEntity;
+
+/**
+ * Loads call history. An empty keyword replaces the list, and a non-empty one appends to it.
+ */
+class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEntity>>> {
+   final CallKeybordAct activity;
+   final String keyword;
+
+   CallHistoryLoadCallback(CallKeybordAct activity, String keyword) {
+      this.activity = activity;
+      this.keyword = keyword;
+   }
+
+   @Override
+   public void onError(Response<Result<List<CallHistoryEntity>>> response) {
+      super.onError(response);
+      // On failure the existing rows are kept. A retry action is installed only when nothing is
+      // shown yet.
+      if (this.activity.historyList.isEmpty()) {
+         this.activity.setStateRetryListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+               activity.showLoading();
+               activity.loadHistory("");
+            }
+         });
+      }
+
+   }
+
+   @Override
+   public void onFinish() {
+      // OkGo calls onFinish after both success and error, so the refresh layout is settled and
+      // loading is hidden on either outcome.
+      super.onFinish();
+      ((ActCallKeybordBinding)this.activity.binding).refreshLayout.g();
+      ((ActCallKeybordBinding)this.activity.binding).refreshLayout.b();
+      this.activity.hideLoading();
+   }
+
+   @Override
+   public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
+      List<CallHistoryEntity> data = response.a().data;
+      if (ObjectUtils.isEmpty2(this.keyword)) {
+         ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
+         // A full reload with no rows leaves the old list untouched and offers a reload through
+         // the dialog.
+         if (data != null && data.size() > 0) {
+            this.activity.showContent();
+            this.activity.historyList.clear();
+            this.activity.historyList.addAll(data);
+            this.activity.historyAdapter.notifyDataSetChanged();
+         } else {
+            this.activity.createConfirmDialog("暂无数据", new RetryClickListener(this));
+         }
+      } else if (data != null && data.size() > 0) {
+         this.activity.historyList.addAll(data);
+         this.activity.historyAdapter.notifyDataSetChanged();
+      } else {
+         ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.binding.ActCallKeybordBinding;
+import tv.fennofen.zhulong.telbook.entity.CallHistoryEntity;
+
+class CallKeybordRefreshListener implements e_2 {
+  final CallKeybordAct activity;
+
+  CallKeybordRefreshListener(CallKeybordAct activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * A refresh reloads history from the start and reloads the frequent contacts.
+   */
+  @Override public void a(h refreshLayout) {
+    ((ActCallKeybordBinding) activity.binding).refreshLayout.k(true);
+    activity.loadHistory("");
+    activity.loadOffenContacts();
+  }
+
+  /**
+   * Loading more uses the id of the last history entry as the starting point. This requires
+   * historyList to be non-empty.
+   */
+  @Override public void b(h refreshLayout) {
+    activity.loadHistory(
+        ((CallHistoryEntity) activity.historyList.get(activity.historyList.size() - 1)).realmGet$id());
+  }
+
+}

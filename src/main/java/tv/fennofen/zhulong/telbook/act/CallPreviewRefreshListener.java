@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.d.e_2;
+
+import tv.fennofen.zhulong.telbook.entity.AnswerEntity;
+
+class CallPreviewRefreshListener implements e_2 {
+	final CallPreviewAct activity;
+
+	CallPreviewRefreshListener(CallPreviewAct activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(h refreshLayout) {
+		// An empty keyword reloads the answers from the start.
+		activity.loadAnswers("");
+	}
+
+	@Override
+	public void b(h refreshLayout) {
+		// The last loaded answer's id is the cursor for the next load, so answers must not be
+		// empty here.
+		activity.keyword = ((AnswerEntity) activity.answers.get(activity.answers.size() - 1)).id;
+		activity.loadAnswers(activity.keyword);
+	}
+}

@@ -1,0 +1,28 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import c.g.b.k;
+
+import tv.fennofen.zhulong.callback2.ApiCallback;
+
+/**
+ * Only logs the result of reporting the call as connected. Neither outcome changes the call.
+ */
+class CallStatusCallback implements ApiCallback<String> {
+    final CallStateConsumer host;
+
+    CallStatusCallback(CallStateConsumer host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        k.a((Object) "来电状态已接通成功");
+
+    }
+
+    @Override
+    public void onError(String msg) {
+        k.a((Object) "来电状态已接通失败");
+
+    }
+}

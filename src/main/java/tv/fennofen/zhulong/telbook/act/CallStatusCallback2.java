@@ -1,0 +1,27 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import app.common.log.Logger;
+
+import tv.fennofen.zhulong.callback2.ApiCallback;
+
+/**
+ * Only logs the result of reporting a connected call. Neither success nor failure changes any call
+ * state.
+ */
+class CallStatusCallback2 implements ApiCallback<String> {
+  final CallStateConsumer3 callStateConsumer;
+
+  CallStatusCallback2(CallStateConsumer3 callStateConsumer) {
+    this.callStateConsumer = callStateConsumer;
+  }
+
+  @Override
+  public void onSuccess(String data) {
+      Logger.log("来电状态已接通成功");
+  }
+
+  @Override
+  public void onError(String msg) {
+    Logger.log("来电状态已接通失败");
+  }
+}

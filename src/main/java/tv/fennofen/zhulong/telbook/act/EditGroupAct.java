@@ -1,0 +1,154 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.bl.commenlibrary.common.net.OkGoHelper;
+import com.bl.commenlibrary.common.util.GlideUtils;
+import com.bumptech.glide.load.Transformation;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.ui.FileUploader;
+import tv.fennofen.zhulong.binding.CreateGroupBindingBase;
+import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
+import tv.fennofen.zhulong.company.AppBaseActivity;
+import tv.fennofen.zhulong.media.MediaPicker;
+import tv.fennofen.zhulong.volunteersquare.entity.GroupDetailEntity;
+
+/**
+ * The same form creates a group or, when the "data" extra holds a DeptBean, edits that group.
+ * `isEditing` picks which submit runs.
+ */
+public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
+
+
+    String coverUrl;
+    GroupDetailEntity.DeptBean dept;
+
+    private void submitCreate() {
+        // A cover is required. In edit mode `coverUrl` is seeded from the existing group, so the
+        // check passes without picking a new image.
+        if (coverUrl == null) {
+            showToast("请选择封面");
+            return;
+        }
+        if (binding.editName.getText().toString().isEmpty()) {
+            showToast(binding.editName.getHint().toString());
+            return;
+        }
+        if (binding.editIntro.getText().toString().isEmpty()) {
+            showToast(binding.editIntro.getHint().toString());
+            return;
+        }
+        showLoadingDialog();
+        Map<String, Object> paras = new HashMap<>();
+        paras.put("name", binding.editName.getText().toString());
+        paras.put("cover", coverUrl);
+        paras.put("intro", binding.editIntro.getText().toString());
+        OkGoHelper.postParas(ApiUrls.CREATE_GROUP, this, paras, new EditGroupCallback2(this));
+
+    }
+
+    private boolean isEditing;
+
+    private void bindListeners() {
+        binding.buttonSubmit.setOnClickListener(v -> {
+            if (isEditing) {
+                submitEdit();
+            } else {
+                submitCreate();
+            }
+        });
+        binding.coverImage.setOnClickListener(v -> {
+            // Asks for a 97:63 crop. Request code 188 must match the check in onActivityResult.
+            MediaPicker.openAspectImagePicker(EditGroupAct.this, 97, 63, 188);
+        });
+    }
+
+    private void submitEdit() {
+        if (coverUrl == null) {
+            showToast("请选择封面");
+            return;
+        }
+        if (binding.editName.getText().toString().isEmpty()) {
+            showToast(binding.editName.getHint().toString());
+            return;
+        }
+        if (binding.editIntro.getText().toString().isEmpty()) {
+            showToast(binding.editIntro.getHint().toString());
+            return;
+        }
+        showLoadingDialog();
+        Map<String, Object> paras = new HashMap<>();
+        paras.put("did", dept.id);
+        // These assignments change `dept` in place before the request goes out, so the local copy
+        // holds the new values even if the edit fails.
+        paras.put("name", dept.name = binding.editName.getText().toString());
+        paras.put("cover", dept.cover = coverUrl);
+        // meetingNumber is passed back unchanged from the loaded group.
+        paras.put("meetingNumber", dept.meetingNumber);
+        paras.put("intro", dept.intro = binding.editIntro.getText().toString());
+        OkGoHelper.postParas(ApiUrls.EDIT_GROUP, this, paras, new EditGroupCallback(this));
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 188) {
+            // The loading dialog is shown before the upload starts. The upload callback gets the
+            // local path as well as the activity.
+            showLoadingDialog();
+            List<LocalMedia> resultList = PictureSelector.obtainMultipleResult(data);
+            // Only the first picked image is used, and by its compressed path.
+            String imgPath = resultList.get(0).getCompressPath();
+            FileUploader.uploadFile(activity, new File(imgPath), new AvatarLoadCallback2(this, imgPath));
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        if (getIntent().getExtras() != null) {
+            dept = (GroupDetailEntity.DeptBean) getIntent().getExtras().getSerializable("data");
+        }
+        if (dept != null) {
+            isEditing = true;
+            titleBar.setlTxt("群资料修改");
+            binding.editName.setText(dept.name);
+            GlideUtils.getRequestManager(activity)
+                    .load(coverUrl = dept.cover)
+                    .transform(new Transformation[]{new RoundedCornersTransform(5)})
+                    .into(binding.coverImage);
+            binding.editIntro.setText(dept.intro);
+            binding.buttonSubmit.setText("确认修改");
+        } else {
+            titleBar.setlTxt("创建群");
+        }
+        bindListeners();
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.act_create_group;
+    }
+
+    @Override
+    protected boolean needsTopPadding() {
+        return false;
+    }
+
+}

@@ -1,0 +1,18 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.os.Handler;
+import android.os.Message;
+
+import c.g.b.k;
+
+/**
+ * Ignores the message contents; every message gets the same handling.
+ */
+final class JoinSucceedHandler extends Handler {
+
+    @Override
+    public void handleMessage(Message msg) {
+        k.a("joinSucceed", "joinSucceed");
+    }
+
+}

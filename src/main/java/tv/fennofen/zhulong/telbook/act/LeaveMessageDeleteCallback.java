@@ -1,0 +1,45 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import org.greenrobot.eventbus.e_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.common.push.event.MsgUpdateEvent;
+
+class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
+    final LeaveMessageAct activity;
+    final int position;
+
+    LeaveMessageDeleteCallback(LeaveMessageAct activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onResponseSuccess(c_2<Result<Void>> response) {
+        // MsgUpdateEvent(1) is posted for deletions; read marks use 2.
+        e_2.c().c(new MsgUpdateEvent(1));
+        this.activity.hideLoading();
+        this.activity.showToast(response.a().msg);
+        // Removes the row at the position captured when the delete started, then updates only that
+        // row.
+        this.activity.messages.remove(this.position);
+        this.activity.adapter.notifyItemRemoved(this.position);
+        // Once the last message is gone, a dialog offers to reload the list.
+        if (this.activity.messages.size() == 0) {
+            this.activity.createConfirmDialog("暂无数据", view -> {
+                this.activity.showLoadingView();
+                this.activity.loadMessages();
+            });
+        }
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> response) {
+        super.onError(response);
+        this.activity.hideLoading();
+        this.activity.showToast(response.c().getMessage());
+    }
+}

@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.c_2;
+
+import org.greenrobot.eventbus.e_2;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.common.push.event.MsgUpdateEvent;
+import tv.fennofen.zhulong.message.entity.PushMsgEntity;
+
+class MarkReadCallback extends AppJsonCallback<Result<Void>> {
+    final LeaveMessageAct activity;
+    final int position;
+
+    MarkReadCallback(LeaveMessageAct activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onResponseSuccess(c_2<Result<Void>> response) {
+        e_2.c().c(new MsgUpdateEvent(2));
+        ((PushMsgEntity) this.activity.messages.get(this.position)).read = true;
+        this.activity.adapter.notifyItemChanged(this.position);
+    }
+
+    @Override
+    public void onError(c_2<Result<Void>> response) {
+        super.onError(response);
+    }
+}

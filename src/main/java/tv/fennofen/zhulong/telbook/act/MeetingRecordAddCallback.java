@@ -1,0 +1,32 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import common.log.util.Logger;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Reports the meeting-recording registration; failures are only logged.
+ */
+class MeetingRecordAddCallback extends AppJsonCallback<Result<Void>> {
+   final MeetingCallActivity activity;
+
+   MeetingRecordAddCallback(MeetingCallActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onError(Response<Result<Void>> response) {
+      super.onError(response);
+      Logger.log("YJBCallActivity", "添加群会议录像失败:" + response.c().getMessage());
+   }
+
+   /**
+    * Nothing is done on success.
+    */
+   @Override
+   public void onSuccess(Response<Result<Void>> response) {
+   }
+}

@@ -1,0 +1,38 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+
+import tv.fennofen.zhulong.binding.CreatePreviewMsgBinding;
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+
+/**
+ * Handles the preview-message file upload.
+ */
+class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
+   final PreviewMsgAct activity;
+
+   PreviewMsgUploadCallback(PreviewMsgAct activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onError(Response<Result<String>> response) {
+      super.onError(response);
+      this.activity.hideLoading();
+      this.activity.showToast(response.c().getMessage());
+   }
+
+   @Override
+   public void onSuccess(Response<Result<String>> response) {
+      // The returned data becomes content, which PreviewVideoClickListener later sends as
+      // VIDEO_PATH.
+      this.activity.content = response.a().data;
+      // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
+      // first icon's click is cleared so the picker cannot be reopened.
+      this.activity.hideLoading();
+      ((CreatePreviewMsgBinding)this.activity.binding).titleView.setVisibility(0);
+      ((CreatePreviewMsgBinding)this.activity.binding).iconSecond.setVisibility(0);
+      ((CreatePreviewMsgBinding)this.activity.binding).iconFirst.setOnClickListener(null);
+   }
+}

@@ -1,0 +1,44 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.bl.commenlibrary.common.util.ObjectUtils;
+
+import tv.fennofen.zhulong.binding.FragInviteOrganBinding;
+
+/**
+ * Shows search results while the query has text and the contact list when it is empty.
+ */
+class SearchTextWatcher implements TextWatcher {
+	final InviteOrganFragment fragment;
+	
+	SearchTextWatcher(InviteOrganFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		// ignore
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		String newText = String.valueOf(s);
+		// Runs on every keystroke, so the fragment switch and the clear button visibility follow
+		// each edit.
+		if (ObjectUtils.isNotEmpty(newText)) {
+			((FragInviteOrganBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.VISIBLE);
+			fragment.switchFragment(fragment.searchFragment);
+		} else {
+			((FragInviteOrganBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.GONE);
+			fragment.switchFragment(fragment.contactFragment);
+		}
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+		// ignore
+	}
+}

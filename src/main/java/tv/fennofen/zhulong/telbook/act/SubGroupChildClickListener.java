@@ -1,0 +1,33 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.imgroup.models.SubGroupBean;
+
+class SubGroupChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final DealAddedSubGroupAct activity;
+
+    SubGroupChildClickListener(DealAddedSubGroupAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // position indexes subGroups, so it must match the adapter's order. Agree sends status 2
+        // and refuse sends status 3 to handleApply; other views are ignored.
+        SubGroupBean subGroupBean = (SubGroupBean) this.activity.subGroups.get(position);
+        switch (view.getId()) {
+            case R.id.sb_agree:
+                this.activity.handleApply(subGroupBean.getId(), 2);
+                return;
+            case R.id.sb_refuse:
+                this.activity.handleApply(subGroupBean.getId(), 3);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import android.os.Handler;
+import android.os.Message;
+
+class UpdateHandler extends Handler {
+    final CapacityBuyClickListener owner;
+
+    UpdateHandler(CapacityBuyClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // Only message code 0x0c calls handleUpdate, and other messages are ignored.
+        if (msg.what == 0x0c){
+            owner.owner.handleUpdate();
+        }
+    }
+};

@@ -1,0 +1,27 @@
+package tv.fennofen.zhulong.telbook.act;
+
+import c.g.b.k;
+
+import com.valvirex.sdk.otf.VideoInfo;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Passes each SDK video-source list and its visibility flag to the activity's video presenter,
+ * then logs the list.
+ */
+class VideoSourceConsumer implements Consumer<List<VideoInfo>> {
+    final OneToOneCallListener presenter;
+    final boolean visible;
+    VideoSourceConsumer(OneToOneCallListener presenter, boolean visible){
+        this.presenter = presenter;
+        this.visible = visible;
+    }
+    @Override
+    public void accept(List<VideoInfo> list) throws Exception {
+        presenter.activity.videoPresenter.setVideoInfos(list,visible);
+        k.a("小鱼视频数据："+list.toString());
+    }
+}

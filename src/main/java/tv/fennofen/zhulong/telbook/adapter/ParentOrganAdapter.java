@@ -1,0 +1,119 @@
+package tv.fennofen.zhulong.telbook.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.H;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.barnettwong.dragfloatactionbuttonlibrary.view.DragFloatActionButton;
+import com.bl.commenlibrary.common.util.ActivityStarter;
+import com.bl.commenlibrary.common.util.ToastUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.fennofen.zhulong.R;
+import tv.fennofen.zhulong.meeting.api.MeetingApi;
+import tv.fennofen.zhulong.telbook.act.OrgaAddrListDetailAct;
+import tv.fennofen.zhulong.telbook.entity.OrgaAddrListBean;
+import tv.fennofen.zhulong.telbook.entity.OrgaAddrListParentBean;
+
+/**
+ * Each row hosts a horizontal breadcrumb and a child list, and both adapters are rebuilt on every
+ * bind.
+ */
+public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean, BaseViewHolder> {
+    boolean chooseMode;
+    String currentOrgId;
+    private Context mContext;
+    private List<OrgaAddrListParentBean> organList;
+
+    public ParentOrganAdapter(Context context, boolean z, int i, @H List<OrgaAddrListParentBean> list) {
+        super(i, list);
+        this.mContext = context;
+        this.organList = list;
+        this.chooseMode = z;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, OrgaAddrListParentBean orgaAddrListParentBean) {
+        List<OrgaAddrListBean> list = orgaAddrListParentBean.parent;
+        // A copy is taken so breadcrumb changes leave the bean's parent list intact;
+        // openFirstOrgan still reads the original.
+        List<OrgaAddrListBean> arrayList = new ArrayList<>();
+        arrayList.addAll(list);
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv_level_navigation);
+        recyclerView.setHasFixedSize(true);
+        // 0 is the horizontal orientation.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        OrganNaviAdapter naviAdapter = new OrganNaviAdapter(this.mContext, R.layout.item_orga_addr_list_orga_navi, arrayList);
+        recyclerView.setAdapter(naviAdapter);
+        // The child list starts empty and is handed to each load callback for filling.
+        List<OrgaAddrListBean> arrayList2 = new ArrayList<>();
+        RecyclerView recyclerView2 = (RecyclerView) baseViewHolder.getView(R.id.rv_child_orga);
+        recyclerView2.setHasFixedSize(true);
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this.mContext));
+        ChildOrganAdapter childOrganAdapter = new ChildOrganAdapter(this.mContext, arrayList2);
+        childOrganAdapter.setOnItemClickListener(new ParentOrganItemClickListener(this, arrayList2, recyclerView, arrayList, naviAdapter, childOrganAdapter));
+        recyclerView2.setAdapter(childOrganAdapter);
+        // The last path entry is the current organization, so parent must not be empty. This field
+        // is shared by all rows and holds the most recently bound row's org.
+        this.currentOrgId = list.get(list.size() - 1).getId();
+        loadOrgan(this.currentOrgId, recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, list.get(list.size() - 1).getSuperiors());
+        naviAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            OrgaAddrListBean orgaAddrListBean = arrayList.get(i);
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, orgaAddrListBean.getSuperiors());
+        });
+        ((ImageView) baseViewHolder.getView(R.id.iv_go_top)).setOnClickListener(
+                view -> openFirstOrgan(list, recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, view));
+        ((DragFloatActionButton) baseViewHolder.getView(R.id.circle_button)).setOnClickListener(view -> {
+            // The second-to-last breadcrumb entry is the parent; with fewer than two entries the
+            // row is already at the top.
+            int itemCount = naviAdapter.getItemCount();
+            if (itemCount < 2) {
+                ToastUtil.show(this.mContext, "已经是最顶层");
+                return;
+            }
+            OrgaAddrListBean orgaAddrListBean = arrayList.get(itemCount - 2);
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, orgaAddrListBean.getSuperiors());
+        });
+    }
+
+    /**
+     * Organizations (orgaType 0) open a level deeper unless they are checked in choose mode; every
+     * other type opens the detail screen.
+     */
+    public void onOrganItemClick(List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        OrgaAddrListBean orgaAddrListBean = (OrgaAddrListBean) list.get(i);
+        if (orgaAddrListBean.orgaType == 0) {
+            if (!this.chooseMode || !orgaAddrListBean.isChecked) {
+                loadOrgan(orgaAddrListBean.getId(), recyclerView, list2, organNaviAdapter, list, childOrganAdapter, orgaAddrListBean.getSuperiors());
+                return;
+            }
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("orgUid", orgaAddrListBean.getId());
+        bundle.putString("firstOrgId", orgaAddrListBean.getFirstOrgId());
+        ActivityStarter.startActivityWithBundle(this.mContext, OrgaAddrListDetailAct.class, bundle);
+    }
+
+    /**
+     * Jumps to the first entry of the bean's original path, the root.
+     */
+    public void openFirstOrgan(List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, List list3, ChildOrganAdapter childOrganAdapter, View view) {
+        loadOrgan(((OrgaAddrListBean) list.get(0)).getId(), recyclerView, list2, organNaviAdapter, list3, childOrganAdapter, ((OrgaAddrListBean) list.get(0)).getSuperiors());
+    }
+
+    private void loadOrgan(String str, RecyclerView recyclerView, List<OrgaAddrListBean> list, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> list2, ChildOrganAdapter childOrganAdapter, List<String> list3) {
+        // The recyclerView passed along is the breadcrumb list; the callback gets both lists and
+        // both adapters so it can update the path and the children together.
+        MeetingApi.getOrgAddrList(this.mContext, str, false, false, null, list3, new OrganTreeCallback(this, list, organNaviAdapter, recyclerView, str, list2, childOrganAdapter));
+    }
+}

@@ -1,0 +1,41 @@
+package tv.fennofen.zhulong.telbook.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * Binds one row's breadcrumb and child list to its click handler, so clicks act on that row only.
+ */
+public final class ParentOrganItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    private final ParentOrganAdapter parentAdapter;
+    /**
+     * This holds the children shown, while naviList holds the breadcrumb path; swapping them would
+     * mix up the two lists.
+     */
+    private final List childList;
+    private final RecyclerView recyclerView;
+    private final List naviList;
+    private final OrganNaviAdapter naviAdapter;
+    private final ChildOrganAdapter childAdapter;
+
+    public ParentOrganItemClickListener(ParentOrganAdapter parentOrganAdapter, List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter) {
+        this.parentAdapter = parentOrganAdapter;
+        this.childList = list;
+        this.recyclerView = recyclerView;
+        this.naviList = list2;
+        this.naviAdapter = organNaviAdapter;
+        this.childAdapter = childOrganAdapter;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // The position is taken from childList, so childList must be the same list the child
+        // adapter displays.
+        this.parentAdapter.onOrganItemClick(this.childList, this.recyclerView, this.naviList, this.naviAdapter, this.childAdapter, baseQuickAdapter, view, i);
+    }
+}

@@ -1,0 +1,15 @@
+package tv.fennofen.zhulong.ui;
+
+import cn.jpush.im.api.BasicCallback;
+
+import core.log.util.Logger;
+
+/**
+ * Only logs the retract result code and reason; no caller is notified.
+ */
+final class RetractCallback extends BasicCallback {
+    @Override
+    public void gotResult(int i, String str) {
+        Logger.log((Object) ("撤回结果：i=" + i + "原因" + str));
+    }
+}

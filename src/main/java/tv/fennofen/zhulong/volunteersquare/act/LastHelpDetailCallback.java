@@ -1,0 +1,58 @@
+package tv.fennofen.zhulong.volunteersquare.act;
+
+import android.view.View;
+
+import com.bl.commenlibrary.common.callback.Result;
+import com.lzy.okgo.model.Response;
+
+import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.volunteersquare.entity.LastHelpDetailEntity;
+
+class LastHelpDetailCallback extends AppJsonCallback<Result<LastHelpDetailEntity>> {
+    final LastHelpDetailAct activity;
+
+    LastHelpDetailCallback(LastHelpDetailAct act) {
+        super();
+        activity = act;
+    }
+
+    @Override
+    public void onSuccess(Response<Result<LastHelpDetailEntity>> response) {
+        activity.showContent();
+        activity.headerBinding.thirdView.extraView.setVisibility(View.GONE);
+        activity.headerBinding.thirdView.nameText.setText(response.body().data.user.realname);
+        activity.headerBinding.thirdView.dateText.setText(response.body().data.createDate);
+        activity.headerBinding.thirdView.contentText.setText("      " + response.body().data.text);
+        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.avatarImage);
+
+        activity.headerBinding.firstView.likeCountText.setText(response.body().data.likeNum + "");
+        activity.headerBinding.firstView.forwardCountText.setText(response.body().data.forwardNum + "");
+        activity.headerBinding.firstView.commentCountText.setText(response.body().data.commentNum+"");
+        activity.headerBinding.thirdView.contentText.setText("      " + response.body().data.text);
+        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.avatarImage);
+        activity.showPhotos(response.body().data.photos);
+        activity.headerBinding.firstView.labelText.setText("#" + response.body().data.label + "#");
+        activity.headerBinding.firstView.addressText.setText(response.body().data.addr);
+        activity.headerBinding.firstView.likeCountText.setText(response.body().data.likeNum + "");
+        activity.headerBinding.firstView.forwardCountText.setText(response.body().data.forwardNum + "");
+        activity.headerBinding.firstView.commentCountText.setText(response.body().data.commentNum + "");
+        if ((response.body().data.comms==null||response.body().data.comms.size() <= 0)&&!activity.emptyViewAdded) {
+            activity.emptyViewAdded = true;
+            activity.commentAdapter.addFooterView(activity.emptyView);
+        }
+    }
+
+    @Override
+    public void onError(Response response) {
+        super.onError(response);
+        activity.binding.contentLayout.setVisibility(View.GONE);
+        if (response.getException().getMessage().equals("动态已被删除！")) {
+            activity.showStateMessage("动态已被删除！");
+        } else {
+            activity.setStateRetryListener(v -> {
+                activity.showEmpty();
+                activity.loadDetail();
+            });
+        }
+    }
+}
