@@ -262,6 +262,14 @@ public interface Badge {
     Badge bindTarget(View target);
 
     /**
+     * hide the badge
+     *
+     * @param animate whether to fade it out first
+     * @return badge
+     */
+    Badge hide(boolean animate);
+
+    /**
      * Listener for drag state changes of a badge
      */
     interface OnDragStateChangedListener {

@@ -113,7 +113,7 @@ public class App extends BaseApp {
         //极光统计初始化
         JAnalyticsInterface.init(instance);
         //调试模式
-        JAnalyticsInterface.setDebugMode(BaseApp.isDebug);
+        JAnalyticsInterface.setDebugMode(BaseApp.debugEnabled);
         //自定义异常捕捉
         JAnalyticsInterface.initCrashHandler(instance);
         SdkInitializer.initShareSdk(instance);
@@ -197,7 +197,7 @@ public class App extends BaseApp {
     }
 
     public LocationInfo getLocationInfo() {
-        if (CacheUtils.removeObject("location")) {
+        if (CacheUtils.containsKey("location")) {
             return (LocationInfo) CacheUtils.getObject("location");
         }
         return new LocationInfo();
@@ -244,7 +244,7 @@ public class App extends BaseApp {
         instance = this;
 
         // Forced to false, which also switches off JAnalytics debug mode in initLibraries.
-        BaseApp.isDebug = false;
+        BaseApp.debugEnabled = false;
 
         CrashHandler.getInstance().init(instance);
 

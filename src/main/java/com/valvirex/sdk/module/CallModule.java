@@ -7,7 +7,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.ThreadedHandler;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 import com.valvirex.bus.Message2;
 import com.valvirex.bus.MessageBus;
@@ -29,7 +29,7 @@ import com.valvirex.util.JsonUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -104,7 +104,7 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
         callModuleCore.start();
     }
 
-    @G
+    @NonNull
     public static Integer[] getHandledMessageIds() {
         return new Integer[]{
                 1000, 2000, 2005, 3000, 3003, 3059, 3067, 3078, 3080, 3110, 3111, 3081, 3082, 3083, 3085,
@@ -285,9 +285,9 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
         currentCallInfo = callInfo;
         // onCallInfoUpdate reads this same message on the call thread's looper, taking arg1 as the
         // call index and obj as the CallInfo.
-        A.h(msg)
-                .a(AndroidSchedulers.from(callThread.getLooper()))
-                .j(this::onCallInfoUpdate);
+        Observable.just(msg)
+                .observeOn(AndroidSchedulers.from(callThread.getLooper()))
+                .subscribe(this::onCallInfoUpdate);
         L.i("CallModule", "handleIncomingCall, callInfo=" + callInfo);
         // While a call is active the new invite is never offered. 3201 is posted only when the
         // caller number is known; otherwise the drop shows only in the log.
@@ -342,7 +342,7 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
         switch (msg.getWhat()) {
             case 1000:
                 // obj must be the same state type that NetworkChangeReceiver posts under id 1000.
-                callModuleCore.onNetworkChanged((android.util.a_2) msg.getObj());
+                callModuleCore.onNetworkChanged((android.util.NetworkState) msg.getObj());
                 break;
             case 2000:
                 // arg1 is the connected flag as 0 or 1. obj, when present, must be an InetAddress.
@@ -433,9 +433,9 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
                 callModuleCore.updateCallState(callIndex, Booleans.i2b(msg.getArg1()));
                 break;
             case 3080:
-                A.h((SparseArray<CallSessionInfo>) msg.getObj())
-                        .a(io.reactivex.g.b_2.b())
-                        .j(this::onCallSessionsChanged);
+                Observable.just((SparseArray<CallSessionInfo>) msg.getObj())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(this::onCallSessionsChanged);
                 break;
             case 3083:
                 showConferenceActivity(msg.getArg1());

@@ -11,7 +11,7 @@ import android.net.NetworkInfo;
 import com.valvirex.bus.Message2;
 import com.valvirex.bus.MessageBus;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     private Context context;
     private boolean registered;
-    private android.util.a_2 lastNetworkState;
+    private android.util.NetworkState lastNetworkState;
 
     @Inject
     public NetworkChangeReceiver(Context context, MessageBus messageBus) {
@@ -37,7 +37,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // Runs only after context is set; before that, refreshNetworkState logs and returns
         // without reading anything.
         refreshNetworkState();
-        messageBus.observe(4163).j(this::onNetworkEvent);
+        messageBus.observe(4163).subscribe(this::onNetworkEvent);
 
     }
 
@@ -46,7 +46,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     }
 
 
-    private boolean hasNetworkChanged(android.util.a_2 newNetworkState) throws Exception {
+    private boolean hasNetworkChanged(android.util.NetworkState newNetworkState) throws Exception {
         // lastNetworkState starts null, so the first non-null state always counts as a change, and
         // it is replaced only on a change.
         boolean isSame = lastNetworkState != null && lastNetworkState.equals(newNetworkState);
@@ -94,13 +94,13 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         }
         // Null conversion results are dropped, then unchanged states; only the rest reach
         // sendNetworkState.
-        A.h(networkInfo)
-                .a(io.reactivex.g.b_2.b())
-                .f(v -> logNetworkChange(networkInfo, v))
-                .u(android.util.b_2::a)
-                .c((android.util.a_2 v) -> isNetworkPresent(v))
-                .c(this::hasNetworkChanged)
-                .j(this::sendNetworkState);
+        Observable.just(networkInfo)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(v -> logNetworkChange(networkInfo, v))
+                .map(android.util.NetworkStates::a)
+                .filter((android.util.NetworkState v) -> isNetworkPresent(v))
+                .filter(this::hasNetworkChanged)
+                .subscribe(this::sendNetworkState);
     }
 
     private static void logNetworkChange(NetworkInfo networkInfo, NetworkInfo v) throws Exception {
@@ -114,12 +114,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         context.registerReceiver(this, intentFilter);
     }
 
-    public void sendNetworkState(android.util.a_2 state) {
+    public void sendNetworkState(android.util.NetworkState state) {
         L.i("NetworkManager", "sendNetworkState called, state=" + state);
         messageBus.post(Message2.withObj(1000, state));
     }
 
-    private static boolean isNetworkPresent(android.util.a_2 networkState) throws Exception {
+    private static boolean isNetworkPresent(android.util.NetworkState networkState) throws Exception {
         return networkState != null;
     }
 }

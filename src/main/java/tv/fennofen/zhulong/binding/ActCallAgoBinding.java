@@ -140,6 +140,6 @@ public abstract class ActCallAgoBinding extends ViewDataBinding {
     @Deprecated
     public static ActCallAgoBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v must be the root of an act_call_ago layout.
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.act_call_ago);
+        return (ActCallAgoBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.act_call_ago);
     }
 }

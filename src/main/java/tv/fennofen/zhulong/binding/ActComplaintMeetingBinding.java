@@ -99,6 +99,6 @@ public abstract class ActComplaintMeetingBinding extends ViewDataBinding {
   public static ActComplaintMeetingBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Binds an existing view tree, which must have been inflated from act_complaint_meeting.
-    return ViewDataBinding.bind(component, view, R.layout.act_complaint_meeting);
+    return (ActComplaintMeetingBinding) ViewDataBinding.bind(component, view, R.layout.act_complaint_meeting);
   }
 }

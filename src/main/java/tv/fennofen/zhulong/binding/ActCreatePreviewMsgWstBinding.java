@@ -89,6 +89,6 @@ public abstract class ActCreatePreviewMsgWstBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActCreatePreviewMsgWstBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.act_create_preview_msg_wst);
+    return (ActCreatePreviewMsgWstBinding) bind(component, view, R.layout.act_create_preview_msg_wst);
   }
 }

@@ -179,6 +179,6 @@ public abstract class ActExpertDetailsBinding extends ViewDataBinding {
   public static ActExpertDetailsBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an act_expert_details inflation.
-    return ViewDataBinding.bind(component, view, R.layout.act_expert_details);
+    return (ActExpertDetailsBinding) ViewDataBinding.bind(component, view, R.layout.act_expert_details);
   }
 }

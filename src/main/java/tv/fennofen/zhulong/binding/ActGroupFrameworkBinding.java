@@ -97,6 +97,6 @@ public abstract class ActGroupFrameworkBinding extends ViewDataBinding {
     @Deprecated
     public static ActGroupFrameworkBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v must be the root of an act_group_framework layout.
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.act_group_framework);
+        return (ActGroupFrameworkBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.act_group_framework);
     }
 }

@@ -108,6 +108,6 @@ public abstract class ActivityPersonConfirmBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ActivityPersonConfirmBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_person_confirm);
+		return (ActivityPersonConfirmBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_person_confirm);
 	}
 }

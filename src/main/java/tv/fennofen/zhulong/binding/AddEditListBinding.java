@@ -77,7 +77,7 @@ public class AddEditListBinding extends FmCompanyAddressListBinding {
          // Only 0x2 is set here. 0x1 comes from onChangeSearchView.
          dirtyFlags = 2;
       }
-      searchView.invalidateAll();
+      titleBar.invalidateAll();
       requestRebind();
    }
 
@@ -89,7 +89,7 @@ public class AddEditListBinding extends FmCompanyAddressListBinding {
          }
       }
       // Pending work in the included binding counts as pending here.
-      if (searchView.hasPendingBindings()) {
+      if (titleBar.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -105,7 +105,7 @@ public class AddEditListBinding extends FmCompanyAddressListBinding {
    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding observes with the same owner as this one.
-      searchView.setLifecycleOwner(lifecycleOwner);
+      titleBar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -137,6 +137,6 @@ public class AddEditListBinding extends FmCompanyAddressListBinding {
          this.dirtyFlags = 0;
       }
       // The flags are not read. Executing the included binding is the only work.
-      executeBindingsOn(searchView);
+      executeBindingsOn(titleBar);
    }
 }

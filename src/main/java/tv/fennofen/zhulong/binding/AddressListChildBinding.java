@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.R;
  * Binding with one included layout. It keeps that include in step: lifecycle owner, pending state,
  * invalidation and execution are all forwarded to it.
  */
-public class AddressListChildBinding extends AddressListChildBinding_Base {
+public class AddressListChildBinding extends MainFmAddressListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     @Nullable

@@ -17,13 +17,13 @@ import tv.fennofen.zhulong.company.act.attendance.AttendanceApplyMemberView;
  * never replaced.
  */
 public abstract class AttendanceApplyFormBinding extends ViewDataBinding {
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final EditText editText;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final AttendanceApplyMemberView memberView;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
   /**
@@ -39,45 +39,45 @@ public abstract class AttendanceApplyFormBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @androidx.annotation.G
-  public static AttendanceApplyFormBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.m.a() as the component. The deprecated overload below does the
+  @androidx.annotation.NonNull
+  public static AttendanceApplyFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below does the
     // work.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static AttendanceApplyFormBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static AttendanceApplyFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the returned object is not an AttendanceApplyFormBinding.
-    return (AttendanceApplyFormBinding) ViewDataBinding.a(inflater, R.layout.fragment_attendance_apply_form, root, attachToRoot, component);
+    return (AttendanceApplyFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance_apply_form, root, attachToRoot, component);
   }
 
-  @androidx.annotation.G
-  public static AttendanceApplyFormBinding inflate(@androidx.annotation.G LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static AttendanceApplyFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static AttendanceApplyFormBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static AttendanceApplyFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The view gets no parent, because root is null and attachToRoot is false.
-    return (AttendanceApplyFormBinding) ViewDataBinding.a(inflater, R.layout.fragment_attendance_apply_form, null, false, component);
+    return (AttendanceApplyFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attendance_apply_form, null, false, component);
   }
 
-  public static AttendanceApplyFormBinding bind(@androidx.annotation.G View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static AttendanceApplyFormBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AttendanceApplyFormBinding bind(@androidx.annotation.G View view,
-      @androidx.annotation.H Object component) {
+  public static AttendanceApplyFormBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // This must name the same layout as the inflate overloads, or bind and inflate would disagree
     // on the view tree.
-    return (AttendanceApplyFormBinding) ViewDataBinding.a(component, view, R.layout.fragment_attendance_apply_form);
+    return (AttendanceApplyFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_attendance_apply_form);
   }
 }

@@ -64,7 +64,7 @@ public class CallHistoryBinding extends ActCallKeybordBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the keyboard observes the same lifecycle owner.
-        callKeyboard.setLifecycleOwner(lifecycleOwner);
+        includedItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CallHistoryBinding extends ActCallKeybordBinding  {
                 mDirtyFlags = 0;
         }
         // Runs the keyboard's bindings after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(callKeyboard);
+        ViewDataBinding.executeBindingsOn(includedItem);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -83,7 +83,7 @@ public class CallHistoryBinding extends ActCallKeybordBinding  {
             }
         }
         // Pending keyboard bindings make this binding pending too.
-        if (callKeyboard.hasPendingBindings()) {
+        if (includedItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class CallHistoryBinding extends ActCallKeybordBinding  {
             // stale.
             mDirtyFlags = 0x2L;
         }
-        this.callKeyboard.invalidateAll();
+        this.includedItem.invalidateAll();
         requestRebind();
     }
 

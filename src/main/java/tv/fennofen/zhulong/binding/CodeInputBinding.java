@@ -58,7 +58,7 @@ public class CodeInputBinding extends PopGroupAddDeviceBinding {
             );
         // Clears the root's mapping tag through the superclass field, since this class has no root
         // field of its own.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         // Starts with every flag set, so a first rebind is requested right after construction.
         invalidateAll();

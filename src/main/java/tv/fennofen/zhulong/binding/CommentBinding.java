@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.R;
 /**
  * Concrete binding for a rating form with seven views. No expressions are bound.
  */
-public class CommentBinding extends ExitProjectConfirmBinding {
+public class CommentBinding extends ActivityExitProjectComfrimBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -30,8 +30,8 @@ public class CommonLayoutBinding extends DialogActionOptionBinding  {
     private CommonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0]);
-        // rootLayout is not declared in this class and comes from the superclass.
-        this.rootLayout.setTag(null);
+        // layoutRoot is not declared in this class and comes from the superclass.
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         // Sets flag 0x1 so the first binding pass runs.
         invalidateAll();

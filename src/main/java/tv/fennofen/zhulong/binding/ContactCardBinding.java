@@ -89,7 +89,7 @@ public class ContactCardBinding extends PopGroupMemberMsgBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[8]
         );
-        rlRoot.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         // Last, so the first rebind sees every view field assigned.
         invalidateAll();

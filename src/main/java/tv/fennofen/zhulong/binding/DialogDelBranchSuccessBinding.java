@@ -83,6 +83,6 @@ public abstract class DialogDelBranchSuccessBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of a dialog_del_branch_success inflation; views from other layouts
     // are not accepted.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_del_branch_success);
+    return (DialogDelBranchSuccessBinding) ViewDataBinding.bind(component, view, R.layout.dialog_del_branch_success);
   }
 }

@@ -63,7 +63,7 @@ public class DynamicDetailBinding extends InteractMsgDynamicDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private DynamicDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: 0 is transmitedContent and 1 is commentInput, as onFieldChange expects.
+        // 2 local fields: 0 is includedFooter and 1 is includedBar, as onFieldChange expects.
         // The casts follow the parent's parameter order, not slot order.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
@@ -100,8 +100,8 @@ public class DynamicDetailBinding extends InteractMsgDynamicDetailBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layouts follows this binding's owner.
-        this.transmitedContent.setLifecycleOwner(lifecycleOwner);
-        this.commentInput.setLifecycleOwner(lifecycleOwner);
+        this.includedFooter.setLifecycleOwner(lifecycleOwner);
+        this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class DynamicDetailBinding extends InteractMsgDynamicDetailBinding {
                 mDirtyFlags = 0x4L;
         }
         // Children are invalidated too, so a full rebind reaches the included views.
-        transmitedContent.invalidateAll();
-        commentInput.invalidateAll();
+        includedFooter.invalidateAll();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -125,10 +125,10 @@ public class DynamicDetailBinding extends InteractMsgDynamicDetailBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (transmitedContent.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (commentInput.hasPendingBindings()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,8 +185,8 @@ public class DynamicDetailBinding extends InteractMsgDynamicDetailBinding {
         }
         // Runs the children inside this pass, so one executePendingBindings on this binding covers
         // the whole tree.
-        ViewDataBinding.executeBindingsOn(transmitedContent);
-        ViewDataBinding.executeBindingsOn(commentInput);
+        ViewDataBinding.executeBindingsOn(includedFooter);
+        ViewDataBinding.executeBindingsOn(includedBar);
     }
     // dirty flags; all bits set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;

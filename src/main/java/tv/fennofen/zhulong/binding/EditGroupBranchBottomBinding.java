@@ -15,15 +15,15 @@ import tv.fennofen.zhulong.R;
  * constructor.
  */
 public abstract class EditGroupBranchBottomBinding extends ViewDataBinding {
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView iconFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView iconSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
   /**
@@ -41,44 +41,44 @@ public abstract class EditGroupBranchBottomBinding extends ViewDataBinding {
     this.textThird = textThird;
   }
 
-  @androidx.annotation.G
-  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.m.a() as the component. Every inflate overload ends in the
+  @androidx.annotation.NonNull
+  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. Every inflate overload ends in the
     // deprecated four-argument form.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // EditGroupBranchBottomBinding.
-    return (EditGroupBranchBottomBinding) ViewDataBinding.a(inflater, R.layout.item_edit_group_branch_bottom, root, attachToRoot, component);
+    return (EditGroupBranchBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group_branch_bottom, root, attachToRoot, component);
   }
 
-  @androidx.annotation.G
-  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.G LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static EditGroupBranchBottomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the view is created without a parent.
-    return (EditGroupBranchBottomBinding) ViewDataBinding.a(inflater, R.layout.item_edit_group_branch_bottom, null, false, component);
+    return (EditGroupBranchBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_edit_group_branch_bottom, null, false, component);
   }
 
-  public static EditGroupBranchBottomBinding bind(@androidx.annotation.G View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static EditGroupBranchBottomBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EditGroupBranchBottomBinding bind(@androidx.annotation.G View view,
-      @androidx.annotation.H Object component) {
-    return (EditGroupBranchBottomBinding) ViewDataBinding.a(component, view, R.layout.item_edit_group_branch_bottom);
+  public static EditGroupBranchBottomBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (EditGroupBranchBottomBinding) ViewDataBinding.bind(component, view, R.layout.item_edit_group_branch_bottom);
   }
 }

@@ -19,41 +19,41 @@ import tv.fennofen.zhulong.R;
  * the constructor.
  */
 public abstract class EditPersonMsgBinding extends ViewDataBinding {
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemOne;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemTwo;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemThree;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout_rightEdit editOne;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemFour;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout_rightEdit editTwo;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout_rightEdit editThree;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemFive;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemSix;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout itemSeven;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout_rightEdit editFour;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CustomeItemLayout_rightEdit editFive;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageOne;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageTwo;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textOne;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textTwo;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textThree;
 
   /**
@@ -90,45 +90,45 @@ public abstract class EditPersonMsgBinding extends ViewDataBinding {
     this.textThree = textThree;
   }
 
-  @androidx.annotation.G
-  public static EditPersonMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.m.a() as the component. The deprecated four-argument overload
+  @androidx.annotation.NonNull
+  public static EditPersonMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. The deprecated four-argument overload
     // does the inflation.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static EditPersonMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static EditPersonMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an EditPersonMsgBinding.
-    return (EditPersonMsgBinding) ViewDataBinding.a(inflater, R.layout.act_edit_person_msg, root, attachToRoot, component);
+    return (EditPersonMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_edit_person_msg, root, attachToRoot, component);
   }
 
-  @androidx.annotation.G
-  public static EditPersonMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static EditPersonMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static EditPersonMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static EditPersonMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the view is returned with no parent.
-    return (EditPersonMsgBinding) ViewDataBinding.a(inflater, R.layout.act_edit_person_msg, null, false, component);
+    return (EditPersonMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_edit_person_msg, null, false, component);
   }
 
-  public static EditPersonMsgBinding bind(@androidx.annotation.G View view) {
-    // Same as the deprecated bind, with androidx.databinding.m.a() as the component.
-    return bind(view, androidx.databinding.m.a());
+  public static EditPersonMsgBinding bind(@androidx.annotation.NonNull View view) {
+    // Same as the deprecated bind, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EditPersonMsgBinding bind(@androidx.annotation.G View view,
-      @androidx.annotation.H Object component) {
+  public static EditPersonMsgBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Keep this layout id equal to the one in the inflate overloads.
-    return (EditPersonMsgBinding) ViewDataBinding.a(component, view, R.layout.act_edit_person_msg);
+    return (EditPersonMsgBinding) ViewDataBinding.bind(component, view, R.layout.act_edit_person_msg);
   }
 }

@@ -56,7 +56,7 @@ public class EscortMapBinding extends EscortMapBaseBinding  {
         // The 1 is the local field count: the included binding is watched as field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
-            , (EscortReportBaseBinding) bindings[2]
+            , (LayoutEscortCommonBtBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[14]
@@ -120,12 +120,12 @@ public class EscortMapBinding extends EscortMapBaseBinding  {
         switch (localFieldId) {
             // Local field 0 is the included binding; any other id is ignored.
             case 0 :
-                return onChangeIncludeBinding((EscortReportBaseBinding) object, fieldId);
+                return onChangeIncludeBinding((LayoutEscortCommonBtBinding) object, fieldId);
         }
         return false;
     }
     // any change of the included binding marks this binding dirty
-    private boolean onChangeIncludeBinding(EscortReportBaseBinding IncludeBinding, int fieldId) {
+    private boolean onChangeIncludeBinding(LayoutEscortCommonBtBinding IncludeBinding, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 is handled. Other ids return false and leave the flags unchanged.
             case 0: {

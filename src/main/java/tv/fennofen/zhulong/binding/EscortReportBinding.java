@@ -7,7 +7,7 @@ import tv.fennofen.zhulong.R;
 /**
  * Binding for the escort report layout. It has no variables, only views.
  */
-public class EscortReportBinding extends EscortReportBaseBinding  {
+public class EscortReportBinding extends LayoutEscortCommonBtBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,9 +34,9 @@ public class EscortReportBinding extends EscortReportBaseBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        // The root at slot 0 is handed to the superclass and reached through the inherited llRoot
+        // The root at slot 0 is handed to the superclass and reached through the inherited llContainer
         // field.
-        this.llRoot.setTag(null);
+        this.llContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

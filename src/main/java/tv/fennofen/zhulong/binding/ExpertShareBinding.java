@@ -84,7 +84,7 @@ public class ExpertShareBinding extends DialogShareExpertBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that observers inside the included binding follow the same lifecycle.
-        includeShareCompany.setLifecycleOwner(lifecycleOwner);
+        shareActions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ExpertShareBinding extends DialogShareExpertBinding {
                 // own dirty state.
                 mDirtyFlags = 2;
         }
-        includeShareCompany.invalidateAll();
+        shareActions.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ExpertShareBinding extends DialogShareExpertBinding {
             }
         }
         // Pending work in the included binding counts as pending here, so a rebind is not skipped.
-        if (includeShareCompany.hasPendingBindings()) {
+        if (shareActions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,6 +150,6 @@ public class ExpertShareBinding extends DialogShareExpertBinding {
         }
         // Runs the included binding's pending work within this rebind, after the local flags are
         // cleared.
-        ViewDataBinding.executeBindingsOn(includeShareCompany);
+        ViewDataBinding.executeBindingsOn(shareActions);
     }
 }

@@ -68,6 +68,6 @@ public abstract class FdAlarmTimeBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static FdAlarmTimeBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.fd_alarm_time);
+		return (FdAlarmTimeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fd_alarm_time);
 	}
 }

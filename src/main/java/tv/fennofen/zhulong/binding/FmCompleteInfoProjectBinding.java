@@ -116,6 +116,6 @@ public abstract class FmCompleteInfoProjectBinding extends ViewDataBinding {
 
   @Deprecated
   public static FmCompleteInfoProjectBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fm_complete_info_project);
+    return (FmCompleteInfoProjectBinding) bind(component, view, R.layout.fm_complete_info_project);
   }
 }

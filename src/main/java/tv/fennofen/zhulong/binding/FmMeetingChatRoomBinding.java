@@ -66,6 +66,6 @@ public abstract class FmMeetingChatRoomBinding extends ViewDataBinding {
   public static FmMeetingChatRoomBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // A view not inflated from fm_meeting_chat_room is rejected.
-    return ViewDataBinding.bind(component, view, R.layout.fm_meeting_chat_room);
+    return (FmMeetingChatRoomBinding) ViewDataBinding.bind(component, view, R.layout.fm_meeting_chat_room);
   }
 }

@@ -159,6 +159,6 @@ public abstract class FmMyMeetingRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FmMyMeetingRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed, so passing a view from another layout does not bind to these fields.
-    return bind(component, view, R.layout.fm_my_meeting_room);
+    return (FmMyMeetingRoomBinding) bind(component, view, R.layout.fm_my_meeting_room);
   }
 }

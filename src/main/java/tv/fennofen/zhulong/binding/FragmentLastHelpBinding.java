@@ -75,6 +75,6 @@ public abstract class FragmentLastHelpBinding extends ViewDataBinding {
   public static FragmentLastHelpBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Reuses a view already inflated from fragment_last_help; no new views are created.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_last_help);
+    return (FragmentLastHelpBinding) ViewDataBinding.bind(component, view, R.layout.fragment_last_help);
   }
 }

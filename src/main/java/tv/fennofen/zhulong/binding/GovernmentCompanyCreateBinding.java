@@ -16,21 +16,21 @@ import tv.fennofen.zhulong.R;
  * constructor.
  */
 public abstract class GovernmentCompanyCreateBinding extends ViewDataBinding {
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final EditText editFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final EditText editSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView titleText;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageView;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textThird;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFourth;
 
   /**
@@ -51,45 +51,45 @@ public abstract class GovernmentCompanyCreateBinding extends ViewDataBinding {
     this.textFourth = textFourth;
   }
 
-  @androidx.annotation.G
-  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.m.a() as the component, so every overload ends in the same
+  @androidx.annotation.NonNull
+  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, so every overload ends in the same
     // four-argument path.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a
     // GovernmentCompanyCreateBinding.
-    return (GovernmentCompanyCreateBinding) ViewDataBinding.a(inflater, R.layout.fm_govermt_compny_create, root, attachToRoot, component);
+    return (GovernmentCompanyCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fm_govermt_compny_create, root, attachToRoot, component);
   }
 
-  @androidx.annotation.G
-  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.G LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static GovernmentCompanyCreateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the new view has no parent.
-    return (GovernmentCompanyCreateBinding) ViewDataBinding.a(inflater, R.layout.fm_govermt_compny_create, null, false, component);
+    return (GovernmentCompanyCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fm_govermt_compny_create, null, false, component);
   }
 
-  public static GovernmentCompanyCreateBinding bind(@androidx.annotation.G View view) {
-    return bind(view, androidx.databinding.m.a());
+  public static GovernmentCompanyCreateBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GovernmentCompanyCreateBinding bind(@androidx.annotation.G View view,
-      @androidx.annotation.H Object component) {
+  public static GovernmentCompanyCreateBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Keep this layout id in step with the one used by the inflate overloads.
-    return (GovernmentCompanyCreateBinding) ViewDataBinding.a(component, view, R.layout.fm_govermt_compny_create);
+    return (GovernmentCompanyCreateBinding) ViewDataBinding.bind(component, view, R.layout.fm_govermt_compny_create);
   }
 }

@@ -18,29 +18,29 @@ import tv.fennofen.zhulong.R;
  * constructor.
  */
 public abstract class GroupChatMemberMsgBinding extends ViewDataBinding {
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final Button buttonFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final Button buttonSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final CardView cardView;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final ImageView imageThird;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final RelativeLayout layoutRoot;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFirst;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textSecond;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textThird;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFourth;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   public final TextView textFifth;
 
   /**
@@ -66,46 +66,46 @@ public abstract class GroupChatMemberMsgBinding extends ViewDataBinding {
     this.textFifth = textFifth;
   }
 
-  @androidx.annotation.G
-  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot) {
-    // Passes androidx.databinding.m.a() as the component and defers to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component and defers to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H ViewGroup root, boolean attachToRoot,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a
     // GroupChatMemberMsgBinding.
-    return (GroupChatMemberMsgBinding) ViewDataBinding.a(inflater, R.layout.pop_group_chat_member_msg, root, attachToRoot, component);
+    return (GroupChatMemberMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_group_chat_member_msg, root, attachToRoot, component);
   }
 
-  @androidx.annotation.G
-  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.a());
+  @androidx.annotation.NonNull
+  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.G
-  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.G LayoutInflater inflater,
-      @androidx.annotation.H Object component) {
+  @androidx.annotation.NonNull
+  public static GroupChatMemberMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the returned view has no parent until the caller
     // adds it to one.
-    return (GroupChatMemberMsgBinding) ViewDataBinding.a(inflater, R.layout.pop_group_chat_member_msg, null, false, component);
+    return (GroupChatMemberMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_group_chat_member_msg, null, false, component);
   }
 
-  public static GroupChatMemberMsgBinding bind(@androidx.annotation.G View view) {
-    // Same as the deprecated bind, with androidx.databinding.m.a() as the component.
-    return bind(view, androidx.databinding.m.a());
+  public static GroupChatMemberMsgBinding bind(@androidx.annotation.NonNull View view) {
+    // Same as the deprecated bind, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GroupChatMemberMsgBinding bind(@androidx.annotation.G View view,
-      @androidx.annotation.H Object component) {
+  public static GroupChatMemberMsgBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The layout id must be the same as in the inflate overloads.
-    return (GroupChatMemberMsgBinding) ViewDataBinding.a(component, view, R.layout.pop_group_chat_member_msg);
+    return (GroupChatMemberMsgBinding) ViewDataBinding.bind(component, view, R.layout.pop_group_chat_member_msg);
   }
 }

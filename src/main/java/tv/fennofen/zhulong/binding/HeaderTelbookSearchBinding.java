@@ -67,6 +67,6 @@ public abstract class HeaderTelbookSearchBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderTelbookSearchBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v is expected to be the root of an inflated header_telbook_search.
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.header_telbook_search);
+        return (HeaderTelbookSearchBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.header_telbook_search);
     }
 }

@@ -63,6 +63,6 @@ public abstract class HeaderViewChooseFromGroupBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static HeaderViewChooseFromGroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.header_view_choose_from_group);
+		return (HeaderViewChooseFromGroupBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.header_view_choose_from_group);
 	}
 }

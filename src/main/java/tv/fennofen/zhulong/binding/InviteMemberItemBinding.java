@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.fennofen.zhulong.R;
 
-public class InviteMemberItemBinding extends EscorterTelItemBinding {
+public class InviteMemberItemBinding extends ItemEscorterTelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -59,7 +59,7 @@ public class InviteTypeBinding extends PopupInviteJoinMeetingBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included board observes the same lifecycle as this binding.
-        sharePlatformBoard.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class InviteTypeBinding extends PopupInviteJoinMeetingBinding  {
                 mDirtyFlags = 0;
         }
         // The included board's own bindings run after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(sharePlatformBoard);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -78,7 +78,7 @@ public class InviteTypeBinding extends PopupInviteJoinMeetingBinding  {
             }
         }
         // A pending change inside the board counts as pending here too.
-        if (sharePlatformBoard.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class InviteTypeBinding extends PopupInviteJoinMeetingBinding  {
             // 0x2 marks a full rebind. The board is invalidated as well so both refresh together.
             mDirtyFlags = 0x2L;
         }
-        this.sharePlatformBoard.invalidateAll();
+        this.includedTitle.invalidateAll();
         requestRebind();
     }
 

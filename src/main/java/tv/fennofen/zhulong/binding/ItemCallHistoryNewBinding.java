@@ -112,6 +112,6 @@ public abstract class ItemCallHistoryNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCallHistoryNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_call_history_new);
+    return (ItemCallHistoryNewBinding) bind(component, view, R.layout.item_call_history_new);
   }
 }

@@ -82,6 +82,6 @@ public abstract class ItemGroupMemberNewBinding extends ViewDataBinding {
   public static ItemGroupMemberNewBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Only accepts a view inflated from item_group_member_new.
-    return ViewDataBinding.bind(component, view, R.layout.item_group_member_new);
+    return (ItemGroupMemberNewBinding) ViewDataBinding.bind(component, view, R.layout.item_group_member_new);
   }
 }

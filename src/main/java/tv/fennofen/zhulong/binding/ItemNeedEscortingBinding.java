@@ -69,6 +69,6 @@ public abstract class ItemNeedEscortingBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNeedEscortingBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v must be the root of an item_need_escorting layout.
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.item_need_escorting);
+        return (ItemNeedEscortingBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.item_need_escorting);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ItemNewsFooterBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static ItemNewsFooterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.item_news_footer);
+		return (ItemNewsFooterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_news_footer);
 	}
 }

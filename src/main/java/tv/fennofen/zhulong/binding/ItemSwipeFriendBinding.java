@@ -10,7 +10,7 @@ import tv.fennofen.zhulong.R;
  * Concrete binding for the swipe friend item. It declares no variables, so a binding pass only has
  * to clear its dirty flag.
  */
-public class ItemSwipeFriendBinding extends ItemSwipeFriendBaseBinding  {
+public class ItemSwipeFriendBinding extends ItemCallHistoryNewBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

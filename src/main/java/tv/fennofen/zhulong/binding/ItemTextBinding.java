@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import tv.fennofen.zhulong.R;
 
 public class ItemTextBinding extends OpenedEmItemBinding {
-  @androidx.annotation.H
-  private static final ViewDataBinding.b_2 sIncludes;
-  @androidx.annotation.H
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   private final LinearLayout mboundView0;
 
   static {
@@ -26,14 +26,14 @@ public class ItemTextBinding extends OpenedEmItemBinding {
     sViewsWithIds.put(R.id.tv_item, 1);
   }
 
-  public ItemTextBinding(@androidx.annotation.H androidx.databinding.l bindingComponent,
-      @androidx.annotation.G View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ItemTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The read and the reset share one lock, so a v() call from another thread cannot land between
+    // The read and the reset share one lock, so a invalidateAll() call from another thread cannot land between
     // them.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -41,7 +41,7 @@ public class ItemTextBinding extends OpenedEmItemBinding {
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,32 +50,32 @@ public class ItemTextBinding extends OpenedEmItemBinding {
     return false;
   }
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public boolean a(int variableId, @androidx.annotation.H Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
   }
 
   /**
-   * The slot numbers here must match sViewsWithIds. v() is called only after all fields are
+   * The slot numbers here must match sViewsWithIds. invalidateAll() is called only after all fields are
    * assigned.
    */
-  private ItemTextBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+  private ItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -39,7 +39,7 @@ public class ItemTextBinding2 extends ItemSquareTagBinding  {
             , (View) bindings[2]
             );
         // the root view is held by the parent binding
-        rootLayout.setTag(null);
+        linearLayout.setTag(null);
         // Registers this binding on root so the view maps back to it.
         setRootTag(root);
         invalidateAll();

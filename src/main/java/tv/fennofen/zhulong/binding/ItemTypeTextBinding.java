@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import tv.fennofen.zhulong.R;
 
 /**
- * Concrete ImageTextBinding with a LinearLayout root holding tv_item and iv_type. There are no
+ * Concrete ItemGoodTagBinding with a LinearLayout root holding tv_item and iv_type. There are no
  * variables to bind.
  */
-public class ItemTypeTextBinding extends ImageTextBinding {
+public class ItemTypeTextBinding extends ItemGoodTagBinding {
   @Nullable
   private static final IncludedLayouts includes = null;
 

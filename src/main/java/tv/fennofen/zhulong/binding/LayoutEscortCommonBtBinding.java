@@ -83,6 +83,6 @@ public abstract class LayoutEscortCommonBtBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutEscortCommonBtBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.layout_escort_common_bt);
+    return (LayoutEscortCommonBtBinding) bind(component, view, R.layout.layout_escort_common_bt);
   }
 }

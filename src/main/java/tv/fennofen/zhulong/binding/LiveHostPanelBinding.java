@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tv.fennofen.zhulong.R;
 
-public class LiveHostPanelBinding extends HostMeetingFragmentBinding {
+public class LiveHostPanelBinding extends FmHostMeetingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

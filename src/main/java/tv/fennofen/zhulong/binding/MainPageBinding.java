@@ -84,7 +84,7 @@ public class MainPageBinding extends FmFoundBinding {
         , (TextView) bindings[3]
         , (ViewPager) bindings[4]
         );
-    this.rootLayout.setTag(null);
+    this.constraintRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

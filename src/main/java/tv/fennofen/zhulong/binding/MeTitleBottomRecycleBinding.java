@@ -79,7 +79,7 @@ public class MeTitleBottomRecycleBinding extends BottomDialogRecyclerviewBinding
 			);
 		// Clears the layout's tag on the root, then setRootTag ties the root view back to this
 		// binding.
-		rootLayout.setTag(null);
+		containerLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

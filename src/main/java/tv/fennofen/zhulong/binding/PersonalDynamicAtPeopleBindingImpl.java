@@ -50,7 +50,7 @@ public class PersonalDynamicAtPeopleBindingImpl extends PersonalDynamicAtPeopleB
         // localFieldCount 1 reserves local field 0 for the included binding, which onFieldChange
         // watches.
         super(bindingComponent, root, 1
-            , (IncludeTransmitedContentBinding) bindings[1]
+            , (TransmitedContentBinding) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
@@ -109,11 +109,11 @@ public class PersonalDynamicAtPeopleBindingImpl extends PersonalDynamicAtPeopleB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the include; any other id is not tracked and returns false.
-                return onIncludeChanged((IncludeTransmitedContentBinding) object, fieldId);
+                return onIncludeChanged((TransmitedContentBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeChanged(IncludeTransmitedContentBinding IncludeTransmitedContent, int fieldId) {
+    private boolean onIncludeChanged(TransmitedContentBinding IncludeTransmitedContent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -47,9 +47,9 @@ public class PhoneContactsBinding extends CallSetMorePopupBinding {
         , (View) bindings[3]
         , (View) bindings[5]
         );
-    // rootLayout here is the superclass field holding slot 0. Its tag is cleared before setRootTag
+    // layoutMore here is the superclass field holding slot 0. Its tag is cleared before setRootTag
     // tags the root with this binding.
-    this.rootLayout.setTag(null);
+    this.layoutMore.setTag(null);
     setRootTag(root);
     // Sets the dirty bit so the first rebind is scheduled.
     invalidateAll();

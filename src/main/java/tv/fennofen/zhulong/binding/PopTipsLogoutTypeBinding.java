@@ -70,6 +70,6 @@ public abstract class PopTipsLogoutTypeBinding extends ViewDataBinding {
   public static PopTipsLogoutTypeBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The view must come from pop_tips_logout_type.
-    return ViewDataBinding.bind(component, view, R.layout.pop_tips_logout_type);
+    return (PopTipsLogoutTypeBinding) ViewDataBinding.bind(component, view, R.layout.pop_tips_logout_type);
   }
 }

@@ -82,6 +82,6 @@ public abstract class PopupInviteJoinMeetingBinding extends ViewDataBinding {
 	}
 	@Deprecated
 	public static PopupInviteJoinMeetingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.popuw_invite_join_meeting);
+		return (PopupInviteJoinMeetingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.popuw_invite_join_meeting);
 	}
 }

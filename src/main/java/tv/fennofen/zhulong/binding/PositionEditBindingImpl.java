@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.binding;
 
 import android.view.View;
 
-public class PositionEditBindingImpl extends PositionEditBinding  {
+public class PositionEditBindingImpl extends ActivityRecruitAddBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.R;
 /**
  * No variables are declared, so this class keeps only a dirty flag and never writes to its views.
  */
-public class ReasonEditBindingImpl extends ReasonEditBinding {
+public class ReasonEditBindingImpl extends ReportBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

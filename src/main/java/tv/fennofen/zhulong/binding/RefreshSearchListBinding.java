@@ -13,76 +13,76 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import tv.fennofen.zhulong.R;
 
 public class RefreshSearchListBinding extends ChooseFromGroupBinding {
-  @androidx.annotation.H
-  private static final ViewDataBinding.b_2 sIncludes;
-  @androidx.annotation.H
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   private final LinearLayout mboundView1;
 
   static {
     // There are five slots in all. The include at slot 1 (mboundView1) places
     // include_common_search_view's binding in slot 2, and srf and rv take slots 3 and 4.
-    sIncludes = new ViewDataBinding.b_2(5);
-    sIncludes.a(1, new String[]{"include_common_search_view"}, new int[]{2}, new int[]{R.layout.include_common_search_view});
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(1, new String[]{"include_common_search_view"}, new int[]{2}, new int[]{R.layout.include_common_search_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.srf, 3);
     sViewsWithIds.put(R.id.rv, 4);
   }
 
-  public RefreshSearchListBinding(@androidx.annotation.H androidx.databinding.l bindingComponent,
-      @androidx.annotation.G View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public RefreshSearchListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   @Override
-  public void a(@androidx.annotation.H androidx.lifecycle.o lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included binding gets the same lifecycle owner as this one.
-    super.a(lifecycleOwner);
-    includedSearch.a(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    includedSearch.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     // The included search binding is handled only after this binding's own flags are cleared.
-    ViewDataBinding.c(includedSearch);
+    ViewDataBinding.executeBindingsOn(includedSearch);
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the include count as pending changes here too.
-    if (includedSearch.u()) {
+    if (includedSearch.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 marks this binding. Bit 0x1 is kept for changes in includedSearch and is set by
         // onIncludedSearchChanged.
         mDirtyFlags = 2;
     }
-    includedSearch.v();
-    w();
+    includedSearch.invalidateAll();
+    requestRebind();
   }
   @Override
-  public boolean a(int variableId, @androidx.annotation.H Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
   }
 
-  private RefreshSearchListBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
-    // A local field count of 1 means includedSearch is local field 0, which a(int, Object, int)
+  private RefreshSearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // A local field count of 1 means includedSearch is local field 0, which onFieldChange
     // routes to onIncludedSearchChanged. The casts take slots 2, 4 and 3 in superclass parameter
     // order.
     super(bindingComponent, root, 1
@@ -94,11 +94,11 @@ public class RefreshSearchListBinding extends ChooseFromGroupBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
-    b(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onIncludedSearchChanged((CommonSearchViewBinding) object, fieldId);

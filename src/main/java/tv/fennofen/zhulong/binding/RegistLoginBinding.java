@@ -64,7 +64,7 @@ public class RegistLoginBinding extends RegistActivityBinding  {
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the title follows this binding's owner.
-        this.registLoginTitle.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RegistLoginBinding extends RegistActivityBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The title is invalidated too, so a full rebind reaches its views.
-        registLoginTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class RegistLoginBinding extends RegistActivityBinding  {
             }
         }
         // Pending work in the title counts as pending here.
-        if (registLoginTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class RegistLoginBinding extends RegistActivityBinding  {
             mDirtyFlags = 0;
         }
         // Runs the title inside this pass, so one executePendingBindings covers both bindings.
-        ViewDataBinding.executeBindingsOn(registLoginTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flags; all bits set until the first binding pass
     private  long mDirtyFlags = 0xffffffffffffffffL;

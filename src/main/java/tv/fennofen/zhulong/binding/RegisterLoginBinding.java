@@ -77,7 +77,7 @@ public class RegisterLoginBinding extends LoginByOtherPhoneBinding {
                 mDirtyFlags = 0x2L;
         }
         // The included title is invalidated as well, so a full rebind reaches its views.
-        commonTitle.invalidateAll();
+        includedTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class RegisterLoginBinding extends LoginByOtherPhoneBinding {
             }
         }
         // Pending work inside the included title counts as pending here too.
-        if (commonTitle.hasPendingBindings()) {
+        if (includedTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class RegisterLoginBinding extends LoginByOtherPhoneBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on keeps the included title on the same lifecycle owner as this
         // binding.
-        this.commonTitle.setLifecycleOwner(lifecycleOwner);
+        this.includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,13 +141,13 @@ public class RegisterLoginBinding extends LoginByOtherPhoneBinding {
         }
         // The title's bindings run after this binding's flags are cleared, so changes it triggers
         // mark a new pass.
-        ViewDataBinding.executeBindingsOn(commonTitle);
+        ViewDataBinding.executeBindingsOn(includedTitleBar);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffl;
     /* flag mapping
-        flag 0 (0x1L): commonTitle
+        flag 0 (0x1L): includedTitleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

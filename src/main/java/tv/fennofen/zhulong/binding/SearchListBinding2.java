@@ -75,7 +75,7 @@ public class SearchListBinding2 extends ChooseCircleFromContactBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so observers inside the included binding follow the same lifecycle as
         // the host.
-        includedSearch.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SearchListBinding2 extends ChooseCircleFromContactBinding  {
             mDirtyFlags = 0;
         }
         // The included layout is rebound in the same pass as the host.
-        ViewDataBinding.executeBindingsOn(includedSearch);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -104,7 +104,7 @@ public class SearchListBinding2 extends ChooseCircleFromContactBinding  {
             }
         }
         // Pending work in the included binding counts as pending for the host too.
-        if (includedSearch.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,14 +138,14 @@ public class SearchListBinding2 extends ChooseCircleFromContactBinding  {
                 // then covers the include as well.
                 mDirtyFlags = 0x2L;
         }
-        includedSearch.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedSearch
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

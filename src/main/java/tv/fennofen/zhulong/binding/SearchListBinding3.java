@@ -73,7 +73,7 @@ public class SearchListBinding3 extends CommonSearchRefreshBinding {
       mDirtyFlags = 0x2L;
     }
     // Invalidates the child as well, so a full rebind also refreshes the search view.
-    commonSearchView.invalidateAll();
+    searchBar.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class SearchListBinding3 extends CommonSearchRefreshBinding {
       }
     }
     // Pending work in the included binding counts as pending work here.
-    if (commonSearchView.hasPendingBindings()) {
+    if (searchBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -101,7 +101,7 @@ public class SearchListBinding3 extends CommonSearchRefreshBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner down so the included binding shares this binding's lifecycle.
-    commonSearchView.setLifecycleOwner(lifecycleOwner);
+    searchBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -134,6 +134,6 @@ public class SearchListBinding3 extends CommonSearchRefreshBinding {
       mDirtyFlags = 0;
     }
     // The included binding executes as part of this pass rather than waiting for its own.
-    ViewDataBinding.executeBindingsOn(commonSearchView);
+    ViewDataBinding.executeBindingsOn(searchBar);
   }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import tv.fennofen.zhulong.R;
 
 public class SearchTipsBinding extends MeetingListSearchBinding {
-  @androidx.annotation.H
-  private static final ViewDataBinding.b_2 sIncludes;
-  @androidx.annotation.H
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   private final LinearLayout mboundView0;
 
   static {
@@ -28,21 +28,21 @@ public class SearchTipsBinding extends MeetingListSearchBinding {
     sViewsWithIds.put(R.id.tv_tips, 2);
   }
 
-  public SearchTipsBinding(@androidx.annotation.H androidx.databinding.l bindingComponent,
-      @androidx.annotation.G View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public SearchTipsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
-    // The read and the reset happen under one lock, so a concurrent v() cannot slip between them.
+    // The read and the reset happen under one lock, so a concurrent invalidateAll() cannot slip between them.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -51,32 +51,32 @@ public class SearchTipsBinding extends MeetingListSearchBinding {
     return false;
   }
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public boolean a(int variableId, @androidx.annotation.H Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
   }
 
   /**
-   * The casts use the slot numbers from sViewsWithIds. v() runs last, once every field is set.
+   * The casts use the slot numbers from sViewsWithIds. invalidateAll() runs last, once every field is set.
    */
-  private SearchTipsBinding(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+  private SearchTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[1]
         , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
-    v();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -90,7 +90,7 @@ public class SearchTypeBinding2 extends SearchTypeBinding {
         super(component, view, 0, (ConstraintLayout) objs[0], (TextView) objs[4], (TextView) objs[9], (TextView) objs[16], (TextView) objs[15], (TextView) objs[13], (TextView) objs[11], (TextView) objs[8], (TextView) objs[6], (TextView) objs[2], (TextView) objs[1], (View) objs[3], (View) objs[7], (View) objs[12], (View) objs[5], (View) objs[14], (View) objs[10]);
         // Clear the root's marker tag, then store this binding on the root so a later lookup on
         // this view returns this instance.
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(view);
         // Schedules the first binding pass.
         invalidateAll();

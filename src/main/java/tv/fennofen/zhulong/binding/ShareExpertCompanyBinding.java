@@ -59,7 +59,7 @@ public class ShareExpertCompanyBinding extends ShareCompanyDialogBinding  {
             , (android.widget.ImageView) bindings[9]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (DialogButtomShareExpertCompanyBinding) bindings[2]
+            , (DialogShareExpertCompanyBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
@@ -115,11 +115,11 @@ public class ShareExpertCompanyBinding extends ShareCompanyDialogBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included dialog binding; any other id returns false.
-                return onChangeDialogBinding((DialogButtomShareExpertCompanyBinding) object, fieldId);
+                return onChangeDialogBinding((DialogShareExpertCompanyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDialogBinding(DialogButtomShareExpertCompanyBinding DialogBinding, int fieldId) {
+    private boolean onChangeDialogBinding(DialogShareExpertCompanyBinding DialogBinding, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets bit 0x1. Any other id returns false and schedules nothing.
             case 0 :

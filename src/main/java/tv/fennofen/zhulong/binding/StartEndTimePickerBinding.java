@@ -71,6 +71,6 @@ public abstract class StartEndTimePickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static StartEndTimePickerBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.popu_start_and_end_time_picker);
+        return (StartEndTimePickerBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.popu_start_and_end_time_picker);
     }
 }

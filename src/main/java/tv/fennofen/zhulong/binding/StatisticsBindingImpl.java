@@ -86,7 +86,7 @@ public class StatisticsBindingImpl extends IncludeOrderManagerTopBinding {
                 , (TextView) bindings[3]
         );
         // The tag is cleared once mapBindings has read it, then this binding is stored on root.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

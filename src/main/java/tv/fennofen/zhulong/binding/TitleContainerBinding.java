@@ -51,7 +51,7 @@ public class TitleContainerBinding extends TelBookFragmentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets the included binding observe with the same lifecycle.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     private TitleContainerBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -97,7 +97,7 @@ public class TitleContainerBinding extends TelBookFragmentBinding {
             this.dirtyFlags = 0;
         }
         // The included binding's pending work runs as part of this pass.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(titleBinding);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class TitleContainerBinding extends TelBookFragmentBinding {
         }
 
         // Invalidation cascades, so the search view rebinds too.
-        includedLayout.invalidateAll();
+        titleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class TitleContainerBinding extends TelBookFragmentBinding {
         }
 
         // Pending work in the included binding counts as pending for this one.
-        if(includedLayout.hasPendingBindings()) {
+        if(titleBinding.hasPendingBindings()) {
             return true;
         }
 

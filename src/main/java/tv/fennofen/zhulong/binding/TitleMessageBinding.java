@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.R;
  * Concrete binding for a dialog layout with a title, a message, an apply action and a hide icon.
  * No expressions are bound.
  */
-public class TitleMessageBinding extends ApplyAddSubGroupDialogBinding {
+public class TitleMessageBinding extends DialogApplyAddSubGroupBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.R;
 /**
  * The layout has no variables, so rebinding only clears the dirty flag.
  */
-public class TitledListBindingImpl extends TitledListBinding {
+public class TitledListBindingImpl extends NeedEscortListBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -8,7 +8,7 @@ import tv.fennofen.zhulong.R;
  * Binding for the topic edit layout. It has no variables, so a binding pass only clears the dirty
  * flag.
  */
-public class TopicEditBinding extends TopicEditBaseBinding  {
+public class TopicEditBinding extends ActCreatePreviewMsgWstBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

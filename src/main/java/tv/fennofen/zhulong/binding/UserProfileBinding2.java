@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import tv.fennofen.zhulong.R;
 
 public class UserProfileBinding2 extends ShopDetailActBinding {
-  @androidx.annotation.H
-  private static final ViewDataBinding.b_2 sIncludes;
-  @androidx.annotation.H
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
-  @androidx.annotation.G
+  @androidx.annotation.NonNull
   private final ConstraintLayout mboundView0;
 
   static {
@@ -35,22 +35,22 @@ public class UserProfileBinding2 extends ShopDetailActBinding {
     sViewsWithIds.put(R.id.webView, 8);
   }
 
-  public UserProfileBinding2(@androidx.annotation.H androidx.databinding.l bindingComponent,
-      @androidx.annotation.G View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public UserProfileBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   @Override
-  protected void m() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // The read and the reset happen under one lock, so a concurrent v() is never split across
+      // The read and the reset happen under one lock, so a concurrent invalidateAll() is never split across
       // them.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,18 +59,18 @@ public class UserProfileBinding2 extends ShopDetailActBinding {
     return false;
   }
   @Override
-  public void v() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    w();
+    requestRebind();
   }
   @Override
-  public boolean a(int variableId, @androidx.annotation.H Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
   }
 
-  private UserProfileBinding2(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+  private UserProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order, so slots 6, 7, 5 and 4 are
     // passed in that sequence. Renumbering a view means changing both sViewsWithIds and this list.
     super(bindingComponent, root, 0
@@ -85,12 +85,12 @@ public class UserProfileBinding2 extends ShopDetailActBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
+    setRootTag(root);
     // Runs after mboundView0 is assigned, so every field exists before the flags are set.
-    v();
+    invalidateAll();
   }
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.R;
  * The layout declares no variables or expressions, so this binding only tracks a dirty flag and
  * never writes to its views.
  */
-public class WebContentBindingImpl extends WebContentBinding {
+public class WebContentBindingImpl extends WebBinding {
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

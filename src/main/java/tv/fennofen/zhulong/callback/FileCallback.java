@@ -7,8 +7,7 @@ import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 
-import lib.net.request.ActivityManager2;
-import lib.net.request.callback.BaseFileCallback;
+import com.lzy.okgo.OkGo;
 
 import okhttp3.OkHttpClient;
 
@@ -21,7 +20,7 @@ import tv.fennofen.zhulong.person.entity.UserInfoEntity;
  * Base for file requests. Before each request it adds a timestamp and a sign made from the user's
  * token, or from Constants.DEFAULT_TOKEN when no user is logged in.
  */
-public abstract class FileCallback extends BaseFileCallback {
+public abstract class FileCallback extends com.lzy.okgo.callback.FileCallback {
 
 
     @Override
@@ -31,7 +30,7 @@ public abstract class FileCallback extends BaseFileCallback {
         // still runs.
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            ActivityManager2.init(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.p());
         }
         //加上sign和时间戳
         UserInfoEntity userInfo = App.getInstance().getUserInfo();

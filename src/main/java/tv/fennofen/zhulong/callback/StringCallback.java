@@ -14,9 +14,8 @@ import com.lzy.okgo.request.base.Request;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import lib.log.core.Logger;
-import lib.net.request.ActivityManager2;
-import lib.net.request.callback.BaseStringCallback;
+import com.orhanobut.logger.Logger;
+import com.lzy.okgo.OkGo;
 
 import okhttp3.OkHttpClient;
 
@@ -37,7 +36,7 @@ import tv.fennofen.zhulong.telbook.entity.RealmMobileUserBean;
  * Base for string requests. Requests are signed as in FileCallback, and the login codes below
  * clear local login data and open login auth.
  */
-public abstract class StringCallback extends BaseStringCallback {
+public abstract class StringCallback extends com.lzy.okgo.callback.StringCallback {
     private CommonDialogFragment commonDialog;
 
     @Override
@@ -54,7 +53,7 @@ public abstract class StringCallback extends BaseStringCallback {
         if (ex instanceof MyCustomException) {
             code = ((MyCustomException) ex).getCode();
         }
-        Logger.error(ex.getMessage());
+        Logger.e(ex.getMessage());
         // 登录拦截
         if (code == 2000 || code == 2001 || code == 2002 || code == 2003 || code == 2004 || code == 2005 || code == 2006 || code == 1011) {
             // Codes 2000 to 2006 and 1011 force a logout. Exceptions from the cleanup are printed,
@@ -82,13 +81,13 @@ public abstract class StringCallback extends BaseStringCallback {
                     SdkInitializer.logoutNemo();
                     SdkInitializer.deleteJPushAlias();
                     SdkInitializer.logoutJMessage();
-                    CacheUtils.containsKey("user");
-                    CacheUtils.containsKey("mContactList");
-                    CacheUtils.containsKey("no_sys_tels");
-                    CacheUtils.containsKey("tels_orig");
-                    CacheUtils.containsKey("main_news");
-                    CacheUtils.containsKey("main_public");
-                    EventBus.c().c(new LoginOutEvent());
+                    CacheUtils.removeObject("user");
+                    CacheUtils.removeObject("mContactList");
+                    CacheUtils.removeObject("no_sys_tels");
+                    CacheUtils.removeObject("tels_orig");
+                    CacheUtils.removeObject("main_news");
+                    CacheUtils.removeObject("main_public");
+                    EventBus.getDefault().post(new LoginOutEvent());
 
 
                     // Reached only when every step above succeeded; an earlier exception skips the
@@ -109,7 +108,7 @@ public abstract class StringCallback extends BaseStringCallback {
         // As in FileCallback, a missing network does not stop the signing below.
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            ActivityManager2.init(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.p());
         }
         //加上sign和时间戳
         UserInfoEntity userInfo = App.getInstance().getUserInfo();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tv.fennofen.zhulong.R;
@@ -72,23 +72,23 @@ public abstract class AppBaseActivity<VB extends ViewDataBinding> extends BBWith
      */
     @Override
     public void loadImage(Object pUrl, ImageView pImageView) {
-        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).g();
-        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.a).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).circleCrop();
+        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(pImageView);
     }
 
     /**
      * 加载图片
      */
     public void loadImage3(Object pUrl, ImageView pImageView) {
-        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).g();
-        GlideUtils.getRequestManager(this).load(pUrl).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).circleCrop();
+        GlideUtils.getRequestManager(this).load(pUrl).circleCrop().into(pImageView);
     }
     /**
      * 加载图片
      */
     @Override
     public void loadImage(Object pUrl, ImageView pImageView,int def) {
-        GlideUtils.getRequestManager(this).load(def).g();
-        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.a).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(def).circleCrop();
+        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(pImageView);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.bl.commenlibrary.common.util.OptionsRequestBuilder;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tv.fennofen.zhulong.R;
@@ -72,23 +72,23 @@ public abstract class AppBaseFragment<VB extends ViewDataBinding> extends BBWith
      * 加载图片
      */
     public void loadImage(Object pUrl, ImageView pImageView) {
-        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).g();
-        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.a).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).circleCrop();
+        GlideUtils.getRequestManager(this).load(pUrl).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(pImageView);
     }
     /**
      * 加载图片
      */
     public void loadImage2(Object pUrl, ImageView pImageView) {
-        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).g();
-        GlideUtils.getRequestManager(this).load(pUrl).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(R.mipmap.default_img).circleCrop();
+        GlideUtils.getRequestManager(this).load(pUrl).circleCrop().into(pImageView);
     }
     /**
      * 加载图片
      */
     public void loadImage(Object pUrl, ImageView pImageView,int def) {
-        OptionsRequestBuilder<Drawable> placeHolderBuilder=GlideUtils.getRequestManager(this).load(def).g();
+        OptionsRequestBuilder<Drawable> placeHolderBuilder=GlideUtils.getRequestManager(this).load(def).circleCrop();
         // Here the request built for def is passed into the main request through b(...).
-        GlideUtils.getRequestManager(this).load(pUrl).b(placeHolderBuilder).diskCacheStrategy(DiskCacheStrategy.a).g().into(pImageView);
+        GlideUtils.getRequestManager(this).load(pUrl).thumbnail(placeHolderBuilder).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(pImageView);
     }
 
 

@@ -15,8 +15,8 @@ import com.jaeger.library.StatusBarUtil;
 
 import java.lang.ref.WeakReference;
 
-import lib.activity.manager.ActivityManager2;
-import lib.log.core.Logger;
+import com.lzy.okgo.OkGo;
+import com.orhanobut.logger.Logger;
 import tv.fennofen.zhulong.splash.SplashAct;
 
 /**
@@ -88,10 +88,10 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
             // Inflated with no parent. The result is set as the content view directly below.
             binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         } catch (Exception e) {
-            Logger.log((Object) e.getMessage());
+            Logger.d((Object) e.getMessage());
         }
 
-        super.setContentView(binding.r());
+        super.setContentView(binding.getRoot());
 
         // initViews runs before initData, and both run before messageHandler is created, so
         // neither of them may send through the handler.
@@ -105,7 +105,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().release(activity);
+        OkGo.getInstance().cancelTag(activity);
         messageHandler = null;
     }
 

@@ -17,8 +17,8 @@ import com.jaeger.library.StatusBarUtil;
 
 import java.lang.ref.WeakReference;
 
-import lib.activity.manager.ActivityManager2;
-import lib.log.core.Logger;
+import com.lzy.okgo.OkGo;
+import com.orhanobut.logger.Logger;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.company.widget.SoftInputAdjuster;
 
@@ -67,7 +67,7 @@ public abstract class BBWithTitleActivity<VB extends ViewDataBinding> extends Ba
         try {
             binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         } catch (Exception e) {
-            Logger.log((Object) e.getMessage());
+            Logger.d((Object) e.getMessage());
         }
 
         // All layout work below needs binding. If inflation failed, no content view is set and
@@ -77,7 +77,7 @@ public abstract class BBWithTitleActivity<VB extends ViewDataBinding> extends Ba
 
             // The root must be a ConstraintLayout whose first child is the content layout,
             // otherwise the casts throw. The root's id is overwritten with R.id.cl_root_id.
-            final ConstraintLayout clRoot = (ConstraintLayout) binding.r();
+            final ConstraintLayout clRoot = (ConstraintLayout) binding.getRoot();
             clRoot.setId(R.id.cl_root_id);
 
             // 处理键盘覆盖当前activity的问题
@@ -135,7 +135,7 @@ public abstract class BBWithTitleActivity<VB extends ViewDataBinding> extends Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().release(activity);
+        OkGo.getInstance().cancelTag(activity);
         messageHandler = null;
     }
 

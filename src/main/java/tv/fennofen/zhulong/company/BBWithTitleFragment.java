@@ -21,7 +21,7 @@ import com.bl.commenlibrary.common.widget.MeTitle;
 
 import java.lang.ref.WeakReference;
 
-import lib.activity.manager.ActivityManager2;
+import com.lzy.okgo.OkGo;
 import tv.fennofen.zhulong.R;
 
 /**
@@ -91,7 +91,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (binding != null) {
             // The root must be a ConstraintLayout whose first child is the content layout. It gets
             // its own id, R.id.fm_cl_root_id.
-            final ConstraintLayout clRoot = (ConstraintLayout) binding.r();
+            final ConstraintLayout clRoot = (ConstraintLayout) binding.getRoot();
             clRoot.setId(R.id.fm_cl_root_id);
 
             // 第一个child永远都是内容布局
@@ -135,7 +135,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
     @Override
     public void onDetach() {
         super.onDetach();
-        ActivityManager2.getInstance().release(hostActivity);
+        OkGo.getInstance().cancelTag(hostActivity);
     }
 
     /**
@@ -192,7 +192,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (loadingDialog != null) {
             loadingDialog.dismiss();
 
-            ActivityManager2.getInstance().release(hostActivity);
+            OkGo.getInstance().cancelTag(hostActivity);
 
             loadingDialog = null;
         }
@@ -206,7 +206,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.b(listener);
+        viewHelper.setRetryListener(listener);
 
     }
 
@@ -218,7 +218,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a(listener);
+        viewHelper.setEmptyClickListener(listener);
     }
 
     /**
@@ -229,7 +229,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a(message);
+        viewHelper.showMessage(message);
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.b();
+        viewHelper.showEmpty();
     }
 
     /**
@@ -251,7 +251,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a(message, listener);
+        viewHelper.setEmptyTextAction(message, listener);
     }
 
     /**
@@ -262,7 +262,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a(state, message, listener);
+        viewHelper.setAction(state, message, listener);
     }
 
     /**
@@ -272,7 +272,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a(state, messageResId, listener);
+        viewHelper.setAction(state, messageResId, listener);
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
         if (viewHelper == null) {
             throw new IllegalStateException("no ViewHelperController");
         }
-        viewHelper.a();
+        viewHelper.restore();
     }
 
 

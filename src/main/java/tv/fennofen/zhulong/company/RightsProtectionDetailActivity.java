@@ -183,7 +183,7 @@ public class RightsProtectionDetailActivity extends AppBaseActivity<FeedbackBind
     private ImageAdapter imageAdapter;
 
     /**
-     * n() returns false while isScrollEnabled is false, which is the default, whatever super.n()
+     * canScrollVertically() returns false while isScrollEnabled is false, which is the default, whatever super.canScrollVertically()
      * returns.
      */
     public class MyRecycleview extends LinearLayoutManager {
@@ -194,8 +194,8 @@ public class RightsProtectionDetailActivity extends AppBaseActivity<FeedbackBind
         }
 
         @Override
-        public boolean n() {
-            return isScrollEnabled && super.n();
+        public boolean canScrollVertically() {
+            return isScrollEnabled && super.canScrollVertically();
         }
 
         public MyRecycleview(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.history;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
     }
 
     @Override
-    public void a(c_2<Result<List<EscortHistoryEntity>>> response) {
+    public void a(Response<Result<List<EscortHistoryEntity>>> response) {
         fragment.binding.refreshLayout.b();
         fragment.binding.refreshLayout.g();
 
@@ -50,7 +50,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
     }
 
     @Override
-    public void onError(c_2<Result<List<EscortHistoryEntity>>> response) {
+    public void onError(Response<Result<List<EscortHistoryEntity>>> response) {
         super.onError(response);
         // The retry click is installed only when nothing is shown; with rows already loaded the
         // error leaves them in place.

@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.history;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Cursor-paged loader for the escort list; the callback reads lastId to tell a first page from an
  * appended page.
  */
-class EscortRefreshListener implements e_2 {
+class EscortRefreshListener implements OnRefreshLoadMoreListener {
     final EscortHistoryFragment fragment;
 
     EscortRefreshListener(EscortHistoryFragment fragment) {
@@ -15,14 +15,14 @@ class EscortRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // An empty cursor makes the callback clear the list and omit last_id from the request.
         fragment.lastId = "";
         fragment.loadEscortList();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // The cursor is the id of the last loaded item, so at least one item must already be
         // loaded.
         fragment.lastId = fragment.items.get(fragment.items.size() - 1).id;

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.history;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<HelpHistoryEntity>>> response) {
+    public void a(Response<Result<List<HelpHistoryEntity>>> response) {
         fragment.binding.refreshLayout.b();
         fragment.binding.refreshLayout.g();
 
@@ -48,7 +48,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<HelpHistoryEntity>>> response) {
+    public void onError(Response<Result<List<HelpHistoryEntity>>> response) {
         super.onError(response);
         // Unlike the escort list, the retry click is installed here even when rows are already
         // shown.

@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.history;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Cursor-paged loader for the help list; the callback reads lastId to tell a first page from an
  * appended page.
  */
-class HelpRefreshListener implements e_2 {
+class HelpRefreshListener implements OnRefreshLoadMoreListener {
     final HelpHistoryFragment fragment;
 
     HelpRefreshListener(HelpHistoryFragment fragment) {
@@ -15,14 +15,14 @@ class HelpRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // An empty cursor makes the callback clear the list and omit last_id.
         fragment.lastId = "";
         fragment.loadHelpList();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // The cursor is the last loaded item's id, so the list must not be empty here.
         fragment.lastId = fragment.items.get(fragment.items.size() - 1).id;
         fragment.loadHelpList();

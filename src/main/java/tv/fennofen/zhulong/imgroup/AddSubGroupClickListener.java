@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import tv.fennofen.zhulong.R;
-import tv.fennofen.zhulong.binding.ApplyAddSubGroupDialogBinding;
+import tv.fennofen.zhulong.binding.DialogApplyAddSubGroupBinding;
 
 class AddSubGroupClickListener implements View.OnClickListener {
     final AddSubordinateAct activity;
@@ -19,7 +19,7 @@ class AddSubGroupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Inflated with no parent; the dialog supplies the container.
-        ApplyAddSubGroupDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity.activity)
+        DialogApplyAddSubGroupBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity.activity)
                 , R.layout.dialog_apply_add_sub_group, null, false);
         // Kept on the activity so AddSubordinateCallback can dismiss it on success. Not
         // cancelable, so only the close icon or a success closes it.

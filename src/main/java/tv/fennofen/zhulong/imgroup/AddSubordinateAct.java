@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import debug.logging.core.DebugLog;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 
@@ -54,7 +54,7 @@ public class AddSubordinateAct extends AppBaseActivity<ActAddSubordinateFramewor
         if(requestCode ==11 && resultCode == Activity.RESULT_OK){
             Bundle bundle = data.getExtras();
             String qrStr = bundle.getString("result_string");
-            DebugLog.logObject((Object)("扫描结果==="+qrStr));
+            Logger.d((Object)("扫描结果==="+qrStr));
             // Only results that mention groupId are read as group links. Anything else is ignored.
             if (!qrStr.isEmpty() && qrStr.contains("groupId")) {
                 // the group id is the value of the second query parameter
@@ -62,7 +62,7 @@ public class AddSubordinateAct extends AppBaseActivity<ActAddSubordinateFramewor
                 // For example, "?a=1&groupId=42" splits into "?a=1" and "groupId=42", which gives
                 // "42".
                 String guid = x[1].split("=")[1];
-                DebugLog.logObject((Object)("群id==="+guid));
+                Logger.d((Object)("群id==="+guid));
                 addSonGroup(guid);
             }
 

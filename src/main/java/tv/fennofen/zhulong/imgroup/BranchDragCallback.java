@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
-import androidx.annotation.G;
-import androidx.recyclerview.widget.K;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.Collections;
  * Lets selected members in the bottom list be reordered by long-press drag. Passing 0 swipe flags
  * turns swiping off.
  */
-class BranchDragCallback extends K.a_2 {
+class BranchDragCallback extends ItemTouchHelper.Callback {
     final EditBranchAct activity;
 
     BranchDragCallback(EditBranchAct activity) {
@@ -18,10 +18,10 @@ class BranchDragCallback extends K.a_2 {
     }
 
     @Override
-    public int getMovementFlags(@G RecyclerView recyclerView, @G RecyclerView.y viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // up and down
         final int dragFlags = 3;
-        return K.a_2.makeMovementFlags(dragFlags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     @Override
@@ -30,12 +30,12 @@ class BranchDragCallback extends K.a_2 {
     }
 
     @Override
-    public boolean canDropOver(@G RecyclerView recyclerView, @G RecyclerView.y current, @G RecyclerView.y target) {
+    public boolean canDropOver(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder current, @NonNull RecyclerView.ViewHolder target) {
         return true;
     }
 
     @Override
-    public boolean onMove(@G RecyclerView recyclerView, @G RecyclerView.y viewHolder, @G RecyclerView.y target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         // The row is moved first, then selectedMembers is swapped at the same two positions, so
         // the list and its data stay in step.
         activity.bottomAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
@@ -44,7 +44,7 @@ class BranchDragCallback extends K.a_2 {
     }
 
     @Override
-    public void onSwiped(@G RecyclerView.y viewHolder, int direction) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 }

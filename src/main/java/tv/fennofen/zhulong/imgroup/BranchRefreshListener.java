@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 分支成员列表监听器类，回调时重新加载成员。
  *
  */
-class BranchRefreshListener implements d_2 {
+class BranchRefreshListener implements OnRefreshListener {
     /**
      * 组分支成员操作类的实例
      */
@@ -23,7 +23,7 @@ class BranchRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Each invocation starts a full reload of the branch members. The layout argument is not
         // used.
         act.loadMembers();

@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.imgroup.models.TargetFriendShip;
@@ -23,7 +23,7 @@ final class ChatPermissionCallback extends AppJsonCallback<Result<TargetFriendSh
     }
 
     @Override
-    public void a(c_2<Result<TargetFriendShip>> response) {
+    public void a(Response<Result<TargetFriendShip>> response) {
         // data must be present. A chatSecret other than 0, 1 or 2 neither opens the chat nor shows
         // a toast.
         TargetFriendShip friendShip = response.a().data;
@@ -48,7 +48,7 @@ final class ChatPermissionCallback extends AppJsonCallback<Result<TargetFriendSh
     }
 
     @Override
-    public void onError(c_2<Result<TargetFriendShip>> response) {
+    public void onError(Response<Result<TargetFriendShip>> response) {
         super.onError(response);
         // The error's message is toasted after the base class has handled the error.
         ToastUtils.showToast(activity, response.c().getMessage());

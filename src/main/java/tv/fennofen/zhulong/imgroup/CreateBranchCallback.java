@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.imgroup;
 import android.app.Activity;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -27,7 +27,7 @@ class CreateBranchCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.showToast("创建成功");
         // RESULT_OK tells the caller the branch was created before this screen closes.
         activity.setResult(Activity.RESULT_OK);
@@ -35,7 +35,7 @@ class CreateBranchCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

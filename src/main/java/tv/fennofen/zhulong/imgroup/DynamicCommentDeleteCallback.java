@@ -37,7 +37,7 @@ class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
         holder.activity.hideLoading();
 
         //广播动态变更事件
-        EventBus.getDefault().c(new GroupDynamic());
+        EventBus.getDefault().post(new GroupDynamic());
 
         holder.activity.showToast(response.body().msg);
 

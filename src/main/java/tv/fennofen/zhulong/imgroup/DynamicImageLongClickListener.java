@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.maning.imagebrowserlibrary.a.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 
 /**
  * Long-click hook for dynamic images. The body is empty, so a long press on an image does nothing.
  */
-class DynamicImageLongClickListener implements b_2 {
+class DynamicImageLongClickListener implements OnLongClickListener {
 
     final MyDynamicAct.DynamicAdapter holder;
 

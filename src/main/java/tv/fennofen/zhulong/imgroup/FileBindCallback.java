@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -20,14 +20,14 @@ class FileBindCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        k.a((Object) (SingleMessageListActivity.class.getSimpleName()
+        Logger.d((Object) (SingleMessageListActivity.class.getSimpleName()
                 + "文件绑定到用户成功"));
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        k.a((Object) (SingleMessageListActivity.class.getSimpleName()
+        Logger.d((Object) (SingleMessageListActivity.class.getSimpleName()
                 + "文件绑定到用户失败"));
     }
 

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -22,12 +22,12 @@ class FileBindCallback2 extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        Logger.logObject(MessageListActivity.class.getSimpleName() + "文件绑定到用户成功");
+        Logger.d(MessageListActivity.class.getSimpleName() + "文件绑定到用户成功");
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        Logger.logObject(MessageListActivity.class.getSimpleName() + "文件绑定到用户失败");
+        Logger.d(MessageListActivity.class.getSimpleName() + "文件绑定到用户失败");
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.imgroup.models.GroupFile;
 /**
  * Tracks one group file download and mirrors its state onto the list row.
  */
-class FileDownloadCallback2 extends d_2 {
+class FileDownloadCallback2 extends FileCallback {
     final GroupFilesAct activity;
     final GroupFile file;
     final int position;

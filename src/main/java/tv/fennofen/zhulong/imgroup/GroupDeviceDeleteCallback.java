@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -19,7 +19,7 @@ class GroupDeviceDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast(response.a().msg);
         // The row is removed only on success. Once the list is empty, confirming the dialog shows
@@ -34,7 +34,7 @@ class GroupDeviceDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
         // On failure the row stays and the exception message is shown.

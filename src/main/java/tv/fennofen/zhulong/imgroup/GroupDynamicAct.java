@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.d.y;
+import cn.addapp.pickers.picker.DateTimePicker;
 
 import cn.addapp.pickers.common.LineConfig;
 
@@ -25,8 +25,8 @@ import com.bl.commenlibrary.common.util.CommonUtils;
 import com.bl.commenlibrary.common.widget.MultiImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.example.zhouwei.library.d_2;
-import com.maning.imagebrowserlibrary.c_2;
+import com.example.zhouwei.library.CustomPopWindow;
+import com.maning.imagebrowserlibrary.MNImageBrowser;
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 
 import java.text.ParseException;
@@ -189,7 +189,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      */
     private void showStickPopup(int position) {
         SetOrCancelTopPopupBinding popBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_set_or_cancel_top, null, false);
-        d_2 popWindow = new d_2.a_2(activity).a(popBinding.getRoot()).d(true).a(0.5f).a(-1, -2).a(true).f(true).a(R.style.CustomPopWindowStyle).a();
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).a(popBinding.getRoot()).d(true).a(0.5f).a(-1, -2).a(true).f(true).a(R.style.CustomPopWindowStyle).a();
         popBinding.titleText.setOnClickListener(view -> popWindow.a());
         // A sort timestamp later than now means the item is stuck, so the button offers to cancel.
         // An earlier one offers to stick.
@@ -197,7 +197,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         popBinding.confirmText.setOnClickListener(view -> {
             if (dynamics.get(position).sortTimestamp < System.currentTimeMillis()) {
                 Calendar calendar = Calendar.getInstance();
-                y picker = new y(this, 3);
+                DateTimePicker picker = new DateTimePicker(this, 3);
                 picker.d(false);
                 // Calendar months are 0-based, hence the + 1.
                 picker.b(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
@@ -213,7 +213,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                 lineConfig.b(true);
                 picker.a(lineConfig);
                 picker.a("/", "/", null, ":", null);
-                picker.a((y.f) (year, month, day, hour, minute) -> {
+                picker.a((DateTimePicker.OnYearMonthDayTimePickListener) (year, month, day, hour, minute) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                     try {
                         // The month from the picker is 1-based, matching the start value set with
@@ -289,7 +289,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
             paras.put("did", dept.id);
             // The position is captured when the dialog is built and passed to the callback.
             OkGoHelper.postParas(ApiUrls.DYNAMIC_DELETE, activity, paras, new DeleteDynamicCallback(this, position));
-        }).a().show();
+        }).create().show();
     }
 
 
@@ -361,7 +361,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                     for (GroupDynamic.PhotoInfoBt photoInfo : dy.photos) {
                         urlList.add(photoInfo.origin);
                     }
-                    c_2
+                    MNImageBrowser
                             .a(activity)
                             //当前位置
                             .d(position)
@@ -442,7 +442,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                 //角色不为3，或为评论者本人，或为动态发布者，可以删除评论
                 if (dept.myInfo.role != 3 || dy.commentLately.get(position).fromUser.id.equals(App.getInstance().getUserInfo().id) || dy.publishUser.id.equals(App.getInstance().getUserInfo().id)) {
                     CommonDialogFragment dialog = CommonDialogFragment.newInstance("确定删除此条评论？");
-                    dialog.setOnButtonClickListener(v -> {
+                    dialog.setButtonClickListener(v -> {
                         if (v.getId() == R.id.bt_confirm) {
                             showLoadingDialog();
                             Map<String, Object> paras = new HashMap<>();

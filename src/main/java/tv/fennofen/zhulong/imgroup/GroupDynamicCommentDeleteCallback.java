@@ -27,7 +27,7 @@ class GroupDynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
         activity.hideLoading();
 
         //广播动态变更事件
-        EventBus.getDefault().c(new GroupDynamic());
+        EventBus.getDefault().post(new GroupDynamic());
 
         activity.showToast(response.body().msg);
 

@@ -19,7 +19,7 @@ class GroupDynamicDeleteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         //广播动态变更事件
-        EventBus.getDefault().c(new GroupDynamic());
+        EventBus.getDefault().post(new GroupDynamic());
 
         // The toast is shown before finish(). Only this path closes the detail screen; on error it
         // stays open.

@@ -19,8 +19,8 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.example.zhouwei.library.d_2;
-import com.maning.imagebrowserlibrary.c_2;
+import com.example.zhouwei.library.CustomPopWindow;
+import com.maning.imagebrowserlibrary.MNImageBrowser;
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
 
     private void showStickPopup(final int index) {
         SetOrCancelTopPopupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_set_or_cancel_top, null, false);
-        d_2 pop = new d_2.a_2(activity)
+        CustomPopWindow pop = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(binding.getRoot())
                 .d(true)
                 .a(0.5f)
@@ -193,7 +193,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
                 for (GroupDynamic.PhotoInfoBt photoInfoBt : dynamic.photos) {
                     urlList.add(photoInfoBt.origin);
                 }
-                c_2.a(activity)
+                MNImageBrowser.a(activity)
                         .d(index)
                         .a(new ImageBrowserLoader())
                         .a(urlList)
@@ -237,7 +237,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
             paras.put("id", item.id);
             paras.put("did", dept.id);
             OkGoHelper.postParas(ApiUrls.GROUP_DYNAMIC_DELETE, activity, paras, new GroupDynamicDeleteCallback(this));
-        }).a().show();
+        }).create().show();
     }
 
     private void deleteComment(String id, int position) {
@@ -287,7 +287,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set first
             // or the icon is not shown.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.header.likeButton.setTextColor(ContextCompat.a(activity, R.color.colorPrimary));
+            binding.header.likeButton.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
             binding.header.likeButton.setCompoundDrawables(drawable, null, null, null);
         } else {
             Drawable drawable = (activity.getResources().getDrawable(R.mipmap.icon_dynamic_like));

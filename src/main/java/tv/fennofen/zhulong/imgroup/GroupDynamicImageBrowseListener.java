@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.maning.imagebrowserlibrary.a.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 
 /**
  * Listener handed to the image browser. It receives the activity, image view, index and url.
  */
-class GroupDynamicImageBrowseListener implements b_2 {
+class GroupDynamicImageBrowseListener implements OnLongClickListener {
 
     final GroupDynamicDetailAct activity;
 

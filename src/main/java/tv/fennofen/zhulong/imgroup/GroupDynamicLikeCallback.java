@@ -25,7 +25,7 @@ class GroupDynamicLikeCallback extends AppJsonCallback<Result<Void>> {
     public void a(Response<Result<Void>> response) {
 
         //广播动态变更事件
-        EventBus.getDefault().c(new GroupDynamic());
+        EventBus.getDefault().post(new GroupDynamic());
 
         String uid = App.getInstance().getUserInfo().id;
 

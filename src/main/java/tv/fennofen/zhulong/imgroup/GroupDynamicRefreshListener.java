@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.imgroup.models.GroupDynamic;
 
-class GroupDynamicRefreshListener implements e_2 {
+class GroupDynamicRefreshListener implements OnRefreshLoadMoreListener {
     private final GroupDynamicAct activity;
 
     GroupDynamicRefreshListener(GroupDynamicAct activity) {
@@ -16,7 +16,7 @@ class GroupDynamicRefreshListener implements e_2 {
      * Resets the cursor to 0 before fetching again.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         activity.lastSortTimestamp = 0;
         activity.fetchDynamicsBySortTime();
     }
@@ -26,7 +26,7 @@ class GroupDynamicRefreshListener implements e_2 {
      * throws.
      */
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         activity.lastSortTimestamp = ((GroupDynamic) activity.dynamics.get(activity.dynamics.size() - 1)).sortTimestamp;
         activity.fetchDynamicsBySortTime();
     }

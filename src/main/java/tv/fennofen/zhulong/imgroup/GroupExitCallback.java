@@ -23,7 +23,7 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
     public void a(Response<Result<Void>> response) {
         act.hideLoading();
         act.showToast(response.a().msg);
-        EventBus.c().c(new GroupChangeEvent(5));
+        EventBus.getDefault().post(new GroupChangeEvent(5));
         // The screen finishes last, after the toast and the event.
         act.finish();
     }

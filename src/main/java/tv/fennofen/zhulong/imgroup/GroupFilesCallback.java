@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<List<GroupFile>>> response) {
+    public void onSuccess(Response<Result<List<GroupFile>>> response) {
         // The first page replaces the list, and later pages append to it.
         if (activity.lastFileId == null) {
             activity.fileList.clear();
@@ -40,7 +40,7 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<GroupFile>>> response) {
+    public void onError(Response<Result<List<GroupFile>>> response) {
         super.onError(response);
         // The retry view is set only when nothing is shown. With files already listed, an error
         // leaves them in place.

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh reloads from the start, and load-more continues from the last file.
  */
-class GroupFilesRefreshListener implements e_2 {
+class GroupFilesRefreshListener implements OnRefreshLoadMoreListener {
 
     final GroupFilesAct activity;
 
@@ -15,13 +15,13 @@ class GroupFilesRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         activity.lastFileId = null;
         activity.loadFiles();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Requires a non-empty fileList, because it reads the last element.
         activity.lastFileId = activity.fileList.get(activity.fileList.size() - 1).id;
         activity.loadFiles();

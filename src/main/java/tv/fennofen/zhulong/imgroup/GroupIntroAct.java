@@ -23,8 +23,8 @@ public class GroupIntroAct extends AppBaseActivity<GroupIntroBinding> {
         GroupDetailEntity.DeptBean data = (GroupDetailEntity.DeptBean) getIntent().getSerializableExtra("data");
         GlideUtils.getGlide(activity)
                 .load(data.cover)
-                .a(new RoundedCornersTransform(5))
-                .a(binding.ivIcon);
+                .transform(new RoundedCornersTransform(5))
+                .into(binding.ivIcon);
         binding.tvCount.setText(data.name);
         binding.tvTime.setText(data.intro);
         binding.tvName.setText("群号码："+data.deptNumber);

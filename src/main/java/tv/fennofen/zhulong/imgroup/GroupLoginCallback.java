@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
@@ -16,7 +16,7 @@ class GroupLoginCallback extends BasicCallback {
 
     @Override
     public void gotResult(int i, String s) {
-        k.b(String.format("jmessage login i:%s;s:%s","" + i,s), new Object[0]);
+        Logger.e(String.format("jmessage login i:%s;s:%s","" + i,s), new Object[0]);
         // Any non-zero code is a login failure. The screen closes because there is no conversation
         // to show.
         if (i != 0) {

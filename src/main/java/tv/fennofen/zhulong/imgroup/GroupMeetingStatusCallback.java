@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.view.View;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -35,7 +35,7 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
         int size = res.getSize();
         int maxCount = res.getMeetingMaxParticipantCount();
         int attendNum = res.getMeetingAttendNum();
-        k.a((Object) ("群会议室状态，已列席：" + attendIngNum + "===已入会:" + size + "===提示语：" + res.getTis()));
+        Logger.d((Object) ("群会议室状态，已列席：" + attendIngNum + "===已入会:" + size + "===提示语：" + res.getTis()));
         // A size above zero disables linearLayout5 and shows the banner; its textView4 starts
         // joining the meeting.
         if (size > 0) {

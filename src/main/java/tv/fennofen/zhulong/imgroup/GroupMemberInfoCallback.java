@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupMemberInfo;

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
@@ -19,6 +19,6 @@ class GroupMembersCallback2 extends RequestCallback<List<GroupMemberInfo>>{
      */
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
-        k.b("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
+        Logger.e("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
     }
 }

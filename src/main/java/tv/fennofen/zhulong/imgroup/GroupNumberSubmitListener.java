@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 
-import tv.fennofen.zhulong.binding.ApplyAddSubGroupDialogBinding;
+import tv.fennofen.zhulong.binding.DialogApplyAddSubGroupBinding;
 
 /**
  * Submit handler of the add-subgroup dialog's group number field.
@@ -12,9 +12,9 @@ import tv.fennofen.zhulong.binding.ApplyAddSubGroupDialogBinding;
 class GroupNumberSubmitListener implements View.OnClickListener {
 
     final AddSubGroupClickListener holder;
-    final ApplyAddSubGroupDialogBinding binding;
+    final DialogApplyAddSubGroupBinding binding;
 
-    GroupNumberSubmitListener(AddSubGroupClickListener holder, ApplyAddSubGroupDialogBinding binding) {
+    GroupNumberSubmitListener(AddSubGroupClickListener holder, DialogApplyAddSubGroupBinding binding) {
         this.holder = holder;
         this.binding = binding;
     }

@@ -11,6 +11,6 @@ class ImageBrowserBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.this$0.finishBrowser();
+        activity.activity.finishBrowser();
     }
 }

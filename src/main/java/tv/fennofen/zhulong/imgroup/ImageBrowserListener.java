@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.maning.imagebrowserlibrary.a.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 
-class ImageBrowserListener implements b_2 {
+class ImageBrowserListener implements OnLongClickListener {
     final GroupDynamicAct.GroupDynamicAdapter listener;
 
     ImageBrowserListener(GroupDynamicAct.GroupDynamicAdapter listener) {

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.view.View;
 
-import com.maning.imagebrowserlibrary.a.a_2;
+import com.maning.imagebrowserlibrary.listeners.OnClickListener;
 
 /**
  * Click listener for a view in the image pager. Every click closes the browser.
@@ -17,7 +17,7 @@ class ImageBrowserMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // the item click listener is read but not invoked; the browser is closed either way
-        a_2 imageItemClickListener = activity.this$0.imageItemClickListener;
-        activity.this$0.finishBrowser();
+        OnClickListener imageItemClickListener = activity.activity.imageItemClickListener;
+        activity.activity.finishBrowser();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.maning.imagebrowserlibrary.view.MNGestureView;
 
-class ImageDragListener implements MNGestureView.b_2 {
+class ImageDragListener implements MNGestureView.OnSwipeListener {
     private final MNImageBrowserActivity activity;
 
     ImageDragListener(MNImageBrowserActivity activity) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.jpush.im.android.api.content.ImageContent;
 
-import com.bl.commenlibrary.common.util.CopyFileTool;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.bl.commenlibrary.common.util.StorageUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ class ImageSaveLongClickListener implements View.OnLongClickListener {
 
         File temFile = new File(content.getLocalPath());
         File targetFile = new File(file.getPath() + "/" + temFile.getName());
-        boolean result = CopyFileTool.copyFile(temFile, targetFile);
+        boolean result = FileUtils.copyFile(temFile, targetFile);
 
         // The saved path is shown only when the copy succeeds. A failed copy shows nothing.
         if (result) {

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.a.o;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import tv.fennofen.zhulong.company.bean.ImageSize;
 import tv.fennofen.zhulong.company.util.ImageLoader2;
@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.company.util.ImageLoader2;
 /**
  * Sizes the image view to the bitmap, within the owner's min and max bounds, before showing it.
  */
-class ImageSizeTarget extends o<Bitmap> {
+class ImageSizeTarget extends SimpleTarget<Bitmap> {
 
     final MessageImageLoader owner;
 
@@ -28,7 +28,7 @@ class ImageSizeTarget extends o<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@G Bitmap resource, @H f<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         if (resource != null) {
             if (imageView != null) {
                 ImageSize scaledSize = ImageLoader2.computeScaledSize(resource, owner.minWidth, owner.minHeight, owner.maxWidth, owner.maxHeight);

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.api.BasicCallback;
 
@@ -16,6 +16,6 @@ class LogResultCallback extends BasicCallback {
 
     @Override
     public void gotResult(int responseCode, String responseMessage) {
-        Logger.logMessage(responseCode + "--" + responseMessage);
+        Logger.d(responseCode + "--" + responseMessage);
     }
 }

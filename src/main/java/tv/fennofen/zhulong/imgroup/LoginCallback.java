@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.api.BasicCallback;
 
@@ -34,7 +34,7 @@ class LoginCallback extends BasicCallback {
      */
     @Override
     public void gotResult(int i, String s) {
-        Logger.log("LoginJGIM  :" + String.format("i:%s;s:%s", i + "", s));
+        Logger.d("LoginJGIM  :" + String.format("i:%s;s:%s", i + "", s));
         //状态成功
         if (i == 0) {
             activity.loadConversation(forceRefresh);

@@ -24,15 +24,15 @@ import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.model.Message;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.maning.imagebrowserlibrary.a.c_2;
-import com.maning.imagebrowserlibrary.b.d_2;
-import com.maning.imagebrowserlibrary.b.e_2;
-import com.maning.imagebrowserlibrary.b.f;
-import com.maning.imagebrowserlibrary.b.g;
-import com.maning.imagebrowserlibrary.b.h;
-import com.maning.imagebrowserlibrary.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnPageChangeListener;
+import com.maning.imagebrowserlibrary.transforms.RotateDownTransformer;
+import com.maning.imagebrowserlibrary.transforms.RotateUpTransformer;
+import com.maning.imagebrowserlibrary.transforms.ZoomInTransformer;
+import com.maning.imagebrowserlibrary.transforms.ZoomOutSlideTransformer;
+import com.maning.imagebrowserlibrary.transforms.ZoomOutTransformer;
+import com.maning.imagebrowserlibrary.ImageEngine;
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 import com.maning.imagebrowserlibrary.view.CircleIndicator;
 import com.maning.imagebrowserlibrary.view.MNGestureView;
@@ -89,10 +89,10 @@ public class MNImageBrowserActivity extends AppCompatActivity {
 
     private ImageBrowserConfig.ScreenOrientationType orientationType;
 
-    public b_2 imageLoadListener;
-    public c_2 pageChangeListener;
-    public com.maning.imagebrowserlibrary.a.a_2 imageItemClickListener;
-    public com.maning.imagebrowserlibrary.a.b_2 imageLongClickListener;
+    public ImageEngine imageLoadListener;
+    public OnPageChangeListener pageChangeListener;
+    public com.maning.imagebrowserlibrary.listeners.OnClickListener imageItemClickListener;
+    public com.maning.imagebrowserlibrary.listeners.OnLongClickListener imageLongClickListener;
 
     /**
      * 关闭Activity
@@ -250,21 +250,21 @@ public class MNImageBrowserActivity extends AppCompatActivity {
 
     private void applyTransformer() {
         if (transformType == ImageBrowserConfig.TransformType.Transform_Default) {
-            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.b.b_2());
+            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.transforms.DefaultTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_DepthPage) {
-            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.b.c_2());
+            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.transforms.DepthPageTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_RotateDown) {
-            viewPager.setPageTransformer(true, new d_2());
+            viewPager.setPageTransformer(true, new RotateDownTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_RotateUp) {
-            viewPager.setPageTransformer(true, new e_2());
+            viewPager.setPageTransformer(true, new RotateUpTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_ZoomIn) {
-            viewPager.setPageTransformer(true, new f());
+            viewPager.setPageTransformer(true, new ZoomInTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_ZoomOutSlide) {
-            viewPager.setPageTransformer(true, new g());
+            viewPager.setPageTransformer(true, new ZoomOutSlideTransformer());
         } else if (transformType == ImageBrowserConfig.TransformType.Transform_ZoomOut) {
-            viewPager.setPageTransformer(true, new h());
+            viewPager.setPageTransformer(true, new ZoomOutTransformer());
         } else {//默认
-            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.b.b_2());
+            viewPager.setPageTransformer(true, new com.maning.imagebrowserlibrary.transforms.DefaultTransformer());
         }
     }
 
@@ -291,7 +291,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
             if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.setNavigationBarColor(Color.parseColor("#FF000000"));
             }
-            com.maning.imagebrowserlibrary.c.b_2.a(this, Color.BLACK);
+            com.maning.imagebrowserlibrary.utils.StatusBarUtil.a(this, Color.BLACK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,13 +363,13 @@ public class MNImageBrowserActivity extends AppCompatActivity {
         applyTransformer();
         circleIndicator.setViewPager(viewPager);
         // pageChange
-        viewPager.addOnPageChangeListener(new BrowserPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new MediaPageChangeListener(this));
 
         //手势监听
-        gestureView.setOnGestureListener(new BrowserGestureListener(this));
+        gestureView.setOnGestureListener(new PhotoViewScaleChecker(this));
 
         //滑动结束回调
-        gestureView.setOnSwipeListener(new BrowserSwipeListener(this));
+        gestureView.setOnSwipeListener(new ImageDragListener(this));
     }
 
     @Override
@@ -409,6 +409,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
      * notifyDataSetChanged.
      */
     class ImagePagerAdapter extends PagerAdapter {
+        final MNImageBrowserActivity activity = MNImageBrowserActivity.this;
         private LayoutInflater inflater;
         private View currentView;
 
@@ -439,9 +440,9 @@ public class MNImageBrowserActivity extends AppCompatActivity {
 
             // Every message in the list must carry ImageContent, or this cast fails.
             ImageContent imageContent = (ImageContent) messages.get(position).getContent();
-            mBrowserRoot.setOnClickListener(new BrowserRootClickListener(this));
-            mImageView.setOnClickListener(new BrowserImageClickListener(this));
-            mImageView.setOnLongClickListener(new BrowserImageLongClickListener(this, imageContent));
+            mBrowserRoot.setOnClickListener(new ImageBrowserBackClickListener(this));
+            mImageView.setOnClickListener(new ImageBrowserMoreClickListener(this));
+            mImageView.setOnLongClickListener(new ImageSaveLongClickListener(this, imageContent));
 
 
             // Whatever is set here, both branches below make the progress view visible again.
@@ -465,13 +466,13 @@ public class MNImageBrowserActivity extends AppCompatActivity {
                     progressView.setVisibility(View.VISIBLE);
                 }
                 imageContent.downloadOriginImage(messages.get(position),
-                        new OriginImageDownloadCallback(this, progressView, mImageView));
+                        new ImageDownloadCallback(this, progressView, mImageView));
             } else {
                 if (progressView != null) {
                     progressView.setVisibility(View.VISIBLE);
                 }
-                GlideUtils.getRequestManager(context).a().load(imageContent.getLocalPath()).e(R.mipmap.default_img).b(R.mipmap.default_img).c(R.mipmap.default_img)
-                        .a(com.bumptech.glide.load.resource.bitmap.h.d()).b(new BrowserImageLoadListener(this, progressView)).a(mImageView);
+                GlideUtils.getRequestManager(context).asBitmap().load(imageContent.getLocalPath()).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).fallback(R.mipmap.default_img)
+                        .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade()).listener(new BrowserImageLoadListener(this, progressView)).into(mImageView);
             }
 
             container.addView(view);

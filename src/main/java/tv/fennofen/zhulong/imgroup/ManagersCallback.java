@@ -4,7 +4,7 @@ import android.text.Html;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +25,7 @@ class ManagersCallback extends AppJsonCallback<Result<List<GroupMemberEntity.Man
     }
 
     @Override
-    public void onSuccess(c_2<Result<List<GroupMemberEntity.ManagesBean>>> response) {
+    public void onSuccess(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         List<GroupMemberEntity.ManagesBean> allLeaveBeans = response.a().data;
         activity.showContent();
         // A null or empty reply leaves the existing lists unchanged.
@@ -55,7 +55,7 @@ class ManagersCallback extends AppJsonCallback<Result<List<GroupMemberEntity.Man
     }
 
     @Override
-    public void onError(c_2<Result<List<GroupMemberEntity.ManagesBean>>> response) {
+    public void onError(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         super.onError(response);
         // The retry action calls loadMembers again.
         activity.setStateAction(response.c().getMessage(), v -> activity.loadMembers());

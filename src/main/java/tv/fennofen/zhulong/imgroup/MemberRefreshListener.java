@@ -1,14 +1,14 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
 
 /**
  * Paging for the member list uses lastId as the cursor.
  */
-class MemberRefreshListener implements e_2 {
+class MemberRefreshListener implements OnRefreshLoadMoreListener {
     final GroupMembersAct act;
 
     MemberRefreshListener(GroupMembersAct act) {
@@ -17,14 +17,14 @@ class MemberRefreshListener implements e_2 {
 
     // Refresh: start over from the first page
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         act.lastId = "";
         act.searchMembers(act.keyword);
     }
 
     // Load more: continue after the last loaded member
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // This needs at least one loaded member. The last member's id becomes the cursor for the
         // next page.
         act.lastId = ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.Manifest;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.chatinput.listener.OnMenuClickListener;
 import cn.jiguang.imui.chatinput.model.FileItem;
@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import me.rosuh.filepicker.config.g;
+import me.rosuh.filepicker.config.FilePickerManager;
 
 import tv.fennofen.zhulong.common.act.ChooseLocationMapAct;
 import tv.fennofen.zhulong.media.MediaPicker;
@@ -49,7 +49,7 @@ class MenuClickListener implements OnMenuClickListener {
         RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
         // A false flag only shows a toast. The mode switch has already returned true, so it still
         // goes ahead.
-        rxPermissions.d(perms).j(granted -> {
+        rxPermissions.d(perms).subscribe(granted -> {
             if (!granted) {
                 activity.showToast("需要获取麦克风权限来录音");
             }
@@ -62,7 +62,7 @@ class MenuClickListener implements OnMenuClickListener {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
         RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
-        rxPermissions.d(perms).j(granted -> {
+        rxPermissions.d(perms).subscribe(granted -> {
             if (! granted) {
                 activity.showToast("需要获取相册权限");
             }
@@ -78,7 +78,7 @@ class MenuClickListener implements OnMenuClickListener {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
-        rxPermissions.d(perms).j(granted -> {
+        rxPermissions.d(perms).subscribe(granted -> {
             if (granted) {
                 // The capture folder is the app's files directory plus "/photo", and the file name
                 // is a timestamp. "hh" is a 12-hour field, so captures at 1:05:09 in the morning
@@ -101,7 +101,7 @@ class MenuClickListener implements OnMenuClickListener {
 
     @Override
     public void onFileClick() {
-        g.g.a(activity.hostActivity).b(1).a(10401);
+        FilePickerManager.g.a(activity.hostActivity).b(1).a(10401);
     }
 
     @Override
@@ -131,7 +131,7 @@ class MenuClickListener implements OnMenuClickListener {
     @Override
     public boolean onSendTextMessage(CharSequence input) {
         // The text is logged before the empty check, so empty input is logged too.
-        Logger.logObject("发送文本：" + input.toString());
+        Logger.d("发送文本：" + input.toString());
         // Empty text sends nothing and returns false.
         if (input.length() == 0) {
             return false;

@@ -35,7 +35,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.chatinput.ChatInputView;
 import cn.jiguang.imui.chatinput.emoji.widget.EmoticonsEditText;
@@ -268,7 +268,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             int position = indexOfMessage(meta.getServerMsgId());
             if (position != -1) {
 
-                k.b("Unreadnum:" + meta.getUnReceiptCnt(), new Object[0]);
+                Logger.e("Unreadnum:" + meta.getUnReceiptCnt(), new Object[0]);
 
                 messageAdapter.getMessageList().get(position).setUnReadnum(meta.getUnReceiptCnt());
                 messageAdapter.notifyItemChanged(position);
@@ -635,7 +635,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             if (ObjectUtils.isEmpty2(meetingNumber)) {
                 if (currentGroup.myInfo.role != 1) {
                     CommonDialogFragment dialog = CommonDialogFragment.newInstance("本群还没有设置群会议室，请先联系群主设置。");
-                    dialog.setCancelableFlag(true);
+                    dialog.setCancelable(true);
                     dialog.setButtonClickListener(v1 -> {
                         if (v1.getId() == R.id.bt_confirm) {
                             showLoadingDialog();
@@ -691,7 +691,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         SmartRefreshLayout ptrLayout = chatView.getPtrLayout();
         ptrLayout.a(new MessageRefreshListener(this));
         ptrLayout.f(true);
-        messageAdapter.getLayoutManager().j(0);
+        messageAdapter.getLayoutManager().scrollToPosition(0);
 
     }
 
@@ -911,8 +911,8 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             EventNotificationContent content = (EventNotificationContent) msg.getContent();
             content.getEventNotificationType();
             String test = content.getEventText();
-            k.a((Object) ("" + msg.getContent().toJson()));
-            k.a((Object) ("" + msg.getId()));
+            Logger.d((Object) ("" + msg.getContent().toJson()));
+            Logger.d((Object) ("" + msg.getId()));
             List<MyMessage> messages5 = this.messages;
             MyMessage myMessage6 = messages5.get(messages5.size() - 1);
             if (myMessage6 != null) {
@@ -1059,7 +1059,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
      * 上传文件
      */
     private void uploadFile(File file, FileContent content) {
-        OkGoHelper.postFile("http://upload.example/file-server/file/upload", activity, file, "expire60/", new FileUploadCallback(this, file));
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, file, "expire60/", new FileUploadCallback(this, file));
     }
 
     /**

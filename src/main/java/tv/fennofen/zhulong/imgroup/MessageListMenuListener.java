@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.Manifest;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.chatinput.listener.OnMenuClickListener;
 import cn.jiguang.imui.chatinput.model.FileItem;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import me.rosuh.filepicker.config.g;
+import me.rosuh.filepicker.config.FilePickerManager;
 
 import tv.fennofen.zhulong.common.act.ChooseLocationMapAct;
 import tv.fennofen.zhulong.media.MediaPicker;
@@ -53,7 +53,7 @@ class MessageListMenuListener implements OnMenuClickListener {
         // The permission answer arrives later. A denial only shows a toast and does not undo the
         // mode switch.
         rxPermissions.d(permissions)
-                .j((Consumer<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         activity.showToast("需要获取麦克风权限来录音");
                     }
@@ -69,7 +69,7 @@ class MessageListMenuListener implements OnMenuClickListener {
         };
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
         rxPermissions.d(permissions)
-                .j((Consumer<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         activity.showToast("需要获取相册权限");
                     }
@@ -90,7 +90,7 @@ class MessageListMenuListener implements OnMenuClickListener {
         };
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
         rxPermissions.d(permissions)
-                .j((Consumer<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         // Capture files go under the app's internal files directory in "photo".
                         // Each name comes from the current time in the pattern below.
@@ -163,7 +163,7 @@ class MessageListMenuListener implements OnMenuClickListener {
 
     @Override
     public void onFileClick() {
-        g.g.a(activity.activity).b(1).a(10401);
+        FilePickerManager.g.a(activity.activity).b(1).a(10401);
     }
 
     @Override
@@ -189,7 +189,7 @@ class MessageListMenuListener implements OnMenuClickListener {
             return false;
         }
         Message msg;
-        k.b(input.toString(), new Object[0]);
+        Logger.e(input.toString(), new Object[0]);
         TextContent content = new TextContent(input.toString());
         // @all wins over individual mentions. When it is set, mentionedUsers is not attached, but
         // it is still cleared below.

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both refresh callbacks do nothing, so pulling the group chat list loads nothing.
  */
-class MessageRefreshListener implements e_2 {
+class MessageRefreshListener implements OnRefreshLoadMoreListener {
     final MessageListActivity activity;
 
     MessageRefreshListener(MessageListActivity activity) {
@@ -14,10 +14,10 @@ class MessageRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
     }
 }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -18,12 +18,12 @@ class MessageRequestCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         activity.showToast(response.a().msg);
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

@@ -28,6 +28,6 @@ class MessageResendListener implements MsgListAdapter.OnMsgStatusViewClickListen
             }
             MessageSendingOptions options = new MessageSendingOptions();
             activity.sendMessage(message.getMessage(), options);
-        }).a().show();
+        }).create().show();
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import debug.logging.core.DebugLog;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.commons.models.IMessage;
 import cn.jiguang.imui.commons.models.MyMessage;
@@ -46,7 +46,7 @@ class MessageSendCallback extends BasicCallback {
                 activity.messageAdapter.notifyItemChanged(activity.messageAdapter.getMessageList().size() - 1);
             }
 
-            DebugLog.logFormat("发送成功", new Object[0]);
+            Logger.d("发送成功", new Object[0]);
             MessageContent content = message.getContent();
             // A sent file is also passed on with its media id, size and name through
             // sendRemoteFileMessage.
@@ -81,7 +81,7 @@ class MessageSendCallback extends BasicCallback {
             } else {
                 ((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
             }
-            DebugLog.logFormat("发送失败", new Object[0]);
+            Logger.d("发送失败", new Object[0]);
             // 803005 is the only status given its own toast, which says the user is not in the
             // group.
             if (status == 803005) {

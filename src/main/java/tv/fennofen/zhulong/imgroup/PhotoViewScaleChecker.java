@@ -5,7 +5,7 @@ import com.maning.imagebrowserlibrary.view.MNGestureView;
 
 import tv.fennofen.zhulong.R;
 
-class PhotoViewScaleChecker implements MNGestureView.a_2 {
+class PhotoViewScaleChecker implements MNGestureView.OnCanSwipeListener {
     private final MNImageBrowserActivity activity;
 
     PhotoViewScaleChecker(MNImageBrowserActivity activity) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.PathUtils;
+import com.bl.commenlibrary.common.util.StorageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
@@ -68,10 +68,10 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
         fdSelectTypeDialog.setX(v -> {
             switch (v.getId()) {
                 case R.id.bt_cancel:
-                    fdSelectTypeDialog.c();
+                    fdSelectTypeDialog.dismiss();
                     break;
                 case R.id.bt_pic:
-                    fdSelectTypeDialog.c();
+                    fdSelectTypeDialog.dismiss();
                     // Switching from video to images drops the stored video info first.
                     if (mediaType == 2) {
                         photos.clear();
@@ -102,7 +102,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                             .forResult(188);
                     break;
                 case R.id.bt_video:
-                    fdSelectTypeDialog.c();
+                    fdSelectTypeDialog.dismiss();
                     // Request code 99 sends the result to the video branch of onActivityResult.
                     mediaType = 2;
                     MediaPicker.openVideoPicker(this, 60, 99);
@@ -111,7 +111,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                     break;
             }
         });
-        fdSelectTypeDialog.a(getSupportFragmentManager(), "type_fd");
+        fdSelectTypeDialog.show(getSupportFragmentManager(), "type_fd");
     }
 
     private void submitDynamic() {
@@ -201,7 +201,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                 }
                 // All selected images go up in one batch request, and PhotoListCallback handles
                 // the response.
-                PostRequest postRequest = c.f.a.c_2.f("http://storage.example/file-server/file/batchUploadImg").tag(activity);
+                PostRequest postRequest = com.lzy.okgo.OkGo.f(ApiUrls.FILE_SERVER + "/file-server/file/batchUploadImg").tag(activity);
                 postRequest.params("width", 100);
                 postRequest.b(true);
                 postRequest.addFileParams("files", files);
@@ -217,7 +217,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                     // the last frame file.
                     emitter.onNext(saveBitmap("sdsd", extractVideoFrame(videoPath)));
                 })
-                        .c(Schedulers.c()).a(AndroidSchedulers.mainThread()).j((Consumer<File>) file -> {
+                        .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<File>) file -> {
                     // A video replaces everything: stored info is cleared, and the grid becomes
                     // this one video plus the add entry.
                     photos.clear();
@@ -231,7 +231,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                     // first two entries of the response in that order.
                     files.add(new File(videoPath));
                     files.add(file);
-                    OkGoHelper.postFiles("http://storage.example/file-server/file/batchUpload", activity, files, new UploadPhotoCallback(this));
+                    OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new UploadPhotoCallback(this));
                 });
             }
         }
@@ -242,8 +242,8 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
      * nominal. The file is returned even if writing failed.
      */
     public File saveBitmap(String fileName, Bitmap bm) {
-        File file = new File(PathUtils.getRootPath() + "/yjb/");
-        File targetFile = new File(PathUtils.getRootPath() + "/yjb/" + fileName + ".png");
+        File file = new File(StorageUtils.getRootPath() + "/yjb/");
+        File targetFile = new File(StorageUtils.getRootPath() + "/yjb/" + fileName + ".png");
         if (!file.exists()) {
             file.mkdirs();
         }

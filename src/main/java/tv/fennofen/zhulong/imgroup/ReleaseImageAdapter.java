@@ -27,7 +27,7 @@ class ReleaseImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // An empty string marks the add slot, shown with the add icon and no delete button. Any
         // other item is an image path, drawn with 5-unit rounded corners.
         if (!item.isEmpty()) {
-            GlideUtils.getRequestManager(activity.activity).load(item).a(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
+            GlideUtils.getRequestManager(activity.activity).load(item).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
             // Delete taps reach the adapter's child-click listener, and only image items register
             // one.
             helper.addOnClickListener(R.id.iv_delete);

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.api.BasicCallback;
 
@@ -17,6 +17,6 @@ class ResultLogCallback extends BasicCallback {
     @Override
     public void gotResult(int i, String s) {
         // Code and message are joined with "--", so 0 and "ok" give "0--ok".
-        k.b(i + "--" + s);
+        Logger.e(i + "--" + s);
     }
 }

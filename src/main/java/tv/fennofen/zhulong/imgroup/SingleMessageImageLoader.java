@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import cn.jiguang.imui.commons.ImageLoader;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import tv.fennofen.zhulong.R;
 
@@ -55,13 +55,13 @@ class SingleMessageImageLoader implements ImageLoader {
 
     @Override
     public void loadImage(ImageView imageView, String string) {
-        x transformation =
-                new x(10);
-        g options = new g().a(transformation)
-                .h(R.drawable.aurora_picture_not_found);
+        RoundedCorners transformation =
+                new RoundedCorners(10);
+        RequestOptions options = new RequestOptions().transform(transformation)
+                .placeholder(R.drawable.aurora_picture_not_found);
         // Uses the application context, so this request is not bound to the activity. The loaded
         // image goes to a target built with this loader.
-        f_2.c(activity.getApplicationContext()).a().load(string).a(options).b(new ScaledImageTarget(this,imageView));
+        Glide.with(activity.getApplicationContext()).asBitmap().load(string).apply(options).into(new ScaledImageTarget(this,imageView));
 
     }
 
@@ -72,8 +72,8 @@ class SingleMessageImageLoader implements ImageLoader {
         if (activity.activity.isDestroyed()) {
             return;
         }
-        f_2.a(activity).a().load(uri)
-                .a(new g().a(5000000L).a(200, 400))
-                .a(imageCover);
+        Glide.with(activity).asBitmap().load(uri)
+                .apply(new RequestOptions().frame(5000000L).override(200, 400))
+                .into(imageCover);
     }
 }

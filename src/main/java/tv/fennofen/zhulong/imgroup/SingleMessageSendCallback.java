@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.commons.models.IMessage;
 import cn.jiguang.imui.commons.models.MyMessage;
@@ -63,7 +63,7 @@ class SingleMessageSendCallback extends BasicCallback {
                 activity.adapter.getMessageList().get(activity.adapter.getMessageList().size() - 1).setUnReadnum(message.getUnreceiptCnt());
                 activity.adapter.notifyDataSetChanged();
             }
-            Logger.log("发送成功");
+            Logger.d("发送成功");
             // Only image messages that were sent successfully are added to the shared static
             // imageMessages list.
             if (message.getContent() instanceof ImageContent) {
@@ -88,7 +88,7 @@ class SingleMessageSendCallback extends BasicCallback {
                 //最新一条即该消息，更新为发送失败
                 activity.adapter.getMessageList().get(activity.adapter.getMessageList().size() - 1).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
             }
-            Logger.log("发送失败");
+            Logger.d("发送失败");
             // Only code 898002 shows the "user not found" toast. Other failure codes show only the
             // failed status.
             if (i == 898002) {

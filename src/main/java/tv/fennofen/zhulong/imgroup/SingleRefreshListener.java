@@ -2,13 +2,13 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.util.Log;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both a and b reload through onChatReady, so the two callbacks differ only in the log line.
  */
-class SingleRefreshListener implements e_2 {
+class SingleRefreshListener implements OnRefreshLoadMoreListener {
     final SingleMessageListActivity activity;
 
     SingleRefreshListener(SingleMessageListActivity activity) {
@@ -16,13 +16,13 @@ class SingleRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         Log.i("MessageListActivity", "Loading next page");
         activity.onChatReady();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         activity.onChatReady();
     }
 }

@@ -34,6 +34,6 @@ class SingleResendListener implements MsgListAdapter.OnMsgStatusViewClickListene
             List<Message> data = new ArrayList<>();
             data.add(message.getMessage());
             activity.sendMessages(data,null);
-        }).a().show();
+        }).create().show();
     }
 }

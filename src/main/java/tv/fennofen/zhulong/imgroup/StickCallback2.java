@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.imgroup;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.imgroup.models.StickEntity;
@@ -23,7 +23,7 @@ class StickCallback2 extends AppJsonCallback<Result<StickEntity>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<StickEntity>> response) {
+    public void onSuccess(Response<Result<StickEntity>> response) {
         activity.hideLoading();
         if (stick) {
             activity.dynamic.sortTimestamp = 1554449685958000000L;
@@ -37,7 +37,7 @@ class StickCallback2 extends AppJsonCallback<Result<StickEntity>> {
     }
 
     @Override
-    public void onError(c_2<Result<StickEntity>> response) {
+    public void onError(Response<Result<StickEntity>> response) {
         super.onError(response);
         activity.hideLoading();
         activity.showToast(response.c().getMessage());

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class SubGroupCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
      * refreshed in every case.
      */
     @Override
-    public void a(c_2<Result<List<SubGroupBean>>> response) {
+    public void a(Response<Result<List<SubGroupBean>>> response) {
         List<SubGroupBean> deptList = response.a().data;
         activity.subBranchList.clear();
         if (deptList != null) {
@@ -33,7 +33,7 @@ class SubGroupCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<SubGroupBean>>> response) {
+    public void onError(Response<Result<List<SubGroupBean>>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

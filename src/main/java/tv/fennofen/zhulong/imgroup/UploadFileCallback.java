@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.imgroup;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -19,13 +19,13 @@ class UploadFileCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        Logger.logMessage("上传结果：" + response.a().msg);
+        Logger.d("上传结果：" + response.a().msg);
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        Logger.logMessage("上传结果：" + response.c().getMessage());
+        Logger.d("上传结果：" + response.c().getMessage());
 
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.VideoView;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bumptech.glide.load.c.b.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import tv.fennofen.zhulong.R;
 
@@ -120,12 +120,12 @@ public class VideoActivity extends Activity {
      */
     private void loadCover(Object uri) {
         GlideUtils.getRequestManager(this)
-                .a(uri)
-                .e(R.mipmap.default_img)
-                .b(R.mipmap.default_img)
-                .c(R.mipmap.default_img)
-                .a(c_2.d())
-                .a(coverView);
+                .load(uri)
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img)
+                .fallback(R.mipmap.default_img)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(coverView);
     }
 
     private void pausePlayback() {

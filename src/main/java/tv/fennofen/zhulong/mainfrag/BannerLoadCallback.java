@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.mainfrag;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class BannerLoadCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<List<BannerEntity>>> response) {
+    public void onSuccess(Response<Result<List<BannerEntity>>> response) {
         ((FragmentYjbBinding) fragment.binding).banner.setBannerStyle(1);
         ((FragmentYjbBinding) fragment.binding).banner.setImageLoader(fragment.new ImageLoader());
         ((FragmentYjbBinding) fragment.binding).banner.setImages((List) response.a().data);
@@ -35,7 +35,7 @@ class BannerLoadCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<BannerEntity>>> response) {
+    public void onError(Response<Result<List<BannerEntity>>> response) {
         // The shared error handling runs first, before the fallback.
         super.onError(response);
         // Falls back to the cached banners. With nothing cached, the banner is left as it was.

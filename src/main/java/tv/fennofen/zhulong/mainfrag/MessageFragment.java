@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.CustomContent;
@@ -21,7 +21,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.thread.ThreadPoolManager;
+import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -29,7 +29,7 @@ import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,13 +106,13 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
         JMessageClient.registerEventReceiver(this);
         initHeader();
         initMessageList();
-        k.a((Object) "MessageFragment initView");
+        Logger.d((Object) "MessageFragment initView");
     }
 
     private void initMessageList() {
         setRefreshLayout(((FragmentMainMsgBinding) binding).refreshLayout);
         ((FragmentMainMsgBinding) binding).refreshLayout.k(false);
-        ((FragmentMainMsgBinding) binding).refreshLayout.a((d_2) refreshLayout -> refreshData());
+        ((FragmentMainMsgBinding) binding).refreshLayout.a((OnRefreshListener) refreshLayout -> refreshData());
 
         ((FragmentMainMsgBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         ((FragmentMainMsgBinding) binding).recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
@@ -236,7 +236,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     @Override
     public void onResume() {
         super.onResume();
-        k.a((Object) "MessageFragment onResume");
+        Logger.d((Object) "MessageFragment onResume");
         refreshData();
     }
 
@@ -246,7 +246,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
      */
     public void refreshData() {
         if (App.getInstance().isLoggedIn()) {
-            k.a((Object) ("登录成功：" + MessageFragment.class.getSimpleName()));
+            Logger.d((Object) ("登录成功：" + MessageFragment.class.getSimpleName()));
             loadPushMessages();
         } else {
             showNotLogin(v -> {
@@ -454,7 +454,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     final void loadConversations() {
-        k.a((Object) "MessageFragment JgConversation");
+        Logger.d((Object) "MessageFragment JgConversation");
         // Entries are appended to messages and this method does not clear that list. Only
         // totalUnread is reset, to the sum of unread counts of the conversations added below.
         totalUnread = 0;
@@ -538,7 +538,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     final synchronized void refreshConversations() {
-        ThreadPoolManager.getInstance().execute(new ConversationRefreshTask(this));
+        ThreadPoolHolder.getInstance().execute(new ConversationRefreshTask(this));
     }
 
     private void deleteConversation(PushMsgEntity entity, int pos) {

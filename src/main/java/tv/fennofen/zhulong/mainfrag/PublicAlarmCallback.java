@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.mainfrag;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ class PublicAlarmCallback extends AppJsonCallback<Result<List<AlarmPublicEntity>
      * append duplicates.
      */
     @Override
-    public void onSuccess(c_2<Result<List<AlarmPublicEntity>>> response) {
+    public void onSuccess(Response<Result<List<AlarmPublicEntity>>> response) {
         fragment.alarmList.clear();
         fragment.alarmPairs.clear();
         fragment.alarmList.addAll((Collection) response.a().data);

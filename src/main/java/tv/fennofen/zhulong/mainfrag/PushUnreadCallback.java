@@ -145,6 +145,6 @@ class PushUnreadCallback extends AppJsonCallback<Result<PushMsgType>> {
                 fragment.totalUnread;
         UnreadMsgCount unreadMsgCount = ((CompanyMainActivity) fragment.hostActivity).getUnreadMsgCount();
         unreadMsgCount.unReadPushMsg = pushCount;
-        EventBus.getDefault().c(unreadMsgCount);
+        EventBus.getDefault().post(unreadMsgCount);
     }
 }

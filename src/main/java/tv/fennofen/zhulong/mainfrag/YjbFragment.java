@@ -84,7 +84,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             // fileType 1 shows inUrl as a still image. Any other value uses the frame layout, with
             // outUrl loaded into ivSecond.
             if (bannerInfo.fileType == 1) {
-                GlideUtils.getRequestManager(YjbFragment.this).load(bannerEntity.info.inUrl).a(com.bumptech.glide.load.c.b.c_2.d()).e().a(this.binding.ivFirst);
+                GlideUtils.getRequestManager(YjbFragment.this).load(bannerEntity.info.inUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivFirst);
                 this.binding.ivFirst.setVisibility(0);
                 this.binding.frameLayout.setVisibility(8);
                 this.binding.ivFirst.setOnClickListener(view2 ->   {
@@ -100,7 +100,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 });
                 return;
             }
-            GlideUtils.getRequestManager(YjbFragment.this).load(str).a(com.bumptech.glide.load.c.b.c_2.d()).e().a(this.binding.ivSecond);
+            GlideUtils.getRequestManager(YjbFragment.this).load(str).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivSecond);
             this.binding.ivFirst.setVisibility(8);
             this.binding.frameLayout.setVisibility(0);
             // Banner auto-play is stopped before the video starts, so the carousel does not move
@@ -121,7 +121,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
         }
     }
 
-    public class MarqueeAdapter extends com.gongwen.marqueen.b_2<View, AlarmPair> {
+    public class MarqueeAdapter extends com.gongwen.marqueen.MarqueeFactory<View, AlarmPair> {
         private LayoutInflater inflater;
 
         public MarqueeAdapter(Context context) {
@@ -276,7 +276,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
      * Offline, the cached "main_news" list is appended to newsList.
      */
     public void loadNews(String str) {
-        if (NetworkUtils.isConnected(this.activity)) {
+        if (NetworkUtils.isNetworkAvailable(this.activity)) {
             HashMap hashMap = new HashMap();
             if (!str.isEmpty()) {
                 hashMap.put("last_id", str);

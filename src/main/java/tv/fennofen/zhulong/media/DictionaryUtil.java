@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +89,7 @@ public class DictionaryUtil {
      * list must not be null. An empty list shows a toast and starts a reload, but no picker opens
      * on this call.
      */
-    public static void showPicker(Activity activity,List<DictionaryBean.SubBean> list,b_2.b_3 listener){
+    public static void showPicker(Activity activity,List<DictionaryBean.SubBean> list,OptionsPickerView.OnOptionsSelectListener listener){
         if(list.size()==0){
             ToastUtils.show(activity,"未获取到选择项");
             DictionaryUtil.loadDictionary(activity);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bl.commenlibrary.common.util.DensityUtil;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,7 +79,7 @@ public class MediaPicker {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
-        ).j(aBoolean -> {
+        ).subscribe(aBoolean -> {
             // The picker opens only when the callback's boolean is true. On false, only a toast is
             // shown and nothing opens.
             if (aBoolean) {
@@ -124,7 +124,7 @@ public class MediaPicker {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
-        ).j(aBoolean -> {
+        ).subscribe(aBoolean -> {
             if (aBoolean) {
                 PictureSelector selector;
                 if (fragment != null) {

@@ -11,15 +11,15 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c.f.a.c_2;
+import com.lzy.okgo.OkGo;
 
-import com.bl.commenlibrary.common.util.FileUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.bl.commenlibrary.common.util.StorageUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.bumptech.glide.f_2;
-import com.tbruyelle.rxpermissions2.n;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.Collection;
@@ -56,12 +56,12 @@ public class MediaSaveUtil {
             return;
         }
         // The context must be a FragmentActivity; any other context fails this cast.
-        new n((FragmentActivity) context)
+        new RxPermissions((FragmentActivity) context)
                 .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .j((g<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         try {
-                            f_2.c(context).load(imgUrl).a(new SaveImageTarget(context));
+                            Glide.with(context).load(imgUrl).into(new SaveImageTarget(context));
                         } catch (Exception e) {
                             ToastUtils.show(context, "保存失败，请重试");
                         }
@@ -101,18 +101,18 @@ public class MediaSaveUtil {
             ToastUtils.show(context, "文件不存在");
             return;
         }
-        String fileDir = StorageUtils.getStoragePath() + "/示例应用/File/";
+        String fileDir = StorageUtils.getRootPath() + "/示例应用/File/";
         // The name is made unique first so an earlier download in this folder is kept.
         name = uniqueFileName(fileDir, name);
         downloadFile(context, fileUrl, fileDir, name);
     }
 
     public static void downloadFile(Context context, String fileUrl, String fileDir, String name) {
-        new n((FragmentActivity) context)
+        new RxPermissions((FragmentActivity) context)
                 .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .j((g<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
-                        c_2.b(fileUrl).a(new SaveFileCallback(fileDir, name, context));
+                        OkGo.b(fileUrl).a(new SaveFileCallback(fileDir, name, context));
                     } else {
                         ToastUtils.show(context, "未获取权限");
                     }
@@ -141,7 +141,7 @@ public class MediaSaveUtil {
             // kept, so "a.tar.gz" is tried as "a.tar".
             String[] seg = name.split("\\.");
             String nu = seg[0] + (i > 0 ? "(" + i + ")." : ".") + seg[1];
-            if (!FileUtils.isFileExists(fileDir + nu)) {
+            if (!FileUtils.exists(fileDir + nu)) {
                 return nu;
             }
         }

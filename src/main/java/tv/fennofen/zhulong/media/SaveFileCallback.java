@@ -2,10 +2,10 @@ package tv.fennofen.zhulong.media;
 
 import android.content.Context;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Download callback that reports the saved path and registers video files with the media scanner.
  */
-final class SaveFileCallback extends d_2 {
+final class SaveFileCallback extends FileCallback {
 
     final Context context;
 
@@ -23,7 +23,7 @@ final class SaveFileCallback extends d_2 {
     }
 
     @Override
-    public void a(c_2<File> response) {
+    public void a(Response<File> response) {
         String filePath = response.a().getPath();
         ToastUtils.show(context, "保存在" + filePath);
         // This is a substring test on the whole path, so a directory name containing "mov" also
@@ -35,7 +35,7 @@ final class SaveFileCallback extends d_2 {
     }
 
     @Override
-    public void onError(c_2<File> response) {
+    public void onError(Response<File> response) {
         super.onError(response);
         ToastUtils.show(context, "保存失败，请重试");
     }

@@ -2,18 +2,18 @@ package tv.fennofen.zhulong.media;
 
 import android.content.Context;
 
-import androidx.annotation.G;
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.a.o;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
 /**
  * Glide target that copies the downloaded image file into the camera folder.
  */
-final class SaveImageTarget extends o<File> {
+final class SaveImageTarget extends SimpleTarget<File> {
 
     final Context context;
 
@@ -22,7 +22,7 @@ final class SaveImageTarget extends o<File> {
     }
 
     @Override
-    public void onResourceReady(@G File resource, @H f<? super File> transition) {
+    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         MediaSaveUtil.saveImageFile(context, resource);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
@@ -50,9 +50,9 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
             // 7000 is the success code this callback checks. Any other code is logged with its
             // message.
             if (code == 7000) {
-                Logger.log("极光认证预登录成功");
+                Logger.d("极光认证预登录成功");
             } else {
-                Logger.log("极光认证预登录失败：错误码==" + code + "------原因" + content);
+                Logger.d("极光认证预登录失败：错误码==" + code + "------原因" + content);
             }
         });
         //请求相机、录像、录音等权限
@@ -67,7 +67,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
                 Manifest.permission.WRITE_CONTACTS,
                 Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_WIFI_STATE,
-                Manifest.permission.WRITE_CALENDAR).j(aBoolean -> {
+                Manifest.permission.WRITE_CALENDAR).subscribe(aBoolean -> {
             // Location starts only when the result is true. The navigation below runs either way.
             if (aBoolean) {
                 LocationHelper.getInstance().ensureLocationStarted();

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.telbook;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 联系人刷新监听器类，实现了e_2接口，用于处理联系人列表的刷新事件
  */
-class ContactRefreshListener implements e_2 {
+class ContactRefreshListener implements OnRefreshLoadMoreListener {
     final PublicContactListFragment fragment;
 
     /**
@@ -24,7 +24,7 @@ class ContactRefreshListener implements e_2 {
      * @param refreshLayout 刷新布局实例，未使用该参数
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes PublicContactsCallback replace the list instead of appending.
         fragment.currentPage = 1;
         fragment.searchContacts("");
@@ -36,7 +36,7 @@ class ContactRefreshListener implements e_2 {
      * @param refreshLayout 刷新布局实例，未使用该参数
      */
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // currentPage keeps the last value the response reported, so this continues the same
         // keyword rather than restarting.
         fragment.searchContacts(fragment.keyword);

@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
@@ -147,12 +147,12 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
         super.onDestroy();
         // Pairs with the EventBus registration in initViews, so events stop once the fragment is
         // destroyed.
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
     /**
      * Any TelsEntity.ListBean event reloads the first page without a keyword.
      */
-    @n
+    @Subscribe
     public void updataContacts(TelsEntity.ListBean contactBean) {
        loadContacts("", "");
     }
@@ -161,7 +161,7 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
     protected void initViews() {
        super.initViews();
         // Registered here rather than at creation, so onDestroy must stay its counterpart.
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
 
         initViewHelper(binding.refreshLayout);
         showContent();
@@ -211,9 +211,9 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
      * check avoids a crash when nothing can handle the intent.
      */
     public static void callPhone(FragmentActivity activity, String phoneNumber) {
-        new com.tbruyelle.rxpermissions2.n(activity)
+        new com.tbruyelle.rxpermissions2.RxPermissions(activity)
                 .d(Manifest.permission.CALL_PHONE)
-                .j((g<Boolean>) aBoolean -> {
+                .subscribe((Consumer<Boolean>) aBoolean -> {
                     if (aBoolean) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + phoneNumber));

@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.telbook;
 import android.Manifest;
 import android.view.View;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.callback.NetworkException;
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.lzy.okgo.model.c_2;
-import com.tbruyelle.rxpermissions2.n;
+import com.lzy.okgo.model.Response;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<Contacts>> response) {
+    public void onSuccess(Response<Result<Contacts>> response) {
         // The list comes straight from the response, and iterator.remove below also shrinks it.
         List<Contact> list = response.a().data.list;
 
@@ -92,9 +92,9 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                     fragment.showEmpty("暂无数据");
                 } else {
                     fragment.showStateWithActions(R.layout.empty_telbook_tips, R.id.sb, v -> {
-                        new n(fragment.hostActivity)
+                        new RxPermissions(fragment.hostActivity)
                                 .d(Manifest.permission.READ_CONTACTS)
-                                .j((g<Boolean>) aBoolean -> {
+                                .subscribe((Consumer<Boolean>) aBoolean -> {
                                     if (aBoolean) {
                                         fragment.uploadLocalContacts();
                                     } else {
@@ -118,10 +118,10 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void onError(c_2<Result<Contacts>> response) {
+    public void onError(Response<Result<Contacts>> response) {
         super.onError(response);
         Throwable t = response.c();
-        k.a((Object) ("联系人返回码：" + response.b() + "信息：" + t.getMessage()));
+        Logger.d((Object) ("联系人返回码：" + response.b() + "信息：" + t.getMessage()));
 
         // When logged out, tapping the empty view starts login. The retry listener at the end is
         // still set.

@@ -23,15 +23,15 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.ImageUtils;
+import com.bl.commenlibrary.common.util.ImageLoadUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.ninegrid.ImageInfo;
-import com.lzy.ninegrid.NineGridView;
-import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
+import com.bl.commenlibrary.common.widget.ninegridview.NineGridView;
+import com.bl.commenlibrary.common.widget.ninegridview.preview.NineGridViewClickAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -365,8 +365,8 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                         // This is a static setting on Jzvd, so it applies to every player, not
                         // only this row.
                         Jzvd.setVideoImageDisplayType(0);
-                        threeWayVideoPlayer.thumbImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoader2.displayWithDefault(localMedia.get(0), threeWayVideoPlayer.thumbImage);
+                        threeWayVideoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ImageLoader2.displayWithDefault(localMedia.get(0), threeWayVideoPlayer.posterImageView);
                     }
                     break;
                 case 1:    //图片
@@ -377,8 +377,8 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                         for (int i = 0; i < localMedia.size(); i++) {
                             String path = localMedia.get(i);
                             ImageInfo imageInfo = new ImageInfo();
-                            imageInfo.b(path);
-                            imageInfo.a(path);
+                            imageInfo.setThumbnailUrl(path);
+                            imageInfo.setBigImageUrl(path);
                             imageInfos.add(imageInfo);
                         }
                         nineGridView.setAdapter(new NineGridViewClickAdapter(mContext, imageInfos));
@@ -464,10 +464,9 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                 // The lambdas need effectively final copies. At most one of the four values is
                 // non-empty, because the loop breaks on the first known type.
                 String finalWeIdPhone = weIdPhone;
-                // The dial button always uses the type 1 value, which is empty when another type
-                // matched. PhoneUtils.dial is called here with the context first, but in the video
-                // handler with the number first.
-                btnDial.setOnClickListener(view1 -> PhoneUtils.dial(mContext, finalWeIdPhone, ""));
+                // The dial button (the message icon) always texts the type 1 value, which is empty
+                // when another type matched.
+                btnDial.setOnClickListener(view1 -> PhoneUtils.sendSms(mContext, finalWeIdPhone, ""));
 
                 String finalVideoCallPhone = videoCallPhone;
                 String finalPhoneNumber = phoneNumber;
@@ -480,9 +479,9 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     } else if (ObjectUtils.isNotEmpty(finalPhoneNumber)) {
                         CallAgoAct.startCallById(mContext, finalPhoneNumber);
                     } else if (ObjectUtils.isNotEmpty(finalWeIdPhone)) {
-                        PhoneUtils.dial(finalWeIdPhone, mContext);
+                        PhoneUtils.callPhone(finalWeIdPhone, mContext);
                     } else if (ObjectUtils.isNotEmpty(finalVoipPhone)) {
-                        PhoneUtils.dial(finalVoipPhone, mContext);
+                        PhoneUtils.callPhone(finalVoipPhone, mContext);
                     }
                 });
             }
@@ -514,14 +513,14 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     // The position is read when the click happens, not when the row was bound, so
                     // it stays right if rows moved in between.
                     notifyItemChanged(helper.getLayoutPosition());
-                    EventBus.getDefault().c(result.mOrgaAddrListBean);
+                    EventBus.getDefault().post(result.mOrgaAddrListBean);
 
                     Intent intent = new Intent();
                     intent.setAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG_CONTACT");
                     // ChildOrganReceiver reads the bean back with getSerializableExtra under this
                     // same "orgBean" key.
                     intent.putExtra("orgBean", result.mOrgaAddrListBean);
-                    LocalBroadcastManager.getInstance(mContext).a(intent);
+                    LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
                 });
                 btnVideo.setVisibility(View.GONE);
                 btnDial.setVisibility(View.GONE);

@@ -20,17 +20,17 @@ import cn.jzvd.Jzvd;
 import com.bl.commenlibrary.common.bean.LocationInfo;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.CallUtils;
+import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.ImageUtils;
+import com.bl.commenlibrary.common.util.ImageLoadUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.ninegrid.ImageInfo;
-import com.lzy.ninegrid.NineGridView;
-import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
+import com.bl.commenlibrary.common.widget.ninegridview.NineGridView;
+import com.bl.commenlibrary.common.widget.ninegridview.preview.NineGridViewClickAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -266,7 +266,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
     private void initList() {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
-        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeTouchListener(hostActivity));
+        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(hostActivity));
 
         resultAdapter = new SearchResultAdapter(results);
         resultAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
@@ -907,15 +907,15 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                         // thumbnail source.
                         jzplayerDynamicListVideo.setUp(photos.get(0), "");
                         Jzvd.setVideoImageDisplayType(0);
-                        jzplayerDynamicListVideo.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoader2.displayWithDefault(photos.get(0), jzplayerDynamicListVideo.thumbImageView);
+                        jzplayerDynamicListVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ImageLoader2.displayWithDefault(photos.get(0), jzplayerDynamicListVideo.posterImageView);
                     }
                     break;
             }
         }
 
         private void bindOrgAddr(BaseViewHolder helper, ContactSearchResult contactSearchResult) {
-            ImageUtils.loadImage(mContext, contactSearchResult.mOrgaAddrListBean.getAvatar(), (ImageView) helper.getView(R.id.iv_header), 360);
+            ImageLoadUtil.loadImage(mContext, contactSearchResult.mOrgaAddrListBean.getAvatar(), (ImageView) helper.getView(R.id.iv_header), 360);
             String name = contactSearchResult.mOrgaAddrListBean.getUname();
             if (name.contains(keyword)) {
                 int start = name.indexOf(keyword);
@@ -980,7 +980,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                 String videoPhone = video;
                 String voicePhone = voice;
                 ivSecondAction.setOnClickListener(v -> {
-                    CallUtils.dial(mContext, iMPhone, "");
+                    PhoneUtils.sendSms(mContext, iMPhone, "");
                 });
                 ivFirstAction.setOnClickListener(v -> {
                     if (ObjectUtils.isNotEmpty(videoPhone)) {
@@ -988,9 +988,9 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                     } else if (ObjectUtils.isNotEmpty(phone)) {
                         CallAgoAct.startCallById((Context) mContext, phone);
                     } else if (ObjectUtils.isNotEmpty(iMPhone)) {
-                        CallUtils.startCall(iMPhone, mContext);
+                        PhoneUtils.callPhone(iMPhone, mContext);
                     } else if (ObjectUtils.isNotEmpty(voicePhone)) {
-                        CallUtils.startCall(voicePhone, mContext);
+                        PhoneUtils.callPhone(voicePhone, mContext);
                     }
                 });
             }

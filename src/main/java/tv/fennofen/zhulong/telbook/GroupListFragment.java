@@ -81,7 +81,7 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -116,7 +116,7 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         // groupDao must be set before any load, because MyGroupsCallback and SaveGroupsTask both
         // use it.
         groupDao = App.getInstance().getDaoSession().getDbGroupDao();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         bindStateLayout(binding.refreshLayout);
         // Starts in the loading state; the callback replaces it with content, the empty layout or
         // the error view.
@@ -283,7 +283,7 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         }
 
         private void bindMessageItem(View view, Group item, int position) {
-            ItemGroupMsgBinding binding = DataBindingUtil.a(view);
+            ItemGroupMsgBinding binding = DataBindingUtil.bind(view);
             binding.divider.setVisibility(getDividerVisibility(position));
             // Example label: a group named "Team" with 12 members reads "Team(12人)".
             binding.label.setText(item.myGroups.name + "(" + item.myGroups.memberNum + "人)");

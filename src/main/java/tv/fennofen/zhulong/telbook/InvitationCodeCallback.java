@@ -18,7 +18,7 @@ class InvitationCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
     }
 
     @Override
-    public void onSuccessResponse(Response<Result<OtherInfoEntivity>> response) {
+    public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
         // The dialog is also dismissed in onFinish, so both success and error paths close it.
         owner.dismissLoadingDialog();
         OtherInfoEntivity entivity = response.a().data;

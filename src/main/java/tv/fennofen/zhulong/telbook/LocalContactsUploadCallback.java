@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.telbook;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class LocalContactsUploadCallback extends AppJsonCallback<Result<List<TelsEntity
      * The response body is not used. The refresh happens in onFinish.
      */
     @Override
-    public void onSuccess(c_2<Result<List<TelsEntity.ListBean>>> response) {
+    public void onSuccess(Response<Result<List<TelsEntity.ListBean>>> response) {
     }
 
     @Override

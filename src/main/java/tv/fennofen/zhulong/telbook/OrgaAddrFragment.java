@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
         // 允许加载更多
         binding.refreshLayout.m(true);
         // Load-more restarts from the root list rather than fetching a further page.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadRootOrgas());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadRootOrgas());
         //加载导航和子项排版适配器
         naviOrgas = new ArrayList<>();
         binding.naviRecyclerView.setHasFixedSize(true);

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook;
 
 import android.view.View;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -28,9 +28,9 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
     }
 
     @Override
-    public void onSuccessResponse(Response<Result<List<OrgaAddrListBean>>> response) {
+    public void onSuccess(Response<Result<List<OrgaAddrListBean>>> response) {
         List<OrgaAddrListBean> orgaAddrListBeans = response.a().data;
-        Logger.log("机构通讯录：=="+orgaAddrListBeans);
+        Logger.d("机构通讯录：=="+orgaAddrListBeans);
         // A null or empty result hides the content and shows the no-organization page, where a tap
         // does nothing.
         if (orgaAddrListBeans != null && orgaAddrListBeans.size() > 0) {
@@ -47,7 +47,7 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
     @Override
     public void onError(Response<Result<List<OrgaAddrListBean>>> response) {
         super.onError(response);
-        Logger.log("机构通讯录获取失败");
+        Logger.d("机构通讯录获取失败");
         // When logged out, tapping the empty view starts login. The dialog closes whatever the
         // login result is.
         if (!App.getInstance().isLoggedIn()) {

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         binding.refreshLayout.k(false);
         binding.refreshLayout.m(true);
         // Pull-to-refresh restarts from the full organization list, not from the current level.
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             loadData();
         });
 

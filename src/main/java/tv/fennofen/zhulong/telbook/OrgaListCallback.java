@@ -2,10 +2,10 @@ package tv.fennofen.zhulong.telbook;
 
 import android.view.View;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
 
 
     @Override
-    public void onSuccess(c_2<Result<List<OrgaAddrListBean>>> response) {
+    public void onSuccess(Response<Result<List<OrgaAddrListBean>>> response) {
         List<OrgaAddrListBean> companyDatas = response.a().data;
-        k.a((Object) ("机构通讯录：==" + companyDatas));
+        Logger.d((Object) ("机构通讯录：==" + companyDatas));
         // A non-empty result becomes the path and shows the back button. An empty one means the
         // user is in no company: back is hidden and the no-organization layout is shown, with a
         // click action that does nothing.
@@ -46,9 +46,9 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<OrgaAddrListBean>>> response) {
+    public void onError(Response<Result<List<OrgaAddrListBean>>> response) {
         super.onError(response);
-        k.a((Object) "机构通讯录获取失败");
+        Logger.d((Object) "机构通讯录获取失败");
         // When logged out, tapping the empty view starts login.
         if (!App.getInstance().isLoggedIn()) {
             fragment.setEmptyListener((View v) -> {

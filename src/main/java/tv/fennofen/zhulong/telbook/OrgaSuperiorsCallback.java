@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.telbook;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class OrgaSuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBea
     }
 
     @Override
-    public void onSuccess(c_2<Result<OrgaAddrListParentBean>> response) {
+    public void onSuccess(Response<Result<OrgaAddrListParentBean>> response) {
         OrgaAddrListParentBean result = response.a().data;
         // Null data leaves both the path and the child list unchanged.
         if (result != null) {

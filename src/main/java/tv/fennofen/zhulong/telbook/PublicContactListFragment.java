@@ -69,7 +69,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
     @Override
     protected void initView() {
         super.initView();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         initViewHelper(binding.refreshLayout);
         hidePlaceholder();
         setupViews();
@@ -86,7 +86,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -177,7 +177,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
         // intent. A denial shows a toast; a missing handler does nothing.
         RxPermissions rxPermission = new RxPermissions(activity);
         rxPermission.d(Manifest.permission.CALL_PHONE)
-                .j(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + number));
@@ -203,9 +203,9 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
             dao.deleteAll();
             dao.insertInTx(contacts);
             return null;
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new NoOpSingleObserver(this));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpSingleObserver(this));
     }
 
     /**

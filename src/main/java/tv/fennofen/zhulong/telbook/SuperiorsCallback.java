@@ -27,7 +27,7 @@ class SuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
     }
 
     @Override
-    public void onSuccessResponse(Response<Result<OrgaAddrListParentBean>> response) {
+    public void onSuccess(Response<Result<OrgaAddrListParentBean>> response) {
         OrgaAddrListParentBean orgaAddrListParentBean = response.a().data;
         if (orgaAddrListParentBean != null) {
             List<OrgaAddrListBean> superiors = orgaAddrListParentBean.superiors;

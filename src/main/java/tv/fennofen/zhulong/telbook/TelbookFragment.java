@@ -14,7 +14,7 @@ import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import tv.fennofen.zhulong.telbook.entity.TelsEntity;
 public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
 
     private View.OnClickListener emptyClickListener;
-    private e_2 refreshLayout;
+    private OnRefreshLoadMoreListener refreshLayout;
     TelbookAdapter adapter;
     private ContactItemDecoration itemDecoration;
     private LinearLayoutManager layoutManager;
@@ -318,7 +318,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
     /**
      * Can be called before or after the view exists. initView attaches a value stored earlier.
      */
-    public void setRefreshLayout(e_2 refreshLayout) {
+    public void setRefreshLayout(OnRefreshLoadMoreListener refreshLayout) {
         this.refreshLayout = refreshLayout;
         if (binding != null && binding.refreshLayout != null) {
             binding.refreshLayout.a(refreshLayout);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             }
         });
 
-        getFragmentManager().a().b(R.id.fl_title_container, magicIndicatorFragment).a();
+        getFragmentManager().beginTransaction().replace(R.id.fl_title_container, magicIndicatorFragment).commit();
 
         // The first switch also sets lastFragment, so clearing the search has a page to return to
         // from the start.
@@ -168,7 +168,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
                                 RxPermissions rxPermission = new RxPermissions(activity);
                                 rxPermission.d(Manifest.permission.CAMERA
                                         , Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .j(granted -> {
+                                        .subscribe(granted -> {
                                             if (granted) {
                                                 ActivityUtils.startActivityForResult(activity, 1, MyQrcodeScanerAct.class);
                                             } else {
@@ -182,7 +182,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
                             case 2:
                                 RxPermissions rxPermissionx = new RxPermissions(activity);
                                 rxPermissionx.d(Manifest.permission.READ_CONTACTS)
-                                        .j(granted -> {
+                                        .subscribe(granted -> {
                                             if (granted) {
                                                 ((ContactsFragment) currentFragment).uploadLocalContacts();
                                             } else {
@@ -204,7 +204,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         initTitleBar();
         initFragments();
         initSearchListeners();
@@ -222,7 +222,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -262,17 +262,17 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
     protected void switchFragment(Fragment fragment) {
         if (!fragment.isAdded()) {
             mFragmentManager
-                    .a()
-                    .c(currentFragment)
-                    .a(R.id.fl_container, fragment)
-                    .f(fragment)
-                    .a();
+                    .beginTransaction()
+                    .hide(currentFragment)
+                    .add(R.id.fl_container, fragment)
+                    .show(fragment)
+                    .commit();
         } else {
             mFragmentManager
-                    .a()
-                    .c(currentFragment)
-                    .f(fragment)
-                    .a();
+                    .beginTransaction()
+                    .hide(currentFragment)
+                    .show(fragment)
+                    .commit();
         }
         // The search page is never recorded here, so lastFragment always stays a tab page.
         if (!(fragment instanceof GlobalSearchFm)) {

@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.databinding.DialogCommonTipBindingImpl;
 
 import java.lang.ref.WeakReference;
@@ -111,7 +111,7 @@ public class DialogHelper {
         // Not cancelable, so back and outside taps do nothing and only the two buttons close it.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setCancelable(false)
-                .setView(binding.r());
+                .setView(binding.getRoot());
         AlertDialog alertDialog = builder.create();
 
         binding.tvCancel.setOnClickListener(v -> {
@@ -174,7 +174,7 @@ public class DialogHelper {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.BDAlertDialog)
                 .setCancelable(false)
-                .setView(binding.r());
+                .setView(binding.getRoot());
         final AlertDialog alertDialog = builder.create();
 
         binding.iconView.setOnClickListener(v -> {
@@ -210,7 +210,7 @@ public class DialogHelper {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity.get(), R.style.BDAlertDialog)
                 .setCancelable(false)
-                .setView(binding.r());
+                .setView(binding.getRoot());
         final AlertDialog alertDialog = builder.create();
 
         binding.iconView.setOnClickListener(v -> {
@@ -329,7 +329,7 @@ public class DialogHelper {
         OptionsDialog orgOptionDialog =
                 OptionsDialog.newInstance(options,
                         listener);
-        orgOptionDialog.a(activity.getSupportFragmentManager(), "actionOption");
+        orgOptionDialog.show(activity.getSupportFragmentManager(), "actionOption");
     }
 
     /**

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
+import tv.fennofen.zhulong.api.ApiUrls;
 
 public class FileUploader {
     /**
@@ -14,13 +15,13 @@ public class FileUploader {
     public static void uploadFiles(Object obj, List<File> list, ApiCallback apiCallback) {
         // The whole list goes to one call with a single callback, so success or failure is
         // reported once for the batch.
-        OkGoHelper.postFiles("http://storage.example/file-server/file/batchUpload", obj, list, new BatchUploadCallback(apiCallback));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", obj, list, new BatchUploadCallback(apiCallback));
     }
 
     /**
      * 上传单个文件
      */
     public static void uploadFile(Object obj, File file, ApiCallback apiCallback) {
-        OkGoHelper.postFile("http://storage.example/file-server/file/upload", obj, file, new SingleUploadCallback(apiCallback));
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", obj, file, new SingleUploadCallback(apiCallback));
     }
 }

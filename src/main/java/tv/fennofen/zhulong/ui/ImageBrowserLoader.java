@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bumptech.glide.load.resource.bitmap.h;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.maning.imagebrowserlibrary.ImageEngine;
 
 import tv.fennofen.zhulong.R;
@@ -20,7 +20,7 @@ public class ImageBrowserLoader implements ImageEngine {
     public void loadImage(Context context, String url, ImageView target, View placeholder) {
         // The placeholder view is hidden by PlaceholderHideListener when loading ends, on success
         // or failure.
-        GlideUtils.getRequestManager(context).a().load(url).e(R.mipmap.default_img).b(R.mipmap.default_img).c(R.mipmap.default_img).a(h.d()).b(new PlaceholderHideListener(this, placeholder)).into(target);
+        GlideUtils.getRequestManager(context).asBitmap().load(url).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).fallback(R.mipmap.default_img).transition(BitmapTransitionOptions.withCrossFade()).listener(new PlaceholderHideListener(this, placeholder)).into(target);
     }
 
 }

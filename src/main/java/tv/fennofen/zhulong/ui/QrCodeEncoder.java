@@ -41,8 +41,8 @@ public class QrCodeEncoder {
         try {
             Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            BitMatrix bitMatrix = new com.google.zxing.g.b_2()
-                    .a(contents, BarcodeFormat.QR_CODE,
+            BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(contents, BarcodeFormat.QR_CODE,
                             size, size, hints);
             // One ARGB value per pixel in row-major order, at index y * size + x. Set modules are
             // black and the rest are white.
@@ -97,11 +97,11 @@ public class QrCodeEncoder {
             hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             // Level H keeps the code readable while the logo hides its centre. encodeSized does
             // not set it.
-            BitMatrix bitMatrix = new com.google.zxing.g.b_2()
-                    .a(contents, BarcodeFormat.QR_CODE,
+            BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(contents, BarcodeFormat.QR_CODE,
                             size, size, hints);
-            int outWidth = bitMatrix.e();
-            int outHeight = bitMatrix.c();
+            int outWidth = bitMatrix.getWidth();
+            int outHeight = bitMatrix.getHeight();
 
             //中心位置
             int centerX = outWidth / 2;

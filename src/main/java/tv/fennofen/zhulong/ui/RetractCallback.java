@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.ui;
 
 import cn.jpush.im.api.BasicCallback;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Only logs the retract result code and reason; no caller is notified.
@@ -10,6 +10,6 @@ import core.log.util.Logger;
 final class RetractCallback extends BasicCallback {
     @Override
     public void gotResult(int i, String str) {
-        Logger.log((Object) ("撤回结果：i=" + i + "原因" + str));
+        Logger.d((Object) ("撤回结果：i=" + i + "原因" + str));
     }
 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.wxapi;
 
 import android.content.Intent;
 
-import common.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -89,7 +89,7 @@ public class WXPayEntryActivity extends AppBaseActivity<WxPayResultBinding> impl
                     // This is a pay response, so the cast to PayResp holds on success.
                     PayResp resp = (PayResp) baseResp;
                     String extData = resp.extData;
-                    Logger.log("微信支付 returnKey=" + resp.returnKey);
+                    Logger.d("微信支付 returnKey=" + resp.returnKey);
                     // extData is optional. Without it, payIntention and tag keep their defaults in
                     // the event.
                     if (ObjectUtils.isNotEmpty(extData)) {
@@ -101,7 +101,7 @@ public class WXPayEntryActivity extends AppBaseActivity<WxPayResultBinding> impl
 
                     break;
             }
-            EventBus.getDefault().c(evt);
+            EventBus.getDefault().post(evt);
         }
         finish();
     }

@@ -8,8 +8,8 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.f.a.c_2;
-import c.g.b.k;
+import com.lzy.okgo.OkGo;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.constant.Constants;
 import com.bl.commenlibrary.common.util.DensityUtil;
@@ -53,12 +53,12 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
             // line.
             binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
         } catch (Exception e) {
-            k.a((Object) e.getMessage());
+            Logger.d((Object) e.getMessage());
         }
         // Uses the View overload, so BaseActivity.setContentView(int) and its initStatusBar call
         // do not run here.
         super.setContentView(binding.getRoot());
-        DensityUtil.observeKeyboard(activity, (keyboardVisible, keyboardHeight) -> {
+        DensityUtil.setKeyboardListener(activity, (keyboardVisible, keyboardHeight) -> {
             this.keyboardVisible = keyboardVisible;
             this.keyboardHeight = keyboardHeight;
         });
@@ -91,7 +91,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.i().a(activity);
+        OkGo.i().a(activity);
         // Clearing the field does not remove messages already queued.
         handler = null;
     }

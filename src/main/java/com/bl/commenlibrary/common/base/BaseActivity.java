@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
-import c.f.a.c_2;
+import com.lzy.okgo.OkGo;
 
 import com.bl.commenlibrary.R;
 import com.bl.commenlibrary.common.base.helper.ViewHelperController;
@@ -23,7 +23,7 @@ import com.bl.commenlibrary.common.constant.Constants;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.bl.commenlibrary.common.util.ShareDataHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jaeger.library.StatusBarUtil;
 
@@ -34,7 +34,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private AlertDialog alertDialog;
     private MessageDialog loadingDialog;
-    public m fragmentManager;
+    public FragmentManager fragmentManager;
     protected ViewHelperController viewHelper;
 
     /**
@@ -93,9 +93,9 @@ public class BaseActivity extends AppCompatActivity {
     protected void showDialog(String content) {
         // The old alert is closed first, so alertDialog always refers to the latest dialog.
         dismissAlert();
-        alertDialog = new AlertDialog.Builder(this).b("提示")
-                .a(content)
-                .c("确定", (dialog, which) -> dismissAlert()).a();
+        alertDialog = new AlertDialog.Builder(this).setTitle("提示")
+                .setMessage(content)
+                .setPositiveButton("确定", (dialog, which) -> dismissAlert()).create();
         alertDialog.show();
     }
 
@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity {
             loadingDialog.dismiss();
             // Runs only when a loading dialog exists. A second call finds the field null and does
             // nothing.
-            c_2.i().a(this);
+            OkGo.i().a(this);
             loadingDialog = null;
         }
     }
@@ -157,7 +157,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.i().a(this);
+        OkGo.i().a(this);
     }
 
     protected void initData() {
@@ -172,7 +172,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(int resId) {
-        ToastUtils.show(this, resId);
+        ToastUtils.showById(this, resId);
     }
 
     public void showToast(String resStr) {
@@ -207,8 +207,8 @@ public class BaseActivity extends AppCompatActivity {
         // The builder is not stored in alertDialog, so dismissAlert cannot close dialogs built
         // from it.
         dismissAlert();
-        return new AlertDialog.Builder(this).b("提示")
-                .a(msg);
+        return new AlertDialog.Builder(this).setTitle("提示")
+                .setMessage(msg);
     }
 
     public void showContent() {
@@ -286,25 +286,25 @@ public class BaseActivity extends AppCompatActivity {
     public void loadImage(Object model, ImageView imageView) {
         GlideUtils.getRequestManager(this)
                 .load(model)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .g()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .circleCrop()
                 .into(imageView);
     }
 
     public void loadImage(Object model, ImageView imageView, int errorId) {
         GlideUtils.getRequestManager(this)
                 .load(model)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .g()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .circleCrop()
                 .into(imageView);
     }
 
     public void loadImageWithPlaceholder(Object model, ImageView imageView) {
         GlideUtils.getRequestManager(this)
                 .load(model)
-                .b(R.mipmap.default_img)
-                .c(R.mipmap.default_img)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .error(R.mipmap.default_img)
+                .fallback(R.mipmap.default_img)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -327,9 +327,9 @@ public class BaseActivity extends AppCompatActivity {
     public AlertDialog.Builder createConfirmDialog(String msg, DialogInterface.OnClickListener listener) {
         // As with createAlertBuilder, the dialog this builds is not tracked by alertDialog.
         dismissAlert();
-        return new AlertDialog.Builder(this).b("提示")
-                .c("确定", listener)
-                .a("取消", (dialog, which) -> dialog.dismiss())
-                .a(msg);
+        return new AlertDialog.Builder(this).setTitle("提示")
+                .setPositiveButton("确定", listener)
+                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                .setMessage(msg);
     }
 }

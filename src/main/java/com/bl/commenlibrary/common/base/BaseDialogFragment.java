@@ -1,5 +1,6 @@
 package com.bl.commenlibrary.common.base;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 /**
  * Base dialog fragment that inflates its layout with data binding and shows it as a centred,
@@ -39,20 +40,20 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
 
         // The no-title feature has to be requested before the dialog's content is added.
-        e().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = e().getWindow();
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#55000000")));
         // This replaces the previous background, so the window ends up transparent.
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Padding is 20 dp left and right and 50 dp top and bottom, e.g. 40 px and 100 px at
         // density 2.
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 20.0F), DensityUtils.dp2px(getActivity(), 50.0F), DensityUtils.dp2px(getActivity(), 20.0F), DensityUtils.dp2px(getActivity(), 50.0F));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 20.0F), DensityUtil.dp2px(getActivity(), 50.0F), DensityUtil.dp2px(getActivity(), 20.0F), DensityUtil.dp2px(getActivity(), 50.0F));
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setGravity(Gravity.CENTER);
         window.setAttributes(lp);
-        a(true);
+        setCancelable(true);
         initView();
 
         return binding.getRoot();
@@ -87,5 +88,13 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
             intent.putExtras(bundle);
         }
         startActivityForResult(intent, 200);
+    }
+
+    public Dialog getBaseDialog() {
+        return getDialog();
+    }
+
+    public void dismissDialog() {
+        dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.bl.commenlibrary.common.callback;
 
-import c.f.a.b.a_2;
+import com.lzy.okgo.callback.AbsCallback;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * 将返回的json解析为 Result 类型
  */
-public abstract class JsonCallback<T> extends a_2<T> {
+public abstract class JsonCallback<T> extends AbsCallback<T> {
 
     /**
      * Reads T from the subclass's generic superclass, so a subclass must fix a parameterized type

@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.j;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class RoundedCornerTransform extends j {
+public class RoundedCornerTransform extends BitmapTransformation {
     /**
      * Static, so each constructor call resets the radius used by every instance.
      */
@@ -34,7 +34,7 @@ public class RoundedCornerTransform extends j {
         }
 
         // When this yields null, a new ARGB_8888 bitmap the size of the source is created instead.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

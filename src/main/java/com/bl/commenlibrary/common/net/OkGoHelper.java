@@ -1,8 +1,8 @@
 package com.bl.commenlibrary.common.net;
 
-import lib.http.client.RequestFactory;
-import lib.http.client.callback.DownloadCallback;
-import lib.http.client.callback.ResultCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import com.bl.commenlibrary.common.callback.JsonCallback;
 import com.bl.commenlibrary.common.callback.Result;
@@ -29,7 +29,7 @@ public class OkGoHelper {
      * have serialized it.
      */
     public static void post(String url, Object tag, String json, JsonCallback<? extends Result> callback) {
-        newLivePost = RequestFactory.post(url)
+        newLivePost = OkGo.post(url)
                 .tag(tag)
                 .params("body", json, new boolean[0]);
         newLivePost.execute(callback);
@@ -41,7 +41,7 @@ public class OkGoHelper {
      */
     public static void postParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
         String body = JsonUtils.toJson2(params);
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
@@ -52,7 +52,7 @@ public class OkGoHelper {
         // Adds caching on top of postParas. The expiry of 3600 is fixed for every caller; only the
         // mode and key vary.
         String body = JsonUtils.toJson2(params);
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .cacheTime(3600) //缓存过期时间
                 .c(cacheKey)//缓存key
@@ -69,7 +69,7 @@ public class OkGoHelper {
      */
     public static void postParasJson(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
         String body = JsonUtils.toJson2(params);
-        RequestFactory.post(url).tag(tag)
+        OkGo.post(url).tag(tag)
                 .params("body", new Gson().toJson(body.replace("\"", "")), new boolean[0])
                 .execute(callback);
     }
@@ -78,7 +78,7 @@ public class OkGoHelper {
      * Sends one file under the "file" key, with reName set to true.
      */
     public static void postFile(String url, Object tag, File file, JsonCallback callback) {
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .params("file", file)
@@ -89,7 +89,7 @@ public class OkGoHelper {
     //绑定多文件上传
     public static void postFiles(String url, Object tag, List<File> files, JsonCallback callback) {
         // The whole list goes under the one key "files".
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .addFileParams("files", files)
@@ -102,7 +102,7 @@ public class OkGoHelper {
      * out as well.
      */
     public static void postWithAvatar(String url, Object tag, String json, File file, JsonCallback<? extends Result> callback) {
-        PostRequest post = RequestFactory.post(url)
+        PostRequest post = OkGo.post(url)
                 .tag(tag)
                 .params("body", json, new boolean[0]);
         if (file != null) {
@@ -117,7 +117,7 @@ public class OkGoHelper {
      * Same pattern as postWithAvatar, with the file under "thumbnail".
      */
     public static void postWithThumb(String url, Object tag, String json, File file, JsonCallback<? extends Result> callback) {
-        PostRequest post = RequestFactory.post(url)
+        PostRequest post = OkGo.post(url)
                 .tag(tag)
                 .params("body", json, new boolean[0]);
         if (file != null) {
@@ -131,7 +131,7 @@ public class OkGoHelper {
      * Same pattern as postWithAvatar, with the file under "picture".
      */
     public static void postWithPicture(String url, Object tag, String json, File file, JsonCallback<? extends Result> callback) {
-        PostRequest post = RequestFactory.post(url)
+        PostRequest post = OkGo.post(url)
                 .tag(tag)
                 .params("body", json, new boolean[0]);
         if (file != null) {
@@ -148,7 +148,7 @@ public class OkGoHelper {
      * skipped.
      */
     public static void postRecent(String url, Object tag, String json, File[] files, File[] thumbs, JsonCallback<? extends Result> callback) {
-        PostRequest post = RequestFactory.post(url)
+        PostRequest post = OkGo.post(url)
                 .tag(tag)
                 .params("body", json, new boolean[0]);
 
@@ -170,7 +170,7 @@ public class OkGoHelper {
     public static void postLiveVideo(String url, Object tag, String json, File videoFile, File thumbFile, JsonCallback<? extends Result> callback) {
 
         // Unlike postWithAvatar, both files are added unconditionally.
-        PostRequest post = RequestFactory.post(url)
+        PostRequest post = OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .params("body", json, new boolean[0]);
@@ -183,9 +183,9 @@ public class OkGoHelper {
     /**
      * Even on this GET, the serialized map travels as a "body" parameter.
      */
-    public static void downloadFile(String url, Object tag, Map<String, Object> params, DownloadCallback callback) {
+    public static void downloadFile(String url, Object tag, Map<String, Object> params, FileCallback callback) {
         String body = JsonUtils.toJson2(params);
-        RequestFactory.get(url)
+        OkGo.get(url)
                 .tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
@@ -194,7 +194,7 @@ public class OkGoHelper {
     //以参数形式get
     public static void getParas(String url, Object tag, JsonCallback callback) {
         // Sends no parameters beyond what is already in url.
-        RequestFactory.get(url)
+        OkGo.get(url)
                 .tag(tag)
                 .execute(callback);
     }
@@ -203,7 +203,7 @@ public class OkGoHelper {
      * Each map entry becomes its own parameter instead of being wrapped in a JSON "body".
      */
     public static void postParmas(String url, Object tag, Map<String, String> params, JsonCallback callback) {
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .params(params, new boolean[0])
                 .execute(callback);
@@ -213,7 +213,7 @@ public class OkGoHelper {
      * The file is sent under the key "header".
      */
     public static void postTestFile(String url, Object tag, File files, JsonCallback callback) {
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .params("header", files)
@@ -225,10 +225,10 @@ public class OkGoHelper {
      * This overload differs from the JsonCallback one only by callback type, so the static type of
      * the argument picks which one runs.
      */
-    public static void postParas(String url, Object tag, Map<String, Object> params, ResultCallback callback) {
+    public static void postParas(String url, Object tag, Map<String, Object> params, StringCallback callback) {
         String body = JsonUtils.toJson2(params);
 
-        RequestFactory.post(url).tag(tag)
+        OkGo.post(url).tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
 
@@ -238,7 +238,7 @@ public class OkGoHelper {
     public static void deleteParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
         String body = JsonUtils.toJson2(params);
         // The DELETE carries its data in the same "body" parameter as the POST methods.
-        RequestFactory.delete(url).tag(tag)
+        OkGo.delete(url).tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
     }
@@ -247,14 +247,14 @@ public class OkGoHelper {
     public static void putParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
         String body = JsonUtils.toJson2(params);
         // The PUT carries its data in the same "body" parameter as the POST methods.
-        RequestFactory.put(url).tag(tag)
+        OkGo.put(url).tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
     }
 
     public static void getParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
         String body = JsonUtils.toJson2(params);
-        RequestFactory.get(url).tag(tag)
+        OkGo.get(url).tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);
     }
@@ -263,7 +263,7 @@ public class OkGoHelper {
      * Like postFile, with filePath also sent as a "prefix" parameter.
      */
     public static void postFile(String url, Object tag, File file, String filePath, JsonCallback callback) {
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .params("file", file)
@@ -275,7 +275,7 @@ public class OkGoHelper {
     //绑定多文件上传
     public static void postFiles(String url, Object tag, List<File> files, String filePath, JsonCallback callback) {
         // Like postFiles, with filePath also sent as a "prefix" parameter.
-        RequestFactory.post(url)
+        OkGo.post(url)
                 .tag(tag)
                 .b(true)
                 .addFileParams("files", files)

@@ -2,58 +2,60 @@ package com.bl.commenlibrary.common.tools;
 
 import android.app.Application;
 
-import lib.storage.core.KeyValueStore;
+import com.orhanobut.hawk.Hawk;
+import com.orhanobut.hawk.NoEncryption;
 
 public class CacheUtils {
 
 
     /**
-     * Must run before any other method here, since they all go straight to KeyValueStore.
+     * Must run before any other method here, since they all go straight to Hawk. Values are stored
+     * unencrypted: Hawk's default Conceal encryption needs a native library.
      */
     public static void init(Application application) {
-        KeyValueStore.init(application).with(new CacheSetup(application)).build();
+        Hawk.init(application).setEncryption(new NoEncryption()).build();
     }
 
 
     public static <T> boolean putObject(String key, T object) {
-        return KeyValueStore.put(key, object);
+        return Hawk.put(key, object);
     }
 
     /**
      * T is inferred at the call site; nothing here checks the stored type.
      */
     public static <T> T getObject(String key) {
-        return KeyValueStore.get(key);
+        return Hawk.get(key);
     }
 
 
     public static boolean isOpen() {
-        return KeyValueStore.isOpen();
+        return Hawk.isBuilt();
     }
 
     public static boolean containsKey(String key) {
-        return KeyValueStore.containsKey(key);
+        return Hawk.contains(key);
     }
 
     public static void clearCache() {
-        KeyValueStore.clear();
+        Hawk.deleteAll();
     }
 
     public static boolean isCacheEmpty() {
-        return KeyValueStore.isEmpty();
+        return Hawk.count() == 0;
     }
 
     public static <T> T getObjectOrDefault(String key, T defaultObj) {
-        // defaultObj is handed to KeyValueStore.getOrDefault, which decides when it is returned.
-        return KeyValueStore.getOrDefault(key, defaultObj);
+        // defaultObj is handed to Hawk.get, which decides when it is returned.
+        return Hawk.get(key, defaultObj);
     }
 
     public static long getCacheSize() {
-        return KeyValueStore.size();
+        return Hawk.count();
     }
 
     public static boolean removeObject(String key) {
-        return KeyValueStore.remove(key);
+        return Hawk.delete(key);
     }
 
 }

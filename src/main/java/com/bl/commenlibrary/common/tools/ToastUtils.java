@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bl.commenlibrary.R;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 public class ToastUtils {
 
@@ -36,13 +37,17 @@ public class ToastUtils {
         textView.setText(text);
         toast.setView(view);
         // The offset is one seventh of the screen height, e.g. 1400 px gives 200.
-        toast.setGravity(Gravity.BOTTOM, 0, 1 * ScreenUtils.getScreenHeight(context) / 7);
+        toast.setGravity(Gravity.BOTTOM, 0, 1 * DensityUtil.getScreenHeight(context) / 7);
         handler.postDelayed(dismissTask, 2000);
         toast.show();
     }
 
     public static void showById(Context context, int textId) {
         show(context, context.getResources().getString(textId));
+    }
+
+    public static void showToast(Context context, String text) {
+        show(context, text);
     }
 
 }

@@ -29,6 +29,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
+import com.bl.commenlibrary.common.tools.ToastUtils;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -613,7 +615,7 @@ public class CommonUtils {
         if(telephonyManager != null) {
             final AtomicReference atomicId = new AtomicReference("");
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity)context);
-            rxPermissions.request(new String[]{"android.permission.READ_PHONE_STATE"}).j(new Consumer<Boolean>() {
+            rxPermissions.request(new String[]{"android.permission.READ_PHONE_STATE"}).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean granted) throws Exception {
                     if(granted.booleanValue()) {

@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 import android.widget.TextView;
 
+import com.bl.commenlibrary.common.tools.ToastUtils;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.HashMap;
@@ -45,7 +47,7 @@ public final class ObjectUtils {
         if (obj instanceof Map && ((Map) obj).isEmpty()) {
             return true;
         }
-        if (obj instanceof a.b.k && ((a.b.k) obj).isEmpty()) {
+        if (obj instanceof androidx.collection.SimpleArrayMap && ((androidx.collection.SimpleArrayMap) obj).isEmpty()) {
             return true;
         }
         //SparseArray
@@ -64,7 +66,7 @@ public final class ObjectUtils {
         if (Build.VERSION.SDK_INT >= 18 && obj instanceof SparseLongArray && ((SparseLongArray) obj).size() == 0) {
             return true;
         }
-        if (obj instanceof a.b.h && ((a.b.h) obj).b() == 0) {
+        if (obj instanceof androidx.collection.LongSparseArray && ((androidx.collection.LongSparseArray) obj).size() == 0) {
             return true;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && obj instanceof LongSparseArray && ((LongSparseArray) obj).size() == 0) {

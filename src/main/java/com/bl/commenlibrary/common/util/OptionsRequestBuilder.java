@@ -26,7 +26,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -34,8 +34,8 @@ import java.net.URL;
 /**
  * 图片管理请求构造器
  * <p>
- * Each option setter reuses the current options when they already are {@link ImageOptions},
- * otherwise it copies them into a new {@link ImageOptions} first.
+ * Each option method applies the option to this request and returns it as an
+ * OptionsRequestBuilder, so chains keep this type.
  */
 public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     OptionsRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
@@ -48,18 +48,18 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
      * Creates a builder for the given transcode class that takes over the settings of another request.
      */
     OptionsRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
-        // Takes over other's settings while changing the transcode class, as a() relies on.
+        // Takes over other's settings while changing the transcode class, as getDownloadOnlyRequest() relies on.
         super(transcodeClass, other);
     }
 
     @Override
     @NonNull
     @CheckResult
-    protected OptionsRequestBuilder<File> a() {
+    protected OptionsRequestBuilder<File> getDownloadOnlyRequest() {
         // Returns a new builder typed to File whatever TranscodeType is, built through the copying
-        // constructor so this request's settings carry over, and then applies RequestBuilder.a to
+        // constructor so this request's settings carry over, and then applies RequestBuilder.DOWNLOAD_ONLY_OPTIONS to
         // it.
-        return new OptionsRequestBuilder<>(File.class, this).apply(RequestBuilder.a);
+        return new OptionsRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
 
@@ -76,65 +76,33 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setPlaceholderDrawable(@Nullable Drawable placeholder) {
-        // Order matters in the else branch: h is applied to the fresh ImageOptions first, so
-        // earlier settings survive, and the placeholder is set afterwards so the copy cannot
-        // overwrite it. The value returned by the ImageOptions call, not the receiver, is stored
-        // in h, so later setters take the reuse branch only if that returned value is itself an
-        // ImageOptions. Every setter below follows this same pattern.
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).c(placeholder);
-        } else {
-            h = new ImageOptions().apply(h).c(placeholder);
-        }
-        // Returning this means the setting sticks even when a caller ignores the result, despite
-        // @CheckResult.
-        return this;
+    public OptionsRequestBuilder<TranscodeType> fallback(@Nullable Drawable placeholder) {
+        return (OptionsRequestBuilder<TranscodeType>) super.fallback(placeholder);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setFallbackDrawable(@Nullable Drawable drawable) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).d(drawable);
-        } else {
-            h = new ImageOptions().apply(h).d(drawable);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (OptionsRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setOverrideSize(int width, int height) {
-        if (b() instanceof ImageOptions) {
-            // The width and height are passed on unchecked; any range rules belong to override.
-            h = ((ImageOptions) b()).override(width, height);
-        } else {
-            h = new ImageOptions().apply(h).override(width, height);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> override(int width, int height) {
+        // The width and height are passed on unchecked; any range rules belong to override.
+        return (OptionsRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setUseUnlimitedPool() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).d();
-        } else {
-            h = new ImageOptions().apply(h).d();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> centerInside() {
+        return (OptionsRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setErrorDrawable(@Nullable Drawable drawable) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).a(drawable);
-        } else {
-            h = new ImageOptions().apply(h).a(drawable);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (OptionsRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     /**
@@ -142,46 +110,26 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
      */
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setErrorResource(@DrawableRes int errorResIds) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).e(errorResIds);
-        } else {
-            h = new ImageOptions().apply(h).e(errorResIds);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> fallback(@DrawableRes int errorResIds) {
+        return (OptionsRequestBuilder<TranscodeType>) super.fallback(errorResIds);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setRetryMillis(int durationInMillis) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).f(durationInMillis);
-        } else {
-            h = new ImageOptions().apply(h).f(durationInMillis);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> override(int durationInMillis) {
+        return (OptionsRequestBuilder<TranscodeType>) super.override(durationInMillis);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDefaultTransform() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).b();
-        } else {
-            h = new ImageOptions().apply(h).b();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> centerCrop() {
+        return (OptionsRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setFallbackResourceId(@DrawableRes int fallbackId) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).c(fallbackId);
-        } else {
-            h = new ImageOptions().apply(h).c(fallbackId);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> error(@DrawableRes int fallbackId) {
+        return (OptionsRequestBuilder<TranscodeType>) super.error(fallbackId);
     }
 
 
@@ -195,13 +143,8 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setUseAnimation(boolean useAnimation) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).b(useAnimation);
-        } else {
-            h = new ImageOptions().apply(h).b(useAnimation);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> skipMemoryCache(boolean useAnimation) {
+        return (OptionsRequestBuilder<TranscodeType>) super.skipMemoryCache(useAnimation);
     }
 
     /**
@@ -209,212 +152,127 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
      */
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setTransformation(@NonNull Transformation<Bitmap> transformation) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).c(transformation);
-        } else {
-            h = new ImageOptions().apply(h).c(transformation);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (OptionsRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
-    public <T> OptionsRequestBuilder<TranscodeType> setTransformationFor(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).b(resourceClass, transformation);
-        } else {
-            h = new ImageOptions().apply(h).b(resourceClass, transformation);
-        }
-        return this;
+    public <T> OptionsRequestBuilder<TranscodeType> transform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (OptionsRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> b(@Nullable RequestListener<TranscodeType> requestListener) {
+    public OptionsRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         // Unlike the overload below, this returns the cast result of super.b. If super.b ever
         // returns a builder that is not an OptionsRequestBuilder, the cast throws
         // ClassCastException at runtime.
-        return (OptionsRequestBuilder<TranscodeType>) super.b(requestListener);
+        return (OptionsRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> b(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+    public OptionsRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         // Returns this rather than super's result, so the thumbnail setting must land on this
         // builder for it to take effect.
-        super.b(thumbnailRequest);
+        super.thumbnail(thumbnailRequest);
         return this;
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setSizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).sizeMultiplier(sizeMultiplier);
-        } else {
-            h = new ImageOptions().apply(h).sizeMultiplier(sizeMultiplier);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (OptionsRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDontTransition(boolean dontTransitionOnLoad) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).d(dontTransitionOnLoad);
-        } else {
-            h = new ImageOptions().apply(h).d(dontTransitionOnLoad);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> useAnimationPool(boolean dontTransitionOnLoad) {
+        return (OptionsRequestBuilder<TranscodeType>) super.useAnimationPool(dontTransitionOnLoad);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setSkipMemoryCache(boolean skip) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).e(skip);
-        } else {
-            h = new ImageOptions().apply(h).e(skip);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean skip) {
+        return (OptionsRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(skip);
     }
 
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setPlaceholderResource(@DrawableRes int placeholderResourceId) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).h(placeholderResourceId);
-        } else {
-            h = new ImageOptions().apply(h).h(placeholderResourceId);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderResourceId) {
+        return (OptionsRequestBuilder<TranscodeType>) super.placeholder(placeholderResourceId);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setTimeoutMillis(@IntRange(from = 0) int millis) {
+    public OptionsRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int millis) {
         // Only lint checks that millis is not negative; the value is passed through unchanged.
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).j(millis);
-        } else {
-            h = new ImageOptions().apply(h).j(millis);
-        }
-        return this;
+        return (OptionsRequestBuilder<TranscodeType>) super.timeout(millis);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setCenterCrop() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).f();
-        } else {
-            h = new ImageOptions().apply(h).f();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> circleCrop() {
+        return (OptionsRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setFitCenter() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).h();
-        } else {
-            h = new ImageOptions().apply(h).h();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (OptionsRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setCircleCrop() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).i();
-        } else {
-            h = new ImageOptions().apply(h).i();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> dontAnimate() {
+        return (OptionsRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDontAnimate() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).j();
-        } else {
-            h = new ImageOptions().apply(h).j();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> dontTransform() {
+        return (OptionsRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setOnlyFromCache(boolean onlyFromCache) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).a(onlyFromCache);
-        } else {
-            h = new ImageOptions().apply(h).a(onlyFromCache);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyFromCache) {
+        return (OptionsRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(onlyFromCache);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setCenterInside() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).k();
-        } else {
-            h = new ImageOptions().apply(h).k();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> fitCenter() {
+        return (OptionsRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDiskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).diskCacheStrategy(diskCacheStrategy);
-        } else {
-            h = new ImageOptions().apply(h).diskCacheStrategy(diskCacheStrategy);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (OptionsRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setNoTransformation() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).T();
-        } else {
-            h = new ImageOptions().apply(h).T();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setNoAnimation() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).U();
-        } else {
-            h = new ImageOptions().apply(h).U();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setPriority(@NonNull Priority priority) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).priority(priority);
-        } else {
-            h = new ImageOptions().apply(h).priority(priority);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (OptionsRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -422,161 +280,94 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
      */
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setThemeSupport(@Nullable Resources.Theme theme) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).theme(theme);
-        } else {
-            h = new ImageOptions().apply(h).theme(theme);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (OptionsRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setAutoClone() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).V();
-        } else {
-            h = new ImageOptions().apply(h).V();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setOverrideDefault() {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).W();
-        } else {
-            h = new ImageOptions().apply(h).W();
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setOption(@NonNull Key option) {
-        if (b() instanceof ImageOptions) {
-            // The key goes to signature, not to an Option value. Use setOptionWithValue to set an
-            // Option.
-            h = ((ImageOptions) b()).signature(option);
-        } else {
-            h = new ImageOptions().apply(h).signature(option);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> signature(@NonNull Key option) {
+        // The key goes to signature, not to an Option value. Use set(Option, value) to set an
+        // Option.
+        return (OptionsRequestBuilder<TranscodeType>) super.signature(option);
     }
 
     @NonNull
     @CheckResult
-    public <T> OptionsRequestBuilder<TranscodeType> setOptionWithValue(@NonNull Option<T> option, @NonNull T value) {
-        if (b() instanceof ImageOptions) {
-            // The value is passed on as given; @NonNull is not checked here.
-            h = ((ImageOptions) b()).set(option, value);
-        } else {
-            h = new ImageOptions().apply(h).set(option, value);
-        }
-        return this;
+    public <T> OptionsRequestBuilder<TranscodeType> set(@NonNull Option<T> option, @NonNull T value) {
+        // The value is passed on as given; @NonNull is not checked here.
+        return (OptionsRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setCompressQuality(@IntRange(from = 0, to = 100) int value) {
-        if (b() instanceof ImageOptions) {
-            // The 0 to 100 bound is enforced only by lint, not by this method.
-            h = ((ImageOptions) b()).a(value);
-        } else {
-            h = new ImageOptions().apply(h).a(value);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        // The 0 to 100 bound is enforced only by lint, not by this method.
+        return (OptionsRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setFrameTimeMicros(@IntRange(from = 0) long value) {
-        if (b() instanceof ImageOptions) {
-            // The frame time is in microseconds, for example 2 s is 2000000. Negative values are
-            // not rejected here.
-            h = ((ImageOptions) b()).frame(value);
-        } else {
-            h = new ImageOptions().apply(h).frame(value);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long value) {
+        // The frame time is in microseconds, for example 2 s is 2000000. Negative values are
+        // not rejected here.
+        return (OptionsRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setResourceClass(@NonNull Class<?> resourceClass) {
-        if (b() instanceof ImageOptions) {
-            // The resource class is handed to decode, so it sets the decoded type, not the
-            // transcode type of this builder.
-            h = ((ImageOptions) b()).decode(resourceClass);
-        } else {
-            h = new ImageOptions().apply(h).decode(resourceClass);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        // The resource class is handed to decode, so it sets the decoded type, not the
+        // transcode type of this builder.
+        return (OptionsRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setCompressFormat(@NonNull Bitmap.CompressFormat format) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).encodeFormat(format);
-        } else {
-            h = new ImageOptions().apply(h).encodeFormat(format);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (OptionsRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDecodeFormat(@NonNull DecodeFormat format) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).format(format);
-        } else {
-            h = new ImageOptions().apply(h).format(format);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (OptionsRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setDownsample(@NonNull DownsampleStrategy strategy) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).downsample(strategy);
-        } else {
-            h = new ImageOptions().apply(h).downsample(strategy);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (OptionsRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setTransformations(@NonNull Transformation<Bitmap>... transformations) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).a(transformations);
-        } else {
-            h = new ImageOptions().apply(h).a(transformations);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (OptionsRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @NonNull
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> setBitmapTransformation(@NonNull Transformation<Bitmap> transformation) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).b(transformation);
-        } else {
-            h = new ImageOptions().apply(h).b(transformation);
-        }
-        return this;
+    public OptionsRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> apply(@NonNull RequestOptions options) {
-        // After a plain RequestOptions is applied here, the setters' instanceof check may fail, so
-        // the next setter copies the settings into a fresh ImageOptions instead of reusing them.
+    public OptionsRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
         super.apply(options);
         return this;
     }
@@ -584,13 +375,8 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
 
     @NonNull
     @CheckResult
-    public <T> OptionsRequestBuilder<TranscodeType> setTransformationForType(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        if (b() instanceof ImageOptions) {
-            h = ((ImageOptions) b()).a(resourceClass, transformation);
-        } else {
-            h = new ImageOptions().apply(h).a(resourceClass, transformation);
-        }
-        return this;
+    public <T> OptionsRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (OptionsRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
@@ -604,16 +390,16 @@ public class OptionsRequestBuilder<TranscodeType> extends RequestBuilder<Transco
 
     @NonNull
     @Override
-    public OptionsRequestBuilder<TranscodeType> a(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
-        super.a(thumbRequest);
+    public OptionsRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
+        super.error(thumbRequest);
         return this;
     }
 
     @NonNull
     @Override
     @CheckResult
-    public OptionsRequestBuilder<TranscodeType> a(@Nullable RequestListener<TranscodeType> requestListener) {
-        super.a(requestListener);
+    public OptionsRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 

@@ -19,6 +19,6 @@ class BytesMessageTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.statusListener.onMessage(bytes);
+        owner.owner.statusListener.onBytes(bytes);
     }
 }

@@ -19,6 +19,6 @@ class ClosedTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.statusListener.onClosed(code,reason);
+        owner.owner.statusListener.onErrorCode(code,reason);
     }
 }

@@ -19,6 +19,6 @@ class ClosingTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.statusListener.onClosing(code,reason);
+        owner.owner.statusListener.onStatusCode(code,reason);
     }
 }

@@ -22,6 +22,6 @@ class FailureTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.statusListener.onFailure(throwable, response);
+        owner.owner.statusListener.onError(throwable, response);
     }
 }

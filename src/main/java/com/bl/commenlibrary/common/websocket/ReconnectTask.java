@@ -16,7 +16,7 @@ class ReconnectTask implements Runnable {
     @Override
     public void run() {
         if(owner.statusListener!=null){
-            owner.statusListener.onReconnect();
+            owner.statusListener.onStart();
         }
         owner.connect();
     }

@@ -19,6 +19,6 @@ class ResponseTask implements Runnable {
      */
     @Override
     public void run() {
-        owner.owner.statusListener.onOpen(response);
+        owner.owner.statusListener.onSuccess(response);
     }
 }

@@ -42,7 +42,7 @@ class WebSocketEventListener extends WebSocketListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 owner.mainHandler.post(new ResponseTask(this, response));
             } else {
-                owner.statusListener.onOpen(response);
+                owner.statusListener.onSuccess(response);
             }
         }
     }
@@ -64,7 +64,7 @@ class WebSocketEventListener extends WebSocketListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 owner.mainHandler.post(new BytesMessageTask(this, bytes));
             } else {
-                owner.statusListener.onMessage(bytes);
+                owner.statusListener.onBytes(bytes);
             }
         }
 
@@ -80,7 +80,7 @@ class WebSocketEventListener extends WebSocketListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 owner.mainHandler.post(new ClosingTask(this, code, reason));
             } else {
-                owner.statusListener.onClosing(code, reason);
+                owner.statusListener.onStatusCode(code, reason);
             }
         }
     }
@@ -92,7 +92,7 @@ class WebSocketEventListener extends WebSocketListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 owner.mainHandler.post(new ClosedTask(this, code, reason));
             } else {
-                owner.statusListener.onClosed(code, reason);
+                owner.statusListener.onErrorCode(code, reason);
             }
 
         }
@@ -109,7 +109,7 @@ class WebSocketEventListener extends WebSocketListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 owner.mainHandler.post(new FailureTask(this, t, response));
             } else {
-                owner.statusListener.onFailure(t, response);
+                owner.statusListener.onError(t, response);
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MultiImageView extends LinearLayout {
     private int imageSize = 0;//image's size
-    private int spacing = com.scwang.smartrefresh.layout.e.c_2.b(3.0F);//image's spacing
+    private int spacing = com.scwang.smartrefresh.layout.util.DensityUtil.b(3.0F);//image's spacing
     private List<PhotoInfo> imageList;
     /**
      * Static, so the first positive width measured is shared by every instance and never updated
@@ -110,7 +110,7 @@ public class MultiImageView extends LinearLayout {
         imageView.setOnClickListener(new ImageClickListener(position));
         //placeholder
         imageView.setBackgroundColor(getResources().getColor(R.color.login_text_hint_color));
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The default of -1 means no placeholder. Any id of 0 or more is applied.
         if (placeholderResId > -1) {
             requestOptions.placeholder(placeholderResId);

@@ -37,27 +37,27 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    public boolean O() {
+    public boolean isAutoMeasureEnabled() {
         return true;
     }
 
     @Override
-    public boolean m() {
+    public boolean canScrollHorizontally() {
         return true;
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return true;
     }
 
     @Override
-    public int a(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return dx;
     }
 
     @Override
-    public int b(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //滑动范围限制在内容高度之内，返回实际位移大小
         int travel = dy;
 
@@ -69,7 +69,7 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
             } else if (scrollOffset + dy > totalHeight - visibleHeight) {
                 travel = totalHeight - visibleHeight - scrollOffset;
             }
-            h(-travel);
+            offsetChildrenVertical(-travel);
             scrollOffset += travel;
         } else {
             travel = 0;
@@ -82,10 +82,10 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         //布局子view childView回掉
-        for (int i = 0; i < v(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             View childView = childViews.get(i);
             Rect rect = childRects.get(i);
-            a(childView, rect.left, rect.top, rect.right, rect.bottom);
+            layoutDecorated(childView, rect.left, rect.top, rect.right, rect.bottom);
         }
     }
 
@@ -106,25 +106,25 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
         if (widthMode == View.MeasureSpec.UNSPECIFIED) {
             Log.d(tag, "WidthMode is unspecified.");
         }
-        b(recycler);
-        recycler.a();
+        detachAndScrapAttachedViews(recycler);
+        recycler.clear();
         childViews.clear();
         totalHeight = 0;
         availableWidth = parentHeight - getPaddingRight() - getPaddingLeft();
         int offsetX = getPaddingLeft();
         int offsetY = getPaddingTop();
-        int childCount = v();
+        int childCount = getItemCount();
         for (int i = 0; i < childCount; i++) {
-            View view = recycler.d(i);
+            View view = recycler.getViewForPosition(i);
             addView(view);
-            c(view, 0, 0);
+            measureChildWithMargins(view, 0, 0);
             childViews.put(i, view);
         }
         int top = offsetY;
-        for (int j = 0; j < v(); j++) {
+        for (int j = 0; j < getItemCount(); j++) {
             View child = childViews.get(j);
-            int width = k(child);
-            int height = j(child);
+            int width = getDecoratedMeasuredWidth(child);
+            int height = getDecoratedMeasuredHeight(child);
             //超过当前宽度摆不下，需要换行。
             if (width > availableWidth - offsetX) {
                 offsetX = getPaddingLeft();
@@ -147,7 +147,7 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
         visibleHeight = heightSize - getPaddingTop() - getPaddingBottom();
         //如果要滚动，需要考虑padding
         //测量RecyclerView自身，根据实际测量出来的值。
-        c(parentHeight, heightSize);
+        setMeasuredDimension(parentHeight, heightSize);
     }
 
 

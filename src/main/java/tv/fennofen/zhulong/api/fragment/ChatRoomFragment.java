@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.commons.models.IMessage;
 import cn.jiguang.imui.commons.models.MyMessage;
@@ -162,7 +162,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
      */
     @Subscribe
     public void chatInputViewVisible(ChatRoomInputViewContainerVisible evt) {
-        adapter.getLayoutManager().j(0);
+        adapter.getLayoutManager().scrollToPosition(0);
     }
 
     @Subscribe
@@ -176,8 +176,8 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
     public void onDestroy() {
         super.onDestroy();
         leaveChatRoom();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -207,7 +207,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
                 Boolean showDanmaku = extras.get(DANMU_EXTRA_KEY);
                 if (showDanmaku != null) {
                     danMuEvent.danMuText = msg.getFromUser().getDisplayName() + ":" + text;
-                    EventBus.c().c(danMuEvent);
+                    EventBus.getDefault().post(danMuEvent);
                 }
             }
         }
@@ -312,7 +312,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
         adapter.clear();
         binding.msgList.setAdapter(adapter);
-        adapter.getLayoutManager().j(0);
+        adapter.getLayoutManager().scrollToPosition(0);
     }
 
     /**
@@ -347,8 +347,8 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
     protected void initView() {
         super.initView();
 
-        if(!EventBus.c().b(this))
-            EventBus.c().e(this);
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         initViewHelper(binding.contentLayout);
 
@@ -430,7 +430,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
      * 上传文件
      */
     private void uploadFile(File file) {
-        OkGoHelper.postFile("http://file.host.example/file-server/file/upload",getActivity(), file, "expire60/",new FileBindCallback(this, file));
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload",getActivity(), file, "expire60/",new FileBindCallback(this, file));
     }
 
     //消息处理
@@ -458,7 +458,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
         for (MessageReceiptStatusChangeEvent.MessageReceiptMeta messageReceiptMeta : event.getMessageReceiptMetas()) {
             int i = indexOfServerMessage(messageReceiptMeta.getServerMsgId());
             if (i != -1) {
-                k.b("Unreadnum:" + messageReceiptMeta.getUnReceiptCnt());
+                Logger.e("Unreadnum:" + messageReceiptMeta.getUnReceiptCnt());
                 adapter.getMessageList().get(i).setUnReadnum(messageReceiptMeta.getUnReceiptCnt());
                 adapter.notifyItemChanged(i);
             }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.api.fragment;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.common.entity.InfoBeanX;
 import tv.fennofen.zhulong.common.entity.LocalFileDbInfo;
 import tv.fennofen.zhulong.common.entity.PersonalFile;
 
-class FileDownloadCallback extends d_2 {
+class FileDownloadCallback extends FileCallback {
     final FileItemClickListener listener;
     final PersonalFile file;
     final int position;
@@ -66,7 +66,7 @@ class FileDownloadCallback extends d_2 {
         localFile.dbPath = response.a().getAbsolutePath();
         localFileDbInfoDao.insert(localFile);
 
-        EventBus.c().c(new PersonalFile());
+        EventBus.getDefault().post(new PersonalFile());
     }
 
     @Override

@@ -3,11 +3,11 @@ package tv.fennofen.zhulong.api.fragment;
 import android.Manifest;
 import android.view.View;
 
-import c.f.a.c_2;
+import com.lzy.okgo.OkGo;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lzy.okgo.request.GetRequest;
 
 import java.io.File;
@@ -55,9 +55,9 @@ class FileItemClickListener implements BaseQuickAdapter.OnItemChildClickListener
                 String name = file.id + baseName(file.info.name);
                 RxPermissions rxPermission = new RxPermissions(fragment.activity);
                 rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .j(granted -> {
+                        .subscribe(granted -> {
                             if (granted) {
-                                ((GetRequest) c_2.b(file.url).a(fragment.getActivity()))
+                                ((GetRequest) OkGo.b(file.url).a(fragment.getActivity()))
                                         .a(new FileDownloadCallback(this, PersonalFile.getFilePath(), name, file, position));
                             } else {
                                 fragment.showToast("未获取存储权限");

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.api.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class FileRefreshListener implements e_2 {
+class FileRefreshListener implements OnRefreshLoadMoreListener {
     final FileListFragment fragment;
 
     FileRefreshListener(FileListFragment fragment) {
@@ -11,12 +11,12 @@ class FileRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         fragment.loadFiles("");
     }
 
     @Override
-    public void b(h refreshlayout) {
+    public void b(RefreshLayout refreshlayout) {
         fragment.loadFiles(fragment.files.get(fragment.files.size() - 1).id);
     }
 }

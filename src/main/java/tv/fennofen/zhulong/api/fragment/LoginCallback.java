@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.api.fragment;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.api.BasicCallback;
 
@@ -17,7 +17,7 @@ class LoginCallback extends BasicCallback {
 
     @Override
     public void gotResult(int i, String s) {
-        k.b("LoginJGIM  :" + String.format("i:%s;s:%s", "" + i, s), new Object[0]);
+        Logger.e("LoginJGIM  :" + String.format("i:%s;s:%s", "" + i, s), new Object[0]);
         if (i == 0) {
             chatRoom.sendMeetingNumber();
         } else {

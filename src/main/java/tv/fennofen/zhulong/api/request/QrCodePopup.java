@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.base.BaseActivity;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.bl.commenlibrary.common.util.UrlUtils;
 import com.example.zhouwei.library.CustomPopWindow;
@@ -57,7 +57,7 @@ public class QrCodePopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(telBinding.r())
+                .setView(telBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -122,7 +122,7 @@ public class QrCodePopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(telBinding.r())
+                .setView(telBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -176,10 +176,10 @@ public class QrCodePopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(groupBinding.r())
+                .setView(groupBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
-                .size(DensityUtils.dp2px(activity, 331f), DensityUtils.dp2px(activity, 459f))
+                .size(DensityUtil.dp2px(activity, 331f), DensityUtil.dp2px(activity, 459f))
                 .a(true)
                 .f(true)
                 .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
@@ -244,10 +244,10 @@ public class QrCodePopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(groupBinding.r())
+                .setView(groupBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
-                .size(DensityUtils.dp2px(activity, 331f), DensityUtils.dp2px(activity, 459f))
+                .size(DensityUtil.dp2px(activity, 331f), DensityUtil.dp2px(activity, 459f))
                 .a(true)
                 .f(true)
                 .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
@@ -315,7 +315,7 @@ public class QrCodePopup {
             boolean isSuccess = bm.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            k.b("save bm isSuccess  :  " + isSuccess);
+            Logger.e("save bm isSuccess  :  " + isSuccess);
 
             Uri uri = Uri.fromFile(file);
             // Asks the media scanner to index the file so it shows up in the gallery.

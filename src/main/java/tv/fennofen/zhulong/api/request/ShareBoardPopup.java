@@ -33,7 +33,7 @@ public class ShareBoardPopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(boardBinding.r())
+                .setView(boardBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -74,7 +74,7 @@ public class ShareBoardPopup {
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
-                .setView(boardBinding.r())
+                .setView(boardBinding.getRoot())
                 .d(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -91,12 +91,12 @@ public class ShareBoardPopup {
 
         boardBinding.secondText.setOnClickListener(v -> {
             popup.a();
-            ShareHelper.shareWebToPlatform(activity, SHARE_MEDIA.WEIXIN, title, content, url, umShareListener);
+            ShareHelper.share(activity, SHARE_MEDIA.WEIXIN, title, content, url, umShareListener);
         });
 
         boardBinding.thirdText.setOnClickListener(v -> {
             popup.a();
-            ShareHelper.shareWebToPlatform(activity, SHARE_MEDIA.WEIXIN_CIRCLE, title, content, url, umShareListener);
+            ShareHelper.share(activity, SHARE_MEDIA.WEIXIN_CIRCLE, title, content, url, umShareListener);
         });
         popup.b(rootView, Gravity.BOTTOM, 0, 0);
 

@@ -40,7 +40,7 @@ public class AddGroupMemberAct extends AppBaseActivity<AddGroupMemberBinding> {
         super.initViews();
 
         titleBar.setlTxt("添加群成员");
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // groupId is null when the "group_id" extra is absent. It is passed to the member pickers
         // and sent as "did".
         groupId = getIntent().getStringExtra("group_id");
@@ -92,7 +92,7 @@ public class AddGroupMemberAct extends AppBaseActivity<AddGroupMemberBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

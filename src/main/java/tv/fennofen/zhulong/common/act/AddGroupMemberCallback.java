@@ -23,7 +23,7 @@ class AddGroupMemberCallback extends AppJsonCallback<Result<Void>> {
         // Hides the dialog from chooseOrgContactEvt. A MeettingChangeEvent with 2 goes to EventBus
         // before the server message is shown.
         activity.hideLoading();
-        EventBus.c().c(new MeettingChangeEvent(2));
+        EventBus.getDefault().post(new MeettingChangeEvent(2));
         activity.showToast(response.a().msg);
     }
 

@@ -90,7 +90,7 @@ public class ChooseLocationMapAct extends AppBaseActivity<ActMapChooseLocationBi
         titleBar.setrTxtClick(view -> {
             // The same LocationInfo goes to EventBus and into the result under "loc". It is null
             // if the app had none and no fix arrived.
-            EventBus.c().c(locationInfo);
+            EventBus.getDefault().post(locationInfo);
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("loc", locationInfo);

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ class ComplaintChosenCallback extends AppJsonCallback<Result<List<MeetingComplai
         }
 
         @Override
-        public void onSuccessResult(c_2<Result<List<MeetingComplaintChosenBean>>> response) {
+        public void onSuccess(Response<Result<List<MeetingComplaintChosenBean>>> response) {
 
             List<MeetingComplaintChosenBean> list=response.a().data;
             // A null or empty reply leaves the current list untouched. Otherwise the contents are

@@ -157,7 +157,7 @@ public class ComplaintMeetingAct extends AppBaseActivity<ActComplaintMeetingBind
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (null != localMedia && localMedia.size() > 0) {
                 // 文件上传
-                OkGoHelper.postFile("http://file.example/file-server/file/upload", activity,
+                OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity,
                         new File(localMedia.get(0).getCompressPath()), new UploadCallback(this));
             }
         }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -16,7 +16,7 @@ class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
         }
 
         @Override
-        public void onSuccessResult(c_2<Result<Void>> response) {
+        public void onSuccess(Response<Result<Void>> response) {
 
             // The screen closes only on success, after showing the server message.
             activity.showToast(response.a().msg);
@@ -24,7 +24,7 @@ class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
         }
 
         @Override
-        public void onError(c_2<Result<Void>> response) {
+        public void onError(Response<Result<Void>> response) {
 
             super.onError(response);
             // On error the screen stays open and a message is shown.

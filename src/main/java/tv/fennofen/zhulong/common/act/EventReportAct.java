@@ -16,17 +16,17 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.A;
-import io.reactivex.D;
-import io.reactivex.a.b.b_2;
-import io.reactivex.c.g;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
@@ -38,6 +38,7 @@ import tv.fennofen.zhulong.core.ApiUrls;
 import tv.fennofen.zhulong.ui.DialogHelper;
 import tv.fennofen.zhulong.dialog.popup.ReleaseTypeDialog;
 import tv.fennofen.zhulong.media.MediaPicker;
+import tv.fennofen.zhulong.api.ApiUrls;
 
 /**
  * Event report form with location, type, level and time, plus either up to nine images or one
@@ -69,12 +70,12 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
             if (requestCode == 99) {//视频
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 showLoading();
-                A.a((D<String>) e -> {
+                Observable.create((ObservableOnSubscribe<String>) e -> {
 
                     e.onNext(selectList.get(0).getPath());
                     e.onComplete();
-                }).c(io.reactivex.g.b_2.c()).a(b_2.a())
-                        .j((g<String>) pa -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<String>) pa -> {
 
                             // A video replaces all shown media. After these three lines the list
                             // is [videoPath, ""], with the add tile still last.
@@ -82,7 +83,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                             imagePaths.add("");
                             imagePaths.add(imagePaths.size()-1,selectList.get(0).getPath());
                             imageAdapter.notifyDataSetChanged();
-                            OkGoHelper.postFile("http://file.server.example/file-server/file/upload",activity,new File(pa),new SingleImageCallback(this));
+                            OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload",activity,new File(pa),new SingleImageCallback(this));
                         });
 
             } else if (requestCode == 188) {//图片
@@ -104,7 +105,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                 List<File> files = new ArrayList<>();
                 for(LocalMedia media:selectList)
                     files.add(new File(media.getCompressPath()));
-                OkGoHelper.postFiles("http://file.server.example/file-server/file/batchUpload",activity, files,new ImageListCallback(this));
+                OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload",activity, files,new ImageListCallback(this));
             }
 
         }
@@ -123,7 +124,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
     /**
      * Replaces the report location with the one passed in and shows its address.
      */
-    @n
+    @Subscribe
     public void onChooseLocaitonLis(LocationInfo location) {
 
         this.location = location;
@@ -134,7 +135,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
     protected void onDestroy() {
 
         super.onDestroy();
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initStatisticsView() {
@@ -188,7 +189,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
     protected void initView() {
 
         super.initView();
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         // The form starts from the app's stored location. It must be non-null here, because its
         // address is read on the next line.
         location = App.getInstance().getLocationInfo();
@@ -263,7 +264,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
         dialog.setX(v->{
             switch (v.getId()){
                 case R.id.bt_pic:
-                    dialog.c();
+                    dialog.dismiss();
 //                    首选媒体资源类型为图片
                     if (selectedPaths.size() >= 9) {
                         showToast("最多只能选择9张图片");
@@ -288,7 +289,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                             .forResult(188);
                     break;
                 case R.id.bt_video:
-                    dialog.c();
+                    dialog.dismiss();
                     // Marks video mode, so a later image pick clears selectedPaths first.
                     pictureMode = 2;
                     // Request code 99 must match the video branch in onActivityResult.
@@ -296,11 +297,11 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
 
                     break;
                 case R.id.bt_cancel:
-                    dialog.c();
+                    dialog.dismiss();
                     break;
             }
 
         });
-        dialog.a(getSupportFragmentManager(),"type_fd");
+        dialog.show(getSupportFragmentManager(),"type_fd");
     }
 }

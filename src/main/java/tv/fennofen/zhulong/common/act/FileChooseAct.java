@@ -23,7 +23,7 @@ public class FileChooseAct extends AppBaseActivity<ActFileChooseBinding> {
     protected void initView() {
         super.initView();
         FileChooseFragment fm = new FileChooseFragment();
-        getSupportFragmentManager().a().a(R.id.fl_fm_container,fm).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_fm_container,fm).commit();
         titleBar.setlTxt("选择文件");
         titleBar.setrTxt("完成");
         // The right-hand "完成" text is wired to the same fragment instance that was added above.

@@ -29,7 +29,7 @@ class FileConfirmClickListener implements View.OnClickListener {
         if (ObjectUtils.isEmpty2(item.filterKeyword)) {
             activity.showToast("请选择文件");
         } else {
-            EventBus.getDefault().c(new FileChosenEvt(item.filterKeyword));
+            EventBus.getDefault().post(new FileChosenEvt(item.filterKeyword));
             activity.finish();
         }
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * Moves viewPager to the tab position captured when the listener was made.
  */
 class GuideTabClickListener implements View.OnClickListener {
-    final GuideTabAdapter tabAdapter;
+    final UseGuideTitleAdapter tabAdapter;
     final int position;
 
-    GuideTabClickListener(GuideTabAdapter tabAdapter, int position) {
+    GuideTabClickListener(UseGuideTitleAdapter tabAdapter, int position) {
         this.tabAdapter = tabAdapter;
         this.position = position;
     }

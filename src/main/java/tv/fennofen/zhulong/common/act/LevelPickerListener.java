@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.common.act;
 import android.graphics.Color;
 import android.view.View;
 
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import tv.fennofen.zhulong.R;
 
@@ -23,7 +23,7 @@ class LevelPickerListener implements View.OnClickListener {
         int colorSub = activity.getResources().getColor(R.color.colorPrimary);
         int colorCancel =  activity.getResources().getColor(R.color.white);
         // 条件选择器
-        b_2 pvNoLinkOptions = new b_2.a_2(activity.activity, (options1, opt2, opt3, v2) -> {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerView.Builder(activity.activity, (options1, opt2, opt3, v2) -> {
             // options1 indexes levels, the same list passed to the picker below, so both must stay
             // in one order.
             String opt1tx = activity.levels.get(options1).getLevel();

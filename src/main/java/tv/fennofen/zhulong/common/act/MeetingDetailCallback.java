@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -18,7 +18,7 @@ class MeetingDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
         }
 
         @Override
-        public void onSuccessResult(c_2<Result<MeetingDetail>> response) {
+        public void onSuccess(Response<Result<MeetingDetail>> response) {
 
             MeetingDetail md=response.a().data;
             // Without data, meetingId keeps its earlier value.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.h;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.MyFilesBinding;
@@ -41,7 +41,7 @@ public class MyFilesAct extends AppBaseActivity<MyFilesBinding> {
         nav0.setAdjustMode(true);
         nav0.setAdapter(new TabNavigatorAdapter(this));
         mi.setNavigator(nav0);
-        h.a(mi, binding.viewPager);
+        ViewPagerHelper.a(mi, binding.viewPager);
     }
 
     @Override

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.common.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pages come from the given fragment list, in list order. The list must be non-null and hold only
  * Fragments, because getItem casts each element.
  */
-class MyFilesPagerAdapter extends z {
+class MyFilesPagerAdapter extends FragmentPagerAdapter {
     final MyFilesAct activity;
     final List fragments;
 

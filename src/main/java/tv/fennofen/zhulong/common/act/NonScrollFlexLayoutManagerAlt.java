@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * FlexboxLayoutManager whose n() returns false in every case.
+ * FlexboxLayoutManager whose canScrollVertically() returns false in every case.
  */
 class NonScrollFlexLayoutManagerAlt extends FlexboxLayoutManager {
     final EventReportAct activity;
@@ -16,7 +16,7 @@ class NonScrollFlexLayoutManagerAlt extends FlexboxLayoutManager {
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * GridLayoutManager for ComplaintMeetingAct whose n() always returns false.
+ * GridLayoutManager for ComplaintMeetingAct whose canScrollVertically() always returns false.
  */
 class NonScrollGridLayoutManager extends GridLayoutManager {
 
@@ -17,7 +17,7 @@ class NonScrollGridLayoutManager extends GridLayoutManager {
         }
 
         @Override
-        public boolean n() {
+        public boolean canScrollVertically() {
 
             return false;
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.uuzuche.lib_zxing.activity.CodeUtils;
-import com.uuzuche.lib_zxing.b_2;
+import com.uuzuche.lib_zxing.DisplayUtil;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ class QrCodeGenerator implements Callable<Bitmap> {
     @Override
     public Bitmap call() throws Exception {
         // Width and height both use qrSize.
-        int qrSize = b_2.a(activity.activity, (float) 221);
+        int qrSize = DisplayUtil.a(activity.activity, (float) 221);
         String url = "https://app.example/download/index.html";
         // The icon_logo bitmap is passed as the fourth argument.
         return CodeUtils.createImage(url,

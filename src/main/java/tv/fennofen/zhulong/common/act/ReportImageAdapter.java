@@ -31,8 +31,8 @@ class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (!item.isEmpty()) {
             GlideUtils.getRequestManager(activity.activity)
                     .load(item)
-                    .a(new Transformation[]{new RoundedCornersTransform(5)})
-                    .a((ImageView) helper.getView(R.id.iv));
+                    .transform(new Transformation[]{new RoundedCornersTransform(5)})
+                    .into((ImageView) helper.getView(R.id.iv));
 
             helper.addOnClickListener(R.id.iv_delete);
             helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);

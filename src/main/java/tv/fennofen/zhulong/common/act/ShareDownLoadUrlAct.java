@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.common.act;
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.ui.ShareHelper;
@@ -26,8 +26,8 @@ public class ShareDownLoadUrlAct extends BBActivity<ShareDownloadUrlBinding> {
         // start.
         showLoadingDialog("二维码生成中，请稍后...");
         //二维码生成
-        io.reactivex.J.c(new QrCodeGenerator(this)).b(io.reactivex.g.b_2.b()).a(b_2.a())
-        .a(new QrCodeObserver(this));
+        io.reactivex.Single.fromCallable(new QrCodeGenerator(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new QrCodeObserver(this));
         // Both share labels send the same title, text and link. Only the target differs: WeChat
         // chat here and WeChat Moments below.
         binding.labelCopy.setOnClickListener(view -> {

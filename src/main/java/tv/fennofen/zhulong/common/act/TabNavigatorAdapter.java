@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.common.act;
 import android.content.Context;
 import android.graphics.Color;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -44,9 +44,9 @@ class TabNavigatorAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed width set below, not at the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setYOffset(b_2.a(context, 3.0));
+        indicator.setYOffset(UIUtil.a(context, 3.0));
         indicator.setColors(Color.parseColor("#0D4275"));
-        indicator.setLineWidth(b_2.a(context, 29.0));
+        indicator.setLineWidth(UIUtil.a(context, 29.0));
         return indicator;
     }
 }

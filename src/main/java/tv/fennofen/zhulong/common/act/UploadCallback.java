@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -19,13 +19,13 @@ class UploadCallback extends AppJsonCallback<Result<String>> {
         }
 
         @Override
-        public void onSuccessResult(c_2<Result<String>> response) {
+        public void onSuccess(Response<Result<String>> response) {
             activity.picUrl=response.a().data;
             ImageLoader2.displayWithDefault(activity.picUrl,activity.binding.picImage);
         }
 
         @Override
-        public void onError(c_2<Result<String>> response) {
+        public void onError(Response<Result<String>> response) {
 
             super.onError(response);
             activity.showToast(response.c().getMessage());

@@ -43,7 +43,7 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
             binding.wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         binding.wvWeb.getSettings().setBlockNetworkImage(false);
-        WebViewLoader.load(activity, binding.wvWeb, ApiUrls.guideDetailUrl+id);
+        WebViewLoader.loadUrl(activity, binding.wvWeb, ApiUrls.guideDetailUrl+id);
         binding.wvWeb.setWebChromeClient(new WebProgressClient());
         binding.wvWeb.setWebViewClient(new TitleWebViewClient2(this));
     }

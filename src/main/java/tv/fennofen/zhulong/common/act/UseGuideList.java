@@ -52,8 +52,8 @@ public class UseGuideList extends AppBaseActivity<GuideListBinding> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new UseGuidAdapter(R.layout.item_use_guid, guides);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new UseGuideListItemClickListener(this));
-        binding.refreshLayout.a(new UseGuideListRefreshListener(this));
+        adapter.setOnItemClickListener(new UseGuideItemClickListener2(this));
+        binding.refreshLayout.a(new UseGuideRefreshListener2(this));
     }
 
     @Override
@@ -72,6 +72,6 @@ public class UseGuideList extends AppBaseActivity<GuideListBinding> {
         // "?type=1&getHot=true&parentId=7".
         String url = ApiUrls.guideListUrl + "?type="+type+"&getHot=" + getHot+"&parentId="+parentId;
         OkGoHelper.getParas(url, UseGuideList.this,
-                new UseGuideChildrenCallback(this, parentId));
+                new UseGuideListCallback2(this, parentId));
     }
 }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
     }
 
     @Override
-    public void a(c_2<Result<List<UseGuidEntivity>>> response) {
+    public void a(Response<Result<List<UseGuidEntivity>>> response) {
         List<UseGuidEntivity> list = response.a().data;
         // A null or empty result leaves the current rows in place and shows a dialog. Confirming
         // the dialog reloads with the same query.
@@ -43,7 +43,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
     }
 
     @Override
-    public void onError(c_2<Result<List<UseGuidEntivity>>> response) {
+    public void onError(Response<Result<List<UseGuidEntivity>>> response) {
         super.onError(response);
         // After a failure, the retry action reloads with the same query.
         activity.setStateRetryListener(view -> {

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.common.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 刷新监听：按当前关键字重新搜索
  */
-class UseGuideRefreshListener implements e_2 {
+class UseGuideRefreshListener implements OnRefreshLoadMoreListener {
     final UseGuideSearchList searchList;
 
     UseGuideRefreshListener(UseGuideSearchList searchList) {
@@ -14,13 +14,13 @@ class UseGuideRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Repeats the search with the keyword last stored by UseGuideSearchTextWatcher.
         searchList.searchGuides(searchList.typedKeyword);
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
 
     }
 }

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.common.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class UseGuideRefreshListener2 implements e_2 {
+class UseGuideRefreshListener2 implements OnRefreshLoadMoreListener {
     final UseGuideList list;
 
     UseGuideRefreshListener2(UseGuideList list) {
@@ -14,12 +14,12 @@ class UseGuideRefreshListener2 implements e_2 {
      * Pull-to-refresh reloads guides for this list's parentId. The other callback does nothing.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         list.loadGuides("", list.parentId, true, "");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
 
     }
 }

@@ -135,7 +135,7 @@ public class WebAct extends AppBaseActivity<WebBinding> {
     private void initWebView() {
         String url = getIntent().getExtras().getString("filePath");
 
-        WebViewLoader.load(activity, binding.webView, url);
+        WebViewLoader.loadUrl(activity, binding.webView, url);
         binding.webView.setWebChromeClient(new WebProgressClient());
         binding.webView.setWebViewClient(new TitleWebViewClient(this));
     }

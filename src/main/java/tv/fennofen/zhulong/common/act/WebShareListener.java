@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.common.act;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 分享回调，出错时记录日志
@@ -28,7 +28,7 @@ class WebShareListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         // Only errors are acted on; start, result and cancel are ignored.
-        Logger.error(throwable.getMessage());
+        Logger.e(throwable.getMessage());
     }
 
     @Override

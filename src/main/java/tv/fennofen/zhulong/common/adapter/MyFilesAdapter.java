@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.Formatter;
 import android.view.View;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +24,7 @@ public class MyFilesAdapter extends BaseQuickAdapter<PersonalFile, BaseViewHolde
 
     private Context mContext;
 
-    public MyFilesAdapter(Context context, int layoutResId, @H List<PersonalFile> data) {
+    public MyFilesAdapter(Context context, int layoutResId, @Nullable List<PersonalFile> data) {
         super(layoutResId, data);
         mContext = context;
     }

@@ -44,14 +44,14 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsEntity, BaseViewH
             case TYPE_IMG_1:
                 // Every image is loaded with default_img and a RoundedCornersTransform of radius
                 // 5.
-                GlideUtils.getRequestManager(mContext).load(item.img.get(0)).e(R.mipmap.default_img).a(new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv));
+                GlideUtils.getRequestManager(mContext).load(item.img.get(0)).placeholder(R.mipmap.default_img).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
                 break;
             // A three-image item reads img indices 0 to 2, so img needs three entries or get
             // throws.
             case TYPE_IMG_3:
-                GlideUtils.getRequestManager(mContext).load(item.img.get(0)).e(R.mipmap.default_img).a(new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv1));
-                GlideUtils.getRequestManager(mContext).load(item.img.get(1)).e(R.mipmap.default_img).a(new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv2));
-                GlideUtils.getRequestManager(mContext).load(item.img.get(2)).e(R.mipmap.default_img).a(new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv3));
+                GlideUtils.getRequestManager(mContext).load(item.img.get(0)).placeholder(R.mipmap.default_img).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv1));
+                GlideUtils.getRequestManager(mContext).load(item.img.get(1)).placeholder(R.mipmap.default_img).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv2));
+                GlideUtils.getRequestManager(mContext).load(item.img.get(2)).placeholder(R.mipmap.default_img).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv3));
                 break;
         }
         // The text fields below apply to all three types. Appending "" makes hot a String, which

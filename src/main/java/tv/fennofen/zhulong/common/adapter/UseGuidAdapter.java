@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.common.adapter;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +14,7 @@ import tv.fennofen.zhulong.common.entity.UseGuidEntivity;
  * Guide rows that show only each entry's name. The caller supplies the data list.
  */
 public class UseGuidAdapter extends BaseQuickAdapter<UseGuidEntivity, BaseViewHolder> {
-    public UseGuidAdapter(int layoutResId, @H List<UseGuidEntivity> data) {
+    public UseGuidAdapter(int layoutResId, @Nullable List<UseGuidEntivity> data) {
         super(layoutResId, data);
     }
 

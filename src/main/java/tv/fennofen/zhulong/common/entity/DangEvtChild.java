@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.common.entity;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
 /**
  * A second-level event type for a picker. getPickerViewText returns type2 as the label.
  */
-public class DangEvtChild implements a_2 {
+public class DangEvtChild implements IPickerViewData {
 
     private int sort;
     private String type2;

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.common.entity;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 /**
  * An event level for a picker. getPickerViewText returns level, so a null level gives a null
  * label.
  */
-public class DangeEvtLevel implements a_2 {
+public class DangeEvtLevel implements IPickerViewData {
 
     private String level;
     private String id;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.c.f;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import tv.fennofen.zhulong.company.bean.DBPublicMeetingDao;
@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.telbook.entity.PublicContactDao;
 /** 
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this value makes every existing database file go through onUpgrade on its next open.
      * With DevOpenHelper that means all stored rows are lost, for example when moving from version
@@ -34,7 +34,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Uses the same table list as dropAllTables and the constructor. A DAO added to one list
         // but not the others leaves its table missing, never dropped, or unregistered.
         LocalFileDbInfoDao.createTable(db, ifNotExists);
@@ -54,7 +54,7 @@ public class DaoMaster extends b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists true, a table that was never created is skipped instead of failing. That
         // lets an upgrade run on a partly built file.
         LocalFileDbInfoDao.dropTable(db, ifExists);
@@ -80,7 +80,7 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // Each call builds a new helper and master on a writable handle. Opening through
         // DevOpenHelper means any version change wipes all data first.
-        org.greenrobot.greendao.c.a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -90,14 +90,14 @@ public class DaoMaster extends b_2 {
      * classes.
      */
     public DaoMaster(SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Every DAO class that DaoSession looks up must be registered here. A missing one makes its
      * daoConfigMap lookup return null, and the session constructor then fails on clone().
      */
-    public DaoMaster(org.greenrobot.greendao.c.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(LocalFileDbInfoDao.class);
         registerDaoClass(DbContactsDao.class);
@@ -136,7 +136,7 @@ public class DaoMaster extends b_2 {
     /**
      * Abstract, so upgrade handling is left to subclasses such as DevOpenHelper.
      */
-    public static abstract class OpenHelper extends org.greenrobot.greendao.c.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -149,7 +149,7 @@ public class DaoMaster extends b_2 {
          * creation fail.
          */
         @Override
-        public void onCreate(org.greenrobot.greendao.c.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
         }
@@ -173,7 +173,7 @@ public class DaoMaster extends b_2 {
          * two steps would fail on the first table that is still present.
          */
         @Override
-        public void onUpgrade(org.greenrobot.greendao.c.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             dropAllTables(db, true);
             onCreate(db);

@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.common.entity;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.c_2;
-import org.greenrobot.greendao.d.a_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import tv.fennofen.zhulong.company.bean.DBPublicMeeting;
@@ -36,25 +36,25 @@ import tv.fennofen.zhulong.telbook.entity.PublicContactDao;
 /**
  * Holds one DAO per entity, each built from this session's own clone of the master's config.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * Kept as fields so clear() can reach the same config objects the DAOs were built with.
      */
-    private final a_2 localFileDbInfoDaoConfig;
-    private final a_2 dbContactsDaoConfig;
-    private final a_2 dbDynamicsDaoConfig;
-    private final a_2 dbGroupDaoConfig;
-    private final a_2 dbMessageDaoConfig;
-    private final a_2 dbOfenContactDaoConfig;
-    private final a_2 dBPublicMeetingDaoConfig;
-    private final a_2 dbRecentMeetingDaoConfig;
-    private final a_2 dynamicVideoWHBeanDaoConfig;
-    private final a_2 bannerEntityDaoConfig;
-    private final a_2 bannerInfoDaoConfig;
-    private final a_2 contactDaoConfig;
-    private final a_2 contactUserDaoConfig;
-    private final a_2 publicContactDaoConfig;
+    private final DaoConfig localFileDbInfoDaoConfig;
+    private final DaoConfig dbContactsDaoConfig;
+    private final DaoConfig dbDynamicsDaoConfig;
+    private final DaoConfig dbGroupDaoConfig;
+    private final DaoConfig dbMessageDaoConfig;
+    private final DaoConfig dbOfenContactDaoConfig;
+    private final DaoConfig dBPublicMeetingDaoConfig;
+    private final DaoConfig dbRecentMeetingDaoConfig;
+    private final DaoConfig dynamicVideoWHBeanDaoConfig;
+    private final DaoConfig bannerEntityDaoConfig;
+    private final DaoConfig bannerInfoDaoConfig;
+    private final DaoConfig contactDaoConfig;
+    private final DaoConfig contactUserDaoConfig;
+    private final DaoConfig publicContactDaoConfig;
 
     /**
      * Created once per session and returned by the getters, so repeated calls give the same DAO.
@@ -78,53 +78,53 @@ public class DaoSession extends c_2 {
      * daoConfigMap must contain every DAO class listed below. A missing key yields null and a
      * NullPointerException on clone().
      */
-    public DaoSession(org.greenrobot.greendao.c.a_2 db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        // The clone, not the map's own entry, is what gets a(type). That way sessions with
+        // The clone, not the map's own entry, is what gets initIdentityScope(type). That way sessions with
         // different scope types do not share one config object.
         localFileDbInfoDaoConfig = daoConfigMap.get(LocalFileDbInfoDao.class).clone();
-        localFileDbInfoDaoConfig.a(type);
+        localFileDbInfoDaoConfig.initIdentityScope(type);
 
         dbContactsDaoConfig = daoConfigMap.get(DbContactsDao.class).clone();
-        dbContactsDaoConfig.a(type);
+        dbContactsDaoConfig.initIdentityScope(type);
 
         dbDynamicsDaoConfig = daoConfigMap.get(DbDynamicsDao.class).clone();
-        dbDynamicsDaoConfig.a(type);
+        dbDynamicsDaoConfig.initIdentityScope(type);
 
         dbGroupDaoConfig = daoConfigMap.get(DbGroupDao.class).clone();
-        dbGroupDaoConfig.a(type);
+        dbGroupDaoConfig.initIdentityScope(type);
 
         dbMessageDaoConfig = daoConfigMap.get(DbMessageDao.class).clone();
-        dbMessageDaoConfig.a(type);
+        dbMessageDaoConfig.initIdentityScope(type);
 
         dbOfenContactDaoConfig = daoConfigMap.get(DbOfenContactDao.class).clone();
-        dbOfenContactDaoConfig.a(type);
+        dbOfenContactDaoConfig.initIdentityScope(type);
 
         dBPublicMeetingDaoConfig = daoConfigMap.get(DBPublicMeetingDao.class).clone();
-        dBPublicMeetingDaoConfig.a(type);
+        dBPublicMeetingDaoConfig.initIdentityScope(type);
 
         dbRecentMeetingDaoConfig = daoConfigMap.get(DbRecentMeetingDao.class).clone();
-        dbRecentMeetingDaoConfig.a(type);
+        dbRecentMeetingDaoConfig.initIdentityScope(type);
 
         dynamicVideoWHBeanDaoConfig = daoConfigMap.get(DynamicVideoWHBeanDao.class).clone();
-        dynamicVideoWHBeanDaoConfig.a(type);
+        dynamicVideoWHBeanDaoConfig.initIdentityScope(type);
 
         bannerEntityDaoConfig = daoConfigMap.get(BannerEntityDao.class).clone();
-        bannerEntityDaoConfig.a(type);
+        bannerEntityDaoConfig.initIdentityScope(type);
 
         bannerInfoDaoConfig = daoConfigMap.get(BannerInfoDao.class).clone();
-        bannerInfoDaoConfig.a(type);
+        bannerInfoDaoConfig.initIdentityScope(type);
 
         contactDaoConfig = daoConfigMap.get(ContactDao.class).clone();
-        contactDaoConfig.a(type);
+        contactDaoConfig.initIdentityScope(type);
 
         contactUserDaoConfig = daoConfigMap.get(ContactUserDao.class).clone();
-        contactUserDaoConfig.a(type);
+        contactUserDaoConfig.initIdentityScope(type);
 
         publicContactDaoConfig = daoConfigMap.get(PublicContactDao.class).clone();
-        publicContactDaoConfig.a(type);
+        publicContactDaoConfig.initIdentityScope(type);
 
         // Built after all configs are prepared, because each DAO takes its finished config and
         // this session at construction.
@@ -166,20 +166,20 @@ public class DaoSession extends c_2 {
      * is left out of clear().
      */
     public void clear() {
-        localFileDbInfoDaoConfig.a();
-        dbContactsDaoConfig.a();
-        dbDynamicsDaoConfig.a();
-        dbGroupDaoConfig.a();
-        dbMessageDaoConfig.a();
-        dbOfenContactDaoConfig.a();
-        dBPublicMeetingDaoConfig.a();
-        dbRecentMeetingDaoConfig.a();
-        dynamicVideoWHBeanDaoConfig.a();
-        bannerEntityDaoConfig.a();
-        bannerInfoDaoConfig.a();
-        contactDaoConfig.a();
-        contactUserDaoConfig.a();
-        publicContactDaoConfig.a();
+        localFileDbInfoDaoConfig.clearIdentityScope();
+        dbContactsDaoConfig.clearIdentityScope();
+        dbDynamicsDaoConfig.clearIdentityScope();
+        dbGroupDaoConfig.clearIdentityScope();
+        dbMessageDaoConfig.clearIdentityScope();
+        dbOfenContactDaoConfig.clearIdentityScope();
+        dBPublicMeetingDaoConfig.clearIdentityScope();
+        dbRecentMeetingDaoConfig.clearIdentityScope();
+        dynamicVideoWHBeanDaoConfig.clearIdentityScope();
+        bannerEntityDaoConfig.clearIdentityScope();
+        bannerInfoDaoConfig.clearIdentityScope();
+        contactDaoConfig.clearIdentityScope();
+        contactUserDaoConfig.clearIdentityScope();
+        publicContactDaoConfig.clearIdentityScope();
     }
 
     public LocalFileDbInfoDao getLocalFileDbInfoDao() {

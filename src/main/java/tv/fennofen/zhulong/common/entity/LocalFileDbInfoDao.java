@@ -3,14 +3,14 @@ package tv.fennofen.zhulong.common.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "LOCAL_FILE_DB_INFO".
 */
-public class LocalFileDbInfoDao extends a_2<LocalFileDbInfo, Long> {
+public class LocalFileDbInfoDao extends AbstractDao<LocalFileDbInfo, Long> {
 
     public static final String TABLENAME = "LOCAL_FILE_DB_INFO";
 
@@ -22,30 +22,30 @@ public class LocalFileDbInfoDao extends a_2<LocalFileDbInfo, Long> {
          * Ordinals 0 to 6 must match the column order in createTable and the cursor offsets in
          * readEntity; the key maps to "_id".
          */
-        public final static h DbId = new h(0, Long.class, "dbId", true, "_id");
-        public final static h DbPath = new h(1, String.class, "dbPath", false, "DB_PATH");
-        public final static h DbName = new h(2, String.class, "dbName", false, "DB_NAME");
-        public final static h DbDreateDate = new h(3, String.class, "dbDreateDate", false, "DB_DREATE_DATE");
-        public final static h DbUserName = new h(4, String.class, "dbUserName", false, "DB_USER_NAME");
-        public final static h DbSize = new h(5, long.class, "dbSize", false, "DB_SIZE");
-        public final static h TypeImageId = new h(6, int.class, "typeImageId", false, "TYPE_IMAGE_ID");
+        public final static Property DbId = new Property(0, Long.class, "dbId", true, "_id");
+        public final static Property DbPath = new Property(1, String.class, "dbPath", false, "DB_PATH");
+        public final static Property DbName = new Property(2, String.class, "dbName", false, "DB_NAME");
+        public final static Property DbDreateDate = new Property(3, String.class, "dbDreateDate", false, "DB_DREATE_DATE");
+        public final static Property DbUserName = new Property(4, String.class, "dbUserName", false, "DB_USER_NAME");
+        public final static Property DbSize = new Property(5, long.class, "dbSize", false, "DB_SIZE");
+        public final static Property TypeImageId = new Property(6, int.class, "typeImageId", false, "TYPE_IMAGE_ID");
     }
 
 
-    public LocalFileDbInfoDao(org.greenrobot.greendao.d.a_2 config) {
+    public LocalFileDbInfoDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public LocalFileDbInfoDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public LocalFileDbInfoDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on an existing table leaves it and its rows
         // untouched.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"LOCAL_FILE_DB_INFO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LOCAL_FILE_DB_INFO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: dbId
                 "\"DB_PATH\" TEXT," + // 1: dbPath
                 "\"DB_NAME\" TEXT," + // 2: dbName
@@ -56,42 +56,42 @@ public class LocalFileDbInfoDao extends a_2<LocalFileDbInfo, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCAL_FILE_DB_INFO\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, LocalFileDbInfo entity) {
+    protected final void bindValues(DatabaseStatement stmt, LocalFileDbInfo entity) {
         // Uses the same 1-based indices and column order as the SQLiteStatement overload below.
-        stmt.m();
+        stmt.clearBindings();
  
         Long dbId = entity.getDbId();
         if (dbId != null) {
-            stmt.a(1, dbId);
+            stmt.bindLong(1, dbId);
         }
  
         String dbPath = entity.getDbPath();
         if (dbPath != null) {
-            stmt.a(2, dbPath);
+            stmt.bindString(2, dbPath);
         }
  
         String dbName = entity.getDbName();
         if (dbName != null) {
-            stmt.a(3, dbName);
+            stmt.bindString(3, dbName);
         }
  
         String dbDreateDate = entity.getDbDreateDate();
         if (dbDreateDate != null) {
-            stmt.a(4, dbDreateDate);
+            stmt.bindString(4, dbDreateDate);
         }
  
         String dbUserName = entity.getDbUserName();
         if (dbUserName != null) {
-            stmt.a(5, dbUserName);
+            stmt.bindString(5, dbUserName);
         }
-        stmt.a(6, entity.getDbSize());
-        stmt.a(7, entity.getTypeImageId());
+        stmt.bindLong(6, entity.getDbSize());
+        stmt.bindLong(7, entity.getTypeImageId());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.common.entity;
 
-import com.bl.commenlibrary.common.util.M;
-import com.bl.commenlibrary.common.util.u;
+import com.bl.commenlibrary.common.util.StorageUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.google.gson.annotations.SerializedName;
 
 //个人文件的实体类
@@ -23,8 +23,8 @@ public class PersonalFile {
      * all three together.
      */
     public static String getFilePath(){
-        String path= M.e()+"/筑隆/ChatFile/";
-        u.b(path);
+        String path= StorageUtils.getRootPath()+"/筑隆/ChatFile/";
+        FileUtils.createDir(path);
         return path;
     }
 
@@ -34,12 +34,12 @@ public class PersonalFile {
      */
     public int getDownStatus() {
         if (isDown==-1)
-        isDown=u.v(M.e()+"/筑隆/ChatFile/"+localName())?1:0;
+        isDown=FileUtils.exists(StorageUtils.getRootPath()+"/筑隆/ChatFile/"+localName())?1:0;
      return isDown;
     }
 
     public String getFileLocal(){
-        return M.e()+"/筑隆/ChatFile/"+localName();
+        return StorageUtils.getRootPath()+"/筑隆/ChatFile/"+localName();
     }
 
     /**

@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.common.net;
 
 import android.app.Activity;
 
-import c.f.a.c_2;
-import c.g.b.k;
+import com.lzy.okgo.OkGo;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.JsonCallback;
 import com.bl.commenlibrary.common.callback.MyCustomException;
@@ -17,7 +17,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import io.realm.Realm;
-import io.realm.ia;
+import io.realm.RealmResults;
 
 import okhttp3.OkHttpClient;
 
@@ -47,7 +47,7 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
         if (throwable instanceof MyCustomException){
             code = ((MyCustomException) throwable).getCode();
         }
-        k.b(throwable.getMessage());
+        Logger.e(throwable.getMessage());
         // These codes end the session: clear local data and go back to login
         if ((code == 2003 || code == 2002
                 || code == 2001 || code == 2000 || code == 2004 || code == 2005 || code == 2006||code==1011)) {
@@ -55,8 +55,8 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
                 final Activity topActivity = App.getInstance().getTopActivity();
                 if (topActivity != null) {
                     Realm p = Realm.N();
-                    final ia<CallHistoryEntity> callHistoryEntities = p.d(CallHistoryEntity.class).g();
-                    final ia<RealmMobileUserBean> entities = p.d(RealmMobileUserBean.class).g();
+                    final RealmResults<CallHistoryEntity> callHistoryEntities = p.d(CallHistoryEntity.class).g();
+                    final RealmResults<RealmMobileUserBean> entities = p.d(RealmMobileUserBean.class).g();
                     p.a(realm -> {
                         if (callHistoryEntities.size() > 0) {
                             callHistoryEntities.c();
@@ -69,13 +69,13 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
                     SdkInitializer.logoutNemo();
                     SdkInitializer.deleteJPushAlias();
                     SdkInitializer.logoutJMessage();
-                    CacheUtils.containsKey("user");
-                    CacheUtils.containsKey("mContactList");
-                    CacheUtils.containsKey("no_sys_tels");
-                    CacheUtils.containsKey("tels_orig");
-                    CacheUtils.containsKey("main_news");
-                    CacheUtils.containsKey("main_public");
-                    EventBus.c().c(new LoginOutEvent());
+                    CacheUtils.removeObject("user");
+                    CacheUtils.removeObject("mContactList");
+                    CacheUtils.removeObject("no_sys_tels");
+                    CacheUtils.removeObject("tels_orig");
+                    CacheUtils.removeObject("main_news");
+                    CacheUtils.removeObject("main_public");
+                    EventBus.getDefault().post(new LoginOutEvent());
                     LoginAuthHelper.startLoginAuth(topActivity, null, 1);
 
                 }
@@ -97,7 +97,7 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
         //网络连接判断
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            c_2.a(new OkHttpClient(), request.p());
+            OkGo.a(new OkHttpClient(), request.p());
         }
         UserInfoEntity userInfo = App.getInstance().getUserInfo();
         String timeStamp = CommonUtils.getCurrentTimeMillisText();

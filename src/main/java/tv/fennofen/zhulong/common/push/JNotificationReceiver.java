@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.ui.PushIntentRouter;
@@ -25,11 +25,11 @@ public class JNotificationReceiver extends BroadcastReceiver {
         // If the main activity is open, the message is routed in place with a back stack.
         // Otherwise the app is launched fresh with the message in the launch extras.
         if (App.getInstance().isActivityOpen(CompanyMainActivity.class)) {
-            k.a((Object) "the app process is alive");
+            Logger.d((Object) "the app process is alive");
             PushIntentRouter pushIntentRouter = new PushIntentRouter(context);
             pushIntentRouter.routeWithBackStack(jPushMsgEntity);
         } else {
-            k.a((Object) "the app process is dead");
+            Logger.d((Object) "the app process is dead");
             PackageManager packageManager = context.getPackageManager();
             Intent intentLaunch = packageManager.getLaunchIntentForPackage("tv.fennofen.zhulong");
             // NEW_TASK is required because a receiver context has no activity task to start into.

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.common.push;
 
 import android.content.Context;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
@@ -13,8 +13,8 @@ public class JPushOperaReceiver extends JPushMessageReceiver {
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         super.onAliasOperatorResult(context, jPushMessage);
-        k.b("极光别名：" + jPushMessage.getAlias() + "--result:" + jPushMessage.getErrorCode(), new Object[0]);
-        k.b("极光推送registrationid：" + JPushInterface.getRegistrationID(context), new Object[0]);
+        Logger.e("极光别名：" + jPushMessage.getAlias() + "--result:" + jPushMessage.getErrorCode(), new Object[0]);
+        Logger.e("极光推送registrationid：" + JPushInterface.getRegistrationID(context), new Object[0]);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -68,27 +68,27 @@ public class JPushReceiver extends BroadcastReceiver {
         // registered.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "wst_okgo");
         if (jPushMsgEntity.getSet() == 9) {
-            builder.d(context.getString(R.string.app_name))
-                    .c(jPushMsgEntity.getInfo().text)
-                    .b(true)
-                    .g(R.mipmap.icon_logo)
-                    .a(contentIntent)
-                    .b(System.currentTimeMillis())
-                    .f(0)
-                    .g(false)
-                    .c(Notification.DEFAULT_ALL)
-                    .g(R.mipmap.ic_logo);
+            builder.setContentTitle(context.getString(R.string.app_name))
+                    .setContentText(jPushMsgEntity.getInfo().text)
+                    .setAutoCancel(true)
+                    .setSmallIcon(R.mipmap.icon_logo)
+                    .setContentIntent(contentIntent)
+                    .setWhen(System.currentTimeMillis())
+                    .setPriority(0)
+                    .setOngoing(false)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setSmallIcon(R.mipmap.ic_logo);
         } else {
-            builder.d(context.getString(R.string.app_name))
-                    .c(jPushMsgEntity.getInfo().text)
-                    .b(true)
-                    .g(R.mipmap.icon_logo)
-                    .a(contentIntent)
-                    .b(System.currentTimeMillis())
-                    .f(0)
-                    .g(false)
-                    .c(Notification.DEFAULT_ALL)
-                    .g(R.mipmap.ic_logo);
+            builder.setContentTitle(context.getString(R.string.app_name))
+                    .setContentText(jPushMsgEntity.getInfo().text)
+                    .setAutoCancel(true)
+                    .setSmallIcon(R.mipmap.icon_logo)
+                    .setContentIntent(contentIntent)
+                    .setWhen(System.currentTimeMillis())
+                    .setPriority(0)
+                    .setOngoing(false)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .setSmallIcon(R.mipmap.ic_logo);
 
         }
 
@@ -96,7 +96,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Context.NOTIFICATION_SERVICE);
 
         // A fixed id means each new notification replaces the previous one instead of stacking.
-        manager.notify(R.id.notify_id, builder.a());
+        manager.notify(R.id.notify_id, builder.build());
 
     }
 
@@ -126,7 +126,7 @@ public class JPushReceiver extends BroadcastReceiver {
         // swallowed rather than thrown out of onReceive.
         try {
             String message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
-            k.a((Object) ("message=" + message));
+            Logger.d((Object) ("message=" + message));
             Bundle bundle = intent.getExtras();
             // These system actions return early. Only other actions, custom messages among them,
             // fall through to parsing.
@@ -162,7 +162,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // below.
             MsgUpdateEvent event = new MsgUpdateEvent(2);
             event.customBean = jPushMsgEntity;
-            EventBus.c().c(event);
+            EventBus.getDefault().post(event);
 
 
             // ptype is checked before type, kind and set. So ptype 15 and 68 never reach those
@@ -220,14 +220,14 @@ public class JPushReceiver extends BroadcastReceiver {
                 // OverEscortEvent.
                 overEscortEntity.escortId = jPushMsgEntity.getInfo().escortId;
                 overEscortEntity.text = jPushMsgEntity.getInfo().text;
-                EventBus.c().c(new OverEscortEvent(overEscortEntity));
+                EventBus.getDefault().post(new OverEscortEvent(overEscortEntity));
             } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                      jPushMsgEntity.getSet() == 5){
                 //2、系统取消用户招请
                 OverEscortEntity overEscortEntity = new OverEscortEntity();
                 overEscortEntity.escortId = jPushMsgEntity.getInfo().escortId;
                 overEscortEntity.text = jPushMsgEntity.getInfo().text;
-                EventBus.c().c(new OverEscortEvent(overEscortEntity));
+                EventBus.getDefault().post(new OverEscortEvent(overEscortEntity));
             } else if (jPushMsgEntity.getType() == 3 && jPushMsgEntity.getKind() == 1
                     && jPushMsgEntity.getSet() == 1 ) {
                 //3、更换护卫
@@ -235,7 +235,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 overEscortEntity.text = jPushMsgEntity.getInfo().text;
                 overEscortEntity.escortId = jPushMsgEntity.getInfo().escortId;
                 // Same fields as a cancellation, but posted as a change event.
-                EventBus.c().c(new ChangeEscortEvent(overEscortEntity));
+                EventBus.getDefault().post(new ChangeEscortEvent(overEscortEntity));
             } else if (jPushMsgEntity.getType() == 1 && jPushMsgEntity.getKind() == 2
                       && jPushMsgEntity.getSet() == 1){
                 //4、护卫推送视频流
@@ -248,46 +248,46 @@ public class JPushReceiver extends BroadcastReceiver {
                 overEscortEntity.uid = jPushMsgEntity.getInfo().uid;
                 overEscortEntity.xylinkMobile = jPushMsgEntity.getInfo().xylinkMobile;
 
-                EventBus.c().c(new VideoRequestEvent(overEscortEntity));
+                EventBus.getDefault().post(new VideoRequestEvent(overEscortEntity));
             } else if (jPushMsgEntity.getType() == 1 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 3) {
                 //管理员添加成员至群聊
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             }  else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 9) {
                 //移出群聊
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 8){
                 //添加群公告
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             }  else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 10){
                 //删除群公告
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             }  else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 11){
                 //群公告被点赞
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             }  else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 12){
                 //群公告被设置已读
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 14){
                 //被管理员移出群聊
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             }else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                     jPushMsgEntity.getSet() == 15){
                 //群被解散
-                EventBus.c().c(
+                EventBus.getDefault().post(
                         new GroupChangeEvent(3));
             } else {
                 // Only messages matching none of the branches above reach here, and they are the
@@ -295,19 +295,19 @@ public class JPushReceiver extends BroadcastReceiver {
                 // that.
                 if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                         jPushMsgEntity.getSet() == 17){
-                    EventBus.c().c(new OnCallHistoryChangeEvent());
+                    EventBus.getDefault().post(new OnCallHistoryChangeEvent());
                 } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                         jPushMsgEntity.getSet() == 18) {
                     //点赞
-                    EventBus.c().c(new NewGroupDynamicEvent(jPushMsgEntity.info.did));
+                    EventBus.getDefault().post(new NewGroupDynamicEvent(jPushMsgEntity.info.did));
                 } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                         jPushMsgEntity.getSet() == 19) {
                     //评论
-                    EventBus.c().c(new NewGroupDynamicEvent(jPushMsgEntity.info.did));
+                    EventBus.getDefault().post(new NewGroupDynamicEvent(jPushMsgEntity.info.did));
                 } else if (jPushMsgEntity.getType() == 2 && jPushMsgEntity.getKind() == 2 &&
                         jPushMsgEntity.getSet() == 23) {
                     // Also carries the unread count taken from the message.
-                    EventBus.c().c(new NewCommentDynamicEvent(jPushMsgEntity.info.did, jPushMsgEntity.info.unReadMsgPushNum));
+                    EventBus.getDefault().post(new NewCommentDynamicEvent(jPushMsgEntity.info.did, jPushMsgEntity.info.unReadMsgPushNum));
                 }
                 // Type 2, kind 2, set 9 was handled above. So set 9 reaches sendNotification only
                 // with other type or kind values.

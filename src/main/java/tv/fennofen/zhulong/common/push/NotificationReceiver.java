@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.ui.PushIntentRouter2;
@@ -24,11 +24,11 @@ public class NotificationReceiver extends BroadcastReceiver {
         // If the main activity is open, the message is opened over it. Otherwise the app is
         // relaunched and the message travels in the launch extras.
         if (App.getInstance().isActivityOpen(CompanyMainActivity.class)) {
-            k.a((Object) "the app process is alive");
+            Logger.d((Object) "the app process is alive");
             PushIntentRouter2 pushIntentRouter = new PushIntentRouter2(context);
             pushIntentRouter.openWithCompanyMain(jPushMsgEntity);
         } else {
-            k.a((Object) "the app process is dead");
+            Logger.d((Object) "the app process is dead");
             PackageManager packageManager = context.getPackageManager();
             Intent intentLaunch = packageManager.getLaunchIntentForPackage("tv.fennofen.zhulong");
             // NEW_TASK is required when starting an activity from a receiver context.

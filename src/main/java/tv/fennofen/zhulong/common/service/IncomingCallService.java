@@ -44,17 +44,17 @@ public class IncomingCallService extends Service {
       String appName = getResources().getString(R.string.app_name);
       String channelId = "wst_okgo";
       NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
-      builder.d((CharSequence) getString(R.string.app_name))
-          .c("tv.fennofen.zhulong")
-          .c((CharSequence) (appName + "正在运行"))
-          .b(true)
-          .g(R.mipmap.icon_logo)
-          .a(pendingIntent)
-          .b(System.currentTimeMillis())
-          .g(false)
-          .c(-1);
+      builder.setContentTitle((CharSequence) getString(R.string.app_name))
+          .setChannelId("tv.fennofen.zhulong")
+          .setContentText((CharSequence) (appName + "正在运行"))
+          .setAutoCancel(true)
+          .setSmallIcon(R.mipmap.icon_logo)
+          .setContentIntent(pendingIntent)
+          .setWhen(System.currentTimeMillis())
+          .setOngoing(false)
+          .setDefaults(-1);
       // Uses id 101, the same number as the PendingIntent request code above.
-      startForeground(101, builder.a());
+      startForeground(101, builder.build());
     }
 
     // Each incoming call opens CallAgoAct as a new screen unless one is already on top.

@@ -19,7 +19,7 @@ import cn.jzvd.JzvdStd;
 
 import com.bl.commenlibrary.common.util.DensityUtil;
 
-import net.http.request.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.greendao.query.WhereCondition;
 
@@ -71,14 +71,14 @@ public class MyJzvdStd extends JzvdStd {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,  ViewGroup.LayoutParams.WRAP_CONTENT);
-        // 24dp right margin on T, converted to pixels for the device's density.
+        // 24dp right margin on fullscreenButton, converted to pixels for the device's density.
         layoutParams.rightMargin = DensityUtil.dp2px(App.getInstance(), 24.0F);
-        T.setLayoutParams(layoutParams);
+        fullscreenButton.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void b(int w, int h) {
-        super.b(w, h);
+    public void onInfo(int w, int h) {
+        super.onInfo(w, h);
 
 
     }
@@ -90,38 +90,38 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        // Acts only when E_2 is 0 and fullscreenDisabled is false.
-        if (E_2 == 0 && !fullscreenDisabled) { // 判断全屏功能是否被禁用
-            k();
+        // Acts only when screen is 0 and fullscreenDisabled is false.
+        if (screen == 0 && !fullscreenDisabled) { // 判断全屏功能是否被禁用
+            gotoFullscreen();
         }
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         Log.i("JZVD", "goto Fullscreen");
 
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i("JZVD", "quit Fullscreen");
     }
 
     @Override
-    public void y() {
-        super.y();
-        // J may be null at this point; when present, volume goes to full (1, 1).
-        if (null != J) {
-            J.setVolume(1, 1);
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
+        // mediaInterface may be null at this point; when present, volume goes to full (1, 1).
+        if (null != mediaInterface) {
+            mediaInterface.setVolume(1, 1);
         }
-        // R_2 is shown only here; z() and r() hide it again.
-        R_2.setVisibility(View.VISIBLE);
-        ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        // startButton is shown only here; setScreenNormal() and onStateNormal() hide it again.
+        startButton.setVisibility(View.VISIBLE);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
     /**
@@ -151,7 +151,7 @@ public class MyJzvdStd extends JzvdStd {
         int resultHeight = (int) imageSize.getHeight();
         // The snapshot is requested at the computed pixel size, not the raw video size.
         String videoUrl = UrlBuilder.sizedSnapshotUrl(this.videoUrl, resultWidth, resultHeight);
-        ImageLoader2.displayWithDefault(videoUrl, ya);
+        ImageLoader2.displayWithDefault(videoUrl, posterImageView);
 
         // Each branch builds the parent's own LayoutParams type so the parent accepts them. Other
         // parent types keep their old size, though the snapshot above is still loaded. New params
@@ -180,64 +180,64 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void z() {
-        super.z();
-        // Mutes J and re-applies the stored size, which stays 0 x 0 (screen size) until setUpVideo
+    public void setScreenNormal() {
+        super.setScreenNormal();
+        // Mutes mediaInterface and re-applies the stored size, which stays 0 x 0 (screen size) until setUpVideo
         // finds one.
-        if (null != J) {
-            J.setVolume(0, 0);
+        if (null != mediaInterface) {
+            mediaInterface.setVolume(0, 0);
         }
         applyVideoSize(videoWidth, videoHeight);
-        R_2.setVisibility(View.GONE);
-        ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        startButton.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
     }
 
 
     @Override
-    public void E() {
-        super.E();
+    public void startVideo() {
+        super.startVideo();
         Log.i("JZVD", "startVideo");
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     public interface PlayStatusListener {
@@ -250,25 +250,25 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onStatePreparing() {
+        super.onStatePreparing();
 
-        // ya is hidden only while E_2 is 1.
-        if (E_2 == 1) {
-            ya.setVisibility(View.GONE);
+        // posterImageView is hidden only while screen is 1.
+        if (screen == 1) {
+            posterImageView.setVisibility(View.GONE);
 
         } else {
-            ya.setVisibility(VISIBLE);
+            posterImageView.setVisibility(VISIBLE);
 
         }
 
@@ -279,13 +279,13 @@ public class MyJzvdStd extends JzvdStd {
      */
     public void setUpVideo(final String url, final String dynamicId, int position) {
         videoUrl = url;
-        a(videoUrl, "");
+        setUp(videoUrl, "");
         DynamicVideoWHBeanDao videoWHBeanDao = App.getInstance().getDaoSession().getDynamicVideoWHBeanDao();
         if (videoWHBeanDao == null) {
             fetchVideoSize(url, dynamicId, null);
             return;
         }
-        DynamicVideoWHBean videoWHBean = videoWHBeanDao.queryBuilder().a(DynamicVideoWHBeanDao.Properties.DynamicId.a(dynamicId), new WhereCondition[0]).a(1).n();
+        DynamicVideoWHBean videoWHBean = videoWHBeanDao.queryBuilder().where(DynamicVideoWHBeanDao.Properties.DynamicId.eq(dynamicId), new WhereCondition[0]).limit(1).unique();
         // null means no cached size for dynamicId.
         if (null == videoWHBean) {
             fetchVideoSize(url, dynamicId, videoWHBeanDao);
@@ -303,7 +303,7 @@ public class MyJzvdStd extends JzvdStd {
         String videoUrl = UrlBuilder.snapshotUrl(url2);
         // The callback gets this view, the cache file path, the DAO (possibly null), dynamicId and
         // the snapshot URL.
-        ActivityManager2.get(videoUrl).a((Object) this).a(new VideoSizeCallback(this, DynamicVideoWHBean.getFilePath(), dynamicId, videoWHBeanDao, dynamicId, videoUrl));
+        OkGo.get(videoUrl).a((Object) this).a(new VideoSizeCallback(this, DynamicVideoWHBean.getFilePath(), dynamicId, videoWHBeanDao, dynamicId, videoUrl));
 
     }
 
@@ -313,7 +313,7 @@ public class MyJzvdStd extends JzvdStd {
 
     public void setLongClickHandler(final String url, final String dynamicId, final String content) {
         // Returning true consumes the long press, so it is not also delivered as a click.
-        ya.setOnLongClickListener(view -> {
+        posterImageView.setOnLongClickListener(view -> {
             onLongPress(url, dynamicId, content);
             return true;
         });
@@ -324,62 +324,62 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
     }
 
     @Override
-    public void a(float scrollProgressChange) {
-        super.a(scrollProgressChange);
+    public void autoFullscreen(float scrollProgressChange) {
+        super.autoFullscreen(scrollProgressChange);
         Log.i("JZVD", "auto Fullscreen");
     }
 
     @Override
-    public void a(int volumeProgressChange, int currentVolume) {
-        super.a(volumeProgressChange, currentVolume);
+    public void onError(int volumeProgressChange, int currentVolume) {
+        super.onError(volumeProgressChange, currentVolume);
     }
 
     @Override
-    public void c(int w, int h) {
-        super.c(w, h);
+    public void onVideoSizeChanged(int w, int h) {
+        super.onVideoSizeChanged(w, h);
     }
 
     @Override
-    public void m() {
-        super.m();
-        // With E_2 at 1, W is shown and ya hidden.
-        if (E_2 == 1) {
-            ya.setVisibility(View.GONE);
-            W.setVisibility(VISIBLE);
+    public void onCompletion() {
+        super.onCompletion();
+        // With screen at 1, textureViewContainer is shown and posterImageView hidden.
+        if (screen == 1) {
+            posterImageView.setVisibility(View.GONE);
+            textureViewContainer.setVisibility(VISIBLE);
 
         } else {
-            ya.setVisibility(VISIBLE);
+            posterImageView.setVisibility(VISIBLE);
         }
-        // E() is this class's override, so the startVideo log fires here too.
-        E();
+        // startVideo() is this class's override, so the startVideo log fires here too.
+        startVideo();
 
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onPrepared() {
+        super.onPrepared();
         // duration is saved first, then passed to playStatusListener if one is set.
         duration = getDuration();
 
         if (playStatusListener != null) {
             playStatusListener.onDuration(duration);
         }
-        if (null != J) {
-            // Volume follows E_2: 1 plays with sound, any other value is muted.
-            if (E_2 == 1) {
-                J.setVolume(1, 1);
+        if (null != mediaInterface) {
+            // Volume follows screen: 1 plays with sound, any other value is muted.
+            if (screen == 1) {
+                mediaInterface.setVolume(1, 1);
             } else {
-                J.setVolume(0, 0);
+                mediaInterface.setVolume(0, 0);
 
             }
         }
@@ -409,10 +409,10 @@ public class MyJzvdStd extends JzvdStd {
         // handlers.
         super.onTouch(v, event);
         if (v.getId() == R.id.surface_container && event.getAction() == MotionEvent.ACTION_UP) {
-            if (ka) {
+            if (mChangePosition) {
                 Log.i("JZVD", "Touch screen seek position");
             }
-            if (ja) {
+            if (mChangeVolume) {
                 Log.i("JZVD", "Touch screen change volume");
             }
         }
@@ -420,15 +420,15 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         Log.i("JZVD", "Auto complete");
     }
 
     @Override
-    public void r() {
-        super.r();
-        R_2.setVisibility(View.GONE);
+    public void onStateNormal() {
+        super.onStateNormal();
+        startButton.setVisibility(View.GONE);
 
     }
 

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.ActivityAboutUsBinding;

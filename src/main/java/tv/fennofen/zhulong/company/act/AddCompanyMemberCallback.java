@@ -22,7 +22,7 @@ class AddCompanyMemberCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         this.activity.hideLoading();
         this.activity.showToast("添加成功");
-        EventBus.c().c("");
+        EventBus.getDefault().post("");
         this.activity.finish();
     }
 

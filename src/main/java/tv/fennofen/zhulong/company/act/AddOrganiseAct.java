@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -136,7 +136,7 @@ public class AddOrganiseAct extends AppBaseActivity<ActAddOrganiseBinding> {
 
     class OrganiseAdapter extends BaseQuickAdapter<ProjectDetpListBean.SonListBean, BaseViewHolder> {
 
-        public OrganiseAdapter(int layoutResId, @H List<ProjectDetpListBean.SonListBean> data) {
+        public OrganiseAdapter(int layoutResId, @Nullable List<ProjectDetpListBean.SonListBean> data) {
             super(layoutResId, data);
         }
 

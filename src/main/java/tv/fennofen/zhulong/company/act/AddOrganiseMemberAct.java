@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -17,7 +17,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.example.zhouwei.library.d_2;
+import com.example.zhouwei.library.CustomPopWindow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class AddOrganiseMemberAct extends AppBaseActivity<AddOrganiseMemberBindi
         // This local binding shadows the field. The popup layout is reached through the local
         // name, the activity layout through this.binding.
         PopSetManagerOrRemoveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_set_manager_or_remove, null, false);
-        d_2 popup = new d_2.a_2(activity).a(binding.getRoot())
+        CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity).a(binding.getRoot())
                 .d(true).a(0.5f)
                 .a(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT)
@@ -212,7 +212,7 @@ public class AddOrganiseMemberAct extends AppBaseActivity<AddOrganiseMemberBindi
 
     class MemberAdapter extends BaseQuickAdapter<DeptMemberBean, BaseViewHolder> {
 
-        public MemberAdapter(int layoutResId, @H List<DeptMemberBean> data) {
+        public MemberAdapter(int layoutResId, @Nullable List<DeptMemberBean> data) {
             super(layoutResId, data);
         }
 

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.company.bean.AttentedShop;
 
-class AttentedShopRefreshListener implements e_2 {
+class AttentedShopRefreshListener implements OnRefreshLoadMoreListener {
     final AttentedShopAct activity;
 
     AttentedShopRefreshListener(AttentedShopAct activity) {
@@ -13,13 +13,13 @@ class AttentedShopRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // An empty id asks for the list from the start.
         activity.loadShops("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Needs a non-empty shops list. The last shop's id is the cursor for the next load.
         activity.loadShops(((AttentedShop) activity.shops.get(activity.shops.size() - 1)).getId());
     }

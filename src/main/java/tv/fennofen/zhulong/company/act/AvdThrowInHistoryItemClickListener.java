@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import android.view.View;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class AvdThrowInHistoryItemClickListener implements BaseQuickAdapter.OnItemClickListener {

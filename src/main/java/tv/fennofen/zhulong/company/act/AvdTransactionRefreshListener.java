@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class AvdTransactionRefreshListener implements e_2 {
+class AvdTransactionRefreshListener implements OnRefreshLoadMoreListener {
     final AvdTransactionAct activity;
 
     AvdTransactionRefreshListener(AvdTransactionAct activity) {

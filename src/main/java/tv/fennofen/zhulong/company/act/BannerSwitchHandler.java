@@ -19,7 +19,7 @@ class BannerSwitchHandler extends Handler {
             if (currentItem != 0) {
                 activity.viewPager.setCurrentItem(currentItem);  //切换当前显示的图片
             } else {
-                activity.viewPager.a(currentItem, false);//回到第一页
+                activity.viewPager.setCurrentItem(currentItem, false);//回到第一页
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -61,7 +61,7 @@ public class CallServicesManagerAct extends AppBaseActivity<ActivityCallServiceM
     /**
      * There are two pages, and the page count comes from the titles array.
      */
-    public class CallServicesPagerAdapter extends z {
+    public class CallServicesPagerAdapter extends FragmentPagerAdapter {
         private String[] titles = {"客服人员管理", "客户群管理"};
 
         public CallServicesPagerAdapter(FragmentManager fm) {
@@ -69,7 +69,7 @@ public class CallServicesManagerAct extends AppBaseActivity<ActivityCallServiceM
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment;
             // Position 1 is the group page. Every other position gets the personal page, and both
             // receive shopId.

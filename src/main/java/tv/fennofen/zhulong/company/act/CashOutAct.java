@@ -40,7 +40,7 @@ public class CashOutAct extends AppBaseActivity<CashOutBinding> implements Withd
         cashOutDialog.setArguments(args);
         // The dialog is shown under the tag "cashOutDialog", and its type argument is passed in
         // the bundle.
-        cashOutDialog.a(getSupportFragmentManager(), "cashOutDialog");
+        cashOutDialog.show(getSupportFragmentManager(), "cashOutDialog");
     }
 
     /**

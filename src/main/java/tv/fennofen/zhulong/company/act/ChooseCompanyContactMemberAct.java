@@ -113,7 +113,7 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
 
     private void initHeader() {
         this.headerBinding = (HeaderViewChooseGroupMemberBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_view_choose_group_member, null, false);
-        this.adapter.addHeaderView(this.headerBinding.r());
+        this.adapter.addHeaderView(this.headerBinding.getRoot());
         this.headerBinding.tagContainer.setTags(this.tagNames);
         this.headerBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard's search key starts a keyword

@@ -13,7 +13,7 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.options.MessageSendingOptions;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -139,7 +139,7 @@ public class ChooseGroupContactMemberAct extends AppBaseActivity<ChooseGroupCont
 
     private void initHeader() {
         this.headerBinding = (HeaderViewChooseGroupMemberBinding)DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_view_choose_group_member, null, false);
-        this.adapter.addHeaderView(this.headerBinding.r());
+        this.adapter.addHeaderView(this.headerBinding.getRoot());
         this.headerBinding.tagContainer.setTags(this.tagNames);
         this.headerBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == 3) {

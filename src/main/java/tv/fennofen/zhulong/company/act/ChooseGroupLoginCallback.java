@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.Conversation;
@@ -19,7 +19,7 @@ class ChooseGroupLoginCallback extends BasicCallback {
 
     @Override
     public void gotResult(int i, String s) {
-        k.b(String.format("jmessage login i:%s;s:%s", i + "", s), new Object[0]);
+        Logger.e(String.format("jmessage login i:%s;s:%s", i + "", s), new Object[0]);
         // Any nonzero code counts as failure: the screen shows a toast and closes.
         if (i != 0) {
             activity.showToast("会话获取失败");

@@ -130,7 +130,7 @@ public class CommonWebAct extends AppBaseActivity<WebBinding> {
       postAuthParams(url);
     });
     binding.webView.addJavascriptInterface(andInterface, "AndroidJs");
-    WebViewLoader.load(activity, binding.webView, buildUrl(new Date()));
+    WebViewLoader.loadUrl(activity, binding.webView, buildUrl(new Date()));
   }
 
   private void postAuthParams(String url) {

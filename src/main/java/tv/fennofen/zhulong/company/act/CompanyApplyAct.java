@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
@@ -53,7 +53,7 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
   private void initRecyclerView() {
     binding.rvScope.setHasFixedSize(true);
     final LinearLayoutManager manager = new LinearLayoutManager(this);
-    manager.m(LinearLayoutManager.HORIZONTAL);
+    manager.setOrientation(LinearLayoutManager.HORIZONTAL);
     binding.rvScope.setLayoutManager(manager);
     scopeAdapter = new ScopeAdapter(R.layout.item_business_scop, scopeList);
     binding.rvScope.setAdapter(scopeAdapter);
@@ -142,28 +142,28 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
       switch (requestCode) {
         case REQUEST_BUSINESS_LICENSE:
           businessLicenseMedia = PictureSelector.obtainMultipleResult(data);
-          OkGoHelper.postFile("http://file.upload.example/file-server/file/upload", activity,
+          OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity,
               new File((businessLicenseMedia.get(0)).getCompressPath()),
               new CompanyApplyUploadCallback(this));
           break;
         case REQUEST_IDENTITY_FRONT:
           identityFrontMedia = PictureSelector.obtainMultipleResult(data);
           showLoadingDialog();
-          OkGoHelper.postFile("http://file.upload.example/file-server/file/upload", activity,
+          OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity,
               new File((identityFrontMedia.get(0)).getCompressPath()),
               new CompanyPhotoOneUploadCallback(this));
           break;
         case REQUEST_IDENTITY_BACK:
           identityBackMedia = PictureSelector.obtainMultipleResult(data);
           showLoadingDialog();
-          OkGoHelper.postFile("http://file.upload.example/file-server/file/upload", activity,
+          OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity,
               new File((identityBackMedia.get(0)).getCompressPath()),
               new CompanyPhotoTwoUploadCallback(this));
           break;
           case REQUEST_AUTHORIZATION:
               authorizationMedia = PictureSelector.obtainMultipleResult(data);
               showLoadingDialog();
-              OkGoHelper.postFile("http://file.upload.example/file-server/file/upload", activity,
+              OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity,
                       new File((authorizationMedia.get(0)).getCompressPath()),
                       new CompanyPhotoThreeUploadCallback(this));
               break;

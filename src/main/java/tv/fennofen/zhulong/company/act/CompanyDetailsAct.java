@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.NumberFormatUtils;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -111,7 +111,7 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
     companyId = getIntent().getStringExtra("companyId");
     initBanner();
     binding.refreshLayout.k(false);
-    binding.refreshLayout.a((d_2) refreshLayout -> {
+    binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
       loadCompanyDetails(companyId, isCalculateDistance);
     });
     if (!TextUtils.isEmpty(companyId)) {

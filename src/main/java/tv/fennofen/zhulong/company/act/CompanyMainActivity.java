@@ -21,7 +21,7 @@ import androidx.work.BackoffPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 import cn.jpush.android.api.JPluginPlatformInterface;
@@ -112,7 +112,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         if (tabItems == null) {
             tabItems = new ArrayList<>();
         }
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // Pairs with onPageEnd in onDestroy; both use the same canonical class name as the page
         // key.
         JAnalyticsInterface.onPageStart(this, CompanyMainActivity.class.getCanonicalName());
@@ -129,7 +129,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         tabItems.add(t2);
         tabItems.add(t3);
         tabItems.add(t4);
-        binding.tabView.a(tabItems, getSupportFragmentManager());
+        binding.tabView.setTabViewChild(tabItems, getSupportFragmentManager());
         binding.tabView.setOnTabChangeListener((previousIndex, fragment) -> {
             // The first listener argument 0 is reported as the home tab and any other value as
             // another tab.
@@ -140,10 +140,10 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
             }
         });
 
-        unreadBadgeView = new QBadgeView(activity).a(binding.labelText)
-                .c(8, true)
-                .a(getResources().getDrawable(R.mipmap.ic_unread_msg_tip))
-                .c(Gravity.END | Gravity.TOP);
+        unreadBadgeView = new QBadgeView(activity).bindTarget(binding.labelText)
+                .setGravityOffset(8, true)
+                .setBadgeBackground(getResources().getDrawable(R.mipmap.ic_unread_msg_tip))
+                .setBadgeGravity(Gravity.END | Gravity.TOP);
 
         requestUnreadNotice();
         // 进入后台保活
@@ -154,7 +154,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         pushPlugin = new JPluginPlatformInterface(getApplicationContext());
         // 跳转协议参数
         Uri data = getIntent().getData();
-        k.a("CompanyMainActivity initView");
+        Logger.d("CompanyMainActivity initView");
         // A Uri is treated as a deep link. Without one, the data string is tried as a push payload
         // instead.
         if (data != null) {
@@ -168,7 +168,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                 if (jPushMsg != null) {
                     JPushInterface.reportNotificationOpened(activity,
                         jPushMsg.getMsg_id(), jPushMsg.getRom_type());
-                    k.a("CompanyMainActivity华为点击事件上报");
+                    Logger.d("CompanyMainActivity华为点击事件上报");
                 }
             } catch (Exception e) {
             }
@@ -188,9 +188,9 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         // total of zero or below takes the other branch.
         int total = msgNum.unReceiverCall + msgNum.unReadPushMsg;
         if (total > 0) {
-            unreadBadgeView.d(total);
+            unreadBadgeView.setBadgeNumber(total);
         } else {
-            unreadBadgeView.d(true);
+            unreadBadgeView.hide(true);
         }
     }
 
@@ -228,7 +228,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         }
         pendingUri = intent.getData();
         if (pendingUri != null) {
-            k.a("协议====" + pendingUri.toString());
+            Logger.d("协议====" + pendingUri.toString());
 
             String host = pendingUri.getHost();
             // type "1" is a contacts invite and "2" is a permanent group QR code.
@@ -298,7 +298,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        k.a("CompanyMainActivity onNewIntent");
+        Logger.d("CompanyMainActivity onNewIntent");
         // Links that arrive while this activity exists go through the same login check and host
         // dispatch.
         handleIntent(intent);
@@ -310,7 +310,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.c()) {
+        if (Jzvd.backPress()) {
             return;
         } else {
             super.onBackPressed();
@@ -320,7 +320,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         JAnalyticsInterface.onPageEnd(this, CompanyMainActivity.class.getCanonicalName());
     }
 
@@ -345,8 +345,8 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
     // 退出登录
     @Subscribe
     public void onLogoutS(LoginOutEvent loginOutEvent) {
-        unreadBadgeView.d(true);
-        unreadBadgeView.d(0);
+        unreadBadgeView.hide(true);
+        unreadBadgeView.setBadgeNumber(0);
     }
 
     Badge unreadBadgeView;
@@ -372,7 +372,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         }, 500l);
     }
 
-    androidx.appcompat.app.n appCompatDialogHost;
+    androidx.appcompat.app.AlertDialog appCompatDialogHost;
 
     private static final String noOpsDialogKey = "noOpsDialog";
     private static final String lastOpsDialogKey = "lastOpsDialog";
@@ -450,7 +450,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                 //获取回传的结果
                 Bundle bundle = data.getExtras();
                 String decode = bundle.getString("result_string");
-                k.a("二维码结果：" + decode);
+                Logger.d("二维码结果：" + decode);
                 // Order matters. Any string containing "code" takes the invite path first, even if
                 // it also holds groupId, meetingId or type.
                 if (!decode.isEmpty() && decode.contains("code")) {
@@ -517,7 +517,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         // listener so taps on the card are consumed and do not reach contentLayout.
         PopGroupScanMsgBinding scanMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_scan_msg, null, false);
         CustomPopWindow groupScanPop = new CustomPopWindow.PopupWindowBuilder(activity)
-            .a(scanMsgBinding.r())
+            .a(scanMsgBinding.getRoot())
             .d(true)
             .a(0.5f)
             .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -542,7 +542,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         scanMsgBinding.cardView.setOnClickListener((v) -> {
         });
         // 显示
-        groupScanPop.b(binding.r(), Gravity.CENTER, 0, 0);
+        groupScanPop.b(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     // 加入群组

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 class CompanyMainResultHandler extends Handler {
     final CompanyMainActivity companyActivity;

@@ -20,7 +20,7 @@ class CompanyPhotoThreeUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.authorizationMedia.get(0).getCompressPath()).a(((ActivityCompanyApplyBinding) activity.binding).imageThird);
+        GlideUtils.getRequestManager(activity.activity).load(activity.authorizationMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageThird);
         activity.identityBackPath = response.body().data;
         activity.hideLoading();
     }

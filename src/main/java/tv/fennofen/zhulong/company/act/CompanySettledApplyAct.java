@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,8 +19,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
           .build()
           .showOptionsPicker();
     } catch (Exception e) {
-      k.a(e.getMessage());
+      Logger.d(e.getMessage());
     }
   }
 
@@ -109,7 +109,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
     binding.ivPhoto.setOnClickListener(v -> {
       // The picker reads both lists by index, so it is only opened once both hold entries.
       if (industryList.size() == 0 || professionList.size() == 0) {
-        J.c(new ValidateCallable(this)).a(b_2.a()).a(new CompanySettledObserver(this));
+        Single.fromCallable(new ValidateCallable(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompanySettledObserver(this));
       } else {
         showIndustryPicker();
       }
@@ -213,7 +213,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
 
   @Override protected void initViews() {
     super.initViews();
-    if (!EventBus.c().b(this)) EventBus.c().e(this);
+    if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     // isEditMode must be read before initTitleBar and before submitUrl is chosen below, since both
     // branch on it.
     companyId = getIntent().getStringExtra("companyId");
@@ -301,7 +301,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    if (EventBus.c().b(this)) EventBus.c().g(this);
+    if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
   }
 
   /**

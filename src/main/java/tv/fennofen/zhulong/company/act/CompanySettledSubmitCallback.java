@@ -29,7 +29,7 @@ class CompanySettledSubmitCallback extends AppJsonCallback<Result<String>> {
         activity.showToast(response.body().msg);
         if (response.code() == 200) {
             // Posted with type 1 and an empty string before the dialog is shown.
-            EventBus.getDefault().c(new NearbyPeopleEvent(1, ""));
+            EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
             // The dialog title depends on isEditMode.
             ModifyApplyDialog.newInstance("", R.mipmap.icon_modify_succeed_logo,
                     activity.isEditMode ? " 修改成功" : "入驻成功", "好的")

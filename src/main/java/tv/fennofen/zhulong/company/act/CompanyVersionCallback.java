@@ -50,9 +50,9 @@ class CompanyVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
                                 // receiver, then show the progress dialog with quit and install
                                 // actions.
                                 UpdateService.Builder.create(data.url, "tv.fennofen.zhulong")
-                                        .setPackageName("tv.fennofen.zhulong")
-                                        .setForceUpdate(true)
-                                        .start(owner.activity);
+                                        .setStoreDir("tv.fennofen.zhulong")
+                                        .setIsSendBroadcast(true)
+                                        .build(owner.activity);
                                 owner.progressReceiver = new UpdateProgressReceiver();
                                 IntentFilter filter = new IntentFilter();
                                 // The receiver is registered for this one action only.
@@ -70,14 +70,14 @@ class CompanyVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
                                 });
                                 owner.updateActionView = (TextView) view.findViewById(R.id.tv_install);
                                 owner.updateActionView.setOnClickListener(new UpdateInstallClickListener(CompanyVersionCallback.this));
-                                owner.appCompatDialogHost = new AlertDialog.Builder(owner.activity, R.style.BDAlertDialog).a(false).b(view).a();
+                                owner.appCompatDialogHost = new AlertDialog.Builder(owner.activity, R.style.BDAlertDialog).setCancelable(false).setView(view).create();
                                 owner.appCompatDialogHost.show();
                             } else {
                                 // Optional path: starts the download without the receiver or
                                 // progress dialog.
                                 UpdateService.Builder.create(data.url, "tv.fennofen.zhulong")
-                                        .setPackageName("tv.fennofen.zhulong")
-                                        .start(owner.activity);
+                                        .setStoreDir("tv.fennofen.zhulong")
+                                        .build(owner.activity);
                             }
                             break;
                         case R.id.bt_cancel:

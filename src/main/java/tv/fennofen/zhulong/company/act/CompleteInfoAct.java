@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +39,9 @@ public class CompleteInfoAct extends AppBaseActivity<ActCompleteInfoBinding> {
 
   private TabLayout.Tab tabCertificate;
 
-  public class PageAdapter extends z {
+  public class PageAdapter extends FragmentPagerAdapter {
     /**
-     * Order must match the position checks in a(). Titles and fragments are paired by index.
+     * Order must match the position checks in getItem(). Titles and fragments are paired by index.
      */
     private String[] titles = { "基础信息", "教育经历", "工作经历", "项目经历", "获得证书" };
 
@@ -52,7 +52,7 @@ public class CompleteInfoAct extends AppBaseActivity<ActCompleteInfoBinding> {
     /**
      * Position 0, and any position not listed, gets BasicInfoFragment.
      */
-    @Override public Fragment a(int position) {
+    @Override public Fragment getItem(int position) {
       if (position == 1) return new EducationInfoFragment(basicInfo);
       if (position == 2) return new WorkExperienceFragment(basicInfo);
       if (position == 3) return new ProjectExperienceFragment(basicInfo);

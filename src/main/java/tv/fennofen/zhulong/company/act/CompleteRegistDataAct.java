@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.bean.LocationInfo;
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -15,8 +15,8 @@ import com.bl.commenlibrary.common.util.DateUtils2;
 import com.jaeger.library.StatusBarUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
     super.initViews();
     // Location starts only if the permissions are granted. On denial nothing happens, and the
     // location label relies on cached info.
-    new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).j(aBoolean -> {
+    new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> {
       if (aBoolean) {
         LocationHelper.getInstance().ensureLocationStarted();
       }
@@ -119,7 +119,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
           .build()
           .showOptionsPicker();
     } catch (Exception e) {
-      k.a(e.getMessage());
+      Logger.d(e.getMessage());
     }
   }
 
@@ -143,7 +143,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
 
     binding.labelNote.setOnClickListener(v -> {
       if (industries.size() == 0 || professions.size() == 0) {
-        J.c(new RegistDataCheckTask(this)).a(b_2.a()).a(new CompleteRegistObserver(this));
+        Single.fromCallable(new RegistDataCheckTask(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompleteRegistObserver(this));
       } else {
         showIndustryPicker();
       }
@@ -231,12 +231,12 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
 
   @Override protected void onStart() {
     super.onStart();
-    EventBus.c().e(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override protected void onStop() {
     super.onStop();
-    EventBus.c().g(this);
+    EventBus.getDefault().unregister(this);
   }
 
   private void submitRegister(Map<String, Object> requestParas) {

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexDirection;

@@ -80,7 +80,7 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
         if (ObjectUtils.isEmpty2(owner.location)) {
             owner.showToast("请选择城市");
             new RxPermissions(owner.activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .j(new Consumer<Boolean>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
                             if (granted) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
@@ -152,7 +152,7 @@ public class ConferenceExhibitionDetailAct extends AppBaseActivity<ExhibitionDet
      * Pages are built per position, and each gets shopId in its arguments. Only the service page
      * (the fallback for any position besides 1..3, including 0) also gets status.
      */
-    public class ShopTabPagerAdapter extends z {
+    public class ShopTabPagerAdapter extends FragmentPagerAdapter {
         private String[] titles = {"服务", "招聘", "客服", "动态"};
 
         public ShopTabPagerAdapter(FragmentManager fm) {
@@ -160,7 +160,7 @@ public class ConferenceExhibitionDetailAct extends AppBaseActivity<ExhibitionDet
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 1) {
                 Fragment fragment = new RecruitManagerFragment();
                 Bundle bundle=new Bundle();

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class CountDetailRefreshListener implements e_2 {
+class CountDetailRefreshListener implements OnRefreshLoadMoreListener {
     final MyCountDetailAct activity;
     CountDetailRefreshListener(MyCountDetailAct activity) {
         this.activity = activity;
@@ -11,7 +11,7 @@ class CountDetailRefreshListener implements e_2 {
     
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // 下拉刷新
         activity.pageSize = 10;
         // Page 1 makes CountDetailPageCallback replace the list instead of appending to it.
@@ -20,7 +20,7 @@ class CountDetailRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // 上拉加载更多
         activity.pageNumber++;
         // Loads the page number after it was raised.

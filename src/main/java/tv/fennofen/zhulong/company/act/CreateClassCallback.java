@@ -17,12 +17,12 @@ class CreateClassCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onSucceed(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         holder.activity.showToast(response.a().msg);
         String cid = response.a().data;
         // The new class id from the response is wrapped in CreateClassSuccess before the screen
         // closes.
-        EventBus.c().c(new CreateClassSuccess(cid));
+        EventBus.getDefault().post(new CreateClassSuccess(cid));
         holder.activity.finish();
     }
 

@@ -24,7 +24,7 @@ class CreateOrderCallback extends AppJsonCallback<Result<CreateOrderBean>> {
         CreateOrderBean bean = response.body().data;
         // A null payload leaves the screen unchanged.
         if (bean != null) {
-            EventBus.getDefault().c("");
+            EventBus.getDefault().post("");
             // Number fields become strings by concatenation; a buyNumber of 2 becomes "2".
             activity.buyNumber =  bean.getOrder().getBuyNumber()+"";
             activity.totalAmount = bean.getOrder().getAmountPayment();

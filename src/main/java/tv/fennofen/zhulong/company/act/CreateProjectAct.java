@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.a.a.b.c_2;
-import b.a.a.d.J;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.bean.LocationInfo;
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -199,7 +199,7 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
      * back to an option. An empty list (for example, the dictionary has not loaded) shows a toast
      * instead of the picker.
      */
-    private void showOptionPicker(List<DictionaryBean.SubBean> options, c_2<String> listener) {
+    private void showOptionPicker(List<DictionaryBean.SubBean> options, OnItemPickListener<String> listener) {
         List<String> labels = new ArrayList<>();
         for(int i=0;i<options.size();i++) {
             labels.add(options.get(i).getName());
@@ -210,7 +210,7 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
             return;
         }
 
-        J optionPicker = new J<String>(activity, labels);
+        SinglePicker optionPicker = new SinglePicker<String>(activity, labels);
         optionPicker.k(false);
         optionPicker.h(false);
         optionPicker.a(listener);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.CreateProjectBean;
@@ -24,7 +24,7 @@ class CreateProjectCallback extends AppJsonCallback<Result<CreateProjectBean>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<CreateProjectBean>> response) {
+    public void onSuccess(Response<Result<CreateProjectBean>> response) {
         createProjectAct.showToast(response.a().msg);
 
         Bundle bundle = new Bundle();
@@ -38,12 +38,12 @@ class CreateProjectCallback extends AppJsonCallback<Result<CreateProjectBean>> {
         // does not return to it.
         createProjectAct.finish();
 
-        e_2.c().c(new ProjectCreatEvent());
+        EventBus.getDefault().post(new ProjectCreatEvent());
 
     }
 
     @Override
-    public void onError(c_2<Result<CreateProjectBean>> response) {
+    public void onError(Response<Result<CreateProjectBean>> response) {
         super.onError(response);
         createProjectAct.showToast(response.c().getMessage());
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.jpush.im.android.api.content.CustomContent;
@@ -89,7 +89,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
     class UnitListAdapter extends BaseQuickAdapter<ProjectDetpListBean, BaseViewHolder> {
 
         public UnitListAdapter(int layoutResId
-                , @H List<ProjectDetpListBean> data) {
+                , @Nullable List<ProjectDetpListBean> data) {
             super(layoutResId, data);
         }
 

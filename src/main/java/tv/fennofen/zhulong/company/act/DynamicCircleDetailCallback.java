@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.binding.InteractMsgDynamicDetailBinding;
@@ -30,13 +30,13 @@ class DynamicCircleDetailCallback extends AppJsonCallback<Result<MyCircleDetail>
     }
 
     @Override
-    public void onError(c_2<Result<MyCircleDetail>> response) {
+    public void onError(Response<Result<MyCircleDetail>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }
 
     @Override
-    public void a(c_2<Result<MyCircleDetail>> response) {
+    public void a(Response<Result<MyCircleDetail>> response) {
         // When data is null nothing changes and both bars keep their current visibility.
         Result<MyCircleDetail> data = response.a();
         MyCircleDetail detail = data.data;

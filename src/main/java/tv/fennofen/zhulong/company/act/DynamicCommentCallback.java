@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ class DynamicCommentCallback extends AppJsonCallback<Result<ReplyOfComment>> {
     }
 
     @Override
-    public void a(c_2<Result<ReplyOfComment>> response) {
+    public void a(Response<Result<ReplyOfComment>> response) {
         ReplyOfComment comment = response.a().data;
         // This assumes comment, and currentComm when the filter is "*", are non-null.
         List<InteractMsgDetailDynamicCommentBean> list = comment.list;

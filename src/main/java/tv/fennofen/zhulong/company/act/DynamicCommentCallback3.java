@@ -20,7 +20,7 @@ class DynamicCommentCallback3 extends AppJsonCallback<Result<String>> {
 
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
         // The input is cleared and its hint reset before refreshing.
         activity.binding.includedBar.commentEdit.setText("");
         activity.binding.includedBar.commentEdit.setHint("写评论");

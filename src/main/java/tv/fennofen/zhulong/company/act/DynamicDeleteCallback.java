@@ -21,7 +21,7 @@ class DynamicDeleteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         // The refresh event is posted before finish.
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
         activity.finish();
     }
 

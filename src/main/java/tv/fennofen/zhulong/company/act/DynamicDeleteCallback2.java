@@ -20,7 +20,7 @@ class DynamicDeleteCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         // On success, refreshEvent goes to the default EventBus before this screen refreshes.
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
         activity.refresh();
     }
 

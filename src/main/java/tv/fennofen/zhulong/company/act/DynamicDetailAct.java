@@ -88,8 +88,8 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true, the back press ends here and the activity stays open.
-        if (Jzvd.c()) {
+        // When Jzvd.backPress() returns true, the back press ends here and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -116,7 +116,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -124,13 +124,13 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         super.onStart();
         // Paired with the bus call in onStop, so events are only handled between onStart and
         // onStop.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void initCommentList() {
@@ -150,7 +150,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
             sendSecondLevelComment(commentId, "*");
             // replyPopup is built later in initViews, but the click cannot arrive until initViews
             // has returned.
-            replyPopup.showAtLocation(binding.r(), Gravity.BOTTOM, 0, 0);
+            replyPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         });
         commentAdapter.setOnItemChildClickListener(new DynamicDetailChildClickListener(this));
         binding.recyclerView.setAdapter(commentAdapter);
@@ -238,7 +238,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         initReplyPopupListeners();
         // -1 by -1 (MATCH_PARENT) makes the popup cover the whole window.
         replyPopup = new PopupWindow(-1, -1);
-        replyPopup.setContentView(replyBinding.r());
+        replyPopup.setContentView(replyBinding.getRoot());
         // Focusable so the popup's text fields can take the keyboard.
         replyPopup.setFocusable(true);
         replyPopup.setOutsideTouchable(true);
@@ -263,7 +263,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
 
     private void showShareDialog() {
         ShareDialog.ShareBuilder builder = new ShareDialog.ShareBuilder(activity)
-                .setParentView(binding.r())
+                .setParentView(binding.getRoot())
                 .setTitle(binding.textView4.getText().toString() + "的动态")
                 .setContent(binding.textView6.getText().toString())
                 .setDescription(binding.textView6.getText().toString())
@@ -281,7 +281,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     }
 
     private void showActionDialog() {
-        ShareDialogFragment.newInstance(new DynamicDetailActionListener(this)).a(getSupportFragmentManager(), null);
+        ShareDialogFragment.newInstance(new DynamicDetailActionListener(this)).show(getSupportFragmentManager(), null);
     }
 
     private void sendComment(String content) {

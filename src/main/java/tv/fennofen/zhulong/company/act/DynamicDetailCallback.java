@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.widget.LinkTextHelper;
 import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
@@ -118,8 +118,8 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                     // All mention items share this one LayoutParams instance, with 6dp margins on
                     // each side, centred vertically.
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp.leftMargin = DensityUtils.dp2px(activity.activity,6);
-                    lp.rightMargin = DensityUtils.dp2px(activity.activity,6);
+                    lp.leftMargin = DensityUtil.dp2px(activity.activity,6);
+                    lp.rightMargin = DensityUtil.dp2px(activity.activity,6);
                     lp.gravity  = Gravity.CENTER_VERTICAL;
                     for (UserInfoEntity call:callUser){
                         TextView item = new TextView(activity.activity);
@@ -221,10 +221,10 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                         activity.binding.rootLayout.setVisibility(View.VISIBLE);
                         // Video mode uses only the first URL, both for playback and as the cover
                         // image.
-                        activity.binding.videoPlayer.a(activity.imageUrls.get(0),"");
+                        activity.binding.videoPlayer.setUp(activity.imageUrls.get(0),"");
                         activity.binding.videoPlayer.setVideoImageDisplayType(0);
-                        activity.binding.videoPlayer.ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoader2.displayWithDefault(activity.imageUrls.get(0),activity.binding.videoPlayer.ya);
+                        activity.binding.videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        ImageLoader2.displayWithDefault(activity.imageUrls.get(0),activity.binding.videoPlayer.posterImageView);
                     }
                 }
 

@@ -23,7 +23,7 @@ class DynamicDetailDeleteCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
         // With the reply popup open, the popup's thread under commentId is reloaded. Otherwise
         // sendFirstLevelComment runs, and both use "*" for a full replacement.
         if (activity.replyPopup.isShowing()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * A LinearLayoutManager for DynamicDetailAct whose n() override always returns true.
+ * A LinearLayoutManager for DynamicDetailAct whose canScrollVertically() override always returns true.
  */
 class DynamicDetailLayoutManager extends LinearLayoutManager {
     final DynamicDetailAct activity;
@@ -16,7 +16,7 @@ class DynamicDetailLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

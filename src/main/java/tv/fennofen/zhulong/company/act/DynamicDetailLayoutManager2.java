@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager for DynamicDetailAct whose n() always returns true.
+ * LinearLayoutManager for DynamicDetailAct whose canScrollVertically() always returns true.
  */
 class DynamicDetailLayoutManager2 extends LinearLayoutManager {
     final DynamicDetailAct detailAct;
@@ -16,7 +16,7 @@ class DynamicDetailLayoutManager2 extends LinearLayoutManager {
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

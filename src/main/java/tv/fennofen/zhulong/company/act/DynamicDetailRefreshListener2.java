@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class DynamicDetailRefreshListener2 implements e_2 {
+class DynamicDetailRefreshListener2 implements OnRefreshLoadMoreListener {
 
     final DynamicDetailAct activity;
 
@@ -12,13 +12,13 @@ class DynamicDetailRefreshListener2 implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Passes "*" instead of a reply id.
         activity.loadFirstList(activity.commentId, "*");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Passes the last loaded reply's id. An empty replyList throws IndexOutOfBoundsException.
         activity.loadFirstList(activity.commentId, activity.replyList.get(activity.replyList.size() - 1).getId());
     }

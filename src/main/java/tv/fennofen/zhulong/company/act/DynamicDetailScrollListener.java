@@ -31,9 +31,9 @@ class DynamicDetailScrollListener extends RecyclerView.OnScrollListener {
         // ClassCastException here.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        // pageSize holds the layout manager's i() value. A value of 0 shows the normal title,
+        // pageSize holds the layout manager's findFirstVisibleItemPosition() value. A value of 0 shows the normal title,
         // anything else shows the collapsed one.
-        detailAct.pageSize = layoutManager.i();
+        detailAct.pageSize = layoutManager.findFirstVisibleItemPosition();
 
         if (detailAct.pageSize == 0) {
             detailAct.replyBinding.normalTitleView.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ class DynamicDetailSendCallback extends AppJsonCallback<Result<String>> {
 
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
 
         // Both inputs are cleared only on success, so a failed send keeps what the user typed.
         activity.replyBinding.inputBar.editText.setText("");

@@ -19,6 +19,6 @@ class DynamicLikeCallback2 extends AppJsonCallback<Result<Void>> {
      */
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        EventBus.getDefault().d(activity.refreshEvent);
+        EventBus.getDefault().postSticky(activity.refreshEvent);
     }
 }

@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jzvd.Jzvd;
 
@@ -13,8 +13,8 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -99,7 +99,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
         }catch (Exception e){
             // Errors while building the picker are caught and passed to k.a, so the screen stays
             // open.
-            k.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -165,9 +165,9 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
             // The lists stay empty until industry data arrives. In that case DynamicListLoader and
             // DynamicListObserver run instead of the picker.
             if(industryList.size() == 0 || professionLists.size() == 0){
-                J.c(new DynamicListLoader(this))
-                        .a(b_2.a())
-                        .a(new DynamicListObserver(this));
+                Single.fromCallable(new DynamicListLoader(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DynamicListObserver(this));
 
             }else {
                 showIndustryPicker();
@@ -182,7 +182,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
     final void requestLocationPermission(){
         new RxPermissions(activity)
                 .d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .j(granted -> {
+                .subscribe(granted -> {
                     if(granted){
                         loadDynamics(industryType,keyword,sortType,distance, areaCode);
                     }else{
@@ -202,8 +202,8 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.c()) {
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -217,7 +217,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -233,13 +233,13 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
         // Listeners are bound before the lists below are created. Clicks only read the lists after
         // initViews has finished.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.NumberFormatUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -192,7 +192,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
                         bundle.putString("id", expertId);
                         bundle.putString("applyId", applyId);
                         fragment.setArguments(bundle);
-                        fragment.a(getSupportFragmentManager(), "");
+                        fragment.show(getSupportFragmentManager(), "");
                     }
                 }
                 break;
@@ -202,7 +202,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
                 bundle.putString("id", expertId);
                 bundle.putString("applyId", applyId);
                 fragment.setArguments(bundle);
-                fragment.a(getSupportFragmentManager(), "");
+                fragment.show(getSupportFragmentManager(), "");
                 break;
         }
     }
@@ -219,7 +219,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
         public View createImageView(Context context) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.banner_homepage, null, false);
-            return binding.r();
+            return binding.getRoot();
         }
 
         @Override
@@ -286,7 +286,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
         initBanner();
         binding.refreshLayout.k(false);
         // Pull-to-refresh reloads the same applyId that was read from the intent.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadDetail(applyId));
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadDetail(applyId));
         //加载数据
         loadDetail(applyId);
     }

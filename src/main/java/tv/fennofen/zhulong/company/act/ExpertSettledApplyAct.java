@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,8 +19,8 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ExpertSettledApplyAct extends AppBaseActivity<ActExpertSettledApply
                         binding.inputThree.setText(pickedField);
                     }).build().d();
         } catch (Exception e) {
-            k.a((Object) e.getMessage());
+            Logger.d((Object) e.getMessage());
         }
     }
 
@@ -122,13 +122,13 @@ public class ExpertSettledApplyAct extends AppBaseActivity<ActExpertSettledApply
             // ExpertSettledCheckObserver instead of opening the picker.
             if (industryList.size() == 0 || professionGroups.size() == 0) {
                 //检查行业数据是否需加载
-                J.c(new Callable<Boolean>() {
+                Single.fromCallable(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
                         loadIndustryData();
                         return industryList.size() > 0 && professionGroups.size() > 0;
                     }
-                }).a(b_2.a()).a(new ExpertSettledCheckObserver(this));
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpertSettledCheckObserver(this));
             } else {
                 showIndustryPicker();
             }

@@ -32,8 +32,8 @@ class ExpertSettledApplyCallback extends AppJsonCallback<Result<String>> {
         if (aVar.code() == 200) {
             EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
             // The same dialog serves both flows. The title reads "modified" when submitUrl is
-            // EXPERT_UPDATE and "settled" otherwise.
-            ExpertApplyDialog.newInstance("", R.mipmap.icon_modify_succeed_logo, TextUtils.equals(activity.submitUrl, ApiUrls.EXPERT_UPDATE) ? "修改成功" : "入驻成功", "好的").show(activity.getSupportFragmentManager(), "ExpertSettledApplyAct");
+            // EXPERT_APPLY_EDIT and "settled" otherwise.
+            ExpertApplyDialog.newInstance("", R.mipmap.icon_modify_succeed_logo, TextUtils.equals(activity.submitUrl, ApiUrls.EXPERT_APPLY_EDIT) ? "修改成功" : "入驻成功", "好的").show(activity.getSupportFragmentManager(), "ExpertSettledApplyAct");
         }
     }
 

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 

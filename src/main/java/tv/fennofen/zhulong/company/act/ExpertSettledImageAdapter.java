@@ -31,8 +31,8 @@ class ExpertSettledImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         if (!item.isEmpty()) {
-            GlideUtils.getRequestManager(activity.activity).load(item).a(
-                    new Transformation[]{new RoundedCornersTransform(5)}).a((ImageView) helper.getView(R.id.iv));
+            GlideUtils.getRequestManager(activity.activity).load(item).transform(
+                    new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
             // Registering the child click routes delete taps to the adapter's item-child listener
             // with this position.
             helper.addOnClickListener(R.id.iv_delete);

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 
@@ -32,8 +32,8 @@ class FileChooserWebClient extends CommonWebAct.WebProgressClient {
         // The callback is kept on the activity so the picker result can be delivered back to the
         // page.
         activity.uploadMessageAboveL = filePathCallback;
-        Logger.log((Object) ("路径2===" + filePathCallback));
-        Logger.log((Object) ("fileChooserParams===" + fileChooserParams.getFilenameHint()));
+        Logger.d((Object) ("路径2===" + filePathCallback));
+        Logger.d((Object) ("fileChooserParams===" + fileChooserParams.getFilenameHint()));
 
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
         if (!ObjectUtils.isEmpty2(acceptTypes[0]) && acceptTypes[0].equals("video/*")) {

@@ -73,16 +73,16 @@ public class GlobalSearchAct extends AppBaseActivity<ActGlobalSearchBinding> imp
      */
     private void switchFragment(Fragment newFragment) {
         if (!newFragment.isAdded()) {
-            fragmentManager2.a()
-                    .c(currentFragment)
-                    .a(R.id.fl_fm_container, newFragment)
-                    .f(newFragment)
-                    .a();
+            fragmentManager2.beginTransaction()
+                    .hide(currentFragment)
+                    .add(R.id.fl_fm_container, newFragment)
+                    .show(newFragment)
+                    .commit();
         } else {
-            fragmentManager2.a()
-                    .c(currentFragment)
-                    .f(newFragment)
-                    .a();
+            fragmentManager2.beginTransaction()
+                    .hide(currentFragment)
+                    .show(newFragment)
+                    .commit();
         }
         currentFragment = newFragment;
     }
@@ -105,14 +105,14 @@ public class GlobalSearchAct extends AppBaseActivity<ActGlobalSearchBinding> imp
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.c()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

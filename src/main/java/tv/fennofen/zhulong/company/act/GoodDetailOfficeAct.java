@@ -10,13 +10,13 @@ import com.bl.commenlibrary.common.util.WebViewLoader;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.company.AppBaseActivity;
-import tv.fennofen.zhulong.databinding.ActivityShopDetailOfficeBinding;
+import tv.fennofen.zhulong.binding.ShopDetailOfficeBinding;
 
 /**
  * 官方商城商品详情
  */
 
-public class GoodDetailOfficeAct extends AppBaseActivity<ActivityShopDetailOfficeBinding> {
+public class GoodDetailOfficeAct extends AppBaseActivity<ShopDetailOfficeBinding> {
 
     /**
      * Read from the "id" extra. Without extras it stays null, and string concatenation then
@@ -103,7 +103,7 @@ public class GoodDetailOfficeAct extends AppBaseActivity<ActivityShopDetailOffic
         if (bundle != null) {
             goodsId = bundle.getString("id");
         }
-        initLoadingView(binding.loadingContainer);
+        initLoadingView(binding.loadingView);
         // The empty state stays until the page reports 100 percent, which calls showContent.
         showEmpty();
         initWebView();

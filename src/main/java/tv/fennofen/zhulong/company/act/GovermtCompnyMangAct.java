@@ -78,11 +78,11 @@ public class GovermtCompnyMangAct extends AppBaseActivity<GovermtPnyMngBinding> 
     private void showFragment(CreateCompanyFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (!fragment.isAdded()) {
-            fragmentManager.a().a(R.id.fl_container, fragment)
-                    .a();
+            fragmentManager.beginTransaction().add(R.id.fl_container, fragment)
+                    .commit();
         } else {
-            fragmentManager.a().b(R.id.fl_container, fragment)
-                    .a();
+            fragmentManager.beginTransaction().replace(R.id.fl_container, fragment)
+                    .commit();
         }
     }
 }

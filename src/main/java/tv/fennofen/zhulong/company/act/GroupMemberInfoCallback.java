@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
@@ -19,7 +19,7 @@ class GroupMemberInfoCallback extends RequestCallback<List<GroupMemberInfo>> {
 
     @Override
     public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> groupMemberInfos) {
-        k.b("groupMemberInfos:" + groupMemberInfos.size());
+        Logger.e("groupMemberInfos:" + groupMemberInfos.size());
 
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
@@ -17,6 +17,6 @@ class GroupMembersCallback2 extends RequestCallback<List<GroupMemberInfo>> {
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
         // Only the member count is logged; the status code and message are ignored.
-        Logger.log("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
+        Logger.d("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
     }
 }

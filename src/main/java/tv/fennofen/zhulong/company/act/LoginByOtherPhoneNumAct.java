@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.CommonUtils;
 import com.bl.commenlibrary.common.util.ValidateUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.WebViewLoader;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.jaeger.library.StatusBarUtil;
@@ -64,7 +64,7 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.c().c(LoginSusseccEvent.class);
+        EventBus.getDefault().post(LoginSusseccEvent.class);
         initToolbar();
         setupListeners();
 
@@ -196,14 +196,14 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
     protected void onStart() {
         super.onStart();
         // 注册EventBus
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         // 注销EventBus
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -218,14 +218,14 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
 
         // Takes the measured size of the same view it is shown over, so that view must already be
         // laid out. Before layout, both sizes are 0.
-        popupWindow = new PopupWindow(binding.r(), binding.r().getMeasuredWidth(), binding.r().getMeasuredHeight());
+        popupWindow = new PopupWindow(binding.getRoot(), binding.getRoot().getMeasuredWidth(), binding.getRoot().getMeasuredHeight());
         popupWindow.setAnimationStyle(R.style.PopWindowBottomAnimStyle);
         // The background drawable works with setOutsideTouchable so that outside taps can dismiss
         // the popup on older platform versions.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setOutsideTouchable(true);
         // Replaces the view that was passed to the constructor.
-        popupWindow.setContentView(protocolBinding.r());
+        popupWindow.setContentView(protocolBinding.getRoot());
 
         showProtocolPopup(url);
     }
@@ -237,7 +237,7 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
         // Needs createProtocolPopup to have run first, since protocolBinding and popupWindow are
         // set there.
         WebViewLoader.loadUrl(activity, protocolBinding.webProtocol, url);
-        popupWindow.showAtLocation(binding.r(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /**

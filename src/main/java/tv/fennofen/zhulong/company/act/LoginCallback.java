@@ -51,7 +51,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
         CacheUtils.putObject("user", response.a().data);
         SdkInitializer.initIM((Context) App.getInstance());
         SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
-        EventBus.getDefault().d(new LoginSusseccEvent());
+        EventBus.getDefault().postSticky(new LoginSusseccEvent());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Only the refresh callback is implemented, and each pull requests the whole address list again.
  */
-class MyAddressListRefreshListener implements d_2 {
+class MyAddressListRefreshListener implements OnRefreshListener {
     final MyAddressListAct activity;
 
     MyAddressListRefreshListener(MyAddressListAct activity) {

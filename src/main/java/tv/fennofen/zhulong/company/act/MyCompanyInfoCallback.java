@@ -45,8 +45,8 @@ class MyCompanyInfoCallback extends AppJsonCallback<Result<List<CompanyInfoEntiv
                 activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);
                 // The tabs are read only after setupWithViewPager has created them from the
                 // adapter.
-                activity.recordTab = activity.binding.tabLayout.a(0);
-                activity.meetingTab = activity.binding.tabLayout.a(1);
+                activity.recordTab = activity.binding.tabLayout.getTabAt(0);
+                activity.meetingTab = activity.binding.tabLayout.getTabAt(1);
             }
         } else {
             activity.binding.noCompanyLayout.setVisibility(View.VISIBLE);

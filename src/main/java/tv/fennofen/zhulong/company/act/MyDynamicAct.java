@@ -17,9 +17,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lzy.ninegrid.ImageInfo;
-import com.lzy.ninegrid.NineGridView;
-import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
+import com.bl.commenlibrary.common.widget.ninegridview.NineGridView;
+import com.bl.commenlibrary.common.widget.ninegridview.preview.NineGridViewClickAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -195,7 +195,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
                     coverUploading = 1;
                     // Uploads only the first pick's compressed file, so the picker must return at
                     // least one item that has a compress path.
-                    OkGoHelper.postFile("http://file.media-host.example/file-server/file/upload", activity, new File(selectList.get(0).getCompressPath()), new MyDynamicStringCallback(MyDynamicAct.this));
+                    OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(selectList.get(0).getCompressPath()), new MyDynamicStringCallback(MyDynamicAct.this));
                     break;
             }
         }
@@ -349,8 +349,8 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
                                     String photo = photos.get(i);//获取图片
                                     ImageInfo info = new ImageInfo();
                                     // The same photo URL is given to both setters.
-                                    info.b(photo);
-                                    info.a(photo);
+                                    info.setThumbnailUrl(photo);
+                                    info.setBigImageUrl(photo);
                                     imageInfos.add(info);
                                 }
                                 NineGridViewClickAdapter clickAdapter = new NineGridViewClickAdapter(activity, imageInfos);//九宫格适配器
@@ -365,8 +365,8 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
                                 // empty list throws here.
                                 videoPlayer.setUp(photos.get(0), "");//photos第一个存的是视频文件
                                 Jzvd.setVideoImageDisplayType(0);
-                                videoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                ImageLoader2.displayWithDefault(photos.get(0), videoPlayer.thumbImageView);
+                                videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                ImageLoader2.displayWithDefault(photos.get(0), videoPlayer.posterImageView);
                             }
                             break;
                     }

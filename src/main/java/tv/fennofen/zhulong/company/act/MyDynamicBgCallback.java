@@ -26,7 +26,7 @@ class MyDynamicBgCallback extends AppJsonCallback<Result<String>> {
         if (ObjectUtils.isEmpty(activity.tempText) || activity.tempText.equals("null")) {
             ((MyDynamicListBinding) activity.binding).ivFirst.setImageResource(R.mipmap.ic_my_dynamic_bg);
         } else {
-            GlideUtils.getRequestManager(activity.activity).load(activity.tempText).a(((MyDynamicListBinding) activity.binding).ivFirst);
+            GlideUtils.getRequestManager(activity.activity).load(activity.tempText).into(((MyDynamicListBinding) activity.binding).ivFirst);
         }
     }
 

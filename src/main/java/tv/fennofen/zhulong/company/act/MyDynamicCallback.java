@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<List<ShopDynamicBean>>> response) {
+    public void onSuccess(Response<Result<List<ShopDynamicBean>>> response) {
         List<ShopDynamicBean> shopDynamicBeans = response.a().data;
 
         // The first page replaces beans, and an empty first page shows the empty state. Later
@@ -52,7 +52,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<ShopDynamicBean>>> response) {
+    public void onError(Response<Result<List<ShopDynamicBean>>> response) {
         super.onError(response);
         // Retry always reloads from the first page, whichever page failed.
         myDynamicAct.setErrorStateAction(response.c().getMessage(), view -> {

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.company.bean.ShopDynamicBean;
 
-class MyDynamicRefreshListener implements e_2 {
+class MyDynamicRefreshListener implements OnRefreshLoadMoreListener {
 
     final MyDynamicAct activity;
 
@@ -14,13 +14,13 @@ class MyDynamicRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refresh) {
+    public void a(RefreshLayout refresh) {
         // Pull-to-refresh reloads from the start by passing an empty id.
         activity.loadDynamics("");
     }
 
     @Override
-    public void b(h load) {
+    public void b(RefreshLayout load) {
         // Load-more uses the last item's id as the cursor. items must be non-empty with a
         // ShopDynamicBean last.
         ShopDynamicBean bean = (ShopDynamicBean) activity.items.get(activity.items.size() - 1);

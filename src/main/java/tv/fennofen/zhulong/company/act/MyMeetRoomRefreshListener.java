@@ -15,7 +15,7 @@ class MyMeetRoomRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         activity.loadMeetingRooms();
     }
 }

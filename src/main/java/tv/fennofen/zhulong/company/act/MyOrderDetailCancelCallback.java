@@ -21,7 +21,7 @@ class MyOrderDetailCancelCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        EventBus.c().c("");
+        EventBus.getDefault().post("");
         owner.showToast(response.a().msg);
         owner.finish();
     }

@@ -5,7 +5,7 @@ import android.Manifest;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -22,7 +22,7 @@ public class MyQrcodeScanerAct extends AppBaseActivity<ActMyQrcodeScanerBinding>
     public static void startWithPermission(FragmentActivity activity) {
         new RxPermissions(activity)
                 .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .j(b -> {
+                .subscribe(b -> {
                     if (b) {
                         ActivityUtils.startActivityForResult(activity, 1, MyQrcodeScanerAct.class);
                     } else {
@@ -66,7 +66,7 @@ public class MyQrcodeScanerAct extends AppBaseActivity<ActMyQrcodeScanerBinding>
         captureFragment.setAnalyzeCallback(scanCallback);
 
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.fl_my_container, captureFragment)
-                .a();
+                .replace(R.id.fl_my_container, captureFragment)
+                .commit();
     }
 }

@@ -62,7 +62,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
             Bundle bundle = new Bundle();
             bundle.putString("invitationCode", invitationCode);
             dialog.setArguments(bundle);
-            dialog.a(this.getSupportFragmentManager(), "mySpreadInviteFriendsDialog");
+            dialog.show(this.getSupportFragmentManager(), "mySpreadInviteFriendsDialog");
         });
     }
 

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class NearbyPeopleRefreshListener implements e_2 {
+class NearbyPeopleRefreshListener implements OnRefreshLoadMoreListener {
     final NearbyPeopleAct activity;
 
     NearbyPeopleRefreshListener(NearbyPeopleAct activity) {

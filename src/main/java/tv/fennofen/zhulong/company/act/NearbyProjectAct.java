@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class NearbyProjectAct extends AppBaseActivity<NearbyProjectBinding> {
         });
         binding.refreshLayout.k(false);
         // Pull-to-refresh reloads with whatever keyword is in the box at that moment.
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             loadProjects();
         });
     }

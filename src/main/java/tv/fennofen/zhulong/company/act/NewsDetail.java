@@ -37,7 +37,7 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
             binding.wvWeb.getSettings().setMixedContentMode(0);
         }
         binding.wvWeb.getSettings().setBlockNetworkImage(false);
-        WebViewLoader.load(activity, binding.wvWeb, ApiUrls.NEWS_DETAIL_URL + newsId);
+        WebViewLoader.loadUrl(activity, binding.wvWeb, ApiUrls.NEWS_DETAIL_URL + newsId);
         binding.wvWeb.setWebChromeClient(new ProgressChromeClient());
         binding.wvWeb.setWebViewClient(new NewsDetailWebViewClient(this));
         titleBar.setrTxtClick(v -> {

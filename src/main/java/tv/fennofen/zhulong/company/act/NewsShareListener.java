@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -25,7 +25,7 @@ class NewsShareListener implements UMShareListener {
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
         // Only errors are handled; the message goes to k.b. Start, result and cancel do nothing.
-        k.b(throwable.getMessage(), new Object[0]);
+        Logger.e(throwable.getMessage(), new Object[0]);
     }
 
     @Override

@@ -24,7 +24,7 @@ class OrderConfirmCallback extends AppJsonCallback<Result<Void>> {
         orderDetailAct.showToast(response.body().msg);
         ((MyOrderDetailBinding) orderDetailAct.binding).toolbar.actionButton.setText("已确认收货");
         ((MyOrderDetailBinding) orderDetailAct.binding).toolbar.actionButton.setClickable(false);
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override

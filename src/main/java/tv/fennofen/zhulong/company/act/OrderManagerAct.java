@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -58,7 +58,7 @@ public class OrderManagerAct extends AppBaseActivity<OrderManagerBinding> {
     }
 
 
-    public class OrderPagerAdapter extends z {
+    public class OrderPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * The tab count is this array's length. A fourth title also needs its own branch in the
@@ -72,7 +72,7 @@ public class OrderManagerAct extends AppBaseActivity<OrderManagerBinding> {
 
         // 按页位置返回对应的订单列表
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             // Position 0, and any position not matched here, yields OrderAllFragment. Each call
             // builds a new fragment instance.

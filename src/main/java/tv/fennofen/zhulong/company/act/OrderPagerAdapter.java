@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pager adapter whose page count and order follow the given list, which is kept by reference and
  * not copied.
  */
-class OrderPagerAdapter extends z {
+class OrderPagerAdapter extends FragmentPagerAdapter {
 
     final MyOrderAct activity;
     final List fragments;

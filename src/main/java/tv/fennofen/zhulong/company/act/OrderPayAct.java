@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
 
         titleBar.setlTxt("订单确认付款");
 
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
         Bundle bundle = getIntent().getExtras();
 
@@ -266,8 +266,8 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -288,7 +288,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", orderId);
                 ActivityUtils.startActivityWithBundle(context, MyOrderDetailAct.class, bundle);
-                EventBus.getDefault().c("");
+                EventBus.getDefault().post("");
                 finish();
 
             }
@@ -307,7 +307,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", orderId);
                 ActivityUtils.startActivityWithBundle(context, MyOrderDetailAct.class, bundle);
-                EventBus.getDefault().c("");
+                EventBus.getDefault().post("");
                 finish();
 
             }

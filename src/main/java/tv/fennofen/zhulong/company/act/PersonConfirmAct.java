@@ -161,17 +161,17 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                 // 选择单张图片
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Shows the first item's compressed path; the rest of the result list is ignored.
-                GlideUtils.getGlide(context).load(images.get(0).getCompressPath()).a(binding.imageThird);
+                GlideUtils.getGlide(context).load(images.get(0).getCompressPath()).into(binding.imageThird);
                 break;
             case REQUEST_FRONT:
                 // 选择单张图片
                 List<LocalMedia> images2 = PictureSelector.obtainMultipleResult(data);
-                GlideUtils.getGlide(context).load(images2.get(0).getCompressPath()).a(binding.imageSecond);
+                GlideUtils.getGlide(context).load(images2.get(0).getCompressPath()).into(binding.imageSecond);
                 break;
             case REQUEST_BACK:
                 // 选择单张图片
                 List<LocalMedia> images3 = PictureSelector.obtainMultipleResult(data);
-                GlideUtils.getGlide(context).load(images3.get(0).getCompressPath()).a(binding.imageFirst);
+                GlideUtils.getGlide(context).load(images3.get(0).getCompressPath()).into(binding.imageFirst);
                 break;
             case 188:
                 // 选择多张图片

@@ -68,7 +68,7 @@ public class PersonManagerActivity extends AppBaseActivity<MemberManagerBinding>
 
         MagicIndicatorFragment2 magicIndicatorFragment = MagicIndicatorFragment2.newInstance(tabTitles, 0, R.color.colorPrimary);
 
-        getSupportFragmentManager().beginTransaction().b(R.id.fl_title_container, magicIndicatorFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_title_container, magicIndicatorFragment).commit();
 
         magicIndicatorFragment.setOnTitleClickListener(new PersonManagerTabListener(this));
 
@@ -76,6 +76,6 @@ public class PersonManagerActivity extends AppBaseActivity<MemberManagerBinding>
         // the initial index given to the indicator above.
         PersonManagerFragment tabFragment1 = PersonManagerFragment.newInstance(projectId, roleType, 0, "");
 
-        getSupportFragmentManager().beginTransaction().b(R.id.fl_container, tabFragment1).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, tabFragment1).commit();
     }
 }

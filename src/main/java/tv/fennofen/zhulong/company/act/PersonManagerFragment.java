@@ -17,7 +17,7 @@ import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -308,11 +308,11 @@ public class PersonManagerFragment extends AppBaseFragment<AttendanceListBinding
 
     private void bindSearchListeners() {
         //搜索框绑定监听
-        binding.searchEdit.addTextChangedListener(this);
-        binding.clearButton.setOnClickListener(v -> binding.searchEdit.setText(""));
+        binding.editText.addTextChangedListener(this);
+        binding.clearButton.setOnClickListener(v -> binding.editText.setText(""));
         // Returning true consumes only the search action; every other editor action falls through
         // to default handling.
-        binding.searchEdit.setOnEditorActionListener((textView, actionId, keyEvent) -> actionId == EditorInfo.IME_ACTION_SEARCH);
+        binding.editText.setOnEditorActionListener((textView, actionId, keyEvent) -> actionId == EditorInfo.IME_ACTION_SEARCH);
     }
     /**
      * persons must exist before an adapter is created, because each adapter is constructed over
@@ -321,14 +321,14 @@ public class PersonManagerFragment extends AppBaseFragment<AttendanceListBinding
     private void setupRecyclerView() {
         persons = new ArrayList<>();
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             loadMembers();
         });
-        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if(roleType==2){
-            binding.listView.setAdapter((adapter = new PeopleManagerBanzhuAdapter()));
+            binding.recyclerView.setAdapter((adapter = new PeopleManagerBanzhuAdapter()));
         }else{
-            binding.listView.setAdapter((adapter = new PeopleManagerLaoziAdapter()));
+            binding.recyclerView.setAdapter((adapter = new PeopleManagerLaoziAdapter()));
         }
         binding.refreshLayout.k(false);
         binding.refreshLayout.a(new PersonManagerRefreshListener(this));

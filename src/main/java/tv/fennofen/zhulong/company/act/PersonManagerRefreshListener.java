@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh hook that reloads the fragment's member or team list.
  */
-class PersonManagerRefreshListener implements d_2 {
+class PersonManagerRefreshListener implements OnRefreshListener {
     private final PersonManagerFragment fragment;
 
     PersonManagerRefreshListener(PersonManagerFragment fragment) {

@@ -17,6 +17,6 @@ class PersonManagerTabListener implements MagicIndicatorFragment2.OnTitleClickLi
     @Override
     public void onTitleClick(int position) {
         PersonManagerFragment fragment = PersonManagerFragment.newInstance(personManagerAct.projectId, personManagerAct.roleType, position, "");
-        personManagerAct.getSupportFragmentManager().a().b(R.id.fl_container, fragment).a();
+        personManagerAct.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 }

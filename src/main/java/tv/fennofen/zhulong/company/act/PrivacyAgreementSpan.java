@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.annotation.G;
+import androidx.annotation.NonNull;
 
 class PrivacyAgreementSpan extends ClickableSpan {
     final RegistAct activity;
@@ -15,7 +15,7 @@ class PrivacyAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@G View view) {
+    public void onClick(@NonNull View view) {
         // The first tap creates the popup with the page. Later taps reload the page into the
         // existing popup.
         if (activity.protocolPopup == null) {
@@ -26,7 +26,7 @@ class PrivacyAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void updateDrawState(@G TextPaint paint) {
+    public void updateDrawState(@NonNull TextPaint paint) {
         // super is not called, so only the underline is applied to the surrounding text style.
         paint.setUnderlineText(true);
     }

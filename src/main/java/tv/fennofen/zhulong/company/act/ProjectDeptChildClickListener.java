@@ -33,7 +33,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
         switch (view.getId()) {
             case R.id.tv_child_invite://邀请子部门
                 //获取子部门名称
-                ConstraintLayout cl = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().e(position);
+                ConstraintLayout cl = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText = cl.findViewById(R.id.et_child_unit_name);
                 activity.unitName = editText.getText().toString().trim();
                 if (ObjectUtils.isEmpty2(activity.unitName)) {
@@ -54,7 +54,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 break;
             case R.id.tv_invite:
                 //获取部门名称
-                ConstraintLayout cl2 = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().e(position);
+                ConstraintLayout cl2 = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText2 = cl2.findViewById(R.id.et_unit_name);
                 activity.unitName = editText2.getText().toString().trim();
                 if (ObjectUtils.isEmpty2(activity.unitName)) {

@@ -24,7 +24,7 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        EventBus.c().c(new MsgUpdateEvent(1));
+        EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
         // The list must not change between the request and this reply, since position is an index
         // captured at request time.

@@ -21,7 +21,7 @@ class PushMessageReadCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        EventBus.c().c(new MsgUpdateEvent(1));
+        EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
     }
 

@@ -217,7 +217,7 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
             }
             showLoadingDialog();
             // The compressed file itself is uploaded, not the base64 string kept in idPhotoBase64.
-            OkGoHelper.postFile("https://files.example/file-server/file/upload", activity, new File(result.get(0).getCompressPath()), new RealNameAuthIdCallback(this));
+            OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(result.get(0).getCompressPath()), new RealNameAuthIdCallback(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.media.MediaPicker;
@@ -17,7 +17,7 @@ class RealNameAuthSaveCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         // The camera opens only after a successful save, with the arguments 9 and 16 passed as
         // given.
         activity.showToast("保存成功，请完成人脸采集");
@@ -25,7 +25,7 @@ class RealNameAuthSaveCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

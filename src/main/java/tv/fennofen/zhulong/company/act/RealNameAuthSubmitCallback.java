@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act;
 import android.app.Activity;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -28,13 +28,13 @@ class RealNameAuthSubmitCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }
 
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         activity.showToast("认证成功!");
         // RESULT_OK carries no data, and the screen closes right after the toast.
         activity.setResult(Activity.RESULT_OK);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -224,7 +224,7 @@ public class RealNameSystemAct extends AppBaseActivity<RealNameSystemBinding> {
      * Binds only the project name into each row of the picker.
      */
     class ProjectNameAdapter extends BaseQuickAdapter<JoinedProjectBean, BaseViewHolder> {
-        public ProjectNameAdapter(int layoutResId, @H List<JoinedProjectBean> data) {
+        public ProjectNameAdapter(int layoutResId, @Nullable List<JoinedProjectBean> data) {
             super(layoutResId, data);
         }
         @Override

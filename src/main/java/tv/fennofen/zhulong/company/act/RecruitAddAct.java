@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

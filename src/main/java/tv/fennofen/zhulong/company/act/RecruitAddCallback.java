@@ -21,7 +21,7 @@ class RecruitAddCallback extends AppJsonCallback<Result<String>> {
         activity.showToast(response.body().msg);
         activity.finish();
         // Posted after finish so listeners receive it once this screen is closing.
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override

@@ -25,7 +25,7 @@ class RecruitListDeleteCallback extends AppJsonCallback<Result<List<RecruitManag
         // On success: toast, finish, then post, in that order.
         activity.showToast("操作成功");
         activity.finish();
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override

@@ -173,7 +173,7 @@ public class RecruitListDetailAct extends AppBaseActivity<RecruitListDetailBindi
     private void showActionDialog() {
         ShareTypeDialog shareDialog = ShareTypeDialog.newInstance();
         shareDialog.setClickListener(view -> {
-            shareDialog.c();
+            shareDialog.dismiss();
             switch (view.getId()) {
                 case R.id.bt_video:
                     // Calls userPhone from the user-info request.
@@ -188,7 +188,7 @@ public class RecruitListDetailAct extends AppBaseActivity<RecruitListDetailBindi
                     break;
             }
         });
-        shareDialog.a(getSupportFragmentManager().a(), "type_fd");
+        shareDialog.show(getSupportFragmentManager().beginTransaction(), "type_fd");
     }
 
 

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RecruitRefreshListener implements d_2 {
+class RecruitRefreshListener implements OnRefreshListener {
 
     final RecruitManagerAct activity;
 
@@ -15,7 +15,7 @@ class RecruitRefreshListener implements d_2 {
      * Each call reloads the recruit list.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         activity.loadRecruitList();
     }
 }

@@ -64,19 +64,19 @@ public class RegistAct extends BBWithTitleActivity<RegistActivityBinding> {
         protocolBinding.webProtocol.setWebChromeClient(new RegistTitleWebChromeClient(this));
         // The popup takes the root view's measured size, so this must run after layout. Before the
         // first measure, both width and height are 0.
-        protocolPopup = new PopupWindow(binding.r(), binding.r().getMeasuredWidth(), binding.r().getMeasuredHeight());
+        protocolPopup = new PopupWindow(binding.getRoot(), binding.getRoot().getMeasuredWidth(), binding.getRoot().getMeasuredHeight());
         protocolPopup.setAnimationStyle(R.style.PopWindowBottomAnimStyle);
         // A non-null background lets outside touches and back dismiss the popup on older platform
         // versions.
         protocolPopup.setBackgroundDrawable(new ColorDrawable());
         protocolPopup.setOutsideTouchable(true);
-        protocolPopup.setContentView(protocolBinding.r());
+        protocolPopup.setContentView(protocolBinding.getRoot());
         loadProtocolIntoPopup(title);
     }
 
     final void loadProtocolIntoPopup(String title) {
-        WebViewLoader.load(activity, protocolBinding.webProtocol, title);
-        protocolPopup.showAtLocation(binding.r(), Gravity.BOTTOM, 0, 0);
+        WebViewLoader.loadUrl(activity, protocolBinding.webProtocol, title);
+        protocolPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     private void initListeners() {
@@ -134,7 +134,7 @@ public class RegistAct extends BBWithTitleActivity<RegistActivityBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initViews.
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         if (protocolPopup != null && protocolPopup.isShowing()) {
             protocolPopup.dismiss();
         }
@@ -185,7 +185,7 @@ public class RegistAct extends BBWithTitleActivity<RegistActivityBinding> {
     protected void initViews() {
         super.initViews();
         initTitleBar();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         String number = getIntent().getStringExtra("localPhoneNum");
         if (ObjectUtils.isNotEmpty(number)) {
             // Keeps the first 3 and last 4 characters: "13812345678" (11 chars) becomes

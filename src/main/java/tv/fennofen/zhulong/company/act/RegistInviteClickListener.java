@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 class RegistInviteClickListener implements View.OnClickListener {
     final RegistAct activity;

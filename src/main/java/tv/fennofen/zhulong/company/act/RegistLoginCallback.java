@@ -33,7 +33,7 @@ class RegistLoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
         CacheUtils.putObject("user",entity);
         SdkInitializer.initIM(App.getInstance());
         SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
-        EventBus.getDefault().d(new LoginSusseccEvent());
+        EventBus.getDefault().postSticky(new LoginSusseccEvent());
     }
     @Override
     public void onError(Response<Result<UserInfoEntity>> response) {

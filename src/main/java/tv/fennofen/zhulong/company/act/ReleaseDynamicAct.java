@@ -123,7 +123,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
     }
 
     final void requestLocationPermission() {
-        new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).j(granted -> {
+        new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
             if (granted) {
                 LocationHelper.getInstance().ensureLocationStarted();
             } else {
@@ -280,6 +280,6 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
                 mediaType = 1;
             }
         }
-        OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity, files, new FileUploadCallback2(this, text));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new FileUploadCallback2(this, text));
     }
 }

@@ -23,7 +23,7 @@ class ReleaseDynamicCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(Response<Result<String>> response) {
         activity.showToast(response.body().msg);
-        EventBus.getDefault().c(new RefreshDynamics());
+        EventBus.getDefault().post(new RefreshDynamics());
         activity.finish();
     }
 

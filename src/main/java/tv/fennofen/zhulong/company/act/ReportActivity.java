@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -100,7 +100,7 @@ public class ReportActivity extends AppBaseActivity<ReportBinding> {
                 // ImageListAppendCallback receives the result.
                 files.add(new File(localMedia.getCompressPath()));
             }
-            OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity, files, new ImageListAppendCallback(this));
+            OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new ImageListAppendCallback(this));
         }
 
     }
@@ -157,7 +157,7 @@ public class ReportActivity extends AppBaseActivity<ReportBinding> {
         // meetingNumber is always sent as an empty string.
         para.put("meetingNumber", "");
         para.put("title", title);
-        para.put("multiMedia", com.alibaba.fastjson.a_2.b(com.alibaba.fastjson.a_2.e(multiMediaList)));
+        para.put("multiMedia", com.alibaba.fastjson.JSON.parseArray(com.alibaba.fastjson.JSON.toJSONString(multiMediaList)));
         // The loading dialog is shown before the request is sent.
         showLoadingDialog();
         OkGoHelper.postParas(ApiUrls.REPORT_SUBMIT, this, para, new ReportSubmitCallback(this));

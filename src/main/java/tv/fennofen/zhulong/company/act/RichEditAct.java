@@ -18,6 +18,7 @@ import tv.fennofen.zhulong.binding.RichEditBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.company.bean.ShopDetailIntruduceBean;
 import tv.fennofen.zhulong.media.MediaPicker;
+import tv.fennofen.zhulong.api.ApiUrls;
 
 public class RichEditAct extends AppBaseActivity<RichEditBinding> {
 
@@ -63,7 +64,7 @@ public class RichEditAct extends AppBaseActivity<RichEditBinding> {
             imgs.add(new File(path));
         }
 
-        OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity, imgs, new RichEditUploadCallback(this));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, imgs, new RichEditUploadCallback(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Passes the click to the editor's d(). The clicked view is not used.
+ * Passes the click to the editor's insertTodo(). The clicked view is not used.
  */
 class RichEditActionClickListener implements View.OnClickListener {
     final RichEditAct richEditAct;
@@ -16,6 +16,6 @@ class RichEditActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.d();
+        ((RichEditBinding) richEditAct.binding).richEditor.insertTodo();
     }
 }

@@ -36,7 +36,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);
         // The keyboard is hidden before finish.
-        CommonUtils.hideSoftInput(activity.activity, ((RichEditBinding) activity.binding).r());
+        CommonUtils.hideSoftInput(activity.activity, ((RichEditBinding) activity.binding).getRoot());
         activity.finish();
     }
 }

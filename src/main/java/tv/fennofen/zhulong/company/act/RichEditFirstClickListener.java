@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Forwards a click to richEditor.r() on the activity's binding and keeps no state.
+ * Forwards a click to richEditor.setSubscript() on the activity's binding and keeps no state.
  */
 class RichEditFirstClickListener implements View.OnClickListener {
     final RichEditAct activity;
@@ -16,6 +16,6 @@ class RichEditFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.r();
+        ((RichEditBinding) activity.binding).richEditor.setSubscript();
     }
 }

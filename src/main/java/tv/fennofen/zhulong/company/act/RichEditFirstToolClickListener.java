@@ -13,6 +13,6 @@ class RichEditFirstToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the toolbar click to the rich editor and ignores the clicked view.
-        activity.binding.richEditor.k();
+        activity.binding.richEditor.setBold();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Forwards a click to richEditor.t() and keeps no state.
+ * Forwards a click to richEditor.setUnderline() and keeps no state.
  */
 class RichEditFourthClickListener implements View.OnClickListener {
     final RichEditAct activity;
@@ -16,6 +16,6 @@ class RichEditFourthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.t();
+        ((RichEditBinding) activity.binding).richEditor.setUnderline();
     }
 }

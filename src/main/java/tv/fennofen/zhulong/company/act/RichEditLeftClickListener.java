@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Button handler that left-aligns text in the owner's rich editor.
+ * Button handler that starts a bulleted list in the owner's rich editor.
  */
 class RichEditLeftClickListener implements View.OnClickListener {
     final RichEditAct owner;
@@ -16,6 +16,6 @@ class RichEditLeftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) owner.binding).richEditor.alignLeft();
+        ((RichEditBinding) owner.binding).richEditor.setBullets();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Button handler that centre-aligns text in the owner's rich editor.
+ * Button handler that starts a numbered list in the owner's rich editor.
  */
 class RichEditSecondClickListener implements View.OnClickListener {
     final RichEditAct owner;
@@ -16,6 +16,6 @@ class RichEditSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) owner.binding).richEditor.alignCenter();
+        ((RichEditBinding) owner.binding).richEditor.setNumbers();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Forwards a click to richEditor.s() and keeps no state.
+ * Forwards a click to richEditor.setSuperscript() and keeps no state.
  */
 class RichEditSecondClickListener2 implements View.OnClickListener {
     final RichEditAct activity;
@@ -16,6 +16,6 @@ class RichEditSecondClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.s();
+        ((RichEditBinding) activity.binding).richEditor.setSuperscript();
     }
 }

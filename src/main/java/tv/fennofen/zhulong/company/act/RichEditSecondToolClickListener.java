@@ -13,6 +13,6 @@ class RichEditSecondToolClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards the toolbar click to the rich editor and ignores the clicked view.
-        activity.binding.richEditor.n();
+        activity.binding.richEditor.setItalic();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Passes the click to the editor's e(). The clicked view is not used.
+ * Passes the click to the editor's redo(). The clicked view is not used.
  */
 class RichEditTextClickListener implements View.OnClickListener {
     final RichEditAct richEditAct;
@@ -16,6 +16,6 @@ class RichEditTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.e();
+        ((RichEditBinding) richEditAct.binding).richEditor.redo();
     }
 }

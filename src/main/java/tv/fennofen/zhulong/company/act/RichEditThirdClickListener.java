@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Forwards a click to richEditor.q() and keeps no state.
+ * Forwards a click to richEditor.setStrikeThrough() and keeps no state.
  */
 class RichEditThirdClickListener implements View.OnClickListener {
     final RichEditAct activity;
@@ -16,6 +16,6 @@ class RichEditThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.q();
+        ((RichEditBinding) activity.binding).richEditor.setStrikeThrough();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import tv.fennofen.zhulong.binding.RichEditBinding;
 
 /**
- * Passes the click to the editor's u(). The clicked view is not used.
+ * Passes the click to the editor's undo(). The clicked view is not used.
  */
 class RichEditUndoClickListener implements View.OnClickListener {
     final RichEditAct richEditAct;
@@ -16,6 +16,6 @@ class RichEditUndoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.u();
+        ((RichEditBinding) richEditAct.binding).richEditor.undo();
     }
 }

@@ -23,10 +23,10 @@ class RichEditUploadCallback extends AppJsonCallback<Result<List<String>>> {
     @Override
     public void onSuccess(Response<Result<List<String>>> response) {
         List<String> urls = response.body().data;
-        // Each returned URL goes to the editor's a() in list order, always with the same fixed
+        // Each returned URL goes to the editor's insertImage() in list order, always with the same fixed
         // second argument. A null data list would throw here.
         for (int i = 0; i < urls.size(); i++) {
-            ((RichEditBinding) richEditAct.binding).richEditor.a(urls.get(i), "dachshund");
+            ((RichEditBinding) richEditAct.binding).richEditor.insertImage(urls.get(i), "dachshund");
         }
     }
 

@@ -301,7 +301,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
             }
         }
 
-        OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity, imgs, new FileUploadCallback3(this));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, imgs, new FileUploadCallback3(this));
     }
 
     private void uploadFiles(int requestCode, List<LocalMedia> selectedMedias) {
@@ -315,7 +315,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
             imgs.add(new File(path));
         }
 
-        OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity, imgs, new ServiceAddUploadCallback(this, requestCode));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, imgs, new ServiceAddUploadCallback(this, requestCode));
     }
 
     private void submit(List<ServiceManagerEntivity.BannersBean> banners) {

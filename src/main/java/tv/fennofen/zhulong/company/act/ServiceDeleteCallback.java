@@ -21,7 +21,7 @@ class ServiceDeleteCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         activity.showToast("操作成功");
         // Posted before finish, unlike the recruit delete callback.
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         activity.finish();
     }
 

@@ -101,7 +101,7 @@ public class ServiceDetailAct extends AppBaseActivity<ServiceDetailBinding2> {
 
         }
 
-        GlideUtils.getRequestManager(this).load(detail.getBgi()).e().a(binding.imageView);
+        GlideUtils.getRequestManager(this).load(detail.getBgi()).centerCrop().into(binding.imageView);
 
         binding.textView6.setText(detail.getName());
 

@@ -16,12 +16,12 @@ class ServiceDetailCallback extends AppJsonCallback<Result<ServiceDetailBean>> {
     }
 
     @Override
-    public void onSucceed(Response<Result<ServiceDetailBean>> response) {
+    public void onSuccess(Response<Result<ServiceDetailBean>> response) {
         // When data is null, no view is updated; onFinish still hides the loading dialog.
         if (response.a().data != null) {
             activity.serviceDetail = new ServiceDetailBean();
             activity.serviceDetail = response.a().data;
-            GlideUtils.with(activity.activity).load(activity.serviceDetail.getBgi()).e().e(R.mipmap.default_img).a(activity.binding.ivHeader);
+            GlideUtils.with(activity.activity).load(activity.serviceDetail.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(activity.binding.ivHeader);
             activity.binding.tvSignUp.setText(activity.serviceDetail.getName());
             activity.binding.tvPlace.setText("¥" + activity.serviceDetail.getPrice() + "/次");
             // The wrapped HTML is loaded with no base URL, so relative links in it have nothing to

@@ -266,7 +266,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
             }
         }
         // The upload is sent even when every item is remote and files is empty.
-        OkGoHelper.postFiles("http://file.service.example/file-server/file/batchUpload",activity,files,new FileUploadCallback(this,strings));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload",activity,files,new FileUploadCallback(this,strings));
 
     }
 
@@ -281,7 +281,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
             files.add(new File(localMedia.getCompressPath()));
         }
 
-        OkGoHelper.postFiles("http://file.service.example/file-server/file/batchUpload",activity,files,new ServiceEditUploadCallback(this,requestCode));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload",activity,files,new ServiceEditUploadCallback(this,requestCode));
     }
 
     String shopServerIdCache;

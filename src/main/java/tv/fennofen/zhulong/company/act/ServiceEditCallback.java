@@ -64,7 +64,7 @@ class ServiceEditCallback extends AppJsonCallback<Result<ServiceDetailBean>> {
             // A new grid fragment is placed in fm_image_video, with the media list passed under
             // "originImages".
             activity.mediaGrid = new NineGridFm();
-            activity.getSupportFragmentManager().a().b(R.id.fm_image_video, activity.mediaGrid).a();
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.fm_image_video, activity.mediaGrid).commit();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("originImages", activity.mediaList);
             activity.mediaGrid.setArguments(bundle);

@@ -17,9 +17,9 @@ class ServiceEditCallback2 extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onRequestSuccess(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         // Both bus calls run before finish(), while the activity is still alive.
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         activity.finish();
     }
 

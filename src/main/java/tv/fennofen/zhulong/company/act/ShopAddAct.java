@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.MediaPickerUtils;
@@ -146,7 +146,7 @@ public class ShopAddAct extends AppBaseActivity<ShopAddBinding> {
                     .build()
                     .showOptionsPicker();
         }catch (Exception e) {
-            k.a(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -290,7 +290,7 @@ public class ShopAddAct extends AppBaseActivity<ShopAddBinding> {
             File originFile = new File(originalPath);
             uploadFileList.add(originFile);
         }
-        OkGoHelper.postFiles("http://file.app.example/file-server/file/batchUpload", activity, uploadFileList,  new ShopImageUploadCallback(this, type));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, uploadFileList,  new ShopImageUploadCallback(this, type));
     }
 
     @Override

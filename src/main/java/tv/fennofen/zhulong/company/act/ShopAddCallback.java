@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.ShopDetailBean;
@@ -20,16 +20,16 @@ class ShopAddCallback extends AppJsonCallback<Result<ShopDetailBean>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<ShopDetailBean>> response) {
+    public void onSuccess(Response<Result<ShopDetailBean>> response) {
         shopAddAct.showToast(response.a().msg);
-        e_2.c().c("");
+        EventBus.getDefault().post("");
         // The screen closes only on success. On error it stays open so the item can be submitted
         // again.
         shopAddAct.finish();
     }
 
     @Override
-    public void onError(c_2<Result<ShopDetailBean>> response) {
+    public void onError(Response<Result<ShopDetailBean>> response) {
         super.onError(response);
         shopAddAct.showToast(response.c().getMessage());
     }

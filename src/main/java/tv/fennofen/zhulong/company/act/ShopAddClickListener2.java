@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.company.act;
 
 import android.view.View;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 class ShopAddClickListener2 implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ class ShopAddClickListener2 implements View.OnClickListener {
         if (activity.industryList.size() == 0 ||
                 activity.professionList.size() == 0) {
 
-            J.c(new ValidateMediaCallable(this)).a(b_2.a())
-                    .a(new BooleanResultObserver(this));
+            Single.fromCallable(new ValidateMediaCallable(this)).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BooleanResultObserver(this));
         } else {
             activity.showIndustryPicker();
         }

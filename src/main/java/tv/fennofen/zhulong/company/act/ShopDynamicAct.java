@@ -12,9 +12,9 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.lzy.ninegrid.ImageInfo;
-import com.lzy.ninegrid.NineGridView;
-import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
+import com.bl.commenlibrary.common.widget.ninegridview.NineGridView;
+import com.bl.commenlibrary.common.widget.ninegridview.preview.NineGridViewClickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,8 +173,8 @@ public class ShopDynamicAct extends AppBaseActivity<ShopDynamicBinding> {
                                 for (int i = 0; i < imageStrs.size(); i++) {
                                     String url = imageStrs.get(i);
                                     ImageInfo imageInfo = new ImageInfo();
-                                    imageInfo.b(url);
-                                    imageInfo.a(url);
+                                    imageInfo.setThumbnailUrl(url);
+                                    imageInfo.setBigImageUrl(url);
                                     imageInfos.add(imageInfo);
                                 }
                                 nineGridView.setAdapter(new NineGridViewClickAdapter(activity, imageInfos));
@@ -183,10 +183,10 @@ public class ShopDynamicAct extends AppBaseActivity<ShopDynamicBinding> {
                         case 2: //视频
                             if (imageStrs != null) {
                                 jzVideo.setVisibility(View.VISIBLE);
-                                jzVideo.a(imageStrs.get(0),"");
+                                jzVideo.setUp(imageStrs.get(0),"");
                                 Jzvd.setVideoImageDisplayType(0);
-                                jzVideo.ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                ImageLoader2.displayWithDefault(imageStrs.get(0),jzVideo.ya);
+                                jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                ImageLoader2.displayWithDefault(imageStrs.get(0),jzVideo.posterImageView);
                             }
                             break;
                     }

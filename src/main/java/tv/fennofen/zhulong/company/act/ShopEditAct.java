@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.MediaPickerUtils;
@@ -211,7 +211,7 @@ public class ShopEditAct extends AppBaseActivity<ShopAddBinding> {
             }).build().showOptionsPicker();
 
         } catch (Exception e) {
-           k.a((Object) e.getMessage());
+           Logger.d((Object) e.getMessage());
         }
 
     }
@@ -402,7 +402,7 @@ public class ShopEditAct extends AppBaseActivity<ShopAddBinding> {
         }
 
 
-        String url = "http://upload.example/file-server/file/batchUpload";
+        String url = ApiUrls.FILE_SERVER + "/file-server/file/batchUpload";
 
         OkGoHelper.postFiles(url, activity, files, new ImageUploadCallback(this, requestCode));
 

@@ -23,7 +23,7 @@ class ShopSaveCallback extends AppJsonCallback<Result<ShopDetailBean>> {
     @Override
     public void onSuccess(Response<Result<ShopDetailBean>> response) {
         shopEditAct.showToast(response.body().msg);
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         // The activity finishes only on success. After an error it stays open with the toast
         // shown.
         shopEditAct.finish();

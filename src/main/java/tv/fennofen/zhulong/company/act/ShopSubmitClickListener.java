@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import android.view.View;
 
-import io.reactivex.J;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 class ShopSubmitClickListener implements View.OnClickListener {
@@ -23,8 +23,8 @@ class ShopSubmitClickListener implements View.OnClickListener {
 
         // BooleanSingleObserver receives the validation result, with
         // AndroidSchedulers.mainThread() passed as the scheduler.
-        J.c(new ShopValidateCallable(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new BooleanSingleObserver(this));
+        Single.fromCallable(new ShopValidateCallable(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BooleanSingleObserver(this));
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.FileUtils;
-import com.example.zhouwei.library.d_2;
+import com.bl.commenlibrary.common.tools.FileUtils;
+import com.example.zhouwei.library.CustomPopWindow;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -60,11 +60,11 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
 
         try {
             File cacheFile = activity.getCacheDir();
-            long cacheSize = FileUtils.getFolderSize(cacheFile);
+            long cacheSize = FileUtils.getDirectorySize(cacheFile);
 
 
             File externalCacheFile = activity.getExternalCacheDir();
-            long externalCacheSize =  FileUtils.getFolderSize(externalCacheFile);
+            long externalCacheSize =  FileUtils.getDirectorySize(externalCacheFile);
 
             String cacheSize2 = Formatter.formatFileSize(activity, cacheSize + externalCacheSize);
 
@@ -102,10 +102,10 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
         binding.tvCache.setOnClickListener((v)->{
 
 
-            new AlertDialog.Builder(activity).b("提示").a("是否清除缓存？")
-                    .a("取消", (dialog, which) -> {
+            new AlertDialog.Builder(activity).setTitle("提示").setMessage("是否清除缓存？")
+                    .setNegativeButton("取消", (dialog, which) -> {
                         dialog.dismiss();
-                    }).c("清除", (dialog, which) -> {
+                    }).setPositiveButton("清除", (dialog, which) -> {
                         dialog.dismiss();
                         File cacheFile = activity.getCacheDir();
                         FileUtils.deleteFolderFile(cacheFile.getPath(), false);
@@ -116,7 +116,7 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
 
                         updateCacheSize();
 
-            }).a().show();
+            }).create().show();
 
         });
 
@@ -144,7 +144,7 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
     private void showLogoutPopup() {
 
         PopTipsLogoutTypeBinding binding2 = (PopTipsLogoutTypeBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_tips_logout_type, null, false);
-        d_2 popupWindow = new d_2.a_2(activity).a(binding2.r()).d(true).a(0.5f)//设置背景的灰色程度
+        CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(activity).a(binding2.getRoot()).d(true).a(0.5f)//设置背景的灰色程度
                 .a(-1, -2)
                 .a(true)
                 .f(true)
@@ -159,16 +159,16 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
             popupWindow.a();
 
             showLoadingDialog();
-            SdkInitializer.clearUserInfo();
-            SdkInitializer.clearToken();
-            SdkInitializer.clearSession();
+            SdkInitializer.logoutNemo();
+            SdkInitializer.deleteJPushAlias();
+            SdkInitializer.logoutJMessage();
 
 
-            CacheUtils.containsKey("user");
-            CacheUtils.containsKey("mContactList");
-            CacheUtils.containsKey("tels_sys");
-            CacheUtils.containsKey("no_sys_tels");
-            CacheUtils.containsKey("tels_orig");
+            CacheUtils.removeObject("user");
+            CacheUtils.removeObject("mContactList");
+            CacheUtils.removeObject("tels_sys");
+            CacheUtils.removeObject("no_sys_tels");
+            CacheUtils.removeObject("tels_orig");
 
 
             CacheUtils.isCacheEmpty();
@@ -176,7 +176,7 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
 
 
 
-            EventBus.c().c(new LoginOutEvent());
+            EventBus.getDefault().post(new LoginOutEvent());
 
             // 清除其它的数据库
 
@@ -215,7 +215,7 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
             finish();
         });
 
-        popupWindow.b(binding.r(), Gravity.BOTTOM, 0, 0);
+        popupWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
     }
 

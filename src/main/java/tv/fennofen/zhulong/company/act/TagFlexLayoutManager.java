@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * Flexbox layout manager for the tag list. Here n() always returns false.
+ * Flexbox layout manager for the tag list. Here canScrollVertically() always returns false.
  */
 class TagFlexLayoutManager extends FlexboxLayoutManager {
     final CompleteRegistDataTagChooseAct activity;
@@ -17,7 +17,7 @@ class TagFlexLayoutManager extends FlexboxLayoutManager {
 
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

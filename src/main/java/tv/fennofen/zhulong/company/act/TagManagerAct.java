@@ -86,7 +86,7 @@ public class TagManagerAct extends AppBaseActivity<ActivityTagManagerBinding> {
             bd.putString("shopId", shopId);
             bd.putInt("isAddOrEdit", 0);
             addShopTagDialog.setArguments(bd);
-            addShopTagDialog.a(getSupportFragmentManager(), "AddShopTagDialog");
+            addShopTagDialog.show(getSupportFragmentManager(), "AddShopTagDialog");
         });
     }
 
@@ -94,8 +94,8 @@ public class TagManagerAct extends AppBaseActivity<ActivityTagManagerBinding> {
     public void onDestroy() {
         super.onDestroy();
 
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -154,7 +154,7 @@ public class TagManagerAct extends AppBaseActivity<ActivityTagManagerBinding> {
 
         initRecyclerView();
 
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
 
     }
 }

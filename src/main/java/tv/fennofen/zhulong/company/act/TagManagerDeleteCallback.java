@@ -19,7 +19,7 @@ class TagManagerDeleteCallback extends AppJsonCallback<Result<Void>> {
         // The tags are fetched again instead of being edited locally, so the list shows what the
         // server kept after the delete.
         activity.loadTags();
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         activity.showToast("操作成功");
     }
 

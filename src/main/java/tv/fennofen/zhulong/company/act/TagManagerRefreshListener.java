@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class TagManagerRefreshListener implements d_2 {
+class TagManagerRefreshListener implements OnRefreshListener {
     final TagManagerAct activity;
 
     TagManagerRefreshListener(TagManagerAct activity) {
@@ -11,7 +11,7 @@ class TagManagerRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Every pull reloads the whole tag list, with no paging.
         activity.loadTags();
     }

@@ -18,7 +18,7 @@ class TagManagerSaveCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         // The tags are fetched again so the list shows the saved state before the success toast.
         activity.loadTags();
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         activity.showToast("操作成功");
     }
 

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import logger.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.example.zhouwei.library.d_2;
+import com.example.zhouwei.library.CustomPopWindow;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +81,7 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("result_string");
 
-            Logger.log((Object) ("二维码结果：" + scanResult));
+            Logger.d((Object) ("二维码结果：" + scanResult));
 
             // The order of the branches matters. Any result containing "code" is treated as a
             // contact card, so the group, meeting and type links are reached only when "code" is
@@ -143,7 +143,7 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
     protected void initViews() {
         super.initViews();
         // The phone book list itself lives in TelbookFragment2, hosted in fl_fm_container.
-        getSupportFragmentManager().a().b(R.id.fl_fm_container, TelbookFragment2.newInstance()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_fm_container, TelbookFragment2.newInstance()).commit();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
                         R.layout.pop_group_scan_msg,
                         null, false);
 
-        d_2 popupWindow = new d_2.a_2(activity)
-                .a(contentBinding.r())
+        CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
+                .a(contentBinding.getRoot())
                 .d(true)
                 .a(0.5f)
                 .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -212,7 +212,7 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
         });
 
         //popwindow布局
-        popupWindow.b(binding.r(), Gravity.CENTER,
+        popupWindow.b(binding.getRoot(), Gravity.CENTER,
                 0, 0);
 
     }

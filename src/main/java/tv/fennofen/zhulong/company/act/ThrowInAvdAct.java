@@ -4,10 +4,10 @@ import android.graphics.Color;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
-import io.reactivex.J;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,9 +104,9 @@ public class ThrowInAvdAct extends AppBaseActivity<ThrowInAvdBinding> {
             // With an empty list, ThrowInCheckCallable and ThrowInCheckObserver run instead of
             // opening the picker.
             if (avdRommList.size() == 0) {
-                J.c(new ThrowInCheckCallable(this))
-                        .a(b_2.a())
-                        .a(new ThrowInCheckObserver(this));
+                Single.fromCallable(new ThrowInCheckCallable(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ThrowInCheckObserver(this));
             } else {
                 showPicker();
             }

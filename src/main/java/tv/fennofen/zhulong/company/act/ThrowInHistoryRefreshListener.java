@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.binding.AvdThrowInHistoryBinding;
 
@@ -9,7 +9,7 @@ import tv.fennofen.zhulong.binding.AvdThrowInHistoryBinding;
  * Refresh and load-more listener for AvdThrowInHistoryAct. Neither callback requests data, so
  * pulling never changes the list.
  */
-class ThrowInHistoryRefreshListener implements e_2 {
+class ThrowInHistoryRefreshListener implements OnRefreshLoadMoreListener {
     final AvdThrowInHistoryAct activity;
 
     ThrowInHistoryRefreshListener(AvdThrowInHistoryAct activity) {

@@ -31,7 +31,7 @@ public class ToAttentAct extends AppBaseActivity<FrameBaseBinding> {
         super.initViews();
         // A new ConferenceExhibitionFragment is placed in fl_fm_container each time initViews
         // runs.
-        getSupportFragmentManager().a().b(R.id.fl_fm_container, new ConferenceExhibitionFragment()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_fm_container, new ConferenceExhibitionFragment()).commit();
     }
 
 

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.ProjectPersonBean;
@@ -21,7 +21,7 @@ class ToggleMemberStatusCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         personManagerFragment.showToast(response.a().msg);
         // Only 0 and 1 are flipped. Any other value is kept, but the row is still refreshed.
         if (projectPersonBean.getMemberStatus() == 0) {
@@ -35,7 +35,7 @@ class ToggleMemberStatusCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         personManagerFragment.showToast(response.c().getMessage());
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
     }
 
     @Override
-    public void onError(c_2<Result<List<MyCountDetailEntivity>>> response) {
+    public void onError(Response<Result<List<MyCountDetailEntivity>>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }
@@ -45,7 +45,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
     }
 
     @Override
-    public void a(c_2<Result<List<MyCountDetailEntivity>>> response) {
+    public void a(Response<Result<List<MyCountDetailEntivity>>> response) {
         Result<List<MyCountDetailEntivity>> data = response.a();
         List<MyCountDetailEntivity> jsonlist = data.data;
         // Page 1 replaces records, and later pages append to them.

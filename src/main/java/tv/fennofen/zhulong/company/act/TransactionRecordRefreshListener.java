@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class TransactionRecordRefreshListener implements e_2 {
+class TransactionRecordRefreshListener implements OnRefreshLoadMoreListener {
     final MyTransactionRecordAct activity;
 
     TransactionRecordRefreshListener(MyTransactionRecordAct activity) {
@@ -11,7 +11,7 @@ class TransactionRecordRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // A refresh always resets to page 1 with a page size of 10.
         activity.pageSize = 10;
         activity.pageNumber = 1;
@@ -19,7 +19,7 @@ class TransactionRecordRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // pageNumber is increased before the load, so it stays increased even if that load fails.
         activity.pageNumber ++;
         activity.loadRecords(activity.transactionType, activity.pageSize, activity.pageNumber, activity.monthFilter);

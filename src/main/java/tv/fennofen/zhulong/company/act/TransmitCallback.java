@@ -18,11 +18,11 @@ class TransmitCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onRequestSuccess(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         // The server message is toasted and the refresh event is handed to the bus before the
         // screen closes.
         activity.showToast(response.a().msg);
-        EventBus.getDefault().c(new RefreshDynamics());
+        EventBus.getDefault().post(new RefreshDynamics());
         activity.finish();
     }
 

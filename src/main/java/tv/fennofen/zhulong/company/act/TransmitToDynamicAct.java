@@ -222,7 +222,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
     final void requestLocationPermission() {
         new RxPermissions(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION)
-                .j((Consumer<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         LocationHelper.getInstance().ensureLocationStarted();
                     } else {
@@ -248,7 +248,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
                 mediaType = 1;
             }
         }
-        OkGoHelper.postFiles("http://file.media.example/file-server/file/batchUpload", activity, mediaList, new TransmitUploadCallback(this));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, mediaList, new TransmitUploadCallback(this));
     }
 
     @Override

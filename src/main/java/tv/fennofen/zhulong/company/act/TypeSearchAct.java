@@ -105,8 +105,8 @@ public class TypeSearchAct extends AppBaseActivity<ActGlobalSearchBinding> {
 
         searchFragment = builder.build();
 
-        getSupportFragmentManager().a()
-                .a(R.id.fl_fm_container, searchFragment)
-                .a();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_fm_container, searchFragment)
+                .commit();
     }
 }

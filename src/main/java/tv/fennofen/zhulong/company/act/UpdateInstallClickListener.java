@@ -18,7 +18,7 @@ class UpdateInstallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = UpdateService.getInstallIntent(UpdateService.getApkFile());
+        Intent intent = UpdateService.getInstallIntent(UpdateService.getDownloadedApk());
         owner.owner.startActivity(intent);
     }
 }

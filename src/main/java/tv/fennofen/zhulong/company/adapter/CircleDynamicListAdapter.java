@@ -67,8 +67,8 @@ public class CircleDynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicL
         mContext = context;
         primaryDarkColor = mContext.getResources().getColor(R.color.colorPrimaryDark);
         atLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        atLayoutParams.leftMargin = DensityUtil.dip2px(mContext, 6);
-        atLayoutParams.rightMargin = DensityUtil.dip2px(mContext, 6);
+        atLayoutParams.leftMargin = DensityUtil.dp2px(mContext, 6);
+        atLayoutParams.rightMargin = DensityUtil.dp2px(mContext, 6);
         atLayoutParams.gravity = Gravity.CENTER_VERTICAL;
 
         // Type 0 is a forwarded item, 1 is a photo grid and 2 is a video; all three use one
@@ -257,11 +257,11 @@ public class CircleDynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicL
                     include_video_image.setVisibility(View.VISIBLE);
                     clPlayerItem.setVisibility(View.VISIBLE);
                     // 视频封面
-                    listJzvdStd.a(photos.get(0), "");
+                    listJzvdStd.setUp(photos.get(0), "");
                     // This is a static call, so it applies to every Jzvd player, not only this
                     // row.
                     Jzvd.setVideoImageDisplayType(0);
-                    ImageView thumbImageView = listJzvdStd.ya;
+                    ImageView thumbImageView = listJzvdStd.posterImageView;
                     thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader2.displayWithDefault(photos.get(0), thumbImageView);
                 }
@@ -317,7 +317,7 @@ public class CircleDynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicL
         public void getOutline(View view, Outline outline) {
             // item的高度
             int itemHeight = view.getHeight();
-            if (itemHeight > DensityUtil.dip2px(mContext, 297)) {
+            if (itemHeight > DensityUtil.dp2px(mContext, 297)) {
                 Rect rect = new Rect();
                 // item的GlobalVisibleRect
                 view.getGlobalVisibleRect(rect);

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.company.bean.CompanyMeetingRoomEntivity;
 public class CompanyMeetingRoomAdapter extends BaseQuickAdapter<CompanyMeetingRoomEntivity, BaseViewHolder> {
     Context mContext;
 
-    public CompanyMeetingRoomAdapter(int layoutResId, @H List<CompanyMeetingRoomEntivity> data) {
+    public CompanyMeetingRoomAdapter(int layoutResId, @Nullable List<CompanyMeetingRoomEntivity> data) {
         super(layoutResId, data);
     }
 

@@ -146,11 +146,11 @@ public class DynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
                 if (photos != null && photos.size() > 0) {
                     clPlayerItem.setVisibility(View.VISIBLE);
                     // 视频封面
-                    listJzvdStd.a(photos.get(0),"");
+                    listJzvdStd.setUp(photos.get(0),"");
                     // This is a static call, so it applies to every Jzvd player, not only this
                     // row.
                     Jzvd.setVideoImageDisplayType(0);
-                    ImageView thumbImageView = listJzvdStd.ya;
+                    ImageView thumbImageView = listJzvdStd.posterImageView;
                     thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     ImageLoader2.displayWithDefault(photos.get(0),thumbImageView);
                 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.company.bean.MainConferenceExhibitionEntivity;
 import tv.fennofen.zhulong.company.util.ImageLoader2;
 
 public class MainConferenceExhibitionFmAdapter extends BaseQuickAdapter<MainConferenceExhibitionEntivity.ListBean, BaseViewHolder> {
-    public MainConferenceExhibitionFmAdapter(int layoutResId, @H List<MainConferenceExhibitionEntivity.ListBean> data) {
+    public MainConferenceExhibitionFmAdapter(int layoutResId, @Nullable List<MainConferenceExhibitionEntivity.ListBean> data) {
         super(layoutResId, data);
     }
 
@@ -107,9 +107,9 @@ public class MainConferenceExhibitionFmAdapter extends BaseQuickAdapter<MainConf
 
         GlideUtils.getRequestManager(mContext)
                 .load(item.getBgi())
-                .e()
-                .e(R.mipmap.default_img)
-                .a((ImageView) helper.getView(R.id.img_bg));
+                .centerCrop()
+                .placeholder(R.mipmap.default_img)
+                .into((ImageView) helper.getView(R.id.img_bg));
         // The avatar uses the same corner value, 4, as the service images below.
         ImageLoader2.displayRounded(item.getAvatar(), (ImageView) helper.getView(R.id.img_header), 4);
 

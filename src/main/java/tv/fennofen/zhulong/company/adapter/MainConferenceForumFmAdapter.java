@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
@@ -29,7 +29,7 @@ import tv.fennofen.zhulong.person.entity.UserInfoEntity;
  * can be cancelled when the row is rebound.
  */
 public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenceForumEntivity, MainConferenceForumFmAdapter.CountDownHolder> {
-    public MainConferenceForumFmAdapter(int layoutResId, @H List<MainConferenceForumEntivity> data) {
+    public MainConferenceForumFmAdapter(int layoutResId, @Nullable List<MainConferenceForumEntivity> data) {
         super(layoutResId, data);
     }
 
@@ -61,9 +61,9 @@ public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenc
 
         GlideUtils.getRequestManager(mContext)
                 .load(item.getMeetingCoverUrl())
-                .e(width, height)
-                .e(R.mipmap.ic_meeting_bbs_default)
-                .a((ImageView) helper.getView(R.id.img_back));
+                .override(width, height)
+                .placeholder(R.mipmap.ic_meeting_bbs_default)
+                .into((ImageView) helper.getView(R.id.img_back));
 
 
         // 释放上个复用的资源
@@ -91,7 +91,7 @@ public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenc
         if (timeToStart >= 0 && timeEnd<= 0) {
             status = "会议进行中";
             soundView.setVisibility(View.VISIBLE);
-            GlideUtils.getRequestManager(mContext).d().a(Integer.valueOf(R.mipmap.ic_sound)).e(R.mipmap.ic_sound).a((ImageView) soundView);
+            GlideUtils.getRequestManager(mContext).asGif().load(Integer.valueOf(R.mipmap.ic_sound)).placeholder(R.mipmap.ic_sound).into((ImageView) soundView);
             helper.setBackgroundRes(R.id.tv_conference_status, R.drawable.shape_4_radius_red_transparent);
             helper.setText(R.id.join_now, "立即进入");
             helper.setBackgroundRes(R.id.join_now, R.drawable.shape_btn_main_bg);

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
-import com.bl.commenlibrary.common.tools.NumberTools;
+import com.bl.commenlibrary.common.tools.NumberFormatUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -182,13 +182,13 @@ public class MainPeopleNearbyFmAdapter extends BaseQuickAdapter<NearEntivity, Ba
 
                 // dis is shown as metres. Up to 1 shows "0m", below 100 shows the value in metres,
                 // and 100 or more is divided by 1000 and shown with "km", so 250 is passed to
-                // NumberTools.format as 250 / 1000.
+                // NumberFormatUtils.format as 250 / 1000.
                 if (item.getDis() <= 1) {
                     typeExpertRecyclerViewHolder.tv_distance.setText("0m");
                 } else if (item.getDis() > 1 && item.getDis() < 100) {
-                    typeExpertRecyclerViewHolder.tv_distance.setText(NumberTools.format(item.getDis()) + "m");
+                    typeExpertRecyclerViewHolder.tv_distance.setText(NumberFormatUtils.format(item.getDis()) + "m");
                 } else {
-                    typeExpertRecyclerViewHolder.tv_distance.setText(NumberTools.format(item.getDis() / 1000) + "km");
+                    typeExpertRecyclerViewHolder.tv_distance.setText(NumberFormatUtils.format(item.getDis() / 1000) + "km");
                 }
 
                 typeExpertRecyclerViewHolder.tv_invite_to_meeting.setOnClickListener(v -> {
@@ -223,9 +223,9 @@ public class MainPeopleNearbyFmAdapter extends BaseQuickAdapter<NearEntivity, Ba
                 if (item.getDis() <= 1) {
                     typeBunissRecyclerViewHolder.tv_distance_metre.setText("0m");
                 } else if (item.getDis() > 1 && item.getDis() < 100) {
-                    typeBunissRecyclerViewHolder.tv_distance_metre.setText(NumberTools.format(item.getDis()) + "m");
+                    typeBunissRecyclerViewHolder.tv_distance_metre.setText(NumberFormatUtils.format(item.getDis()) + "m");
                 } else {
-                    typeBunissRecyclerViewHolder.tv_distance_metre.setText(NumberTools.format(item.getDis() / 1000) + "km");
+                    typeBunissRecyclerViewHolder.tv_distance_metre.setText(NumberFormatUtils.format(item.getDis() / 1000) + "km");
                 }
 
                 // The holder is reused, so the previous row's contact views must be cleared before
@@ -256,7 +256,7 @@ public class MainPeopleNearbyFmAdapter extends BaseQuickAdapter<NearEntivity, Ba
                 }
             }
         } catch (Exception e) {
-            Logger.error("e0", e.toString());
+            Logger.e("e0", e.toString());
         }
     }
 

@@ -53,7 +53,7 @@ public class PushMessageListAdapter extends BaseMultiItemQuickAdapter<PushMsgEnt
 
         itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Computed once and reused as the padding of every action button that a bind creates.
-        padding = DensityUtil.dip2px(mContext,5.0F);
+        padding = DensityUtil.dp2px(mContext,5.0F);
         primaryColor = mContext.getResources().getColor(R.color.colorPrimary);
     }
 

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.adapter;
 import android.content.Context;
 import android.graphics.Color;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.company.bean.RecruitManagerEntivity;
  */
 public class RecruitManagerAdapter extends BaseQuickAdapter<RecruitManagerEntivity, BaseViewHolder> {
     Context mContext;
-    public RecruitManagerAdapter(int layoutResId, @H List<RecruitManagerEntivity> data) {
+    public RecruitManagerAdapter(int layoutResId, @Nullable List<RecruitManagerEntivity> data) {
         super(layoutResId, data);
     }
 

@@ -134,11 +134,11 @@ public class ScreenFilterAdapter extends BaseAdapter {
                 CheckBox checkBox = (CheckBox) skuFlowLayout.getChildAt(index);
                 if (checkBox.isChecked() && currentIndex != index) {
                     setItemChecked(false, childrenList, checkBox, index, skuFlowLayout);
-                    EventBus.getDefault().c(new FlowPopWindowEvent(2, checkBox));
+                    EventBus.getDefault().post(new FlowPopWindowEvent(2, checkBox));
                 } else {
                     if (currentIndex == index) {
                         setItemChecked(true, childrenList, checkBox, index, skuFlowLayout);
-                        EventBus.getDefault().c(new FlowPopWindowEvent(1, checkBox));
+                        EventBus.getDefault().post(new FlowPopWindowEvent(1, checkBox));
                     } else {
                         setItemChecked(false, childrenList, checkBox, index, null);
                     }

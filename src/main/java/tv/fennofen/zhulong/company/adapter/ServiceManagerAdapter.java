@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.company.util.ImageLoader2;
  * Lists services with their shelf state and recommend state.
  */
 public class ServiceManagerAdapter extends BaseQuickAdapter<ServiceManagerEntivity, BaseViewHolder> {
-    public ServiceManagerAdapter(int layoutResId, @H List<ServiceManagerEntivity> data) {
+    public ServiceManagerAdapter(int layoutResId, @Nullable List<ServiceManagerEntivity> data) {
         super(layoutResId, data);
     }
 

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.company.bean.ShopTagEntivity;
  */
 public class ShopTagManagerAdapter extends BaseQuickAdapter<ShopTagEntivity, BaseViewHolder> {
     Context mContext;
-    public ShopTagManagerAdapter(int layoutResId, @H List<ShopTagEntivity> data) {
+    public ShopTagManagerAdapter(int layoutResId, @Nullable List<ShopTagEntivity> data) {
         super(layoutResId, data);
     }
 

@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.company.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 import tv.fennofen.zhulong.common.entity.DaoSession;
 
 /**
  * DAO for table "DBPUBLIC_MEETING".
 */
-public class DBPublicMeetingDao extends a_2<DBPublicMeeting, Long> {
+public class DBPublicMeetingDao extends AbstractDao<DBPublicMeeting, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -23,46 +23,46 @@ public class DBPublicMeetingDao extends a_2<DBPublicMeeting, Long> {
      * Properties of entity DBPublicMeeting.
      */
     public static class Properties {
-        public final static h DbId = new h(0, long.class, "dbId", true, "_id");
-        public final static h ListStr = new h(1, String.class, "listStr", false, "LIST_STR");
+        public final static Property DbId = new Property(0, long.class, "dbId", true, "_id");
+        public final static Property ListStr = new Property(1, String.class, "listStr", false, "LIST_STR");
     }
 
 
-    public DBPublicMeetingDao(org.greenrobot.greendao.d.a_2 config) {
+    public DBPublicMeetingDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DBPublicMeetingDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public DBPublicMeetingDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL valid, e.g. CREATE TABLE IF NOT EXISTS
         // "DBPUBLIC_MEETING" (...).
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DBPUBLIC_MEETING\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DBPUBLIC_MEETING\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: dbId
                 "\"LIST_STR\" TEXT);"); // 1: listStr
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DBPUBLIC_MEETING\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the id at index 1 and listStr at index 2, in the column order of createTable.
      */
     @Override
-    protected final void bindValues(c_2 stmt, DBPublicMeeting entity) {
-        stmt.m();
-        stmt.a(1, entity.getDbId());
+    protected final void bindValues(DatabaseStatement stmt, DBPublicMeeting entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getDbId());
  
         String listStr = entity.getListStr();
         if (listStr != null) {
-            stmt.a(2, listStr);
+            stmt.bindString(2, listStr);
         }
     }
 

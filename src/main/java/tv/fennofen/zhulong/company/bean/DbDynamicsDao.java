@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.company.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 import tv.fennofen.zhulong.common.entity.DaoSession;
 
 /**
  * DAO for table "DB_DYNAMICS".
 */
-public class DbDynamicsDao extends a_2<DbDynamics, Long> {
+public class DbDynamicsDao extends AbstractDao<DbDynamics, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable.
@@ -23,46 +23,46 @@ public class DbDynamicsDao extends a_2<DbDynamics, Long> {
      * Properties of entity DbDynamics.
      */
     public static class Properties {
-        public final static h Id = new h(0, long.class, "id", true, "_id");
-        public final static h ContentJson = new h(1, String.class, "contentJson", false, "CONTENT_JSON");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property ContentJson = new Property(1, String.class, "contentJson", false, "CONTENT_JSON");
     }
 
 
-    public DbDynamicsDao(org.greenrobot.greendao.d.a_2 config) {
+    public DbDynamicsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DbDynamicsDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public DbDynamicsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The trailing space keeps the SQL valid, e.g. CREATE TABLE IF NOT EXISTS "DB_DYNAMICS"
         // (...).
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DB_DYNAMICS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DB_DYNAMICS\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"CONTENT_JSON\" TEXT);"); // 1: contentJson
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DB_DYNAMICS\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the id at index 1 and contentJson at index 2, in the column order of createTable.
      */
     @Override
-    protected final void bindValues(c_2 stmt, DbDynamics entity) {
-        stmt.m();
-        stmt.a(1, entity.getId());
+    protected final void bindValues(DatabaseStatement stmt, DbDynamics entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
  
         String contentJson = entity.getContentJson();
         if (contentJson != null) {
-            stmt.a(2, contentJson);
+            stmt.bindString(2, contentJson);
         }
     }
 

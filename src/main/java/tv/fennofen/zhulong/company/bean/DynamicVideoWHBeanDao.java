@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.company.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.c.c_2;
-import org.greenrobot.greendao.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 import tv.fennofen.zhulong.common.entity.DaoSession;
 
 /**
  * DAO for table "DYNAMIC_VIDEO_WHBEAN".
  */
-public class DynamicVideoWHBeanDao extends a_2<DynamicVideoWHBean, Long> {
+public class DynamicVideoWHBeanDao extends AbstractDao<DynamicVideoWHBean, Long> {
 
     /**
      * The same table name is spelled out again inside the SQL of createTable and dropTable, so a
@@ -30,27 +30,27 @@ public class DynamicVideoWHBeanDao extends a_2<DynamicVideoWHBean, Long> {
          * readEntity. Bind indexes are ordinal plus one because SQLite parameters start at 1.
          * "HEIGH" is the stored column name as written, and existing tables use it.
          */
-        public final static h DbId = new h(0, Long.class, "dbId", true, "_id");
-        public final static h DynamicId = new h(1, String.class, "dynamicId", false, "DYNAMIC_ID");
-        public final static h Width = new h(2, int.class, "width", false, "WIDTH");
-        public final static h Heigh = new h(3, int.class, "heigh", false, "HEIGH");
-        public final static h VideoSnapshotUrl = new h(4, String.class, "videoSnapshotUrl", false, "VIDEO_SNAPSHOT_URL");
+        public final static Property DbId = new Property(0, Long.class, "dbId", true, "_id");
+        public final static Property DynamicId = new Property(1, String.class, "dynamicId", false, "DYNAMIC_ID");
+        public final static Property Width = new Property(2, int.class, "width", false, "WIDTH");
+        public final static Property Heigh = new Property(3, int.class, "heigh", false, "HEIGH");
+        public final static Property VideoSnapshotUrl = new Property(4, String.class, "videoSnapshotUrl", false, "VIDEO_SNAPSHOT_URL");
     }
 
 
-    public DynamicVideoWHBeanDao(org.greenrobot.greendao.d.a_2 config) {
+    public DynamicVideoWHBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DynamicVideoWHBeanDao(org.greenrobot.greendao.d.a_2 config, DaoSession daoSession) {
+    public DynamicVideoWHBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, the statement does nothing when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DYNAMIC_VIDEO_WHBEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DYNAMIC_VIDEO_WHBEAN\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: dbId
                 "\"DYNAMIC_ID\" TEXT," + // 1: dynamicId
                 "\"WIDTH\" INTEGER NOT NULL ," + // 2: width
@@ -59,35 +59,35 @@ public class DynamicVideoWHBeanDao extends a_2<DynamicVideoWHBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DYNAMIC_VIDEO_WHBEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, DynamicVideoWHBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, DynamicVideoWHBean entity) {
         // Binds the same five values at the same indexes as the SQLiteStatement overload below, so
         // the two must change together.
-        stmt.m();
+        stmt.clearBindings();
  
         Long dbId = entity.getDbId();
         if (dbId != null) {
-            stmt.a(1, dbId.longValue());
+            stmt.bindLong(1, dbId.longValue());
         }
  
         String dynamicId = entity.getDynamicId();
         if (dynamicId != null) {
-            stmt.a(2, dynamicId);
+            stmt.bindString(2, dynamicId);
         }
         // width and heigh are primitives, so they are always bound. This matches their NOT NULL
         // columns.
-        stmt.a(3, entity.getWidth());
-        stmt.a(4, entity.getHeigh());
+        stmt.bindLong(3, entity.getWidth());
+        stmt.bindLong(4, entity.getHeigh());
  
         String videoSnapshotUrl = entity.getVideoSnapshotUrl();
         if (videoSnapshotUrl != null) {
-            stmt.a(5, videoSnapshotUrl);
+            stmt.bindString(5, videoSnapshotUrl);
         }
     }
 

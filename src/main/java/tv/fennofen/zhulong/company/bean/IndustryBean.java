@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.company.bean;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
-public class IndustryBean implements a_2 {
+public class IndustryBean implements IPickerViewData {
 
     private String name;
     /**

@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.company.bean;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
 /**
  * One entry of a name list whose children are CityBean entries.
  */
-public class JsonBean implements a_2 {
+public class JsonBean implements IPickerViewData {
     /**
      * name : 省份
      * city : [{"name":"北京市","area":["东城区","西城区","崇文区","宣武区","朝阳区"]},{"name":"广东省","area":["广州","深圳","珠海"]}]

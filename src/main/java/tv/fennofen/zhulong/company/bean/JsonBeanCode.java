@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.bean;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Top of a three-level tree: this level, its list of ListBeanX, and their list of ListBean. Each
  * level returns its own name as picker text.
  */
-public class JsonBeanCode implements a_2 {
+public class JsonBeanCode implements IPickerViewData {
 
     /**
      * adCode : 110000
@@ -66,7 +66,7 @@ public class JsonBeanCode implements a_2 {
         this.name = name;
     }
 
-    public static class ListBeanX implements a_2  {
+    public static class ListBeanX implements IPickerViewData  {
         /**
          * adCode : 110100
          * id : 111
@@ -134,7 +134,7 @@ public class JsonBeanCode implements a_2 {
         /**
          * Leaf level, with no list of its own.
          */
-        public static class ListBean implements a_2  {
+        public static class ListBean implements IPickerViewData  {
             /**
              * adCode : 110101
              * id : 11222

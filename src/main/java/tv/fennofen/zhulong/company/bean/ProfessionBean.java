@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.bean;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 /**
  * getPickerViewText returns this same key field, so whatever getKey holds is exactly what the
  * picker displays, null included.
  */
-public class ProfessionBean implements a_2 {
+public class ProfessionBean implements IPickerViewData {
 
     private String key;
 

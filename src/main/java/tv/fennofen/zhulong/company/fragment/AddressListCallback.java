@@ -24,7 +24,7 @@ class AddressListCallback extends AppJsonCallback<Result<List<CompanyAddressList
     }
     
     @Override
-    public void onResult(Response<Result<List<CompanyAddressListEntivity>>> response) {
+    public void onSuccess(Response<Result<List<CompanyAddressListEntivity>>> response) {
         // The selection is cleared on every result, so chosen ids never carry over to the reloaded
         // rows.
         if (owner.selectedIds != null && owner.selectedIds.size() > 0) {

@@ -36,7 +36,7 @@ public class AddressListFragment extends AppBaseFragment<MainFmAddressListBindin
 
             }
         });
-        getFragmentManager().a().a(R.id.fm_address_list_childpage_title, fragment).a();
+        getFragmentManager().beginTransaction().add(R.id.fm_address_list_childpage_title, fragment).commit();
     }
 
     private void bindSearchListeners() {

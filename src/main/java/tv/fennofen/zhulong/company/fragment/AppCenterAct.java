@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -78,7 +78,7 @@ public class AppCenterAct extends AppBaseActivity<CommonListBinding> {
      * so changing that list and notifying the adapter updates the grid.
      */
     class AppCenterAdapter extends BaseQuickAdapter<AppCenterBean, BaseViewHolder> {
-        public AppCenterAdapter(int layoutResId, @H List<AppCenterBean> data) {
+        public AppCenterAdapter(int layoutResId, @Nullable List<AppCenterBean> data) {
             super(layoutResId, data);
         }
 

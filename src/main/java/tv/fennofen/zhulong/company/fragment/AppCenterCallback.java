@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<AppCenterBean>>> response) {
+    public void a(Response<Result<List<AppCenterBean>>> response) {
         List<AppCenterBean> apps = response.a().data;
 
         if (apps != null && apps.size() > 0) {
@@ -40,7 +40,7 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<AppCenterBean>>> response) {
+    public void onError(Response<Result<List<AppCenterBean>>> response) {
         super.onError(response);
 
         appCenterAct.showToast(response.c().getMessage());

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.NetworkException;
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<BannerEntity>>> res) {
+    public void a(Response<Result<List<BannerEntity>>> res) {
         // The response replaces the fragment's banners before the size check, even if it is null
         // or empty.
         fragment.banners = res.a().data;
@@ -52,7 +52,7 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<BannerEntity>>> res) {
+    public void onError(Response<Result<List<BannerEntity>>> res) {
         super.onError(res);
         // Offline: fall back to the banners cached in the database
         if (res.c() instanceof NetworkException) {

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import b.a.a.b.c_2;
-import b.a.a.d.J;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
@@ -57,10 +57,10 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
     private void showPoliticalPicker() {
         // The chosen string goes to both the label and the field; submit reads the label again
         // anyway.
-        J<String> pvOptions = new J<>(hostActivity, new String[]{"群众", "团员", "党员"});
+        SinglePicker<String> pvOptions = new SinglePicker<>(hostActivity, new String[]{"群众", "团员", "党员"});
         pvOptions.k(false);
         pvOptions.h(false);
-        pvOptions.a((c_2<String>) (options1, msg) -> {
+        pvOptions.a((OnItemPickListener<String>) (options1, msg) -> {
             binding.politicalStatusText.setText(msg);
             politicalStatus = msg;
         });

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -122,7 +122,7 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
 
     class GroupDeptAdapter extends BaseQuickAdapter<CallServiceGroupEntivity.DeptListBean, BaseViewHolder> {
 
-        public GroupDeptAdapter(int layoutResId, @H List<CallServiceGroupEntivity.DeptListBean> data) {
+        public GroupDeptAdapter(int layoutResId, @Nullable List<CallServiceGroupEntivity.DeptListBean> data) {
             super(layoutResId, data);
         }
 
@@ -146,7 +146,7 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
 
     class PersonaAdapter extends BaseQuickAdapter<CallServicePersonaEntivity, BaseViewHolder> {
 
-        public PersonaAdapter(int layoutResId, @H List<CallServicePersonaEntivity> data) {
+        public PersonaAdapter(int layoutResId, @Nullable List<CallServicePersonaEntivity> data) {
             super(layoutResId, data);
         }
 

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
     }
 
     @Override
-    public void a(c_2<Result<List<CallServicePersonaEntivity>>> response) {
+    public void a(Response<Result<List<CallServicePersonaEntivity>>> response) {
         List<CallServicePersonaEntivity> personas = response.a().data;
         // A non-empty result replaces the old list. A null or empty result keeps the old entries
         // and only hides tvSecond.
@@ -37,7 +37,7 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
     }
 
     @Override
-    public void onError(c_2<Result<List<CallServicePersonaEntivity>>> response) {
+    public void onError(Response<Result<List<CallServicePersonaEntivity>>> response) {
         super.onError(response);
 
         // Errors also hide tvSecond before the failure message is shown.

@@ -18,8 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
@@ -134,7 +134,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
         binding.refreshLayout.a(new DynamicPagingListener(this));
     }
 
-    @n
+    @Subscribe
     public void changeProjectEvt(JoinedProjectBean projectBean) {
         this.circleId = projectBean.getProjectId();
         this.role = projectBean.getRole();
@@ -154,9 +154,9 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
                 role = extras.getInt("role");
             }
         }
-        // This block and the one in onDestroy are both gated on e_2.c().b(this).
-        if (!e_2.c().b(this)) {
-            e_2.c().e(this);
+        // This block and the one in onDestroy are both gated on EventBus.getDefault().isRegistered(this).
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         setStateView(binding.refreshLayout);
@@ -180,12 +180,12 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (e_2.c().b(this)) {
-            e_2.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @n
+    @Subscribe
     public void onGoevrnmentEvevt(GovernmentEvent evevt) {
         // Events without info are ignored and keep the current circle.
         if (evevt.getInfo() != null) {
@@ -200,7 +200,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
     /**
      * Any RefreshDynamics event reloads from the first page, whatever it carries.
      */
-    @n
+    @Subscribe
     public void refreshData(RefreshDynamics refreshDynamics) {
         loadDynamics("");
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<CompanyInfo>>> res) {
+    public void a(Response<Result<List<CompanyInfo>>> res) {
         List<CompanyInfo> data = res.a().data;
         // An empty or missing list leaves the earlier companies and companyId in place and only
         // shows a toast.
@@ -39,7 +39,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<CompanyInfo>>> res) {
+    public void onError(Response<Result<List<CompanyInfo>>> res) {
         super.onError(res);
         fragment.showToast(res.c().getMessage());
     }

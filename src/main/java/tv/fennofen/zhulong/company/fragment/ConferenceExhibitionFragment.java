@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.company.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 
-import io.reactivex.J;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
                // Both lists start empty in initViews, so the first tap starts a load. Later taps,
                // once both lists are filled, open the picker directly.
                if(industryList.size()==0||professionList.size()==0){
-                   J.c(new ProfessionLoadTask(this)).a(AndroidSchedulers.mainThread()).a(new CertificateLoadObserver(this));
+                   Single.fromCallable(new ProfessionLoadTask(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CertificateLoadObserver(this));
                }else {
                    showPicker();
                }
@@ -126,7 +126,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
                                 loadExhibitions("",0,0,selectedCategory,0);
                     }).build().showOptionsPicker();
         } catch (Exception e) {
-           k.a((Object) e.getMessage());
+           Logger.d((Object) e.getMessage());
         }
 
     }

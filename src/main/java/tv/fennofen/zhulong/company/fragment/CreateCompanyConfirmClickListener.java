@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import tv.fennofen.zhulong.binding.GovernmentCompanyCreateBinding;
 

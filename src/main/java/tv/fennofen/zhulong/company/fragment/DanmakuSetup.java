@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import d.a.a.b.a.m;
-import d.a.a.b.b.a_2;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-import master.flame.danmaku.danmaku.model.android.e_2;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
-class DanmakuSetup extends a_2 {
+class DanmakuSetup extends BaseDanmakuParser {
     final VideoFragment parent;
 
     DanmakuSetup(VideoFragment parent) {
@@ -16,7 +16,7 @@ class DanmakuSetup extends a_2 {
      * Returns a new instance on each call, not a shared one.
      */
     @Override
-    protected m e() {
-        return new e_2();
+    protected IDanmakus e() {
+        return new Danmakus();
     }
 }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -15,13 +15,13 @@ class DeleteCallback extends AppJsonCallback<Result<Void>> {
     DeleteCallback(MyOrderFragment fragment) { owner = fragment;}
 
     @Override
-    public void onSuccess(c_2<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         owner.showToast(response.a().msg);
         owner.loadOrders("");
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         // On error, the list is not reloaded.
         owner.showToast(response.c().getMessage());

@@ -24,7 +24,7 @@ class DeleteOrderCallback extends AppJsonCallback<Result<Void>>
     public void onSuccess(Response<Result<Void>> response)
     {
         owner.showToast(response.body().msg);
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         // Reloads from the first page so the deleted order leaves the list.
         owner.loadOrders("");
     }

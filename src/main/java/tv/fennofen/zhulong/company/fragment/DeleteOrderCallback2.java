@@ -19,7 +19,7 @@ class DeleteOrderCallback2 extends AppJsonCallback<Result<String>> {
     }
     
     @Override
-    public void onResult(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         owner.showToast("删除成功");
         owner.binding.deleteLayout.setVisibility(View.GONE);
         owner.loadAddressList(owner.companyId, owner.keyword);

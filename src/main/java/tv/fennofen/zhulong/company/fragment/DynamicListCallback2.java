@@ -23,7 +23,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
     }
     
     @Override
-    public void onResult(Response<Result<List<DynamicListBean>>> response) {
+    public void onSuccess(Response<Result<List<DynamicListBean>>> response) {
         List<DynamicListBean> newDynamicList = response.body().data;
         // A first load is pageSize 1 with distance 0, and a refresh is pageSize 2 with no lastId.
         // Either one replaces the list; any other response appends to it.

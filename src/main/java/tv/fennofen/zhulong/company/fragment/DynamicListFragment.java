@@ -128,7 +128,7 @@ public class DynamicListFragment extends AppBaseFragment<FindProgressListBinding
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     void cacheDynamics(DbDynamicsDao dao) {

@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Keeps the fragment's lastId field in step with the cursor sent, because DynamicListCallback
  * decides between replace and append from that field.
  */
-class DynamicListRefreshListener implements e_2 {
+class DynamicListRefreshListener implements OnRefreshLoadMoreListener {
     final DynamicListFragment2 parent;
 
     DynamicListRefreshListener(DynamicListFragment2 parent) {
@@ -15,14 +15,14 @@ class DynamicListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // The callback treats an empty lastId as a first-page load
         parent.lastId = "";
         parent.loadData(parent.shopId, "");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Requires a non-empty list. If the last item's id is empty, the response replaces the
         // list instead of appending.
         parent.lastId = parent.dataList.get(parent.dataList.size() - 1).getId();

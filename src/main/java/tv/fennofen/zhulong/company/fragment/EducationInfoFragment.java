@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import b.a.a.b.c_2;
-import b.a.a.d.J;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
@@ -40,10 +40,10 @@ public class EducationInfoFragment extends AppBaseFragment<CompleteInfoEducation
     }
     private void showDegreePicker() {
         // Eight fixed degree labels. The chosen label is both shown and stored as is.
-        J picker = new J(hostActivity, new String[]{"小学","高中","中专","大专","本科","研究生","博士","博士后"});
+        SinglePicker picker = new SinglePicker(hostActivity, new String[]{"小学","高中","中专","大专","本科","研究生","博士","博士后"});
         picker.k(false);
         picker.h(false);
-        picker.a((c_2<String>) (index, item) -> {
+        picker.a((OnItemPickListener<String>) (index, item) -> {
             binding.subtitleText.setText(item);
             degree = item;
         });

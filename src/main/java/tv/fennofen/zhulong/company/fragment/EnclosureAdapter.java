@@ -30,7 +30,7 @@ class EnclosureAdapter extends BaseQuickAdapter<BasicInfoBean.ObtainCertificate.
     @Override
     protected void convert(BaseViewHolder helper, BasicInfoBean.ObtainCertificate.Enclosure item) {
         if (!ObjectUtils.isEmpty2(item)) {
-            GlideUtils.getRequestManager(mContext).load(item.getCover()).a(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
+            GlideUtils.getRequestManager(mContext).load(item.getCover()).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
             // Clicks on the delete icon reach the adapter's item-child click listener.
             helper.addOnClickListener(R.id.iv_delete);
             helper.setImageResource(R.id.iv_delete, R.mipmap.ic_delete_feedback_img);

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +37,7 @@ class EndRecordCallback extends StringCallback {
             ToastUtils.showToast(fragment.getActivity(), notice);
             fragment.recordingLayout.setVisibility(View.GONE);
             EndRecordResult resultEvt = new EndRecordResult(true);
-            EventBus.getDefault().c(resultEvt);
+            EventBus.getDefault().post(resultEvt);
         } else {
             ToastUtils.showToast(fragment.getActivity(), "操作失败");
         }

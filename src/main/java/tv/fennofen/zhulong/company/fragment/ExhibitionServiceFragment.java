@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -113,7 +113,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
 
     class ServiceManagerAdapter2 extends BaseQuickAdapter<ServiceManagerEntivity, BaseViewHolder> {
 
-        public ServiceManagerAdapter2(int layoutResId, @H List<ServiceManagerEntivity> data) {
+        public ServiceManagerAdapter2(int layoutResId, @Nullable List<ServiceManagerEntivity> data) {
             super(layoutResId, data);
         }
 
@@ -122,9 +122,9 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
             helper.setText(R.id.tv_title, item.getName());
             GlideUtils.getRequestManager(mContext)
                     .load(item.getBgi())
-                    .e()
-                    .e(R.mipmap.default_img)
-                    .a(((ImageView) helper.getView(R.id.img_header)));
+                    .centerCrop()
+                    .placeholder(R.mipmap.default_img)
+                    .into(((ImageView) helper.getView(R.id.img_header)));
             // Registers tv_ask so taps on it reach ServiceItemChildClickListener.
             helper.addOnClickListener(R.id.tv_ask);
         }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
@@ -36,10 +36,10 @@ public class FoundFragment extends AppBaseFragment<FmFoundBinding> {
     }
 
     /**
-     * Two pages. The page count comes from titles.length, so titles and a(int) must change
+     * Two pages. The page count comes from titles.length, so titles and getItem(int) must change
      * together.
      */
-    class FoundPagerAdapter extends z {
+    class FoundPagerAdapter extends FragmentPagerAdapter {
         private String[] titles ={"工程圈","新闻动态"};
 
         public FoundPagerAdapter(FragmentManager fm) {
@@ -47,7 +47,7 @@ public class FoundFragment extends AppBaseFragment<FmFoundBinding> {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
           // Position 1 gives NewsListFragment and any other position gives DynamicListFragment,
           // each a new instance per call.
           return position==1?new NewsListFragment():new DynamicListFragment();

@@ -3,11 +3,11 @@ package tv.fennofen.zhulong.company.fragment;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,7 +157,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
 
     private void setupRefresh() {
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             loadBanners();
             loadUnread();
             // A pull-to-refresh reloads banners and the unread count, and hands the list fragment
@@ -177,7 +177,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
         super.onResume();
         // The unread count is refreshed on every resume, not only on pull-to-refresh.
         loadUnread();
-        k.a("HomePageFm onResume");
+        Logger.d("HomePageFm onResume");
     }
 
     @Override
@@ -205,8 +205,8 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
         bindClicks();
         StartupHelper.init(getActivity());
         messageFragment = new DynamicListFragment();
-        getFragmentManager().beginTransaction().b(R.id.rv_homepage_msg, messageFragment).a();
-        k.a("HomePageFm initView");
+        getFragmentManager().beginTransaction().replace(R.id.rv_homepage_msg, messageFragment).commit();
+        Logger.d("HomePageFm initView");
         DictionaryUtil.loadDictionary(getContext());
     }
 

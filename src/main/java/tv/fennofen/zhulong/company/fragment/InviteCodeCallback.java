@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.os.Bundle;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.OtherInfoEntivity;
@@ -21,7 +21,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void a(c_2<Result<OtherInfoEntivity>> response) {
+    public void a(Response<Result<OtherInfoEntivity>> response) {
         profileFragment.dismissLoadingDialog();
         profileFragment.otherInfo = response.a().data;
         // The code is also kept on the fragment, so later use does not need another request.
@@ -36,7 +36,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void onError(c_2<Result<OtherInfoEntivity>> response) {
+    public void onError(Response<Result<OtherInfoEntivity>> response) {
         super.onError(response);
         // The error path closes the loading dialog before showing the failure message.
         profileFragment.dismissLoadingDialog();

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -23,7 +23,7 @@ class LikeCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // On success, the like state flips and the count follows it. Unliked at 5 becomes liked at
         // 6, and liked at 6 becomes unliked at 5.
         bean.setLike(!bean.isLike());
@@ -34,7 +34,7 @@ class LikeCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.showToast(response.c().getMessage());
     }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -45,7 +45,7 @@ class MeetingMemberCallback extends StringCallback {
                     // Only attendee types 1, 2 and 5 are written out.
                     if (user.getType() == 1 || user.getType() == 2 || user.getType() == 5) {
 
-                        k.a((Object) ("ObserverMemberFm 列席人员：" + user.getUser().realname));
+                        Logger.d((Object) ("ObserverMemberFm 列席人员：" + user.getUser().realname));
                     }
                 }
               
@@ -68,7 +68,7 @@ class MeetingMemberCallback extends StringCallback {
                                     MeetingDanMuEvt danMuEvt = new MeetingDanMuEvt();
                                     danMuEvt.danMuText = statusListBean.getName() + "申请发言";
                                     danMuEvt.impantance = true;
-                                    EventBus.getDefault().c(danMuEvt);
+                                    EventBus.getDefault().post(danMuEvt);
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
     }
 
     @Override
-    public void a(c_2<Result<List<CompanyMeetingRoomEntivity>>> res) {
+    public void a(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
         List<CompanyMeetingRoomEntivity> data = res.a().data;
         // A non-empty page replaces the whole list; it does not append.
         if (data != null && data.size() > 0) {
@@ -49,7 +49,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
     }
 
     @Override
-    public void onError(c_2<Result<List<CompanyMeetingRoomEntivity>>> res) {
+    public void onError(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
         super.onError(res);
         fragment.showToast(res.c().getMessage());
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(c_2<Result<MyMeetingRoom>> response) {
+    public void a(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom result = response.a().data;
         // The service number is cached before the list check, so it is stored even when the user
         // has no rooms.
@@ -66,7 +66,7 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
                 // This cast requires the fragment to be hosted by OneToOneCallActivity; any other
                 // host throws ClassCastException here.
                 websocketOneToOneMsg.toWeId = ((OneToOneCallActivity) meetingFragment.getActivity()).callNumber;
-                e_2.c().c(websocketOneToOneMsg);
+                EventBus.getDefault().post(websocketOneToOneMsg);
             });
         } else {
             TipDialog.create(meetingFragment.getActivity(), "温馨提示", "您没有可用的会议室，是否购买?",
@@ -79,7 +79,7 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void onError(c_2<Result<MyMeetingRoom>> response) {
+    public void onError(Response<Result<MyMeetingRoom>> response) {
         super.onError(response);
         ToastUtils.showToast(meetingFragment.getActivity(), response.c().getMessage());
     }

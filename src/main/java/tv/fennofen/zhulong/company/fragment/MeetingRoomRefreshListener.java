@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-down handler for the meeting room list. A refresh always goes back to page 1 before
  * requesting.
  */
-class MeetingRoomRefreshListener implements e_2 {
+class MeetingRoomRefreshListener implements OnRefreshLoadMoreListener {
 
     private final MeetingRoomFragment fragment;
 
@@ -16,14 +16,14 @@ class MeetingRoomRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Reset first, so the request below and the fragment's stored index both say page 1.
         fragment.pageIndex = 1;
         MeetingRoomFragment.requestMeetingRooms(fragment, fragment.companyId, fragment.pageSize, fragment.pageIndex);
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         fragment.pageIndex++;
     }
 }

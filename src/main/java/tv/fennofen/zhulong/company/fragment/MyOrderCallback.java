@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<MyOrderBean>>> res) {
+    public void a(Response<Result<List<MyOrderBean>>> res) {
         List<MyOrderBean> data = res.a().data;
         if ("".equals(lastId)) {
             if (data != null && data.size() > 0) {
@@ -45,7 +45,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<MyOrderBean>>> res) {
+    public void onError(Response<Result<List<MyOrderBean>>> res) {
         super.onError(res);
         fragment.showToast(res.c().getMessage());
         fragment.showErrorWithAction((v) -> {

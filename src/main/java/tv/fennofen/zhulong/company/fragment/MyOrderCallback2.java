@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class MyOrderCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<MyOrderBean>>> response) {
+    public void a(Response<Result<List<MyOrderBean>>> response) {
         List<MyOrderBean> myOrderBeans = response.a().data;
 
         // A null list is treated the same as an empty one.
@@ -36,7 +36,7 @@ class MyOrderCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<MyOrderBean>>> response) {
+    public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
         profileFragment.showToast(response.c().getMessage());
     }

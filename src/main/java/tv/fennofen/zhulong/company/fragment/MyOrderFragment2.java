@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -55,15 +55,15 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
     public void onDestroy() {
         super.onDestroy();
         // The check keeps onDestroy from undoing something initViews skipped.
-        if (e_2.c().b(this)) {
-            e_2.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * The event's content is ignored. Any String received reloads from the first page.
      */
-    @n
+    @Subscribe
     public void onEvent(String event) {
         loadOrders("");
     }
@@ -86,8 +86,8 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
         super.initViews();
         // Guarded so a repeated initViews does not call e(this) twice. onDestroy undoes it under
         // the same check.
-        if (!e_2.c().b(this)) {
-            e_2.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         registerStateView(((CommonListBinding) binding).refreshLayout);
         // The loading page stays until MyOrderCallback shows content, empty or error.
@@ -117,7 +117,7 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
 
         Context context;
 
-        public MyOrderAdapter(int layoutResId, @H List<MyOrderBean> data) {
+        public MyOrderAdapter(int layoutResId, @Nullable List<MyOrderBean> data) {
             super(layoutResId, data);
         }
 

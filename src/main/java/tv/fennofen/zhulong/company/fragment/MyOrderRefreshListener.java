@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.company.bean.MyOrderBean;
 
@@ -9,7 +9,7 @@ import tv.fennofen.zhulong.company.bean.MyOrderBean;
  * Pull and load-more handler for the order list. The paging cursor is an order id, not a page
  * number.
  */
-class MyOrderRefreshListener implements e_2 {
+class MyOrderRefreshListener implements OnRefreshLoadMoreListener {
 
     private final MyOrderFragment2 fragment;
 
@@ -18,13 +18,13 @@ class MyOrderRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h layout) {
+    public void a(RefreshLayout layout) {
         // An empty lastId means the first page, and MyOrderCallback then replaces the list.
         fragment.loadOrders("");
     }
 
     @Override
-    public void b(h layout) {
+    public void b(RefreshLayout layout) {
         // Precondition: orders is non-empty. The last loaded order's id is the cursor for the next
         // page.
         fragment.loadOrders(((MyOrderBean) fragment.orders.get(fragment.orders.size() - 1)).getOrderId());

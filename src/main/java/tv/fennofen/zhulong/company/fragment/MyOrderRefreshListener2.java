@@ -1,20 +1,20 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class MyOrderRefreshListener2 implements e_2 {
+class MyOrderRefreshListener2 implements OnRefreshLoadMoreListener {
 
     /**
      * Refresh reloads from the start with an empty id.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.loadOrders("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Loads the next page after the last order. Orders must not be empty here, because
         // get(size() - 1) throws on an empty list.
         owner.loadOrders(owner.orders.get(owner.orders.size() - 1).getOrderId());

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<NewsEntity>>> response) {
+    public void a(Response<Result<List<NewsEntity>>> response) {
         final List<NewsEntity> data = response.a().data;
         if (lastId.isEmpty()) {
             this.owner.newsList.clear();
@@ -62,7 +62,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<NewsEntity>>> response) {
+    public void onError(Response<Result<List<NewsEntity>>> response) {
         super.onError(response);
         owner.showError(view -> {
             owner.showLoading();

@@ -83,7 +83,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
     }
     
     public void loadNews(String lastId) {
-        if (!NetworkUtils.isConnected(hostActivity)) {
+        if (!NetworkUtils.isNetworkAvailable(hostActivity)) {
             // 无网络时读取缓存的新闻列表
             List<NewsEntity> newsEntityList = (List<NewsEntity>) CacheUtils.getObject("main_news");
             binding.refreshLayout.g();

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class NewsRefreshListener implements e_2 {
+class NewsRefreshListener implements OnRefreshLoadMoreListener {
     final NewsListFragment owner;
 
     NewsRefreshListener(NewsListFragment owner) {
@@ -11,12 +11,12 @@ class NewsRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.loadNews("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Pages from the last loaded news id; newsList must hold at least one item here.
         owner.loadNews(owner.newsList.get(owner.newsList.size() - 1).id);
     }

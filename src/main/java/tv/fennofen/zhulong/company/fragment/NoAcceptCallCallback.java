@@ -3,9 +3,9 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.binding.MainFmHomeBinding;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -24,7 +24,7 @@ class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
     }
 
     @Override
-    public void a(c_2<Result<NoAcceptCallNum>> res) {
+    public void a(Response<Result<NoAcceptCallNum>> res) {
         // Assumes the response carries data.
         int count = res.a().data.getNoAcceptCount();
         ((MainFmHomeBinding) fragment.binding).tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
@@ -33,6 +33,6 @@ class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
         UnreadMsgCount unread = ((CompanyMainActivity) fragment.hostActivity).getUnreadMsgCount();
         // The shared count keeps the real value, not the capped one.
         unread.unReceiverCall = count;
-        e_2.c().c(unread);
+        EventBus.getDefault().post(unread);
     }
 }

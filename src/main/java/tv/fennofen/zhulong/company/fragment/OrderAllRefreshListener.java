@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks only call back into the refresh layout; neither reloads nor changes orderList.
  */
-class OrderAllRefreshListener implements e_2 {
+class OrderAllRefreshListener implements OnRefreshLoadMoreListener {
     final OrderManagerAllFragment owner;
 
     OrderAllRefreshListener(OrderManagerAllFragment owner) {
@@ -14,12 +14,12 @@ class OrderAllRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.binding.refreshLayout.g();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         owner.binding.refreshLayout.b();
     }
 }

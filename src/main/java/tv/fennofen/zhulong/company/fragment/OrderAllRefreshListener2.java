@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh and load-more for OrderAllFragment2 fetch nothing. Each callback only calls g() or b()
  * on the layout.
  */
-class OrderAllRefreshListener2 implements e_2 {
+class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
     final OrderAllFragment2 owner;
     
     OrderAllRefreshListener2(OrderAllFragment2 owner) {
@@ -15,12 +15,12 @@ class OrderAllRefreshListener2 implements e_2 {
     }
     
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         owner.binding.refreshLayout.g();
     }
     
     @Override
-    public void b(h refreshlayout) {
+    public void b(RefreshLayout refreshlayout) {
         owner.binding.refreshLayout.b();
     }
 }

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -15,18 +15,18 @@ class OrderDeleteCallback2 extends AppJsonCallback<Result<Void>> {
     }
 
     /**
-     * On success, posts "" through e_2.c(), shows the server msg, and reloads from the first page
+     * On success, posts "" through EventBus.getDefault(), shows the server msg, and reloads from the first page
      * so the deleted order drops out.
      */
     @Override
-    public void a(c_2<Result<Void>> response) {
-        e_2.c().c("");
+    public void a(Response<Result<Void>> response) {
+        EventBus.getDefault().post("");
         owner.showToast(response.a().msg);
         owner.loadOrders("");
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.showToast(response.c().getMessage());
     }

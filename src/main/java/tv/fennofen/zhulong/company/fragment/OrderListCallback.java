@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<List<MyOrderBean>>> response) {
+    public void onSuccess(Response<Result<List<MyOrderBean>>> response) {
         List<MyOrderBean> beans = response.a().data;
         if ("".equals(lastId)) {
             if (beans != null && beans.size() > 0) {
@@ -51,7 +51,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<MyOrderBean>>> response) {
+    public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
         owner.showToast(response.c().getMessage());
         // After an error, only a retry listener is set up. The orders already shown stay in place.

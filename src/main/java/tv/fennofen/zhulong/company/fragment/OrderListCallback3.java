@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(c_2<Result<List<MyOrderBean>>> response) {
+    public void a(Response<Result<List<MyOrderBean>>> response) {
         final List<MyOrderBean> data = response.a().data;
         // An empty lastId marks a first-page load, the only case that replaces orderList instead
         // of appending.
@@ -53,7 +53,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<MyOrderBean>>> response) {
+    public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
         owner.showToast(response.c().getMessage());
         // Any failure, even on a later page, switches to the error state, whose retry restarts

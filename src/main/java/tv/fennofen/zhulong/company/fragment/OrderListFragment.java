@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -122,7 +122,7 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
         
         Context context;
         
-        public OrderAdapter(int layoutResId, @H List<MyOrderBean> data) {
+        public OrderAdapter(int layoutResId, @Nullable List<MyOrderBean> data) {
             super(layoutResId, data);
         }
         

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class OrderListRefreshListener2 implements e_2 {
+class OrderListRefreshListener2 implements OnRefreshLoadMoreListener {
     final OrderListFragment owner;
 
     OrderListRefreshListener2(OrderListFragment owner) {
@@ -11,12 +11,12 @@ class OrderListRefreshListener2 implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.loadOrders("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Asks for the page after the last loaded order's id, so orderList must not be empty here.
         owner.loadOrders(owner.orderList.get(owner.orderList.size() - 1).getOrderId());
     }

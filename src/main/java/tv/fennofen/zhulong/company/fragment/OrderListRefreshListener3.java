@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.company.bean.MyOrderBean;
 
-class OrderListRefreshListener3 implements e_2 {
+class OrderListRefreshListener3 implements OnRefreshLoadMoreListener {
     final MyOrderFragment owner;
     
     OrderListRefreshListener3(MyOrderFragment owner) {
@@ -13,12 +13,12 @@ class OrderListRefreshListener3 implements e_2 {
     }
     
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         owner.loadOrders("");
     }
     
     @Override
-    public void b(h refreshlayout) {
+    public void b(RefreshLayout refreshlayout) {
         // The last loaded order's id is the paging cursor, so this needs at least one order in
         // owner.orders; with none, get(-1) throws.
         owner.loadOrders(((MyOrderBean) owner.orders.get(owner.orders.size() - 1)).getOrderId());

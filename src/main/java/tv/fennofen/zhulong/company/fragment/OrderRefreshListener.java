@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class OrderRefreshListener implements e_2 {
+class OrderRefreshListener implements OnRefreshLoadMoreListener {
     final MyOrderFragment3 parent;
 
     OrderRefreshListener(MyOrderFragment3 parent) {
@@ -14,12 +14,12 @@ class OrderRefreshListener implements e_2 {
      * An empty cursor asks for the first page.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         parent.loadOrders("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Requires at least one loaded order, because the last order's id is the cursor for the
         // next page.
         parent.loadOrders(parent.orders.get(parent.orders.size() - 1).getOrderId());

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.OtherInfoEntivity;
@@ -18,7 +18,7 @@ class OtherInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void a(c_2<Result<OtherInfoEntivity>> response) {
+    public void a(Response<Result<OtherInfoEntivity>> response) {
         // The dialog is dismissed before the data is read, so it closes whatever happens below.
         profileFragment.dismissLoadingDialog();
         profileFragment.otherInfo = response.a().data;
@@ -27,7 +27,7 @@ class OtherInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void onError(c_2<Result<OtherInfoEntivity>> response) {
+    public void onError(Response<Result<OtherInfoEntivity>> response) {
         super.onError(response);
         // The error path closes the dialog as well.
         profileFragment.dismissLoadingDialog();

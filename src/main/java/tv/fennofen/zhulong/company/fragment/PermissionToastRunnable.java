@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 class PermissionToastRunnable implements Runnable {
     final RecordStateCallback owner;

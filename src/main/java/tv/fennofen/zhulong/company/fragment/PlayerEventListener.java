@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import d.a.a.a.o;
-import d.a.a.b.a.d_2;
-import d.a.a.b.a.f;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
-class PlayerEventListener implements o.a_2 {
+class PlayerEventListener implements DrawHandler.Callback {
     final VideoFragment parent;
 
     PlayerEventListener(VideoFragment parent) {
@@ -25,12 +25,12 @@ class PlayerEventListener implements o.a_2 {
     }
 
     @Override
-    public void a(f danmakuView) {
+    public void a(DanmakuTimer danmakuView) {
 
     }
 
     @Override
-    public void b(d_2 danmaku) {
+    public void b(BaseDanmaku danmaku) {
 
     }
 }

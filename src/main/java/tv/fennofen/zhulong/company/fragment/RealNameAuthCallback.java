@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.graphics.drawable.Drawable;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -21,7 +21,7 @@ class RealNameAuthCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
     }
 
     @Override
-    public void a(c_2<Result<RealNameIdInfoBean>> response) {
+    public void a(Response<Result<RealNameIdInfoBean>> response) {
         // The result is kept on the fragment even when it is null, so later readers must check it.
         profileFragment.realNameIdInfo = response.a().data;
 

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RecruitRefreshListener implements d_2 {
+class RecruitRefreshListener implements OnRefreshListener {
     final CallServicePersonalFragment parent;
 
     RecruitRefreshListener(CallServicePersonalFragment parent) {
@@ -11,7 +11,7 @@ class RecruitRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Every pull reloads the whole person list. No cursor is passed.
         parent.loadPersons();
     }

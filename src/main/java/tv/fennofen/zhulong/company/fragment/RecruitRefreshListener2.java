@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for RecruitManagerFragment.
  */
-class RecruitRefreshListener2 implements d_2 {
+class RecruitRefreshListener2 implements OnRefreshListener {
 
     RecruitRefreshListener2(RecruitManagerFragment context) {
         this.owner = context;
@@ -16,7 +16,7 @@ class RecruitRefreshListener2 implements d_2 {
      * Reloads the whole recruit list; there is no paging.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.loadRecruitList();
     }
 

@@ -1,17 +1,17 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.company.bean.DynamicListBean;
 
-class RefreshListener implements e_2 {
+class RefreshListener implements OnRefreshLoadMoreListener {
     final DynamicListFragment owner;
 
     RefreshListener(DynamicListFragment fragment) { owner = fragment; }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // Pull-down starts over: MODE_INIT as the page index, no keyword, MODE_LIST as the page
         // size, zero distance and an empty last id.
         owner.loadDynamics(DynamicListFragment.MODE_INIT, null,
@@ -19,7 +19,7 @@ class RefreshListener implements e_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Paging goes on from the last loaded item's distance and id. The list must not be empty
         // here, or get(-1) throws.
         DynamicListBean bean = owner.dynamicList.get(owner.dynamicList.size() - 1);

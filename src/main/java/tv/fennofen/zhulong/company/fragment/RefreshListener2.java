@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener2 implements d_2 {
+class RefreshListener2 implements OnRefreshListener {
     final ConferenceExhibitionFragment owner;
 
     RefreshListener2(ConferenceExhibitionFragment owner) {
@@ -11,7 +11,7 @@ class RefreshListener2 implements d_2 {
     }
 
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         // Pull-to-refresh reloads the list with empty and zero filter values.
         owner.getShopList("", 0, 0, "", 0.0);
     }

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on CallServiceGroupFragment reloads its department list.
  */
-class RefreshListener3 implements d_2 {
+class RefreshListener3 implements OnRefreshListener {
     final CallServiceGroupFragment owner;
     RefreshListener3(CallServiceGroupFragment owner) { this.owner = owner; }
     @Override

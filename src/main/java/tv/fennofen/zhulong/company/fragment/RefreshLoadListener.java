@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the address list with the owner's current companyId and keyword each time a() is called.
  */
-class RefreshLoadListener implements d_2 {
+class RefreshLoadListener implements OnRefreshListener {
     final CompanyAddressFragment owner;
     
     RefreshLoadListener(CompanyAddressFragment owner) {
@@ -14,7 +14,7 @@ class RefreshLoadListener implements d_2 {
     }
     
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         owner.loadAddressList(owner.companyId, owner.keyword);
     }
 }

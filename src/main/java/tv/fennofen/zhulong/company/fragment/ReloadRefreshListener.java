@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler that reloads the department list of the call service screen.
  */
-class ReloadRefreshListener implements d_2 {
+class ReloadRefreshListener implements OnRefreshListener {
 
     final CallServiceDetailFragment callServiceFragment;
 
@@ -15,7 +15,7 @@ class ReloadRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         callServiceFragment.loadDeptList();
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.a.o;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.nio.ByteBuffer;
 
@@ -15,12 +15,12 @@ import java.nio.ByteBuffer;
  * Glide target that halves the image, copies its raw pixels into the video fragment and signals
  * its handler with 6002.
  */
-class ScaledBitmapTarget extends o<Bitmap> {
+class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull
     final Bitmap resource, @Nullable
-    f<? super Bitmap> transition) {
+    Transition<? super Bitmap> transition) {
         Matrix m = new Matrix();
         // Halves both sides: 1080×1920 becomes 540×960. At 4 bytes per pixel the buffer is 540 ×
         // 960 × 4 = 2,073,600 bytes.

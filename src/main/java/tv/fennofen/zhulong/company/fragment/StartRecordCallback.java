@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.fragment;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +35,7 @@ class StartRecordCallback extends StringCallback {
             fragment.recordingDuration = 0;
             fragment.recordingTimeText.postDelayed(fragment.timerRunnable, 1000);
             StartRecordResult result = new StartRecordResult(true);
-            EventBus.getDefault().c(result);
+            EventBus.getDefault().post(result);
         } else {
             // A failed body is still parsed as StartRecordResult. Error 3904 means storage is
             // full; every other code is reported as missing permission.

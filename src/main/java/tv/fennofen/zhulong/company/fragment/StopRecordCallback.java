@@ -36,7 +36,7 @@ class StopRecordCallback extends StringCallback {
 
             boolean isFromPlusboxAdmin = fragment.isFromPlusboxAdmin;
             EndRecordResult resultEvt = new EndRecordResult(true);
-            EventBus.getDefault().c(resultEvt);
+            EventBus.getDefault().post(resultEvt);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jzvd.Jzvd;
 
@@ -49,15 +49,15 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
         {
             //向下滚动
             //获取最后一个可见view的位置
-            int lastItemPosition = layoutManager.h();
+            int lastItemPosition = layoutManager.findLastVisibleItemPosition();
             //获取最后一个可见view
-            View lastItemView = layoutManager.e(lastItemPosition);
+            View lastItemView = layoutManager.findViewByPosition(lastItemPosition);
             int[] lastLocation = new int[2];
             int[] recyclerViewLocation = new int[2];
             lastItemView.getLocationOnScreen(lastLocation);
             recyclerView.getLocationOnScreen(recyclerViewLocation);
-            k.a((Object) ("recyclerview的坐标：" + recyclerViewLocation[1]));
-            k.a((Object) ("冒出的item的坐标：" + lastLocation[1]));
+            Logger.d((Object) ("recyclerview的坐标：" + recyclerViewLocation[1]));
+            Logger.d((Object) ("冒出的item的坐标：" + lastLocation[1]));
             // This is the offset of the item's top from the RecyclerView's top, in screen pixels.
             // A negative value means the item is cut off at the top.
             int judgeBottom = lastLocation[1] - recyclerViewLocation[1];
@@ -94,7 +94,7 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
                     return;
                 }
                 //释放掉之前的播放器
-                Jzvd.v();
+                Jzvd.releaseAllVideos();
                 // This indexes owner.dynamicList by adapter position, so the list and the adapter
                 // must stay in step. Only type 2 items are looked up for the video player view.
                 DynamicListBean bean = owner.dynamicList.get(lastItemPosition);
@@ -102,7 +102,7 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
                 {
                     MyJzvdStd videoPlayer = lastItemView
                             .findViewById(R.id.jzplayer_dynamic_list_video);
-                    videoPlayer.E();
+                    videoPlayer.startVideo();
                 }
                 // The position is recorded even for items that are not video, so stopping again on
                 // the same item does nothing.
@@ -111,14 +111,14 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
         } else
         {
             //向上滚动
-            int lastItemPosition = layoutManager.i();
-            View firstItemView = layoutManager.e(lastItemPosition);
+            int lastItemPosition = layoutManager.findFirstVisibleItemPosition();
+            View firstItemView = layoutManager.findViewByPosition(lastItemPosition);
             int[] firstLocation = new int[2];
             int[] recyclerViewLocation = new int[2];
             firstItemView.getLocationOnScreen(firstLocation);
             recyclerView.getLocationOnScreen(recyclerViewLocation);
-            k.a((Object) ("recyclerview的坐标：" + recyclerViewLocation[1]));
-            k.a((Object) ("冒出的item的坐标：" + firstLocation[1]));
+            Logger.d((Object) ("recyclerview的坐标：" + recyclerViewLocation[1]));
+            Logger.d((Object) ("冒出的item的坐标：" + firstLocation[1]));
             // This applies the same visibility test and play rule as the downward branch to this
             // item.
             int judgeBottom = firstLocation[1] - recyclerViewLocation[1];
@@ -149,13 +149,13 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
                     return;
                 }
                 //释放掉之前的播放器
-                Jzvd.v();
+                Jzvd.releaseAllVideos();
                 DynamicListBean bean = owner.dynamicList.get(lastItemPosition);
                 if (bean != null && bean.getItemType() == 2)
                 {
                     MyJzvdStd videoPlayer = firstItemView
                             .findViewById(R.id.jzplayer_dynamic_list_video);
-                    videoPlayer.E();
+                    videoPlayer.startVideo();
                 }
                 lastPlayedPosition = lastItemPosition;
             }

@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.module.call.data.FECCCommand;
 import com.valvirex.sdk.otf.NemoSDK;
@@ -47,7 +47,7 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.MediaPickerUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.xylibrary.VolumeBrightnessHelper;
 import com.bl.xylibrary.share.picture.CirclePageIndicator;
 import com.bl.xylibrary.share.picture.PictureShareAdapter;
@@ -62,7 +62,7 @@ import com.bl.xylibrary.view.VideoGroupView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.a.b.a.d_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     public void onDestroy() {
         super.onDestroy();
         cleanupTasks();
-        c.f.a.c_2.i().a(this);
+        com.lzy.okgo.OkGo.i().a(this);
         if (remoteVideoView != null) {
             remoteVideoView.releaseWhiteboard();
         }
@@ -407,7 +407,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     public void onStart() {
         // Rendering runs only between onStart and onStop.
         remoteVideoView.startRender();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
@@ -421,7 +421,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 shareScreenHelper.onStop();
             }
         }
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         meetingUserType = 111;
         showHostControls();
         hideWebContainer();
-        EventBus.getDefault().c(new MeetingUserStatusEvent(5, 3));
+        EventBus.getDefault().post(new MeetingUserStatusEvent(5, 3));
     }
 
     protected void showHostControls() {
@@ -520,7 +520,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 NemoSDK.getInstance().enableMic(muteJoin, true);
             }
         }
-        k.a((Object) ("回调方法onCallStateChange，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
+        Logger.d((Object) ("回调方法onCallStateChange，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
         if (isMeeting) {
             getArguments().getBoolean("isMyMeetingRoom", false);
             getArguments().getBoolean("isMeetingPublic", false);
@@ -1001,7 +1001,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 
     private Runnable countdownTicker = new CountdownTicker(this);
 
-    private d.a.a.b.b.a_2 danmakuParser = new DanmakuSetup(this);
+    private master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser = new DanmakuSetup(this);
 
     final void onShareStarted() {
     }
@@ -1189,7 +1189,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * @param special
      */
     private void showTextDanmaku(MeetingDanMuEvt danMuText, boolean special) {
-        d_2 danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.A.a(1);
         danmaku.n = danMuText.danMuText;
 
         danmaku.y = 5;
@@ -1215,7 +1215,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * @param drawableRes
      */
     private void showImageDanmaku(MeetingDanMuEvt danMuText, int drawableRes) {
-        d_2 danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.A.a(1);
         Drawable drawable = getResources().getDrawable(drawableRes);
         // An ImageSpan draws its drawable within its bounds, so they are set here to 100 x 100 px.
         drawable.setBounds(0, 0, 100, 100);
@@ -1356,17 +1356,17 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     private void showChildFragment(Fragment toFragment) {
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // A current child that is a ChatRoomFragment is never passed to ft.d; any other current
         // child is, before the new fragment is attached. currentChildFragment always ends as
         // toFragment.
         if (currentChildFragment != null && !(currentChildFragment instanceof ChatRoomFragment)) {
-            ft.d(currentChildFragment);
+            ft.remove(currentChildFragment);
         }
         if (!toFragment.isAdded()) {
-            ft.a(R.id.fl_meeting_controle, toFragment).a();
+            ft.add(R.id.fl_meeting_controle, toFragment).commit();
         } else {
-            ft.b(R.id.fl_meeting_controle, toFragment).a();
+            ft.replace(R.id.fl_meeting_controle, toFragment).commit();
         }
         currentChildFragment = toFragment;
     }
@@ -1432,7 +1432,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     public void onConfMgmtStateChanged(int callIndex, String operation, boolean isMuteDisable) {
         isMeetingMute = isMuteDisable;
         if (isMeeting) {
-            EventBus.getDefault().c(new RefreshMeetingUsers());
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
         L.i(TAG, "onConfMgmtStateChanged called, callIndex=" + callIndex + ", opearation=" + operation
                 + ", isMuteDisable=" + isMuteDisable);
@@ -1443,7 +1443,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             // Mutes the local mic regardless of the user's own choice; the unmute branch below
             // reopens it the same way.
             NemoSDK.getInstance().enableMic(true, true);
-            k.a((Object) ("回调方法onConfMgmtStateChanged，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
+            Logger.d((Object) ("回调方法onConfMgmtStateChanged，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
             if (remoteVideoView != null) {
                 remoteVideoView.setMuteLocalAudio(true);
             }
@@ -1509,9 +1509,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 final String path = picturePaths.get(position);
                 // position indexes picturePaths, so the list must still match the one the adapter
                 // was given. The request options cap the loaded bitmap at 1280 x 720.
-                com.bumptech.glide.f_2.a(getActivity()).a().a(new com.bumptech.glide.request.g().a(1280, 720))
+                com.bumptech.glide.Glide.with(getActivity()).asBitmap().apply(new com.bumptech.glide.request.RequestOptions().override(1280, 720))
                         .load(path)
-                        .b(new ScaledBitmapTarget(this));
+                        .into(new ScaledBitmapTarget(this));
             }
         }
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -18,14 +18,14 @@ class VoidResultCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         callServiceFragment.showToast(response.a().msg);
         //更新列表
         callServiceFragment.loadDeptList();
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         callServiceFragment.showToast(response.c().getMessage());
     }

@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.company.fragment;
 
 import com.valvirex.sdk.otf.WhiteboardChangeListener;
 
-import io.reactivex.A;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -23,21 +23,21 @@ class WhiteboardChangeDispatcher implements WhiteboardChangeListener {
     public void onWhiteboardMessage(String message) {
         // The emitted 0 is only a trigger. Every consumer ignores it and uses the values captured
         // in its constructor.
-        A.h(Integer.valueOf(0)).a(b_2.a()).j(new WhiteboardMessageConsumer(this, message));
+        Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new WhiteboardMessageConsumer(this, message));
     }
 
     @Override
     public void onWhiteboardMessages(ArrayList<String> messages) {
-        A.h(Integer.valueOf(0)).a(b_2.a()).j(new WhiteboardMessagesConsumer(this, messages));
+        Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new WhiteboardMessagesConsumer(this, messages));
     }
 
     @Override
     public void onWhiteboardStart() {
-        A.h(Integer.valueOf(0)).a(b_2.a()).j(new WhiteboardStartConsumer(this));
+        Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new WhiteboardStartConsumer(this));
     }
 
     @Override
     public void onWhiteboardStop() {
-        A.h(Integer.valueOf(0)).a(b_2.a()).j(new WhiteboardStopConsumer(this));
+        Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe(new WhiteboardStopConsumer(this));
     }
 }

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the single whiteboard message captured at creation to the meeting screen. The Integer
  * trigger is ignored.
  */
-class WhiteboardMessageConsumer implements g<Integer> {
+class WhiteboardMessageConsumer implements Consumer<Integer> {
 
     final WhiteboardChangeDispatcher dispatcher;
 

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Passes the batch of whiteboard messages captured at creation to the meeting screen. The Integer
  * trigger is ignored.
  */
-class WhiteboardMessagesConsumer implements g<Integer> {
+class WhiteboardMessagesConsumer implements Consumer<Integer> {
 
     final WhiteboardChangeDispatcher dispatcher;
 

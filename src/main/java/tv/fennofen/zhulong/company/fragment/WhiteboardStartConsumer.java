@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.bl.xylibrary.utils.ActivityLauncher;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.telbook.act.OneToOneCallActivity;
@@ -12,7 +12,7 @@ import tv.fennofen.zhulong.telbook.act.OneToOneCallActivity;
 /**
  * Runs when the whiteboard starts. The Integer argument is only a trigger and is ignored.
  */
-class WhiteboardStartConsumer implements g<Integer> {
+class WhiteboardStartConsumer implements Consumer<Integer> {
 
     final WhiteboardChangeDispatcher dispatcher;
 

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Switches the meeting screen to the whiteboard-stopped state. The Integer trigger value is
  * ignored.
  */
-class WhiteboardStopConsumer implements g<Integer> {
+class WhiteboardStopConsumer implements Consumer<Integer> {
 
     final WhiteboardChangeDispatcher dispatcher;
 

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import b.a.a.b.c_2;
-import b.a.a.d.J;
+import cn.addapp.pickers.listeners.OnItemPickListener;
+import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -44,12 +44,12 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
      * Six fixed salary ranges. The chosen one is shown in titleText and stored in incumbency.
      */
     private void showSalaryPicker(){
-        J<String> inputSelectDialog = new J(this.hostActivity, new String[]{"1000-2000", "2000-4000", "4000-6000", "6000-8000","8000-10000", "10000以上"});
+        SinglePicker<String> inputSelectDialog = new SinglePicker(this.hostActivity, new String[]{"1000-2000", "2000-4000", "4000-6000", "6000-8000","8000-10000", "10000以上"});
         inputSelectDialog.k(false);
         inputSelectDialog.h(false);
         // This lambda's position parameter shadows the position field, so the field is not changed
         // here.
-        inputSelectDialog.a((c_2<String>) (position, item) -> {
+        inputSelectDialog.a((OnItemPickListener<String>) (position, item) -> {
             ((FmCompleteInfoWorkBinding)binding).titleText.setText(item);
             incumbency = item;
         });

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cn.jiguang.imui.view.RoundImageView;
 
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bumptech.glide.Glide;
 import com.youth.banner.loader.ImageLoader;
 
@@ -32,7 +32,7 @@ public class BannerRoundImageLoader extends ImageLoader {
     public ImageView createImageView(Context context) {
         RoundImageView roundImageView = new RoundImageView(context);
         // cornerRadius is given in dp and converted to pixels for the device density.
-        roundImageView.setBorderRadius(DensityUtils.dp2px(context, cornerRadius));
+        roundImageView.setBorderRadius(DensityUtil.dp2px(context, cornerRadius));
         return roundImageView;
     }
 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.util;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

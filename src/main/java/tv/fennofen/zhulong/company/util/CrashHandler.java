@@ -50,7 +50,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        c.g.b.k.b("未捕获异常: " + e.getMessage(), new Object[0]);
+        com.orhanobut.logger.Logger.e("未捕获异常: " + e.getMessage(), new Object[0]);
         App.getInstance().finishActivitiesExcept("");
         System.exit(0);
         Process.killProcess(Process.myPid());

@@ -26,13 +26,13 @@ public class ImageLoader2 {
      */
     public static void displayWithPlaceholder(Object url, ImageView imageView, int placeholer) {
         RequestOptions options = new RequestOptions();
-        options.h(placeholer);
+        options.placeholder(placeholer);
 
-        options.c(placeholer);
+        options.error(placeholer);
 
-        options.e(placeholer);
+        options.fallback(placeholer);
 
-        options.a(DiskCacheStrategy.a);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(imageView.getContext()).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
@@ -45,11 +45,11 @@ public class ImageLoader2 {
      */
     public static void displayWithDefault(Object url, ImageView imageView) {
         RequestOptions options = new RequestOptions();
-        options.c(R.mipmap.default_img);
+        options.error(R.mipmap.default_img);
 
-        options.e(R.mipmap.default_img);
+        options.fallback(R.mipmap.default_img);
 
-        options.a(DiskCacheStrategy.a);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(imageView.getContext()).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
@@ -62,12 +62,12 @@ public class ImageLoader2 {
      */
     public static void displayRounded(Object url, ImageView imageView, int radius) {
         RequestOptions options = new RequestOptions();
-        options.c(R.mipmap.default_img);
+        options.error(R.mipmap.default_img);
 
-        options.e(R.mipmap.default_img);
+        options.fallback(R.mipmap.default_img);
 
-        options.c(new RoundedCornerTransform(radius));
-        options.a(DiskCacheStrategy.a);
+        options.transform(new RoundedCornerTransform(radius));
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(imageView.getContext()).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
@@ -80,8 +80,8 @@ public class ImageLoader2 {
      */
     public static void displayImage(Object url, ImageView imageView) {
         RequestOptions options = new RequestOptions();
-        options.a(DiskCacheStrategy.a);
-        options.f();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.circleCrop();
 
         Glide.with(imageView.getContext()).load(url).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.DensityUtil;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.UrlUtils;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
@@ -129,7 +129,7 @@ public class InvitePopup {
         // toast follows.
         new RxPermissions((FragmentActivity) context)
                 .request(Manifest.permission.SEND_SMS)
-                .j((Consumer<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         Intent it = new Intent(Intent.ACTION_SENDTO);
                         // "smsto:" with no number leaves the recipient to the user. The

@@ -10,7 +10,7 @@ final class JVerifyAuthListener extends AuthPageEventListener {
     @Override
     public void onEvent(int code, String message) {
         if(code == 1) {
-            c.g.b.k.a((Object) "JVUtil:登录授权界面关闭");
+            com.orhanobut.logger.Logger.d((Object) "JVUtil:登录授权界面关闭");
         }
     }
 }

@@ -14,7 +14,7 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,20 +52,20 @@ public class LoginAuthHelper {
      */
     public static void startLoginAuth(Context act, LoginResultListener resultListener, int loginType) {
 
-        EventBus.getDefault().c(LoginSusseccEvent.class);
+        EventBus.getDefault().post(LoginSusseccEvent.class);
         // Set before loginAuth so the page it opens is built from this config.
         JVerificationInterface.setCustomUIWithConfig(buildUiConfig(act, loginType));
         JVerificationInterface.loginAuth(act, false, (code, s, operator) -> {
             // Only 6000 is taken as success. In that case s carries the token that requestLogin
             // sends as jToken.
             if (code == 6000) {
-                Logger.log((Object) ("极光认证登录授权成功-----运营商=" + operator));
+                Logger.d((Object) ("极光认证登录授权成功-----运营商=" + operator));
 
                 //请求登录接口，验证该极光认证凭证
                 requestLogin(act, code, s, operator, resultListener, loginType);
 
             } else {
-                Logger.log((Object) ("极光认证登录授权失败:" + "原因=" + s));
+                Logger.d((Object) ("极光认证登录授权失败:" + "原因=" + s));
                 // The listener may be null. On success it is not called here but is passed on to
                 // the login callback.
                 if (resultListener != null) {

@@ -36,7 +36,7 @@ final class LoginTokenCallback extends AppJsonCallback<Result<JVTokenAuth>> {
     }
 
     @Override
-    public void onSuccessResponse(Response<Result<JVTokenAuth>> response) {
+    public void onSuccess(Response<Result<JVTokenAuth>> response) {
         JVTokenAuth tokenAuth = response.body().data;
         if (tokenAuth.getRegisterCount() > 0) {
             // This path hands the listener to postAuthToken instead of calling it here.

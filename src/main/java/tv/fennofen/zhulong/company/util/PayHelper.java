@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

@@ -24,15 +24,15 @@ import tv.fennofen.zhulong.company.bean.JsonBeanCode;
 public class PickerHelper {
 
     Context context;
-    private com.bigkoo.pickerview.c_2 customTimePicker;
+    private com.bigkoo.pickerview.TimePickerView customTimePicker;
     private List options1Items;
     private List<List> options2Items;
     private List<List<List>> options3Items;
-    private com.bigkoo.pickerview.b_2.b_3 pickerStyle;
+    private com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener pickerStyle;
     private Calendar selectedDate;
     private Calendar startDate;
     private Calendar endDate;
-    private com.bigkoo.pickerview.c_2.b_2 timeSelectListener;
+    private com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener timeSelectListener;
     private boolean yearEnabled;
     private boolean monthEnabled;
     private boolean dayEnabled;
@@ -120,10 +120,10 @@ public class PickerHelper {
      * 异步加载选项数据
      */
     public void loadOptionsAsync() {
-        io.reactivex.J.c(new ThreeLevelDataLoader(this))
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ThreeLevelPickerSubscriber(this));
+        io.reactivex.Single.fromCallable(new ThreeLevelDataLoader(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ThreeLevelPickerSubscriber(this));
     }
 
     /**
@@ -131,7 +131,7 @@ public class PickerHelper {
      */
     public void showOptionsPicker() {
         //条件选择器初始化
-        com.bigkoo.pickerview.b_2 pvOptions = new com.bigkoo.pickerview.b_2.a_2(context, pickerStyle)
+        com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
                 .b(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
                 .a(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
                 .c(titleText)
@@ -175,7 +175,7 @@ public class PickerHelper {
         // The six enabled flags default to false in the builder, so callers must switch on each
         // column they want. The order is year, month, day, hour, minute, second, matching the
         // labels below.
-        com.bigkoo.pickerview.c_2 mTimePicker = new com.bigkoo.pickerview.c_2.a_2(context, timeSelectListener)//选中事件回调
+        com.bigkoo.pickerview.TimePickerView mTimePicker = new com.bigkoo.pickerview.TimePickerView.Builder(context, timeSelectListener)//选中事件回调
                 .a(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
                 .a(left)//默认选中当前时间
                 //时间选择器范围设置
@@ -205,8 +205,8 @@ public class PickerHelper {
      *
      * @param listener 监听器
      */
-    public void showOptionsPickerWithListener(com.bigkoo.pickerview.b.b_2 listener) {
-        com.bigkoo.pickerview.b_2 pvOptions = new com.bigkoo.pickerview.b_2.a_2(context, pickerStyle)
+    public void showOptionsPickerWithListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
+        com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
                 .b(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
                 .a(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
                 .c(titleText)
@@ -239,10 +239,10 @@ public class PickerHelper {
      * 异步加载选项数据
      */
     public void loadCityDataAsync() {
-        io.reactivex.J.c(new CityDataLoader(this))
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new CityPickerSubscriber(this));
+        io.reactivex.Single.fromCallable(new CityDataLoader(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CityPickerSubscriber(this));
     }
 
     List<JsonBeanCode> jsonBeanCodeList = new ArrayList<>();
@@ -317,7 +317,7 @@ public class PickerHelper {
             endDate.set(Calendar.YEAR, startDate.get(Calendar.YEAR) + 50);
         }
 
-        customTimePicker = new com.bigkoo.pickerview.c_2.a_2(context, timeSelectListener)//选中事件回调
+        customTimePicker = new com.bigkoo.pickerview.TimePickerView.Builder(context, timeSelectListener)//选中事件回调
                 .a(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
                 .a(selectedDate)
                 .a(startDate, endDate)
@@ -378,11 +378,11 @@ public class PickerHelper {
         private List options1Items;
         private List<List> options2Items;
         private List<List<List>> options3Items;
-        private com.bigkoo.pickerview.b_2.b_3 pickerStyle;
+        private com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener pickerStyle;
         private Calendar selectedDate;
         private Calendar startDate;
         private Calendar endDate;
-        private com.bigkoo.pickerview.c_2.b_2 timeSelectListener;
+        private com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener timeSelectListener;
         private boolean yearEnabled;
         private boolean monthEnabled;
         private boolean dayEnabled;
@@ -517,7 +517,7 @@ public class PickerHelper {
             return this;
         }
 
-        public PickerBuilder setTimeSelectListener(com.bigkoo.pickerview.c_2.b_2 timeSelectListener) {
+        public PickerBuilder setTimeSelectListener(com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener timeSelectListener) {
             this.timeSelectListener = timeSelectListener;
             return this;
         }
@@ -595,7 +595,7 @@ public class PickerHelper {
             return this;
         }
 
-        public PickerBuilder setPickerStyle(com.bigkoo.pickerview.b_2.b_3 pickerStyle) {
+        public PickerBuilder setPickerStyle(com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener pickerStyle) {
             this.pickerStyle = pickerStyle;
             return this;
         }

@@ -15,8 +15,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.i;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMusic;
+import com.umeng.socialize.media.UMVideo;
 
 import java.io.File;
 
@@ -62,7 +62,7 @@ public class ShareDialog {
         this.thumbUrl = builder.thumbUrl;
         this.parentView = builder.parentView;
 
-        IncludeSharePlatformBoardBinding sharePlatformBoard = androidx.databinding.m.a(LayoutInflater.from(activity), R.layout.include_share_platform_board, null, false);
+        IncludeSharePlatformBoardBinding sharePlatformBoard = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.include_share_platform_board, null, false);
         ShareClickListener shareClickListener = new ShareClickListener();
         sharePlatformBoard.sharePlatformLabel3.setOnClickListener(shareClickListener);
         // Labels 3 and 4 keep the listener but are hidden, so only labels 1, 2 and 5 can be
@@ -84,7 +84,7 @@ public class ShareDialog {
             // a tap outside close the board.
             popupWindow.setOutsideTouchable(true);
             popupWindow.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.transparent)));
-            popupWindow.setContentView(sharePlatformBoard.r());
+            popupWindow.setContentView(sharePlatformBoard.getRoot());
             // Whichever way the popup closes, this listener restores alpha 1, undoing the 0.5 dim
             // applied after showing.
             popupWindow.setOnDismissListener(new ShareDismissListener(this));
@@ -240,7 +240,7 @@ public class ShareDialog {
         ShareAction shareAction = new ShareAction(activity);
         shareAction.setPlatform(shareMedia);
         shareAction.setCallback(shareListener);
-        i music = new i(musicUrl);
+        UMusic music = new UMusic(musicUrl);
         music.b(title);
         if (ObjectUtils.isNotEmpty(thumbUrl)) {
             music.a(new UMImage(activity, thumbUrl));
@@ -258,7 +258,7 @@ public class ShareDialog {
         ShareAction shareAction = new ShareAction(activity);
         shareAction.setPlatform(shareMedia);
         shareAction.setCallback(shareListener);
-        j video = new j(videoUrl);
+        UMVideo video = new UMVideo(videoUrl);
         video.b(title);
         if (ObjectUtils.isNotEmpty(thumbUrl)) {
             video.a(new UMImage(activity, thumbUrl));

@@ -36,7 +36,7 @@ final class UserInfoCallback extends AppJsonCallback<Result<UserInfoEntity>> {
      * LoginSusseccEvent and closes the auth page.
      */
     @Override
-    public void onSuccessResponse(Response<Result<UserInfoEntity>> response) {
+    public void onSuccess(Response<Result<UserInfoEntity>> response) {
         //保存数据
         CacheUtils.putObject("user", response.body().data);
         SdkInitializer.initIM((Context) App.getInstance());

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -23,15 +23,15 @@ class AddDeptCallback extends AppJsonCallback<Result<Void>> {
      * dialog closes on error as well as on success.
      */
     @Override
-    public void a(c_2<Result<Void>> response) {
+    public void a(Response<Result<Void>> response) {
         owner.dismissLoading();
-        e_2.c().c("");
+        EventBus.getDefault().post("");
         ToastUtils.show(owner.getActivity(), "添加成功");
         owner.dismissDialog();
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.dismissLoading();
         ToastUtils.show(owner.getActivity(), response.c().getMessage());

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +31,7 @@ class AddMemberCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void a(Response<Result<String>> response) {
         ToastUtils.show(this.addMemberDialog.getActivity(), "添加成功");
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         addMemberDialog.closeDialog();
     }
 

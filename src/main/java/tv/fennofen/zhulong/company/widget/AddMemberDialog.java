@@ -6,7 +6,7 @@ import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.CallPersonalAddEntivity;
@@ -23,14 +23,14 @@ class AddPersonalCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
      * The dialog closes only on success. On error it stays open after the toast.
      */
     @Override
-    public void a(c_2<Result<CallPersonalAddEntivity>> response) {
+    public void a(Response<Result<CallPersonalAddEntivity>> response) {
         ToastUtils.show(owner.getActivity(), "添加成功");
-        e_2.c().c("");
+        EventBus.getDefault().post("");
         owner.dismissDialog();
     }
 
     @Override
-    public void onError(c_2<Result<CallPersonalAddEntivity>> response) {
+    public void onError(Response<Result<CallPersonalAddEntivity>> response) {
         super.onError(response);
         ToastUtils.show(owner.getActivity(), response.c().getMessage());
     }

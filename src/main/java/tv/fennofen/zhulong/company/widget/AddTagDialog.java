@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.base.BaseDialogFragment;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.BusinessDialogBinding;

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.NearbyPeopleEvent;
@@ -22,12 +22,12 @@ class ApplyResultCallback extends AppJsonCallback<Result<Map>> {
     }
 
     @Override
-    public void a(c_2<Result<Map>> response) {
-        e_2.c().c(new NearbyPeopleEvent(1, ""));
+    public void a(Response<Result<Map>> response) {
+        EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
     }
 
     @Override
-    public void onError(c_2<Result<Map>> response) {
+    public void onError(Response<Result<Map>> response) {
         super.onError(response);
         ToastUtils.show(owner.hostActivity, response.c().getMessage());
     }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 /**
  * Base for bottom-anchored, full-width dialog fragments whose content is the data-binding layout
@@ -59,20 +59,20 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
         // Inflated without a parent, so the layout root's own size params are not applied; the
         // window attributes below set the size.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
-        Dialog dialog = e();
+        Dialog dialog = getDialog();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window = e().getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#55000000")));
         // This replaces the background set on the line above, so the window ends up transparent.
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Insets content 20dp left and right and 50dp top and bottom inside the full-width window.
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 20.0F), DensityUtils.dp2px(getActivity(), 50.0F), DensityUtils.dp2px(getActivity(), 20.0F), DensityUtils.dp2px(getActivity(), 50.0F));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 20.0F), DensityUtil.dp2px(getActivity(), 50.0F), DensityUtil.dp2px(getActivity(), 20.0F), DensityUtil.dp2px(getActivity(), 50.0F));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(attributes);
-        a(true);
+        setCancelable(true);
         // Runs after binding is assigned, so subclasses can use binding in initView.
         initView();
         return binding.getRoot();

@@ -42,8 +42,8 @@ public class CallServiceDialog extends BindingDialogFragment<ExhibitionDetailSer
     @Override
     protected void initView() {
         super.initView();
-        e().setCancelable(false);
-        e().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
         Bundle args = getArguments();
         if (args != null){
@@ -77,7 +77,7 @@ public class CallServiceDialog extends BindingDialogFragment<ExhibitionDetailSer
     }
 
     private void setupListeners() {
-        binding.textView.setOnClickListener(view -> c());
+        binding.textView.setOnClickListener(view -> dismiss());
     }
 
     public void dismissLoading() {

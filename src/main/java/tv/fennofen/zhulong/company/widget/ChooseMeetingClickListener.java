@@ -33,7 +33,7 @@ class ChooseMeetingClickListener implements View.OnClickListener {
         }
         // Both must hold. A checked meeting alone does nothing without onSelectListener.
         if (selectedMeeting != null && owner.onSelectListener != null) {
-            owner.c();
+            owner.dismiss();
             owner.onSelectListener.onSelected(selectedMeeting);
         }
     }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.widget;
 
 import android.app.Dialog;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 
 import tv.fennofen.zhulong.R;
@@ -13,7 +13,7 @@ import tv.fennofen.zhulong.company.act.PersonConfirmAct;
 /*
  * 基本弹框
  */
-public class ConfirmChooseDialog extends BaseBindingDialogFragment<ActivityConfirmChooseDialogBinding> {
+public class ConfirmChooseDialog extends BaseDialogFragment<ActivityConfirmChooseDialogBinding> {
 
     /**
      * Every option except firstText opens PersonConfirmAct. firstText opens CompanyApplyAct,
@@ -39,7 +39,7 @@ public class ConfirmChooseDialog extends BaseBindingDialogFragment<ActivityConfi
             ActivityUtils.startActivity(getActivity(), PersonConfirmAct.class);
         });
         binding.imageView.setOnClickListener(v -> {
-            c();
+            dismiss();
         });
     }
 
@@ -47,7 +47,7 @@ public class ConfirmChooseDialog extends BaseBindingDialogFragment<ActivityConfi
     @Override
     protected void initView() {
         super.initView();
-        Dialog dialog = e();
+        Dialog dialog = getDialog();
         // Back press and outside touch are disabled, so imageView is the only handled way out.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

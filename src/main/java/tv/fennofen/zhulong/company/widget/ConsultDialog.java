@@ -44,7 +44,7 @@ public class ConsultDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -65,7 +65,7 @@ public class ConsultDialog extends Dialog {
                     bundle.putString("id", id);
                     bundle.putString("applyId", applyId);
                     complainDialog.setArguments(bundle);
-                    complainDialog.a(((AppCompatActivity) context).getSupportFragmentManager(), "");
+                    complainDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "");
 
                 }
                 break;
@@ -86,7 +86,7 @@ public class ConsultDialog extends Dialog {
                         bundle.putString("id", id);
                         bundle.putString("applyId", applyId);
                         complainDialog.setArguments(bundle);
-                        complainDialog.a(((AppCompatActivity) context).getSupportFragmentManager(), "");
+                        complainDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "");
 
                     }
                 }
@@ -132,7 +132,7 @@ public class ConsultDialog extends Dialog {
         w.setAttributes(lp);
         // Must follow setContentView, because findViewById searches the content view set there.
         bindClicks();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

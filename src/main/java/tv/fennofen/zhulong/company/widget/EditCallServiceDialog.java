@@ -5,7 +5,7 @@ import android.os.Bundle;
 import tv.fennofen.zhulong.company.widget.BaseDialogFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.MessageDialog;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public class EditCallServiceDialog extends BaseDialogFragment<EditCallServiceBin
     @Override
     protected void initView() {
         super.initView();
-        e().setCancelable(false);
-        e().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
 
         // The listeners read the input only when tapped, so binding them before the arguments
         // arrive still sends the prefilled name if it is left unchanged.
@@ -50,7 +50,7 @@ public class EditCallServiceDialog extends BaseDialogFragment<EditCallServiceBin
     }
 
     private void bindListeners() {
-        binding.ivClear.setOnClickListener(view -> c());
+        binding.ivClear.setOnClickListener(view -> dismiss());
 
         binding.tvHintOne.setOnClickListener(view -> {
             // Loading is shown before validation, so the empty-name path must dismiss it before

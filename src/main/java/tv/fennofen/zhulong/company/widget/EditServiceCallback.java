@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ class EditServiceCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
     @Override
     public void onSuccess(Response<Result<CallPersonalAddEntivity>> response) {
         ToastUtils.show(dialog.getActivity(), "修改成功");
-        EventBus.c().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override
@@ -36,7 +36,7 @@ class EditServiceCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
     public void onFinish() {
         super.onFinish();
         // onFinish runs after both success and error, so the loading dialog is cleared either way.
-        dialog.c();
+        dialog.dismiss();
         dialog.dismissLoading();
     }
 }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +32,7 @@ class EditTagCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         ToastUtils.show(this.tagDialog.hostActivity, "编辑成功");
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         this.tagDialog.closeDialog();
     }
 

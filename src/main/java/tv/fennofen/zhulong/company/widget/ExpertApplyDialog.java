@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.widget;
 
 import android.os.Bundle;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 
@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.company.bean.ExpertSettleSuccessEvent;
  * TipImg selects the action. The success icon posts ExpertSettleSuccessEvent;
  * icon_out_apply_dialog sends the out-apply request.
  */
-public class ExpertApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfoDetailsBinding> {
+public class ExpertApplyDialog extends BaseDialogFragment<ModifyApplyInfoDetailsBinding> {
     private MessageDialog loadingDialog;
 
     public static ExpertApplyDialog newInstance(String tip, int tipImgRes, String btn_text, String text) {
@@ -39,9 +39,9 @@ public class ExpertApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfo
     }
     private void bindButtons() {
         binding.leftIcon.setOnClickListener(v -> {
-            c();
+            dismiss();
             if (getArguments().getInt("TipImg")==R.mipmap.icon_modify_succeed_logo) {
-                c();
+                dismiss();
                 EventBus.getDefault().post(new ExpertSettleSuccessEvent());
             }
         });
@@ -49,7 +49,7 @@ public class ExpertApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfo
             // Any other TipImg makes the confirm button do nothing.
             switch (getArguments().getInt("TipImg")) {
                 case R.mipmap.icon_modify_succeed_logo:
-                    c();
+                    dismiss();
                     EventBus.getDefault().post(new ExpertSettleSuccessEvent());
                     break;
                 case R.mipmap.icon_out_apply_dialog:
@@ -73,7 +73,7 @@ public class ExpertApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfo
         binding.confirmButton.setText(getArguments().getString("BtnText"));
         bindButtons();
         // Unlike ModifyApplyDialog, outside touches keep the dialog default.
-        e().setOnKeyListener(new ExpertBackKeyListener(this));
+        getDialog().setOnKeyListener(new ExpertBackKeyListener(this));
     }
 
     public void dismissLoading() {

@@ -21,7 +21,7 @@ class ExpertBackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog2, int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && dialog.getArguments().getInt("TipImg")==R.mipmap.icon_modify_succeed_logo) {
-            dialog.c();
+            dialog.dismiss();
             EventBus.getDefault().post(new ExpertSettleSuccessEvent());
         }
         // Returning false lets the dialog's default key handling continue.

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.UrlUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -162,7 +162,7 @@ public class ExpertShareDialog extends Dialog {
         String expertCompanyUrl = UrlUtils.buildUrl("https://web.company.example/share/expert.html", file);
         // Loads the image at companyUrl. CompanyQrImageTarget receives this dialog and the share
         // page URL built above.
-        Glide.with(context).a().load(companyUrl).b(new CompanyQrImageTarget(this, expertCompanyUrl));
+        Glide.with(context).asBitmap().load(companyUrl).into(new CompanyQrImageTarget(this, expertCompanyUrl));
 
         titleView.setText(jobTitle);
         industryView.setText("专业领域:" + professionalField);

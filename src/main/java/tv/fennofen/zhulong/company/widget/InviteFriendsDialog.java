@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;

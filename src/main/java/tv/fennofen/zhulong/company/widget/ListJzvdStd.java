@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.http.request.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import cn.jzvd.JzvdStd;
 
@@ -57,7 +57,7 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
     private boolean touchHandled = false;
 
     /**
-     * Filled in n() from getDuration(). It stays 0 until then.
+     * Filled in onPrepared() from getDuration(). It stays 0 until then.
      */
     public long duration;
 
@@ -86,7 +86,7 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // 24 dp converted to pixels for the current density, e.g. 72 px at density 3.
         layoutParams.rightMargin = DensityUtil.dp2px(App.getInstance(), 24);
-        T.setLayoutParams(layoutParams);
+        fullscreenButton.setLayoutParams(layoutParams);
     }
 
     /**
@@ -115,7 +115,7 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
 
         // Built from proxyUrl, so proxyUrl must be set before any resize.
         String url = UrlBuilder.sizedSnapshotUrl(proxyUrl, w, h);
-        ImageLoader2.displayWithDefault(url, ya);
+        ImageLoader2.displayWithDefault(url, posterImageView);
 
         applyParentLayoutParams(parent, w, h);
     }
@@ -162,7 +162,7 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
         // Must come before resizeToParent, which builds the snapshot URL from proxyUrl.
         proxyUrl = proxy.getProxyUrl(dataSource);
 
-        this.a(proxyUrl, "");
+        this.setUp(proxyUrl, "");
 
         DynamicVideoWHBeanDao dynamicVideoWHBeanDao = App.getInstance().getDaoSession().getDynamicVideoWHBeanDao();
         DynamicVideoWHBean dynamicVideoWHBean = null;
@@ -186,13 +186,13 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
     private void fetchVideoSize(String dataSource, final String dynamicId, final DynamicVideoWHBeanDao dynamicVideoWHBeanDao) {
         String getWHUrl = UrlBuilder.snapshotUrl(dataSource);
         // The size arrives asynchronously. Until then the player keeps its current layout.
-        ActivityManager2.get(getWHUrl).tag(ListJzvdStd.this)
+        OkGo.get(getWHUrl).tag(ListJzvdStd.this)
                 .execute(new VideoSizeCallback(ListJzvdStd.this, DynamicVideoWHBean.getFilePath(), dynamicId, dynamicVideoWHBeanDao, dynamicId, getWHUrl));
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void init(Context context) {
+        super.init(context);
     }
 
     public ListJzvdStd(Context context, AttributeSet attrs) {
@@ -207,117 +207,117 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
     }
 
     @Override
-    public void a(float percent) {
-        super.a(percent);
+    public void autoFullscreen(float percent) {
+        super.autoFullscreen(percent);
         Log.i(TAG, "auto Fullscreen");
     }
 
     @Override
-    public void c(int dx, int dy) {
-        super.c(dx, dy);
+    public void onVideoSizeChanged(int dx, int dy) {
+        super.onVideoSizeChanged(dx, dy);
     }
 
     @Override
-    public void b(int dx, int dy) {
-        super.b(dx, dy);
+    public void onInfo(int dx, int dy) {
+        super.onInfo(dx, dy);
     }
 
     @Override
-    public void a(int surfaceWidth, int surfaceHeight) {
-        super.a(surfaceWidth, surfaceHeight);
+    public void onError(int surfaceWidth, int surfaceHeight) {
+        super.onError(surfaceWidth, surfaceHeight);
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void startVideo() {
+        super.startVideo();
         Log.i(TAG, "startVideo");
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i(TAG, "click blank");
 
-        // A blank click calls k() only when E_2 is 0 and no long press is pending.
-        if (E_2 == 0) {
+        // A blank click calls gotoFullscreen() only when screen is 0 and no long press is pending.
+        if (screen == 0) {
             if (!longPressing) {
-                k();
+                gotoFullscreen();
             }
         } else {
-            int i = E_2;
+            int i = screen;
         }
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         Log.i(TAG, "goto Fullscreen");
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i(TAG, "quit Fullscreen");
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onCompletion() {
+        super.onCompletion();
 
-        if (E_2 == 1) {
-            ya.setVisibility(View.GONE);
-            W.setVisibility(View.VISIBLE);
+        if (screen == 1) {
+            posterImageView.setVisibility(View.GONE);
+            textureViewContainer.setVisibility(View.VISIBLE);
         } else {
-            ya.setVisibility(View.VISIBLE);
+            posterImageView.setVisibility(View.VISIBLE);
         }
 
-        // E() runs after the visibility change, so every m() also takes the startVideo path.
-        E();
+        // startVideo() runs after the visibility change, so every onCompletion() also takes the startVideo path.
+        startVideo();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onPrepared() {
+        super.onPrepared();
 
         // The duration is stored before the listener is notified, so the listener and later
         // readers of duration see the same value.
@@ -327,12 +327,12 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
             playStatusListener.onDurationReady(duration);
         }
 
-        // J may be null here. Volume is full only when E_2 is 1; otherwise it is muted.
-        if (J != null) {
-            if (E_2 == 1) {
-                J.setVolume(1, 1);
+        // mediaInterface may be null here. Volume is full only when screen is 1; otherwise it is muted.
+        if (mediaInterface != null) {
+            if (screen == 1) {
+                mediaInterface.setVolume(1, 1);
             } else {
-                J.setVolume(0, 0);
+                mediaInterface.setVolume(0, 0);
             }
         }
     }
@@ -362,10 +362,10 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
         super.onTouch(v, event);
 
         if (v.getId() == R.id.surface_container && event.getAction() == MotionEvent.ACTION_UP) {
-        if (ka) {
+        if (mChangePosition) {
             Log.i(TAG, "Touch screen seek position");
         }
-        if (ja) {
+        if (mChangeVolume) {
             Log.i(TAG, "Touch screen change volume");
         }
     }
@@ -374,72 +374,72 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
 }
 
 @Override
-public void p() {
-    super.p();
+public void onStateAutoComplete() {
+    super.onStateAutoComplete();
     Log.i(TAG, "Auto complete");
 }
 
 @Override
-    public void q() {
-        super.q();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void r() {
-        super.r();
-        R_2.setVisibility(View.GONE);
+    public void onStateNormal() {
+        super.onStateNormal();
+        startButton.setVisibility(View.GONE);
     }
 
 @Override
-    public void s() {
-        super.s();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
 @Override
-    public void t() {
-        super.t();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
 @Override
-    public void u() {
-        super.u();
-        if (E_2 == 1) {
-            ya.setVisibility(View.GONE);
+    public void onStatePreparing() {
+        super.onStatePreparing();
+        if (screen == 1) {
+            posterImageView.setVisibility(View.GONE);
         } else {
-            ya.setVisibility(View.VISIBLE);
+            posterImageView.setVisibility(View.VISIBLE);
         }
     }
 
 @Override
-    public void y() {
-        super.y();
-        // Unmuted here; z() mutes again.
-        if (J != null) {
-            J.setVolume(1, 1);
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
+        // Unmuted here; setScreenNormal() mutes again.
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(1, 1);
         }
 
-        R_2.setVisibility(View.VISIBLE);
-        ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        startButton.setVisibility(View.VISIBLE);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
 @Override
-    public void z() {
-        super.z();
-        if (J != null) {
-            J.setVolume(0, 0);
+    public void setScreenNormal() {
+        super.setScreenNormal();
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(0, 0);
         }
 
         // Returns to the stored video size. If no size has arrived yet, both values are 0 and
         // resizeToParent falls back to the screen size.
         resizeToParent(videoWidth, videoHeight);
-        R_2.setVisibility(View.GONE);
-        ya.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        startButton.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
 // While the collect dialog is open, blank clicks do not enter fullscreen
 private void addToCollection(String url, String dynamicId, String coverUrl) {
-    // Any other E_2 makes the long press do nothing, though it is still consumed.
-    if (E_2 == 0) {
+    // Any other screen makes the long press do nothing, though it is still consumed.
+    if (screen == 0) {
         longPressing = true;
         DialogHelper.showCollectDialog(this,
                 Collection.genVideoCollection(url, dynamicId, coverUrl, null),
@@ -448,11 +448,11 @@ private void addToCollection(String url, String dynamicId, String coverUrl) {
 }
 
 /**
- * Binds the same collect action to ya and the surface container. Returning true consumes the long
+ * Binds the same collect action to posterImageView and the surface container. Returning true consumes the long
  * press, so no click follows it.
  */
 public void bindLongClickCollect(final String url, final String dynamicId, final String coverUrl) {
-    ya.setOnLongClickListener(v -> {
+    posterImageView.setOnLongClickListener(v -> {
         addToCollection(url, dynamicId, coverUrl);
         return true;
     });

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
-import com.bl.commenlibrary.common.util.UrlUtil;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
+import com.bl.commenlibrary.common.util.UrlUtils;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.person.entity.UserInfoEntity;
  * Meeting invite dialog showing a QR code and share actions. Only logoImage closes it, because
  * back and outside touches are disabled.
  */
-public class MeetingCodeDialog extends BaseBindingDialogFragment<ConferenceItemCodeDialogBinding> {
+public class MeetingCodeDialog extends BaseDialogFragment<ConferenceItemCodeDialogBinding> {
     private String meetingNumber;// 会议号
     private long startTime;
     private long endTime;
@@ -92,7 +92,7 @@ public class MeetingCodeDialog extends BaseBindingDialogFragment<ConferenceItemC
         map.put("meetingId", meetingId);
         // Requires the dialog to be attached, since getActivity supplies the resources. The code
         // image is 400 by 400.
-        Bitmap bitmap = CodeUtils.createImage(UrlUtil.buildUrl(ApiUrls.MEETING_QR_URL, map), 400, 400, BitmapFactory.decodeResource(getActivity().getResources(), 0));
+        Bitmap bitmap = CodeUtils.createImage(UrlUtils.buildUrl(ApiUrls.MEETING_QR_URL, map), 400, 400, BitmapFactory.decodeResource(getActivity().getResources(), 0));
         binding.closeImage.setImageBitmap(bitmap);
     }
 

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.widget;
 
 import android.os.Bundle;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.company.bean.CompanySettleSuccessEvent;
  * Behaviour is keyed by the TipImg resource: only icon_modify_succeed_logo makes closing post
  * CompanySettleSuccessEvent.
  */
-public class ModifyApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfoDetailsBinding> {
+public class ModifyApplyDialog extends BaseDialogFragment<ModifyApplyInfoDetailsBinding> {
     private MessageDialog loadingDialog;
 
     public static ModifyApplyDialog newInstance(String tip, int tipImgRes, String btn_text, String text) {
@@ -37,16 +37,16 @@ public class ModifyApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfo
     }
     private void bindButtons() {
         binding.leftIcon.setOnClickListener(v -> {
-            c();
+            dismiss();
             if (getArguments().getInt("TipImg")==R.mipmap.icon_modify_succeed_logo) {
-                c();
+                dismiss();
                 EventBus.getDefault().post(new CompanySettleSuccessEvent());
             }
         });
         // With any other TipImg the confirm button does nothing.
         binding.confirmButton.setOnClickListener(v -> {
             if (getArguments().getInt("TipImg")==R.mipmap.icon_modify_succeed_logo) {
-                c();
+                dismiss();
                 EventBus.getDefault().post(new CompanySettleSuccessEvent());
             }
         });
@@ -60,8 +60,8 @@ public class ModifyApplyDialog extends BaseBindingDialogFragment<ModifyApplyInfo
         binding.confirmButton.setText(getArguments().getString("BtnText"));
         bindButtons();
         // Outside touches cannot close it; only the buttons and the key listener react.
-        e().setCanceledOnTouchOutside(false);
-        e().setOnKeyListener(new BackKeyListener(this));
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(new BackKeyListener(this));
     }
 
     public void dismissLoading() {

@@ -1,8 +1,8 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.binding.CallServiceGroupBinding;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -19,7 +19,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     }
 
     @Override
-    public void a(c_2<Result<MyGroups>> response) {
+    public void a(Response<Result<MyGroups>> response) {
         MyGroups myGroups = response.a().data;
         if (myGroups != null) {
             // The adapter was built on this same list, so the list is refilled in place rather
@@ -34,7 +34,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     }
 
     @Override
-    public void onError(c_2<Result<MyGroups>> response) {
+    public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
         ToastUtils.show(owner.getActivity(), response.c().getMessage());
     }

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.widget;
 import android.os.Bundle;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ class MyInviteMeetingCallback extends AppJsonCallback<Result<List<MyInviteUnStar
             bundle.putParcelableArrayList("inviteMeeting", data);
             InviteMeetingChooseDialog chooseDialog = new InviteMeetingChooseDialog();
             chooseDialog.setArguments(bundle);
-            chooseDialog.a(owner.getFragmentManager(), "chooseMeetingRoomDialog");
+            chooseDialog.show(owner.getFragmentManager(), "chooseMeetingRoomDialog");
 
             chooseDialog.setOnSelectListener(new InviteMeetingChooseDialog.OnSelectListener() {
                 @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
@@ -34,7 +34,7 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         MyMeetingRoom myMeetingRoom = result.data;
         // Cached before the list is checked, so the number is stored even when the user has no
         // rooms.
-        CacheUtils.put("AppServerNum", myMeetingRoom.meetingCustomerServiceNumber);
+        CacheUtils.putObject("AppServerNum", myMeetingRoom.meetingCustomerServiceNumber);
         // The cast assumes the entity holds an ArrayList; any other List type throws
         // ClassCastException.
         ArrayList<MeetingDetail> myMeetingList = (ArrayList<MeetingDetail>) myMeetingRoom.userMeetingList;
@@ -48,7 +48,7 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
                 bundle.putParcelableArrayList("meetingRoom", myMeetingList);
                 MeetingRoomChooseDialog chooseDialog = new MeetingRoomChooseDialog();
                 chooseDialog.setArguments(bundle);
-                chooseDialog.a(owner.owner.owner.getFragmentManager(), "meetingroom");
+                chooseDialog.show(owner.owner.owner.getFragmentManager(), "meetingroom");
                 chooseDialog.setOnSelectListener(new MeetingRoomChooseDialog.OnSelectListener() {
                     @Override
                     public void onSelected(MeetingDetail selectedRoom) {

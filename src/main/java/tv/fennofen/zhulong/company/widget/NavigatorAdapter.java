@@ -3,11 +3,11 @@ package tv.fennofen.zhulong.company.widget;
 import android.content.Context;
 import android.graphics.Color;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Builds the title views and the line indicator for MagicIndicatorFragment2 from the fragment's
  * titles.
  */
-class NavigatorAdapter extends a_2 {
+class NavigatorAdapter extends CommonNavigatorAdapter {
     final CommonNavigator navigator;
     final MagicIndicatorFragment2 fragment;
 
@@ -31,7 +31,7 @@ class NavigatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 a(Context context, final int position) {
+    public IPagerTitleView a(Context context, final int position) {
         ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setText(fragment.titles.get(position));
         simplePagerTitleView.setTextSize(14);
@@ -42,12 +42,12 @@ class NavigatorAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator a(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The line width follows the title content instead of the full tab width.
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setLineHeight(2);
-        indicator.setYOffset(b_2.a(context, 3));
+        indicator.setYOffset(UIUtil.a(context, 3));
         indicator.setColors(Color.parseColor("#135A9D"));
         return indicator;
     }

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.widget;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 
@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.company.util.ImageLoader2;
 /*
  * 基本弹框
  */
-public class NearbyPeopleDialog extends BaseBindingDialogFragment<NearbyPeopleHeadClickDialogBinding> {
+public class NearbyPeopleDialog extends BaseDialogFragment<NearbyPeopleHeadClickDialogBinding> {
     /**
      * Package-private so MyInviteMeetingCallback can read userId for the invite.
      */
@@ -38,7 +38,7 @@ public class NearbyPeopleDialog extends BaseBindingDialogFragment<NearbyPeopleHe
 
     private void bindClicks() {
         //取消
-        binding.avatarOne.setOnClickListener(v -> c());
+        binding.avatarOne.setOnClickListener(v -> dismiss());
         //邀请会议
         binding.signText.setOnClickListener(v -> {
             inviteToMeeting(position);
@@ -119,7 +119,7 @@ public class NearbyPeopleDialog extends BaseBindingDialogFragment<NearbyPeopleHe
     @Override
     protected void initView() {
         super.initView();
-        Dialog dialog = e();
+        Dialog dialog = getDialog();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         // Must run before bindClicks, because the click handlers use userId and position set

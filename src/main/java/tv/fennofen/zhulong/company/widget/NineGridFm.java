@@ -37,7 +37,7 @@ public class NineGridFm extends BBWithTitleFragment<FmNineGridBinding> {
         ReleaseTypeDialog releaseTypeDialog = ReleaseTypeDialog.newInstance();
         releaseTypeDialog.setVideoEnabled(true);
         releaseTypeDialog.setOnButtonClickListener(v -> {
-            releaseTypeDialog.c();
+            releaseTypeDialog.dismiss();
             switch (v.getId()) {
                 case R.id.bt_cancel:
                     break;
@@ -51,7 +51,7 @@ public class NineGridFm extends BBWithTitleFragment<FmNineGridBinding> {
                     break;
             }
         });
-        releaseTypeDialog.a(getFragmentManager(), "type_fd");
+        releaseTypeDialog.show(getFragmentManager(), "type_fd");
     }
     @Override
     protected void initViews() {

@@ -9,9 +9,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.util.DensityUtil;
-import com.bl.commenlibrary.common.util.DensityUtils;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import tv.fennofen.zhulong.company.bean.BaseActionOption;
 /**
  * Bottom sheet with one button per option and a cancel button last.
  */
-public class OptionsDialog extends BaseBindingDialogFragment<DialogActionOptionBinding> {
+public class OptionsDialog extends BaseDialogFragment<DialogActionOptionBinding> {
     private List<? extends BaseActionOption> options;
     public View.OnClickListener listener;
 
@@ -45,14 +44,14 @@ public class OptionsDialog extends BaseBindingDialogFragment<DialogActionOptionB
 
     @Override
     protected void initView() {
-        Window window = e().getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#55000000")));
 
 
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Zero decor padding lets the MATCH_PARENT width reach both screen edges.
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 0.0F), DensityUtils.dp2px(getActivity(), 0.0F),
-                DensityUtils.dp2px(getActivity(), 0.0F), DensityUtils.dp2px(getActivity(), 0.0F));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 0.0F), DensityUtil.dp2px(getActivity(), 0.0F),
+                DensityUtil.dp2px(getActivity(), 0.0F), DensityUtil.dp2px(getActivity(), 0.0F));
 
         WindowManager.LayoutParams lp = null;// 获取对话框当前的参数值
         lp = window.getAttributes();
@@ -65,7 +64,7 @@ public class OptionsDialog extends BaseBindingDialogFragment<DialogActionOptionB
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
 
-        a(false);
+        setCancelable(false);
 
         for (int i = 0; i < options.size(); i++) {
             LinearLayout.LayoutParams lp_btn = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -79,8 +78,8 @@ public class OptionsDialog extends BaseBindingDialogFragment<DialogActionOptionB
             // options.get(i).
             button.setTag(i);
             button.setOnClickListener(v -> {
-                // c() is called before the caller's listener runs.
-                c();
+                // dismiss() is called before the caller's listener runs.
+                dismiss();
                 listener.onClick(v);
             });
             binding.layoutRoot.addView(button, lp_btn);
@@ -92,7 +91,7 @@ public class OptionsDialog extends BaseBindingDialogFragment<DialogActionOptionB
         button.setTextColor(hostActivity.getResources().getColor(R.color.red));
         // A 20 dp gap separates cancel from the options, which are spaced 2 dp apart.
         lp_btn.topMargin = DensityUtil.dp2px(hostActivity, 20f);
-        button.setOnClickListener(v -> c());
+        button.setOnClickListener(v -> dismiss());
         binding.layoutRoot.addView(button, lp_btn);
     }
 }

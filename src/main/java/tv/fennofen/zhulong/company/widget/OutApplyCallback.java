@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.widget;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
@@ -22,7 +22,7 @@ class OutApplyCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        dialog.c();
+        dialog.dismiss();
         // response.body() is read without a null check, so a successful response must carry a
         // body.
         ToastUtils.show(dialog.getActivity(), response.body().msg);

@@ -33,30 +33,30 @@ class PagerInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // When u() holds on this result, it is returned unchanged and the children are not
+        // When isConsumed() holds on this result, it is returned unchanged and the children are not
         // visited.
-        WindowInsetsCompat consumedInsets = ViewCompat.b(view, insets);
+        WindowInsetsCompat consumedInsets = ViewCompat.onApplyWindowInsets(view, insets);
         // 边衬已被消费时直接返回
-        if (consumedInsets.u()) {
+        if (consumedInsets.isConsumed()) {
             return consumedInsets;
         }
 
         // 遍历ViewPager页界面以计算所有的WindowInsets
         Rect res = this.insetsRect;
-        res.left = consumedInsets.m();
-        res.top = consumedInsets.o();
-        res.right = consumedInsets.n();
-        res.bottom = consumedInsets.l();
+        res.left = consumedInsets.getSystemWindowInsetLeft();
+        res.top = consumedInsets.getSystemWindowInsetTop();
+        res.right = consumedInsets.getSystemWindowInsetRight();
+        res.bottom = consumedInsets.getSystemWindowInsetBottom();
         for (int i = 0, count = this.pager.getChildCount(); i < count; i++) {
             // Every child gets the same incoming insets, not what the previous child returned.
-            WindowInsetsCompat childInsets = ViewCompat.a(this.pager.getChildAt(i), consumedInsets);
-            res.left = Math.min(childInsets.m(), res.left);
-            res.top = Math.min(childInsets.o(), res.top);
-            res.right = Math.min(childInsets.n(), res.right);
-            res.bottom = Math.min(childInsets.l(), res.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), consumedInsets);
+            res.left = Math.min(childInsets.getSystemWindowInsetLeft(), res.left);
+            res.top = Math.min(childInsets.getSystemWindowInsetTop(), res.top);
+            res.right = Math.min(childInsets.getSystemWindowInsetRight(), res.right);
+            res.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), res.bottom);
         }
 
-        return consumedInsets.a(res.left, res.top, res.right, res.bottom);
+        return consumedInsets.replaceSystemWindowInsets(res.left, res.top, res.right, res.bottom);
     }
 
 }

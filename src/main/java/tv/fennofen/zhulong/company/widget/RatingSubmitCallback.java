@@ -3,12 +3,12 @@ package tv.fennofen.zhulong.company.widget;
 import android.util.Log;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.ButtomDialogEvent;
@@ -28,16 +28,16 @@ class RatingSubmitCallback extends AppJsonCallback<Result<Map>> {
      * the fragment object.
      */
     @Override
-    public void a(c_2<Result<Map>> response) {
+    public void a(Response<Result<Map>> response) {
         Log.d("onSuccess", "onSuccess");
         ToastUtils.show(owner.hostActivity, "评分成功");
-        e_2.c().c(new ButtomDialogEvent(4, null));
+        EventBus.getDefault().post(new ButtomDialogEvent(4, null));
         owner.dismissDialog();
         owner.sendApply();
     }
 
     @Override
-    public void onError(c_2<Result<Map>> response) {
+    public void onError(Response<Result<Map>> response) {
         super.onError(response);
         ToastUtils.show(owner.hostActivity, response.c().getMessage());
     }

@@ -53,7 +53,7 @@ public class ScreenPopWindow extends PopupWindow {
         this.screenBeans = data;
         selectedViews = new HashMap<>();
         initPopView();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     private void bindViews(View view) {
@@ -101,7 +101,7 @@ public class ScreenPopWindow extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

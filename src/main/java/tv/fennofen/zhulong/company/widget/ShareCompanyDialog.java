@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.UrlUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -225,7 +225,7 @@ public class ShareCompanyDialog extends Dialog {
         String docUrl = UrlUtils.buildUrl("https://web.example/share/company.html", params);
 
         // The QR code is produced only after the cover image loads, inside CompanyCardImageTarget.
-        Glide.c(context).a().load(companyUrl).b(new CompanyCardImageTarget(this, docUrl));
+        Glide.with(context).asBitmap().load(companyUrl).into(new CompanyCardImageTarget(this, docUrl));
 
         companyNameView.setText(companyName);
         addressView.setText("地址 :" + address);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.DialogShareExpertCompanyBinding;
@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.binding.DialogShareExpertCompanyBinding;
 /**
  * 分享专家/公司的底部弹出框
  */
-public class ShareDialogFragment extends BaseBindingDialogFragment<DialogShareExpertCompanyBinding> implements View.OnClickListener {
+public class ShareDialogFragment extends BaseDialogFragment<DialogShareExpertCompanyBinding> implements View.OnClickListener {
     /**
      * One callback per share target. Each is called only after the dialog has been dismissed.
      */
@@ -55,7 +55,7 @@ public class ShareDialogFragment extends BaseBindingDialogFragment<DialogShareEx
         // This replaces the line above, so the window background is fully transparent.
         window.setBackgroundDrawable(new ColorDrawable(0));
         // 设置空白window的padding
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 8.0F), DensityUtils.dp2px(getActivity(), 0.0F), DensityUtils.dp2px(getActivity(), 8.0F), DensityUtils.dp2px(getActivity(), 0.0F));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 8.0F), DensityUtil.dp2px(getActivity(), 0.0F), DensityUtil.dp2px(getActivity(), 8.0F), DensityUtil.dp2px(getActivity(), 0.0F));
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import tv.fennofen.zhulong.company.widget.BaseDialogFragment;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.FdHrTypeBinding;
@@ -36,19 +36,19 @@ public class ShareTypeDialog extends BaseDialogFragment<FdHrTypeBinding> {
 
     @Override
     protected void initView() {
-        Window window = e().getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#55000000")));
         // This second call replaces the translucent background set just above, so the window ends
         // up transparent.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Zero padding on every side lets the MATCH_PARENT width reach the screen edges.
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 0F), DensityUtils.dp2px(getActivity(), 0F), DensityUtils.dp2px(getActivity(), 0F), DensityUtils.dp2px(getActivity(), 0F));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 0F), DensityUtil.dp2px(getActivity(), 0F), DensityUtil.dp2px(getActivity(), 0F), DensityUtil.dp2px(getActivity(), 0F));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(attributes);
-        a(false);
+        setCancelable(false);
         binding.button.setOnClickListener(clickListener);
         binding.leftDrawableText.setOnClickListener(clickListener);
         binding.rightDrawableText.setOnClickListener(clickListener);

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.company.widget;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新加载
  */
-class TagRefreshListener implements d_2 {
+class TagRefreshListener implements OnRefreshListener {
     private final CallServiceGroupDialog owner;
 
     TagRefreshListener(CallServiceGroupDialog owner) {
@@ -17,7 +17,7 @@ class TagRefreshListener implements d_2 {
      * Every refresh reloads the whole group list through the owning dialog.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         owner.loadGroups();
     }
 }

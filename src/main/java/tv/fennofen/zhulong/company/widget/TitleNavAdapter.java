@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.widget;
 import android.content.Context;
 import android.graphics.Color;
 
-import net.lucode.hackware.magicindicator.b.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -46,7 +46,7 @@ class TitleNavAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setLineHeight(2.0f);
-        linePagerIndicator.setYOffset((float) b_2.a(context, 3.0d));
+        linePagerIndicator.setYOffset((float) UIUtil.a(context, 3.0d));
         // Same color as the selected title text, so line and label match.
         linePagerIndicator.setColors(Color.parseColor("#135A9D"));
         return linePagerIndicator;

@@ -2,9 +2,9 @@ package tv.fennofen.zhulong.company.widget;
 
 import android.graphics.BitmapFactory;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.company.bean.DynamicVideoWHBeanDao;
  * Reads the pixel size of the fetched file, resizes the player view to it, and caches the size
  * when a DAO is given.
  */
-class VideoSizeCallback extends d_2 {
+class VideoSizeCallback extends FileCallback {
     final DynamicVideoWHBeanDao finalVideoWHBeanDao;
     final String finalSnapshotUrl;
     final String finalId;
@@ -31,7 +31,7 @@ class VideoSizeCallback extends d_2 {
     }
 
     @Override
-    public void a(c_2<File> response) {
+    public void a(Response<File> response) {
         File file = response.a();
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only the image bounds are decoded, so no pixel buffer is allocated.

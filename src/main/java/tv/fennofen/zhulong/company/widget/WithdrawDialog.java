@@ -3,10 +3,10 @@ package tv.fennofen.zhulong.company.widget;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialogFragment;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.ActivityCashOutDailogBinding;
@@ -14,7 +14,7 @@ import tv.fennofen.zhulong.binding.ActivityCashOutDailogBinding;
 /*
  * 基本弹框
  */
-public class WithdrawDialog extends BaseBindingDialogFragment<ActivityCashOutDailogBinding> {
+public class WithdrawDialog extends BaseDialogFragment<ActivityCashOutDailogBinding> {
     private WithdrawCallback callback;
     private MessageDialog loadingDialog;
     private String account;
@@ -28,7 +28,7 @@ public class WithdrawDialog extends BaseBindingDialogFragment<ActivityCashOutDai
     }
     private void bindClicks() {
         binding.image.setOnClickListener(v -> {
-            c();
+            dismiss();
         });
         binding.confirmText.setOnClickListener(v -> {
             account=binding.editText.getText().toString().trim();
@@ -40,7 +40,7 @@ public class WithdrawDialog extends BaseBindingDialogFragment<ActivityCashOutDai
             // callback must be set through setCallback or replaceCallback before this tap, or this
             // throws NullPointerException. type is null when no arguments were given.
             callback.onConfirm(account,type);
-            c();
+            dismiss();
         });
     }
 
@@ -51,7 +51,7 @@ public class WithdrawDialog extends BaseBindingDialogFragment<ActivityCashOutDai
     @Override
     protected void initView() {
         super.initView();
-        Dialog dialog = e();
+        Dialog dialog = getDialog();
         // Back press and outside touch are disabled, so the image and confirm taps are the only
         // handled ways out.
         dialog.setCancelable(false);

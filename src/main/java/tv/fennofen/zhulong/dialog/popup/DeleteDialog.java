@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.bl.commenlibrary.common.base.BaseDialogFragment;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.DeleteBinding;
@@ -47,10 +47,10 @@ public class DeleteDialog extends BaseDialogFragment<DeleteBinding> {
         window.setBackgroundDrawable(new ColorDrawable(0));
         // Zero decor padding plus MATCH_PARENT width lets the dialog span the screen edge to edge.
         window.getDecorView().setPadding(
-                DensityUtils.dp2px(getActivity(), 0.0f),
-                DensityUtils.dp2px(getActivity(), 0.0f),
-                DensityUtils.dp2px(getActivity(), 0.0f),
-                DensityUtils.dp2px(getActivity(), 0.0f));
+                DensityUtil.dp2px(getActivity(), 0.0f),
+                DensityUtil.dp2px(getActivity(), 0.0f),
+                DensityUtil.dp2px(getActivity(), 0.0f),
+                DensityUtil.dp2px(getActivity(), 0.0f));
 
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; //宽高可设置具体大小

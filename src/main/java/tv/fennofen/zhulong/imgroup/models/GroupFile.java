@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.imgroup.models;
 
-import com.bl.commenlibrary.common.util.FileUtil;
-import com.bl.commenlibrary.common.util.StorageUtil;
+import com.bl.commenlibrary.common.tools.FileUtils;
+import com.bl.commenlibrary.common.util.StorageUtils;
 
 public class GroupFile {
     public String id;
@@ -19,8 +19,8 @@ public class GroupFile {
     public int downloadProgress=0;
 
     public static String getFilePath(){
-            String filename= StorageUtil.getRootPath()+"/筑隆/ChatFile/";
-        FileUtil.makeDirs(filename);
+            String filename= StorageUtils.getRootPath()+"/筑隆/ChatFile/";
+        FileUtils.createDir(filename);
             return filename;
     }
     /**
@@ -32,12 +32,12 @@ public class GroupFile {
         if (isDown==-1){
            // The local name is id followed directly by fileName with no separator, the same path
            // getFileLocal builds.
-           isDown= FileUtil.exists(StorageUtil.getRootPath()+"/筑隆/ChatFile/"+this.id+this.fileName)?1:0;
+           isDown= FileUtils.exists(StorageUtils.getRootPath()+"/筑隆/ChatFile/"+this.id+this.fileName)?1:0;
         }
         return isDown;
     }
     public String getFileLocal(){
-        return StorageUtil.getRootPath()+"/筑隆/ChatFile/"+this.id+this.fileName;
+        return StorageUtils.getRootPath()+"/筑隆/ChatFile/"+this.id+this.fileName;
     }
 
 

@@ -37,7 +37,7 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
      * Creates the underlying database table.
      */
     public static void createTable(Database db, boolean ifNotExists) {
-        db.a("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"BANNER_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"BANNER_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + // 0: dbId
                 "\"CREATE_DATE\" TEXT," + // 1: createDate
                 "\"DESC\" TEXT," + // 2: desc
@@ -56,7 +56,7 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BANNER_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -64,7 +64,7 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, BannerEntity entity) {
-        stmt.m();
+        stmt.clearBindings();
 
         stmt.bindLong(1, entity.getDbId());
 
@@ -248,9 +248,9 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
     protected String getSelectDeep() {
         if (selectDeep == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            SqlUtils.a(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            SqlUtils.a(builder, "T0", daoSession.getBannerInfoDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getBannerInfoDao().getAllColumns());
             builder.append(" FROM BANNER_ENTITY T");
             builder.append(" LEFT JOIN BANNER_INFO T0 ON T.\"_id\"=T0.\"_id\"");
             builder.append(' ');
@@ -279,11 +279,11 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
 
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        SqlUtils.b(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
 
         String[] keyArray = new String[]{key.toString()};
-        Cursor cursor = db.a(sql, keyArray);
+        Cursor cursor = db.rawQuery(sql, keyArray);
 
         try {
             boolean available = cursor.moveToFirst();
@@ -336,7 +336,7 @@ public class BannerEntityDao extends AbstractDao<BannerEntity, Long> {
      * A raw-style query where you can pass any WHERE clause and arguments.
      */
     public List<BannerEntity> queryDeep(String where, String... selectionArg) {
-        Cursor cursor = db.a(getSelectDeep() + where, selectionArg);
+        Cursor cursor = db.rawQuery(getSelectDeep() + where, selectionArg);
         return loadDeepAllAndCloseCursor(cursor);
     }
 

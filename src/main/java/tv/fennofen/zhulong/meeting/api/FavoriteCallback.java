@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.api;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.lzy.okgo.model.Response;
 
@@ -22,7 +22,7 @@ final class FavoriteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         try {
-            Snackbar.make(anchorView, response.a().msg, Snackbar.LENGTH_SHORT).s();
+            Snackbar.make(anchorView, response.a().msg, Snackbar.LENGTH_SHORT).show();
         } catch (Exception e) {
             ToastUtils.showToast(anchorView.getContext(), "收藏成功");
         }
@@ -35,7 +35,7 @@ final class FavoriteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         try {
-            Snackbar.make(anchorView, response.c().getMessage(), Snackbar.LENGTH_SHORT).s();
+            Snackbar.make(anchorView, response.c().getMessage(), Snackbar.LENGTH_SHORT).show();
         } catch (Exception e) {
             ToastUtils.showToast(anchorView.getContext(), "收藏失败，请重试");
         }

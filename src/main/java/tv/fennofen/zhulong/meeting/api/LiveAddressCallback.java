@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import java.util.LinkedHashMap;

@@ -8,12 +8,12 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
 final class LoginResultCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        c.g.b.k.a((Object) "小鱼登录结果告知：成功");
+        com.orhanobut.logger.Logger.d((Object) "小鱼登录结果告知：成功");
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        c.g.b.k.a((Object) ("小鱼登录结果告知：失败，" + response.c().getMessage()));
+        com.orhanobut.logger.Logger.d((Object) ("小鱼登录结果告知：失败，" + response.c().getMessage()));
     }
 }

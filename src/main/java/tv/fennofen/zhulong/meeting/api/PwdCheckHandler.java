@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.api;
 import android.os.Handler;
 import android.os.Message;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import tv.fennofen.zhulong.common.net.MD5Encrypt;
 import tv.fennofen.zhulong.meetting.entity.MeetingRoomJurisdiction;

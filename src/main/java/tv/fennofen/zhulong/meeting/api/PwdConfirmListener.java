@@ -3,13 +3,13 @@ package tv.fennofen.zhulong.meeting.api;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 import tv.fennofen.zhulong.binding.MuteAllDialogBinding;
 
 final class PwdConfirmListener implements View.OnClickListener {
 
-    final n dialog;
+    final AlertDialog dialog;
     final String meetingNumber;
     final int attendType;
     final int groupType;
@@ -17,7 +17,7 @@ final class PwdConfirmListener implements View.OnClickListener {
     final Object payload;
     final Context context;
 
-    PwdConfirmListener(n dialog, String meetingNumber, int attendType, int groupType, MuteAllDialogBinding binding, Object payload, Context context) {
+    PwdConfirmListener(AlertDialog dialog, String meetingNumber, int attendType, int groupType, MuteAllDialogBinding binding, Object payload, Context context) {
         this.dialog = dialog;
         this.meetingNumber = meetingNumber;
         this.attendType = attendType;

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.api;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,7 +19,7 @@ class RefreshUsersCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         if (response.e().code() == 200) {
-            EventBus.c().c(new RefreshMeetingUsers());
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
 
     }

@@ -17,13 +17,13 @@ final class UploadLocationCallback extends AppJsonCallback<Result<UploadLocation
 
     @Override
     public void onSuccess(Response<Result<UploadLocationResult>> response) {
-        c.g.b.k.b("当前位置上传成功经度【" + location.getLongitude() + "】纬度【" + location.getLatitude() + "】", new Object[0]);
+        com.orhanobut.logger.Logger.e("当前位置上传成功经度【" + location.getLongitude() + "】纬度【" + location.getLatitude() + "】", new Object[0]);
 
     }
 
     @Override
     public void onError(Response<Result<UploadLocationResult>> response) {
         super.onError(response);
-        c.g.b.k.b("当前位置上传失败", new Object[0]);
+        com.orhanobut.logger.Logger.e("当前位置上传失败", new Object[0]);
     }
 }

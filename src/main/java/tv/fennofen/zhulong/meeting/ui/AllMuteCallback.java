@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bl.commenlibrary.common.util.SpUtil;
+import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.lzy.okgo.model.Response;
 
 import java.net.HttpURLConnection;
@@ -25,8 +25,8 @@ class AllMuteCallback extends StringCallback {
         if (curResponse.code() == HttpURLConnection.HTTP_OK) {
             //是否是全体静音
             presenter.binding.tvName.setText("全体静音");
-            SpUtil.put(presenter.activity, "allMute", Boolean.valueOf(false));
-            EventBus.c().c(new RefreshMeetingUsers());
+            ConfigPrefs.putBoolean(presenter.activity, "allMute", false);
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
     }
 

@@ -32,7 +32,7 @@ class ApplyJoinClickListener implements View.OnClickListener {
                 return;
             }
             //向主持人发送申请入会消息
-            EventBus.getDefault().c(new ObserverApplyJoin(1));
+            EventBus.getDefault().post(new ObserverApplyJoin(1));
             fragment.observing = true;
         } else {
             // Without an observer count above zero, no command is posted.

@@ -38,7 +38,7 @@ class ApplyJoinLimitCallback extends AppJsonCallback<Result<OpenMeetingLimitNum>
 
             // observing blocks a second application; later taps only show the wait-for-host toast.
             if (!meeting.observing) {
-                EventBus.c().c(new ObserverApplyJoin(1));
+                EventBus.getDefault().post(new ObserverApplyJoin(1));
                 meeting.observing = (true);
             } else {
                 meeting.showToast("您已申请，请等待主持人通过");
@@ -52,7 +52,7 @@ class ApplyJoinLimitCallback extends AppJsonCallback<Result<OpenMeetingLimitNum>
                 return;
             }
             if (!meeting.observing) {
-                EventBus.c().c(new ObserverApplyJoin(1));
+                EventBus.getDefault().post(new ObserverApplyJoin(1));
                 meeting.observing = (true);
             } else {
                 meeting.showToast("您已申请，请等待主持人通过");

@@ -22,6 +22,6 @@ class ContactItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // carries the new state.
         body.isCheck = (!body.isCheck);
         adapter.notifyItemChanged(position);
-        EventBus.c().c(body);
+        EventBus.getDefault().post(body);
     }
 }

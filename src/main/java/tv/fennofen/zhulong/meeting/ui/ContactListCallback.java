@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.StringUtil;
+import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.lzy.okgo.model.Response;
 
 import java.util.List;
@@ -44,10 +44,10 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
         List<Contact> list = response.a().data.list;
-        if (StringUtil.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty2(keyword)) {
             ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.a(false);
             if (list == null || !(list.size() > 0)) {
-                if (StringUtil.isNotEmpty(query)) {
+                if (ObjectUtils.isNotEmpty(query)) {
                     host.showErrorMessage("暂无数据");
                 } else {
                     host.showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, view -> host.onEmptyViewClick());

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ContactRefreshListener implements e_2 {
+class ContactRefreshListener implements OnRefreshLoadMoreListener {
     final ContactsFragment host;
 
     ContactRefreshListener(ContactsFragment host) {
@@ -11,12 +11,12 @@ class ContactRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         host.loadContacts("", "");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Pages from the last loaded contact's id, so at least one contact must already be loaded.
         host.loadContacts(host.contacts.get(host.contacts.size() - 1).id, host.keyword);
     }

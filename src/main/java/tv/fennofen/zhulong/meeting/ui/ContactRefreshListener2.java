@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ContactRefreshListener2 implements e_2  {
+class ContactRefreshListener2 implements OnRefreshLoadMoreListener  {
     final RecentChatFragment fragment;
 
     ContactRefreshListener2(RecentChatFragment fragment) {
@@ -11,7 +11,7 @@ class ContactRefreshListener2 implements e_2  {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         //下拉刷新
         fragment.loadCallHistory("");
     }
@@ -20,7 +20,7 @@ class ContactRefreshListener2 implements e_2  {
      * Needs a non-empty callHistory, because the last entry's id is the cursor for the next page.
      */
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         //上拉加载  这里加载更多
         fragment.loadCallHistory(fragment.callHistory.get(fragment.callHistory.size() - 1).realmGet$id());
     }

@@ -96,7 +96,7 @@ public class CurrentMeetingMembersFragment extends BaseFragment<FmCirclePresentJ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.f.a.c_2.i().a(this);
+        com.lzy.okgo.OkGo.i().a(this);
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import d.a.a.b.a.m;
-import d.a.a.b.b.a_2;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-import master.flame.danmaku.danmaku.model.android.e_2;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
-class DanmakuParserAdapter extends a_2 {
+class DanmakuParserAdapter extends BaseDanmakuParser {
     
     final MeetingVideoFragment owner;
 
@@ -14,8 +14,8 @@ class DanmakuParserAdapter extends a_2 {
     }
 
     @Override
-    protected m e() {
-        // Returns a new e_2 on every call.
-        return new e_2();
+    protected IDanmakus e() {
+        // Returns a new Danmakus on every call.
+        return new Danmakus();
     }
 }

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import d.a.a.b.a.m;
-import d.a.a.b.b.a_2;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import master.flame.danmaku.danmaku.model.android.Danmakus;
 
-class DanmakuParserProvider extends a_2 {
+class DanmakuParserProvider extends BaseDanmakuParser {
     final MeetingObserverFragment owner;
 
     /**
@@ -16,7 +16,7 @@ class DanmakuParserProvider extends a_2 {
     }
 
     @Override
-    protected m e() {
+    protected IDanmakus e() {
         return new Danmakus();
     }
 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -11,7 +11,7 @@ import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
 /**
  * Picker listener that reapplies the start/end time when the wheel changes.
  */
-class DatePickListener implements c_2 {
+class DatePickListener implements OnItemSelectedListener {
     final ModifyMeetingFragment owner;
     final StartEndTimePickerBinding target;
     final PopupWindow popup;

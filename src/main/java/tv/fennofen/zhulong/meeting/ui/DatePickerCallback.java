@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -12,7 +12,7 @@ import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
  * Calls applyTimeSelection with false. ConfirmClickListener calls the same method with true for
  * the confirm button.
  */
-class DatePickerCallback implements c_2 {
+class DatePickerCallback implements OnItemSelectedListener {
     final ModifyMeetingFragment host;
     final StartEndTimePickerBinding item;
     final PopupWindow popupWindow;

@@ -2,13 +2,13 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 class DialogDismissListener implements View.OnClickListener {
     final HostMeetingFragment3 fragment;
-    final n dialog;
+    final AlertDialog dialog;
 
-    DialogDismissListener(HostMeetingFragment3 fragment, n dialog) {
+    DialogDismissListener(HostMeetingFragment3 fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import lib.net.download.callback.FileDownloadCallback;
+import com.lzy.okgo.callback.FileCallback;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -12,7 +12,7 @@ import java.io.File;
  * Mirrors the download state in dialog.statusView. onStart sets the in-progress text, then onError
  * or a(...) replaces it.
  */
-class DownloadCallback extends FileDownloadCallback {
+class DownloadCallback extends FileCallback {
     final VideoDownloadCallback dialog;
 
     DownloadCallback(VideoDownloadCallback dialog, String fileUrl, String path) {

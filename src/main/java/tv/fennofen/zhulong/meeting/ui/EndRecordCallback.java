@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +38,7 @@ class EndRecordCallback extends StringCallback{
             ToastUtils.show(meetingFragment.getActivity(),recordNotice);
             meetingFragment.recordingLayout.setVisibility(View.GONE);
             //继续发通知吧
-            EventBus.getDefault().c(new EndRecordResult(true));
+            EventBus.getDefault().post(new EndRecordResult(true));
         }else{
             //结束录屏失败
             ToastUtils.show(meetingFragment.getActivity(),"操作失败");

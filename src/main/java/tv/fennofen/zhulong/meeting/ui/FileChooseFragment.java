@@ -5,13 +5,13 @@ import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
-import com.bl.commenlibrary.common.util.StringUtil;
+import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.xiong.jack.filescannelibary.file.d_2;
+import com.xiong.jack.filescannelibary.file.FileScanner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public class FileChooseFragment extends AppBaseFragment<FmMeetingFileChooseBindi
     private String[] fileExtensions = new String[]{"doc", "ppt", "xls", "pdf", "docx", "pptx", "xlsx", "txt", "rar", "zip"};
     List<FileChosenBean> fileList;
     BaseQuickAdapter<FileChosenBean, BaseViewHolder> fileAdapter;
-    d_2.a_2 scanner;
+    FileScanner.MediaQuery scanner;
     int fileIndex;
     int fileCount;
 
@@ -133,15 +133,15 @@ public class FileChooseFragment extends AppBaseFragment<FmMeetingFileChooseBindi
         initRecyclerView();
 
         // Assigned before the loop below submits any scan task.
-        scanner = d_2.a(getActivity()).a();
+        scanner = FileScanner.a(getActivity()).a();
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         // Lookup is by bare extension without a dot, for example "pdf". A null or empty result
         // means that extension is never scanned.
         for (String extension : fileExtensions) {
             String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
-            Logger.log("文件mime类型：" + mimeType);
-            if (StringUtil.isNotEmpty(mimeType)) {
+            Logger.d("文件mime类型：" + mimeType);
+            if (ObjectUtils.isNotEmpty(mimeType)) {
                 registerMimeType(extension, mimeType);
             }
         }

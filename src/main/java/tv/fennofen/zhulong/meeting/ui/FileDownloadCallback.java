@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.common.entity.LocalFileDbInfo;
 import tv.fennofen.zhulong.meetting.entity.MeetingFile;
 
-class FileDownloadCallback extends d_2 {
+class FileDownloadCallback extends FileCallback {
     final MeetingFilesFragment owner;
     final int position;
     final MeetingFile file;

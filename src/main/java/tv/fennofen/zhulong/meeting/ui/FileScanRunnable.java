@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.database.CrossProcessCursorWrapper;
 import android.provider.MediaStore;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 
@@ -36,15 +36,15 @@ class FileScanRunnable implements Runnable {
         // 通过Cursor获取信息
         while (hiddenCursor.moveToNext()) {
             String fileTitle = hiddenCursor.getString(indexTitle);
-            Logger.log("文件标题：" + fileTitle);
+            Logger.d("文件标题：" + fileTitle);
             String filePath = hiddenCursor.getString(indexData);
-            Logger.log("文件路径：" + filePath);
+            Logger.d("文件路径：" + filePath);
             //文件的大小
             String fileSize = hiddenCursor.getString(indexSize);
-            Logger.log("文件大小：" + fileSize);
+            Logger.d("文件大小：" + fileSize);
             //文件添加时间
             String addTime = hiddenCursor.getString(indexAddTime);
-            Logger.log("文件添加时间：" + addTime);
+            Logger.d("文件添加时间：" + addTime);
             FileChosenBean bean = new FileChosenBean();
             // 标题不带扩展名，从路径中补上
             if (ObjectUtils.isNotEmpty(filePath) && filePath.contains(".")) {

@@ -17,6 +17,6 @@ class FinishMeetingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The middle panel is hidden before the HostFinishMeeting event goes to EventBus.
         owner.binding.rlMiddle.setVisibility(View.GONE);
-        EventBus.getDefault().c(new HostFinishMeeting());
+        EventBus.getDefault().post(new HostFinishMeeting());
     }
 }

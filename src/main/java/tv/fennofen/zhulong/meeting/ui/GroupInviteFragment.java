@@ -66,17 +66,17 @@ public class GroupInviteFragment extends BaseFragment<FragmentGroupsBinding> {
     }
 
     private void initRecyclerView() {
-        binding.rvGroups.setHasFixedSize(true);
-        binding.rvGroups.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         groupAdapter = new GroupDeptAdapter(this,R.layout.item_invitet_group_member_to_meeting, displayedMembers);
         groupAdapter.setOnItemClickListener(new GroupItemClickListener(this));
-        binding.rvGroups.setAdapter(groupAdapter);
+        binding.recyclerView.setAdapter(groupAdapter);
         binding.refreshLayout.k(false);
         binding.refreshLayout.a(new RefreshLoadMoreListener(this));
     }
 
     private void initSearchListener() {
-        binding.etSearch.addTextChangedListener(new FilterTextWatcher2(this));
+        binding.editText.addTextChangedListener(new FilterTextWatcher2(this));
     }
 
 
@@ -102,7 +102,7 @@ public class GroupInviteFragment extends BaseFragment<FragmentGroupsBinding> {
         isMeetingPublic = getArguments().getInt("isMeetingPublic")==1;
         meetingUserType = getArguments().getInt("meetingUserType");
 
-        binding.etSearch.setHint("搜索群组");
+        binding.editText.setHint("搜索群组");
         // The adapter has to exist before anything reaches filterMembers, which notifies
         // groupAdapter.
         initRecyclerView();

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class GroupRefreshListener implements e_2 {
+class GroupRefreshListener implements OnRefreshLoadMoreListener {
     final InviteGroupFragment host;
 
     GroupRefreshListener(InviteGroupFragment host) {
@@ -11,7 +11,7 @@ class GroupRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         host.loadGroups();
     }
 
@@ -19,6 +19,6 @@ class GroupRefreshListener implements e_2 {
      * Refresh reloads every group. b does nothing, so the list is never paged.
      */
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
     }
 }

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.meetting.entity.GroupMeetingVideoRecord;
 
-class GroupVideoRecordRefreshListener implements e_2 {
+class GroupVideoRecordRefreshListener implements OnRefreshLoadMoreListener {
     private final GroupMeetingVideosFragment fragment;
 
     GroupVideoRecordRefreshListener(GroupMeetingVideosFragment fragment) {
@@ -14,13 +14,13 @@ class GroupVideoRecordRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // An empty id is the same call used for a full reload.
         fragment.loadVideos("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Continues from the id of the last loaded record. If videoRecords is empty, this throws.
         fragment.loadVideos(((GroupMeetingVideoRecord) fragment.videoRecords.get(fragment.videoRecords.size() - 1)).id);
     }

@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.meetting.entity.MeetingHistories;
 
-class HistoryRefreshListener implements e_2 {
+class HistoryRefreshListener implements OnRefreshLoadMoreListener {
     final MeetingHistoryFragment owner;
 
     HistoryRefreshListener(MeetingHistoryFragment owner) {

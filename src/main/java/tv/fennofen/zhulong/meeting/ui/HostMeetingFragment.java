@@ -8,7 +8,7 @@ import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import core.frame.manager.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class HostMeetingFragment extends BaseFragment<IncludeFmHostMeetingBindin
     public void onDestroy() {
         super.onDestroy();
         // Unregisters in onDestroy to pair with the register call in initView.
-        ActivityManager2.getInstance().remove(this);
+        OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
         // The lists are cleared in place because the adapter holds members itself.
         members.clear();

@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.binding.IncludeFmHostMeetingBinding;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
 import tv.fennofen.zhulong.meetting.entity.MeetingMember;
 import tv.fennofen.zhulong.meetting.entity.RefreshJoiners;
-import lib.net.request.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 /**
  * 主持会议
@@ -61,8 +61,8 @@ public class HostMeetingFragment2 extends BaseFragment<IncludeFmHostMeetingBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().cancel(this);
-        EventBus.c().g(this);
+        OkGo.getInstance().cancelTag(this);
+        EventBus.getDefault().unregister(this);
         displayedMembers.clear();
         allMembers.clear();
         memberAdapter.notifyDataSetChanged();
@@ -122,7 +122,7 @@ public class HostMeetingFragment2 extends BaseFragment<IncludeFmHostMeetingBindi
     @Override
     protected void initView() {
         super.initView();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         userId = App.getInstance().getUserInfo().id;
         // meetingNumber and meetingName are null if the arguments lack them. isGroupChatMeeting
         // falls back to false.

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.callback.Convert;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.fragment.ChatRoomFragment;
-import tv.fennofen.zhulong.binding.HostMeetingFragmentBinding;
+import tv.fennofen.zhulong.binding.FmHostMeetingBinding;
 import tv.fennofen.zhulong.binding.MuteAllDialogBinding;
 import tv.fennofen.zhulong.company.widget.MagicIndicatorFragment;
 import tv.fennofen.zhulong.common.entity.MeetingUserEvent;
@@ -49,7 +49,7 @@ import tv.fennofen.zhulong.meetting.entity.XyDeviceBean;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 
 // 会议中
-public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBinding> implements View.OnClickListener {
+public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> implements View.OnClickListener {
 
     /**
      * Fields below are read from the arguments in initTabs and used by the request, invite and tab
@@ -173,7 +173,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
                 }
 
         );
-        getChildFragmentManager().beginTransaction().b(R.id.fl_title_container, titlePanel).a();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_title_container, titlePanel).commit();
     }
 
     /**
@@ -195,7 +195,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
         // The "recording" preference changes only on a confirmed result. The tvStatus click
         // handler reads it to decide whether to stop or start.
         if (startRecord.startSuccess) {
-            ((HostMeetingFragmentBinding) binding).tvStatus.setText("停止录制");
+            ((FmHostMeetingBinding) binding).tvStatus.setText("停止录制");
             ConfigPrefs.putBoolean(activity, "recording", true);
         }
     }
@@ -206,7 +206,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
     @Subscribe
     public void endRecordResult(EndRecordResult endRecord) {
         if (endRecord.endSuccess) {
-            ((HostMeetingFragmentBinding) binding).tvStatus.setText("录制视频");
+            ((FmHostMeetingBinding) binding).tvStatus.setText("录制视频");
             ConfigPrefs.putBoolean(activity, "recording", false);
         }
     }
@@ -215,8 +215,8 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the bus here to balance the register call in initView.
-        c.f.a.c_2.i().a(this);
-        ((HostMeetingFragmentBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
+        com.lzy.okgo.OkGo.i().a(this);
+        ((FmHostMeetingBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
         EventBus.getDefault().unregister(this);
     }
 
@@ -226,7 +226,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
         // While hidden, any pending refreshRunnable is cancelled. Showing the fragment again
         // fetches fresh details at once.
         if (hidden) {
-            ((HostMeetingFragmentBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
+            ((FmHostMeetingBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
         } else {
             fetchMeetingInfo();
         }
@@ -248,8 +248,8 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
                 }
                 break;
             case R.id.tv_more:
-                ((HostMeetingFragmentBinding) binding).llInfo.removeAllViews();
-                ((HostMeetingFragmentBinding) binding).rlMiddle.setVisibility(View.VISIBLE);
+                ((FmHostMeetingBinding) binding).llInfo.removeAllViews();
+                ((FmHostMeetingBinding) binding).rlMiddle.setVisibility(View.VISIBLE);
                 TextView textView = new TextView(activity);
                 textView.setGravity(Gravity.CENTER);
                 textView.setText("提醒入会");
@@ -257,7 +257,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
                 textView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                 textView.setOnClickListener(new HostRemindDismissListener(this));
-                ((HostMeetingFragmentBinding) binding).llInfo.addView(textView);
+                ((FmHostMeetingBinding) binding).llInfo.addView(textView);
                 // "邀请入会" is offered only in the no-video layout. The other two entries are always
                 // added.
                 if (hostWithoutVideo){
@@ -268,7 +268,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
                     textView1.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                     textView1.setOnClickListener(new MeetingInfoTabListener(this));
-                    ((HostMeetingFragmentBinding) binding).llInfo.addView(textView1);
+                    ((FmHostMeetingBinding) binding).llInfo.addView(textView1);
                 }
                 TextView textView2 = new TextView(activity);
                 textView2.setGravity(Gravity.CENTER);
@@ -277,7 +277,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
                 textView2.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                 textView2.setOnClickListener(new FinishMeetingClickListener(this));
-                ((HostMeetingFragmentBinding) binding).llInfo.addView(textView2);
+                ((FmHostMeetingBinding) binding).llInfo.addView(textView2);
                 break;
         }
     }
@@ -292,14 +292,14 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
         // because the value is already in pixels.
         paddingPx = DensityUtil.dp2px((Context) activity, 10.0F);
         tabTextSizePx = DensityUtil.dp2px((Context) activity, 14.0F);
-        ((HostMeetingFragmentBinding) binding).tvName.setOnClickListener(this);
-        ((HostMeetingFragmentBinding) binding).tvPlace.setOnClickListener(this);
-        ((HostMeetingFragmentBinding) binding).rlMiddle.setOnClickListener(
-                v -> ((HostMeetingFragmentBinding) binding).rlMiddle.setVisibility(View.GONE));
+        ((FmHostMeetingBinding) binding).tvName.setOnClickListener(this);
+        ((FmHostMeetingBinding) binding).tvPlace.setOnClickListener(this);
+        ((FmHostMeetingBinding) binding).rlMiddle.setOnClickListener(
+                v -> ((FmHostMeetingBinding) binding).rlMiddle.setVisibility(View.GONE));
         initTabs();
         fetchMeetingInfo();
         // 录制视频
-        ((HostMeetingFragmentBinding) binding).tvStatus.setOnClickListener(v -> {
+        ((FmHostMeetingBinding) binding).tvStatus.setOnClickListener(v -> {
             boolean recording = ConfigPrefs.getBoolean2(activity, "recording", false);
             if (recording) {
                 EventBus.getDefault().post(new RecordMeetingVideoEvt(false));
@@ -312,9 +312,9 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
         boolean muteAll = ConfigPrefs.getBoolean2(activity, "allMute", false);
         // 全体静音状态
         if (muteAll) {
-            ((HostMeetingFragmentBinding) binding).tvName.setText("解除全体静音");
+            ((FmHostMeetingBinding) binding).tvName.setText("解除全体静音");
         } else {
-            ((HostMeetingFragmentBinding) binding).tvName.setText("全体静音");
+            ((FmHostMeetingBinding) binding).tvName.setText("全体静音");
         }
     }
 
@@ -357,7 +357,7 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
             if (memberInfo.getType() == 1 || memberInfo.getType() == 2
                     || memberInfo.getType() == 5) {
                 observers.add(memberInfo);
-                k.a((Object) ("ObserverMemberFm 列席人员：" + memberInfo.getUser().realname));
+                Logger.d((Object) ("ObserverMemberFm 列席人员：" + memberInfo.getUser().realname));
             }
         }
         // Only the count uses the filtered list. The event carries the full list as it was
@@ -436,18 +436,18 @@ public class HostMeetingFragment3 extends BaseFragment<HostMeetingFragmentBindin
 
     protected void switchFragment(Fragment fragment) {
         getChildFragmentManager().beginTransaction()
-                .b(R.id.fl_container, fragment)
-                .a();
+                .replace(R.id.fl_container, fragment)
+                .commit();
     }
 
     private void refreshTabTitles() {
         // Example: noMuteNums = 0 sets the label to "解除全体静音" and stores allMute true. A tap on
         // tv_all_mute then sends unmuteall.
         if (hostTitle.noMuteNums > 0) {
-            ((HostMeetingFragmentBinding) binding).tvName.setText("全体静音");
+            ((FmHostMeetingBinding) binding).tvName.setText("全体静音");
             ConfigPrefs.putBoolean(activity, "allMute", false);
         } else {
-            ((HostMeetingFragmentBinding) binding).tvName.setText("解除全体静音");
+            ((FmHostMeetingBinding) binding).tvName.setText("解除全体静音");
             ConfigPrefs.putBoolean(activity, "allMute", true);
         }
         // The indexes must follow the tab layout built in initTabs, which is offset by one when

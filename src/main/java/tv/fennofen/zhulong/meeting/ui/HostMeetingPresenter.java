@@ -12,7 +12,7 @@ import com.bl.commenlibrary.common.util.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import core.frame.manager.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class HostMeetingPresenter extends BaseFragment<IncludeFmHostMeetingBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().remove(this);
+        OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
         // Cleared in place because the adapter holds members.
         members.clear();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.greenrobot.eventbus.EventBus;
 
-import tv.fennofen.zhulong.binding.HostMeetingFragmentBinding;
+import tv.fennofen.zhulong.binding.FmHostMeetingBinding;
 import tv.fennofen.zhulong.meetting.entity.HostRemindJoinMeeting;
 
 /**
@@ -20,7 +20,7 @@ class HostRemindDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((HostMeetingFragmentBinding) owner.binding).rlMiddle.setVisibility(View.GONE);
-        EventBus.getDefault().c(new HostRemindJoinMeeting(6));
+        ((FmHostMeetingBinding) owner.binding).rlMiddle.setVisibility(View.GONE);
+        EventBus.getDefault().post(new HostRemindJoinMeeting(6));
     }
 }

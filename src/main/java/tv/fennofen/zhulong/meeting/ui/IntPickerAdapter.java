@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-class IntPickerAdapter implements c_2<Integer> {
+class IntPickerAdapter implements WheelAdapter<Integer> {
     final MyUnStartMeetingFragment picker;
     final List items;
 

@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
 /**
  * Picker adapter over a list of Integer values; a() reports the item count.
  */
-class IntegerPickerAdapter implements c_2<Integer> {
+class IntegerPickerAdapter implements WheelAdapter<Integer> {
     final MyUnStartMeetingFragment owner;
     final List items;
 

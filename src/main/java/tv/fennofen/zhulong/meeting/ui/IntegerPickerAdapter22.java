@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
 /**
  * Same contract as IntegerPickerAdapter3: each value doubles as its own index.
  */
-class IntegerPickerAdapter22 implements c_2<Integer> {
+class IntegerPickerAdapter22 implements WheelAdapter<Integer> {
     final ModifyMeetingFragment picker;
     final List items;
 

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-class IntegerPickerAdapter3 implements c_2<Integer> {
+class IntegerPickerAdapter3 implements WheelAdapter<Integer> {
     final ModifyMeetingFragment picker;
     final List items;
 

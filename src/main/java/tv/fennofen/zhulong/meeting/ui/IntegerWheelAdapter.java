@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-class IntegerWheelAdapter implements c_2<Integer> {
+class IntegerWheelAdapter implements WheelAdapter<Integer> {
     
     final MyUnStartMeetingFragment owner;
     final List items;

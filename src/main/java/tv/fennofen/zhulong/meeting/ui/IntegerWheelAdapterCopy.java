@@ -1,13 +1,13 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
 /**
  * Same as IntegerWheelAdapter2: a value is also its index, so items must hold 0..n-1 in order.
  */
-class IntegerWheelAdapterCopy implements c_2<Integer> {
+class IntegerWheelAdapterCopy implements WheelAdapter<Integer> {
     final ModifyMeetingFragment owner;
     final List items;
 
@@ -16,17 +16,17 @@ class IntegerWheelAdapterCopy implements c_2<Integer> {
         this.items = items;
     }
 
-    @Override // com.bigkoo.pickerview.a.c_2
+    @Override // com.bigkoo.pickerview.adapter.WheelAdapter
     public int a() {
         return items.size();
     }
 
-    @Override // com.bigkoo.pickerview.a.c_2
+    @Override // com.bigkoo.pickerview.adapter.WheelAdapter
     public int indexOf(Integer obj) {
         return obj.intValue();
     }
 
-    @Override // com.bigkoo.pickerview.a.c_2
+    @Override // com.bigkoo.pickerview.adapter.WheelAdapter
     public Integer getItem(int i) {
         return (Integer) items.get(i);
     }

@@ -19,7 +19,7 @@ class MeetingActionCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         // On success this posts an empty-string event, shows the server message, then reloads the
         // list.
-        EventBus.c().c("");
+        EventBus.getDefault().post("");
         view.showToast(response.a().msg);
         view.loadMeetings("");
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.http.client.Requests;
+import com.lzy.okgo.OkGo;
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -91,7 +91,7 @@ public class MeetingFilesFragment extends BaseFragment<MeetingFilesBinding> {
                     // gives "42a.pdf".
                     String fileName = files.get(position).getId() + files.get(position).getInfo().getName();
                     //文件下载到本地
-                    ((GetRequest) Requests.get(url).tag(getActivity())).execute(new FileDownloadCallback(
+                    ((GetRequest) OkGo.get(url).tag(getActivity())).execute(new FileDownloadCallback(
                             MeetingFilesFragment.this, MeetingFile.getFilePath(), fileName, position, file
                     ));
                     break;

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.view.View;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -146,7 +146,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
         private static final int TYPE_MEETING = 2; //整体会议
 
 
-        public HistoryAdapter(@H List<MeetingHistories> data) {
+        public HistoryAdapter(@Nullable List<MeetingHistories> data) {
             super(data);
             addItemType(TYPE_TITLE, R.layout.item_meeting_schedule_title);
             addItemType(TYPE_MEETING, R.layout.include_my_meeting_record_item);

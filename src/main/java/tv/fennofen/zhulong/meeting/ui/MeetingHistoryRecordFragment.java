@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class MeetingHistoryRecordFragment extends AppBaseFragment<RecyclerWithSe
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.k(false);
         // The lambda reloads with the same meeting number and time window read in initViews.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadRecords());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadRecords());
     }
 
     /**

@@ -60,7 +60,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
     @Override
     protected void initView() {
         super.initView();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         selectedUids = new ArrayList<>();
         selectedDeviceNumbers = new ArrayList<>();
         selectedOrgIds = new ArrayList<>();
@@ -165,7 +165,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
             });
             // The indicator starts at index 0, matching the initial RecentChatFragment and the
             // default selectedTab of 0.
-            getChildFragmentManager().a().a(R.id.fl_title_container, indicatorFragment).a();
+            getChildFragmentManager().beginTransaction().add(R.id.fl_title_container, indicatorFragment).commit();
             showFragment(new RecentChatFragment());
         }
     }
@@ -291,12 +291,12 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
      * Shows the given fragment in the container area of the invite panel.
      */
     protected void showFragment(Fragment mContent) {
-        getChildFragmentManager().a().b(R.id.fl_container, mContent).a();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_container, mContent).commit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -12,7 +12,7 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.app.manager.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
 
         tabWidget = MagicIndicatorFragment.newInstance(tabTitles, 0, R.color.colorPrimary);
         tabWidget.setOnTabSelectedListener(new RoleChoiceListener(this));
-        getChildFragmentManager().a().b(R.id.fl_title_container, tabWidget).a();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_title_container, tabWidget).commit();
 
         Fragment fragment = new HostMeetingFragment2();
         fragment.setArguments(arguments);
@@ -92,7 +92,7 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
         super.initView();
         // Registered here and unregistered in onDestroy, so events keep arriving for the
         // fragment's whole lifetime, not just its view's.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         binding.tvJoiner.setOnClickListener(this);
         initTabs();
     }
@@ -112,8 +112,8 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().unregister(this);
-        EventBus.c().g(this);
+        OkGo.getInstance().cancelTag(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -197,10 +197,10 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
                 }
             }
 
-            EventBus.c().c(new RefreshJoiners(deviceDatas));
+            EventBus.getDefault().post(new RefreshJoiners(deviceDatas));
 
         } else if (mode == 77) {
-            EventBus.c().c(new RefreshJoiners(unMuteDeviceDatas));
+            EventBus.getDefault().post(new RefreshJoiners(unMuteDeviceDatas));
         }
 
         // Both counts come from the full lists whatever the mode. Observers add to the joined
@@ -212,6 +212,6 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
     }
 
     protected void showChildFragment(Fragment fragment) {
-        getChildFragmentManager().a().b(R.id.fl_container, fragment).a();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 }

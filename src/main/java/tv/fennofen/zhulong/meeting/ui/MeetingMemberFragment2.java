@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.logging.core.Logger;
-import lib.manager.core.ActivityManager2;
+import com.orhanobut.logger.Logger;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,9 +59,9 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().unregister(this);
+        OkGo.getInstance().cancelTag(this);
         // Pairs with the EventBus call in initView so events stop reaching a destroyed fragment.
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -96,7 +96,7 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
     protected void initView() {
         super.initView();
         // Registered before the list is set up, so an early event can find the adapter in place.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initViewHelper(binding.refreshLayout);
         setupMemberList();
         setupSearch();
@@ -117,7 +117,7 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
             if (info.getType() == 1 || info.getType() == 2 || info.getType() == 5) {
                 visibleMembers.add(info);
                 filteredMembers.add(info);
-                Logger.log((Object) ("ObserverMemberFm 列席人员：" + info.getUser().realname));
+                Logger.d((Object) ("ObserverMemberFm 列席人员：" + info.getUser().realname));
             }
         }
         // With no matching members, the search box is hidden and a "no data" dialog is shown.

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.app.manager.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -79,7 +79,7 @@ public class MeetingMemberFragment3 extends BaseFragment<FmJoinMeetingMemberBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager2.getInstance().remove(this);
+        OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
     }
 

@@ -30,9 +30,9 @@ public class MeetingRoomFragment extends BaseFragment<FmMeetingChatRoomBinding> 
         // Branches on isAdded, so a fragment that is already attached takes the second path
         // instead of being added again.
         if (!fragment.isAdded()) {
-            mChildFragmentManager.a().a(R.id.fl_fm_container, fragment).a();
+            mChildFragmentManager.beginTransaction().add(R.id.fl_fm_container, fragment).commit();
         } else {
-            mChildFragmentManager.a().b(R.id.fl_fm_container, fragment).a();
+            mChildFragmentManager.beginTransaction().replace(R.id.fl_fm_container, fragment).commit();
         }
     }
 

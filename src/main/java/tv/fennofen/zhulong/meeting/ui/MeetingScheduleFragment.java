@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.base.fragment.BaseFragment;
@@ -141,7 +141,7 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
         private static final int ITEM_TITLE = 1;
         private static final int ITEM_CONTENT = 2;
 
-        public ScheduleAdapter(@H List<MeetingDetail> list) {
+        public ScheduleAdapter(@Nullable List<MeetingDetail> list) {
             super(list);
             addItemType(ITEM_TITLE, R.layout.item_meeting_schedule_title);
             addItemType(ITEM_CONTENT, R.layout.item_my_meeting_i_order);

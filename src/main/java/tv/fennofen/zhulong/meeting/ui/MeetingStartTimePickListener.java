@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -13,7 +13,7 @@ import tv.fennofen.zhulong.meetting.entity.MyUnStartMeeting;
  * Forwards a wheel change to onTimePicked with false and the meeting being edited. The picked
  * index is not passed on; only the captured binding, popup, calendar and meeting are.
  */
-class MeetingStartTimePickListener implements c_2 {
+class MeetingStartTimePickListener implements OnItemSelectedListener {
     final MyUnStartMeetingFragment owner;
     final StartEndTimePickerBinding target;
     final PopupWindow popup;

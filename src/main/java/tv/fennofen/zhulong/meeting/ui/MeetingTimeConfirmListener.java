@@ -2,14 +2,14 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
 import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
 import tv.fennofen.zhulong.meetting.entity.MyUnStartMeeting;
 
-class MeetingTimeConfirmListener implements c_2 {
+class MeetingTimeConfirmListener implements OnItemSelectedListener {
     final MyUnStartMeetingFragment picker;
     final StartEndTimePickerBinding binding;
     final PopupWindow window;

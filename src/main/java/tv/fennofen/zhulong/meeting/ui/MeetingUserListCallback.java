@@ -67,6 +67,6 @@ class MeetingUserListCallback extends StringCallback {
         // carries the current list size.
         super.onFinish();
         owner.binding.refreshLayout.g();
-        EventBus.getDefault().c(new RefreshMeetingUserNum(1, owner.members.size()));
+        EventBus.getDefault().post(new RefreshMeetingUserNum(1, owner.members.size()));
     }
 }

@@ -1,8 +1,8 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.callback.StringCallback;
 import tv.fennofen.zhulong.meetting.entity.RefreshMeetingUsers;
@@ -17,16 +17,16 @@ class MeetingUsersRefreshCallback extends StringCallback {
     }
 
     @Override
-    public void a(c_2<String> response) {
+    public void a(Response<String> response) {
         // Only HTTP status 200 posts RefreshMeetingUsers. Any other status is dropped without a
         // message.
         if (response.e().code() == 200) {
-            e_2.c().c(new RefreshMeetingUsers());
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
     }
 
     @Override
-    public void onError(c_2<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
         // Errors are reported through the host.
         owner.host.showError(response.a());

@@ -36,7 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.module.call.data.FECCCommand;
 import com.valvirex.sdk.otf.NemoSDK;
@@ -47,7 +47,7 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.MediaPickerUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.xylibrary.VolumeBrightnessController;
 import com.bl.xylibrary.share.picture.CirclePageIndicator;
 import com.bl.xylibrary.share.picture.PicturePagerAdapter;
@@ -64,7 +64,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.a.b.a.d_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	VideoGroupView videoGroupView;
 	private String displayName;
 	private DanmakuContext danmakuContext;
-	private d.a.a.b.b.a_2 danmakuParser = new DanmakuParserAdapter(this);
+	private master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuParser = new DanmakuParserAdapter(this);
 	private View morePipLine;
 	private boolean handRaised;
 	private boolean isMuteDisabled;
@@ -451,7 +451,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			hostFullScreenIcon.setImageResource(R.mipmap.ic_meeting_video_quit_full_screen);
 			joinerFullScreenText.setText("退出全屏");
 			joinerFullScreenIcon.setImageResource(R.mipmap.ic_meeting_video_quit_full_screen);
-			EventBus.c().c(new FullscreenEvt(true));
+			EventBus.getDefault().post(new FullscreenEvt(true));
 			getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 			videoGroupView.setLandscape(true);
 			NemoSDK.getInstance().setOrientation(3);
@@ -463,7 +463,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			hostFullScreenIcon.setImageResource(R.mipmap.ic_meeting_video_full_sceen);
 			joinerFullScreenText.setText("全屏");
 			joinerFullScreenIcon.setImageResource(R.mipmap.ic_meeting_video_full_sceen);
-			EventBus.c().c(new FullscreenEvt(false));
+			EventBus.getDefault().post(new FullscreenEvt(false));
 			getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			videoGroupView.setLandscape(false);
 			NemoSDK.getInstance().setOrientation(0);
@@ -614,7 +614,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	public void onStart() {
 		// Rendering starts here and is stopped in onStop.
 		videoGroupView.startRender();
-		EventBus.c().e(this);
+		EventBus.getDefault().register(this);
 		super.onStart();
 	}
 
@@ -739,7 +739,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				NemoSDK.getInstance().enableMic(muteJoin, true);
 			}
 		}
-		k.a((Object) ("回调方法onCallStateChange，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
+		Logger.d((Object) ("回调方法onCallStateChange，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
 		boolean isMyMeetingRoom = getArguments().getBoolean("isMyMeetingRoom", false);
 		getArguments().getBoolean("isMeetingPublic", false);
 		if (!isMyMeetingRoom) {
@@ -881,7 +881,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		super.onDestroy();
 		// Pending tasks are removed before the views and the listener are released.
 		this.removeTasks();
-		c.f.a.c_2.i().a(this);
+		com.lzy.okgo.OkGo.i().a(this);
 		if (null != videoGroupView)
 			videoGroupView.clearWhiteboard();
 		if (null != screenShare)
@@ -914,7 +914,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				screenShare.onStop();
 			}
 		}
-		EventBus.c().g(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	public void setMeetingNumber(String meetingNumber) {
@@ -1100,7 +1100,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	}
 
 	private void sendDanmuWithIcon(MeetingDanMuEvt evt, int res) {
-		d_2 danmaku = danmakuContext.A.a(1);
+		BaseDanmaku danmaku = danmakuContext.A.a(1);
 		Drawable drawable = getResources().getDrawable(res);
 		// The icon is drawn at 100 x 100 px.
 		drawable.setBounds(0, 0, 100, 100);
@@ -1116,7 +1116,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	}
 
 	private void sendDanmu(MeetingDanMuEvt evt, boolean isImpantance) {
-		d_2 danmaku = danmakuContext.A.a(1);
+		BaseDanmaku danmaku = danmakuContext.A.a(1);
 		danmaku.n = evt.danMuText;
 		danmaku.y = 5;
 		danmaku.z = 0;
@@ -1223,9 +1223,9 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 
 	private void replaceFullscreenFragment(Fragment fragment) {
 		if (!fragment.isAdded()) {
-			getChildFragmentManager().a().a(R.id.fl_fullscreen_container, fragment).a();
+			getChildFragmentManager().beginTransaction().add(R.id.fl_fullscreen_container, fragment).commit();
 		} else {
-			getChildFragmentManager().a().b(R.id.fl_fullscreen_container, fragment).a();
+			getChildFragmentManager().beginTransaction().replace(R.id.fl_fullscreen_container, fragment).commit();
 		}
 	}
 
@@ -1274,7 +1274,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			items.add(new MeetingVideoPpwdItem("语音模式"));
 		}
 		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setType(3)
-				.setAnchor(anchor).setOffsetY(DensityUtil.dip2px((Context) getActivity(), 12.0F))
+				.setAnchor(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
 				.setOnItemClickListener(new MoreMenuItemClickListener(this, items))).show();
 	}
 
@@ -1317,12 +1317,12 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		int anchorX = location[0];
 		// 共享菜单显示在分享按钮正上方
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-				DensityUtil.dip2px((Context) getActivity(), 103.0F), FrameLayout.LayoutParams.WRAP_CONTENT);
+				DensityUtil.dp2px((Context) getActivity(), 103.0F), FrameLayout.LayoutParams.WRAP_CONTENT);
 		// The panel's left edge lines up with the share button, 103 dp wide and 55 dp above the
 		// bottom edge.
 		params.leftMargin = anchorX;
 		params.gravity = Gravity.BOTTOM;
-		params.bottomMargin = DensityUtil.dip2px((Context) getActivity(), 55.0F);
+		params.bottomMargin = DensityUtil.dp2px((Context) getActivity(), 55.0F);
 		sharePopupLayout.setLayoutParams(params);
 		sharePopupLayout.setVisibility(View.VISIBLE);
 	}
@@ -1365,7 +1365,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		//MuteDisabled的值为 false时，允许打开静音
 		isMuteDisabled = isMuteDisable;
 		if (isHost) {
-			EventBus.c().c(new RefreshMeetingUsers());
+			EventBus.getDefault().post(new RefreshMeetingUsers());
 		}
 		android.log.L.i(TAG, "onConfMgmtStateChanged called, callIndex=" + callIndex + ", opearation=" + operation
 				+ ", isMuteDisable=" + isMuteDisable);
@@ -1374,7 +1374,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		if (operation.equalsIgnoreCase("mute")) {
 			ConfigPrefs.putBoolean(getActivity(), "allMute", true);
 			NemoSDK.getInstance().enableMic(true, true);
-			k.a((Object) ("回调方法onConfMgmtStateChanged，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
+			Logger.d((Object) ("回调方法onConfMgmtStateChanged，麦克风是否静音：" + NemoSDK.getInstance().isMicMuted()));
 			if (videoGroupView != null) {
 				videoGroupView.setMuteLocalAudio(true);
 			}
@@ -1444,10 +1444,10 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			if (isQuit || (meetingUserType == 111 && getArguments().getBoolean("isGroupChatMeeting", false))) {
 				MeetingApi.endMeeting(meetingNumber, getActivity(), new QuitMeetingCallback(this));
 			} else {
-				EventBus.c().c(new QuitMeetingEvent(2));
+				EventBus.getDefault().post(new QuitMeetingEvent(2));
 			}
 		});
-		dialog.a(getChildFragmentManager(), null);
+		dialog.show(getChildFragmentManager(), null);
 	}
 
 	@Override
@@ -1656,10 +1656,10 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				uiHandler.removeMessages(MSG_SEND_DATA);
 				String imagePath = picturePaths.get(position);
 				// Decoding is capped at 1280x720 before the bitmap target receives it.
-				Glide.with(getActivity()).a()
+				Glide.with(getActivity()).asBitmap()
 						.apply(new RequestOptions().override(1280, 720))
 						.load(imagePath)
-						.b(new ScaledBitmapTarget(this));
+						.into(new ScaledBitmapTarget(this));
 			}
 		}
 	}
@@ -1707,7 +1707,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		meetingUserType = 111;
 		applyHostMode();
 		hideFullscreenContainer();
-		EventBus.c().c(new MeetingUserStatusEvent(5, 3));
+		EventBus.getDefault().post(new MeetingUserStatusEvent(5, 3));
 	}
 
 	@Subscribe
@@ -1750,7 +1750,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			fragment.setArguments(bundle);
 			showFullscreenFragment(fragment);
 		} else {
-			EventBus.c().c(new ShowHideMeetingFmEvt(3));
+			EventBus.getDefault().post(new ShowHideMeetingFmEvt(3));
 		}
 	}
 
@@ -1769,7 +1769,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				fragment.setArguments(bundle);
 				showFullscreenFragment(fragment);
 			} else {
-				EventBus.c().c(new ShowHideMeetingFmEvt(1));
+				EventBus.getDefault().post(new ShowHideMeetingFmEvt(1));
 			}
 		} else if (meetingUserType == 112) {
 			if (this.isFullscreen) {
@@ -1782,7 +1782,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				fragment.setArguments(bundle);
 				showFullscreenFragment(fragment);
 			} else {
-				EventBus.c().c(new ShowHideMeetingFmEvt(2));
+				EventBus.getDefault().post(new ShowHideMeetingFmEvt(2));
 			}
 		}
 	}

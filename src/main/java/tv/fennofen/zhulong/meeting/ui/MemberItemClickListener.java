@@ -25,6 +25,6 @@ class MemberItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         item.choose = !item.choose;
         // The toggle is applied before the redraw and before the item goes to EventBus.
         fragment.memberAdapter.notifyDataSetChanged();
-        EventBus.getDefault().c(item);
+        EventBus.getDefault().post(item);
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -35,7 +35,7 @@ class MemberListCallback2 extends StringCallback{
             // The raw body and members go out in MeetingUserEvent before parsing, so they are
             // handed off even if parsing then throws.
             MeetingUserEvent meetingUserEvent = new MeetingUserEvent(meetingMember, this.members);
-            EventBus.getDefault().c(meetingUserEvent);
+            EventBus.getDefault().post(meetingUserEvent);
             MeetingMember parse = Convert.fromJson(meetingMember, MeetingMember.class);
             List<MeetingMember.DeviceStatusListBean> deviceStatusList = parse.getDeviceStatusList();
             if (deviceStatusList != null) {
@@ -50,7 +50,7 @@ class MemberListCallback2 extends StringCallback{
                             meetingUserInfo.getType() == 2 ||
                             meetingUserInfo.getType() == 5
                     ) {
-                        k.a((Object) ("ObserverMemberFm 列席人员：" + meetingUserInfo.getUser().realname));
+                        Logger.d((Object) ("ObserverMemberFm 列席人员：" + meetingUserInfo.getUser().realname));
                     }
                 }
             }
@@ -73,7 +73,7 @@ class MemberListCallback2 extends StringCallback{
                                     String danmuTip = deviceStatusListBean.getName() +"申请发言";
                                     meetingDanMuEvt.danMuText = danmuTip;
                                     meetingDanMuEvt.impantance = true;
-                                    EventBus.getDefault().c(meetingDanMuEvt);
+                                    EventBus.getDefault().post(meetingDanMuEvt);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bl.commenlibrary.common.util.DisplayUtil;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import tv.fennofen.zhulong.R;
@@ -26,8 +26,8 @@ class MemberMoreClickListener implements BaseQuickAdapter.OnItemChildClickListen
 
         // Both sizes are converted to px. Text size is applied with COMPLEX_UNIT_PX, so the 14dp
         // value is not scaled a second time.
-        int padding = DisplayUtil.dp2px(fragment.activity, 10);
-        int textSize = DisplayUtil.dp2px(fragment.activity, 14);
+        int padding = DensityUtil.dp2px(fragment.activity, 10);
+        int textSize = DensityUtil.dp2px(fragment.activity, 14);
         switch (view.getId()) {
             case R.id.iv_video_or_voice_chat:
                 // Mute status 0 calls callMeetingNumber and 1 unmutes the device. Any other value

@@ -95,7 +95,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
         popupWindow.setFocusable(true);
 
         popupWindow.setOutsideTouchable(true);
-        popupWindow.setContentView(binding.r());
+        popupWindow.setContentView(binding.getRoot());
 
         popupWindow.setOnDismissListener(new PopupDismissListener2(this));
 
@@ -178,8 +178,8 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
 
         // Shown at the bottom of the fragment's root view, with the activity dimmed to half alpha
         // while it is open.
-        popupWindow.showAtLocation(this.binding.r(), Gravity.BOTTOM, 0, 0);
-        DensityUtil.setWindowAlpha(activity,0.5f);
+        popupWindow.showAtLocation(this.binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        DensityUtil.setBackgroundAlpha(activity,0.5f);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
 
         // Padding is 22dp left and right, 16dp on top and none at the bottom. Items sit in a
         // three-column grid.
-        binding.recyclerView.setPadding(DensityUtil.dpToPx(activity, 22.0F), DensityUtil.dpToPx(activity, 16.0F), DensityUtil.dpToPx(activity, 22.0F), 0);
+        binding.recyclerView.setPadding(DensityUtil.dp2px(activity, 22.0F), DensityUtil.dp2px(activity, 16.0F), DensityUtil.dp2px(activity, 22.0F), 0);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         BaseQuickAdapter adapter = new BackgroundIconAdapter(this, R.layout.item_modify_meeting, itemIcons);
@@ -310,7 +310,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
     private void openInviteDialog(int inviteType) {
         MeetingInvitePopup meetingInvitePopup = new MeetingInvitePopup.Builder()
                 .setContext(activity)
-                .setAnchorView(binding.r())
+                .setAnchorView(binding.getRoot())
                 .setEndTime(String.valueOf(endTime))
                 .setInviteType(inviteType)
                 .setMeetingId(meetingId)

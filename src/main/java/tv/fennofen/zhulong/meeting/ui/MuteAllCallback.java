@@ -24,7 +24,7 @@ class MuteAllCallback extends StringCallback {
             fragment.presenter.binding.tvName.setText("解除全体静音");
             ConfigPrefs.putBoolean(fragment.presenter.activity, "allMute", true); //全体静音
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();
-            EventBus.c().c(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
         }
     }
 

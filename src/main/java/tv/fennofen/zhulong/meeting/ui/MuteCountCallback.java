@@ -36,7 +36,7 @@ class MuteCountCallback extends StringCallback {
                         num++;
                     }
                 }
-                EventBus.c().c(new RefreshMeetingUserNum(1, num));
+                EventBus.getDefault().post(new RefreshMeetingUserNum(1, num));
             }
         }
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
-import com.lzy.okgo.model.c_2;
+import com.bl.commenlibrary.common.tools.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.callback.StringCallback;
 
@@ -18,12 +18,12 @@ class MuteDeviceCallback extends StringCallback {
      * A successful response needs no UI update here.
      */
     @Override
-    public void a(c_2<String> response) {
+    public void a(Response<String> response) {
 
     }
 
     @Override
-    public void onError(c_2<String> response) {
+    public void onError(Response<String> response) {
         // Errors are shown as a toast on the activity reached through owner.owner.owner.
         super.onError(response);
         ToastUtils.show(owner.owner.owner.activity, response.a());

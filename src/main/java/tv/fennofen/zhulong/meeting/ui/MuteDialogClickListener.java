@@ -2,18 +2,18 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 import tv.fennofen.zhulong.binding.MuteAllDialogBinding;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
 
 class MuteDialogClickListener implements View.OnClickListener {
     final HostMeetingFragment3 presenter;
-    final n dialog;
+    final AlertDialog dialog;
     final MuteAllDialogBinding binding;
 
 
-    MuteDialogClickListener(HostMeetingFragment3 presenter, n dialog, MuteAllDialogBinding binding) {
+    MuteDialogClickListener(HostMeetingFragment3 presenter, AlertDialog dialog, MuteAllDialogBinding binding) {
         this.presenter = presenter;
         this.dialog = dialog;
         this.binding = binding;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -219,7 +219,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         private static final int TYPE_OBSERVE = 2;
         private static final int TYPE_ORDER = 3;
 
-        public MeetingListAdapter(@H List<MyUnStartMeeting> list) {
+        public MeetingListAdapter(@Nullable List<MyUnStartMeeting> list) {
             super(list);
             addItemType(TYPE_TITLE, R.layout.item_meeting_schedule_title);
             addItemType(TYPE_ORDER, R.layout.item_my_meeting_i_order);

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 class NoRecordPermissionToast implements Runnable {
     final RecordCallbackAdapter owner;

@@ -25,7 +25,7 @@ class ObserverAgreeListener implements View.OnClickListener {
         //隐藏“同意会话，拒绝会话”的半透明框
         ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
         // Hides the overlay before sending code 4 with the observer's user id.
-        EventBus.getDefault().c(new HosterDealObserverJoinApply(
+        EventBus.getDefault().post(new HosterDealObserverJoinApply(
                 4, userInfo.getUser().id)
         );
     }

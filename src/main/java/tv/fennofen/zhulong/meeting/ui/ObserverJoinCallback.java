@@ -55,9 +55,9 @@ class ObserverJoinCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
         // size 6 shows the full toast.
         if (data.getSize() < data.getMeetingMaxParticipantCount()) {
             if (type == 1) {
-                EventBus.c().c(new InviteObserverJoinMeeting(7, userId));
+                EventBus.getDefault().post(new InviteObserverJoinMeeting(7, userId));
             } else if (type == 2) {
-                EventBus.c().c(new HosterDealObserverJoinApply(3, userId));
+                EventBus.getDefault().post(new HosterDealObserverJoinApply(3, userId));
             }
         } else {
             host.showToast("操作失败，当前已达最大参会人数");

@@ -27,7 +27,7 @@ class ObserverKickoutListener implements View.OnClickListener {
         //隐藏“同意会话，拒绝会话”的半透明框
         ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
         //通知原旁观者退出会议
-        EventBus.getDefault().c(new KickoutObserver(
+        EventBus.getDefault().post(new KickoutObserver(
                 10, userInfo.getUser().id)
         );
     }

@@ -22,7 +22,7 @@ class OperationCallback extends StringCallback {
         if (code == 200) {
             fragment.parentListener.fragment.showToast("操作成功");
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();
-            EventBus.c().c(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
         }
     }
 

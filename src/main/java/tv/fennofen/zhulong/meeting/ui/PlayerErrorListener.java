@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.pili.pldroid.player.PLOnErrorListener;
 
@@ -16,7 +16,7 @@ class PlayerErrorListener implements PLOnErrorListener {
      */
     @Override
     public boolean onError(int code) {
-        Logger.log("会议重试次数---------------------------------：" + fragment.mode + "错误码：" + code);
+        Logger.d("会议重试次数---------------------------------：" + fragment.mode + "错误码：" + code);
         fragment.retry();
         return true;
     }

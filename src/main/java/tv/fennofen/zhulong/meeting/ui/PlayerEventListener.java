@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import d.a.a.a.o;
-import d.a.a.b.a.d_2;
-import d.a.a.b.a.f;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 import tv.fennofen.zhulong.binding.FmMeetingObserverBinding;
 
-class PlayerEventListener implements o.a_2 {
+class PlayerEventListener implements DrawHandler.Callback {
     final MeetingObserverFragment owner;
 
     PlayerEventListener(MeetingObserverFragment owner) {
@@ -22,12 +22,12 @@ class PlayerEventListener implements o.a_2 {
     }
 
     @Override
-    public void a(f exception) {
+    public void a(DanmakuTimer exception) {
 
     }
 
     @Override
-    public void b(d_2 error) {
+    public void b(BaseDanmaku error) {
 
     }
 

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import d.a.a.a.o;
-import d.a.a.b.a.d_2;
-import d.a.a.b.a.f;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
-class PlayerStateListener implements o.a_2 {
+class PlayerStateListener implements DrawHandler.Callback {
     final MeetingVideoFragment owner;
 
     PlayerStateListener(MeetingVideoFragment owner) {
@@ -16,11 +16,11 @@ class PlayerStateListener implements o.a_2 {
     }
 
     @Override
-    public void b(d_2 danmaku) {
+    public void b(BaseDanmaku danmaku) {
     }
 
     @Override
-    public void a(f timer) {
+    public void a(DanmakuTimer timer) {
     }
 
     /**

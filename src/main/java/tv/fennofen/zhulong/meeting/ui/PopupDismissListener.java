@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bl.commenlibrary.common.util.DisplayUtil;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 class PopupDismissListener implements PopupWindow.OnDismissListener {
     final MyUnStartMeetingFragment owner;
@@ -16,6 +16,6 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-        DisplayUtil.setBackgroundAlpha(owner.hostActivity, 1f);
+        DensityUtil.setBackgroundAlpha(owner.hostActivity, 1f);
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,9 +25,9 @@ class QuitMeetingCallback extends StringCallback {
             ToastUtils.show(meetingFragment.getActivity(), "操作成功");
             //如果是群组会议的会议界面，就发送通知
             if (meetingFragment.getArguments().getBoolean("isGroupChatMeeting", false)) {
-                EventBus.getDefault().c(new GroupMeetingHosterFinishMeetingEvt(12));
+                EventBus.getDefault().post(new GroupMeetingHosterFinishMeetingEvt(12));
             } else
-                EventBus.getDefault().c(new QuitMeetingEvent(2));//发通知
+                EventBus.getDefault().post(new QuitMeetingEvent(2));//发通知
         } else {
             ToastUtils.show(meetingFragment.getActivity(), "操作失败，请稍后重试");
         }

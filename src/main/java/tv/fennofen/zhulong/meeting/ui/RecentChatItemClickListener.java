@@ -26,7 +26,7 @@ class RecentChatItemClickListener implements BaseQuickAdapter.OnItemClickListene
         entity.realmSet$isChecked(!entity.realmGet$isChecked());//变成相反状态
         fragment.adapter.notifyItemChanged(position);
         //点击的那个发通知
-        EventBus.getDefault().c(entity);
+        EventBus.getDefault().post(entity);
 
     }
 }

@@ -35,7 +35,7 @@ class RecordingStatusCallback extends StringCallback {
                     ConfigPrefs.putBoolean(fragment.getActivity(), "recording", false);
                 }
             }
-            EventBus.c().c(meetingInfo);
+            EventBus.getDefault().post(meetingInfo);
         }
         // Reschedules refreshRunnable after 2000 ms whatever the code, so polling continues after
         // a failed status check.

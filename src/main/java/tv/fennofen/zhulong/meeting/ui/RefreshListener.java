@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener implements d_2 {
+class RefreshListener implements OnRefreshListener {
     final HostMeetingFragment owner;
 
     RefreshListener(HostMeetingFragment owner) {
@@ -11,7 +11,7 @@ class RefreshListener implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         this.owner.loadMeetingStatus();
     }
 }

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull to refresh and load more for the upcoming meetings list.
  */
-class RefreshListener2 implements e_2 {
+class RefreshListener2 implements OnRefreshLoadMoreListener {
     final MyUnStartMeetingFragment page;
 
     RefreshListener2(MyUnStartMeetingFragment page) {

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener3 implements d_2 {
+class RefreshListener3 implements OnRefreshListener {
     final MeetingMemberFragment fragment;
 
     RefreshListener3(MeetingMemberFragment fragment) {
@@ -14,7 +14,7 @@ class RefreshListener3 implements d_2 {
      * Pull-to-refresh fetches the meeting status again.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         fragment.fetchMeetingStatus();
     }
 }

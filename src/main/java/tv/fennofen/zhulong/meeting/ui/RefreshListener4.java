@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the schedule with an empty query, as every caller in MeetingScheduleFragment does.
  */
-class RefreshListener4 implements d_2 {
+class RefreshListener4 implements OnRefreshListener {
     final MeetingScheduleFragment fragment;
 
     RefreshListener4(MeetingScheduleFragment meetingScheduleFragment) {
@@ -14,7 +14,7 @@ class RefreshListener4 implements d_2 {
     }
 
     @Override
-    public void a(h hVar) {
+    public void a(RefreshLayout hVar) {
         fragment.loadSchedule("");
     }
 }

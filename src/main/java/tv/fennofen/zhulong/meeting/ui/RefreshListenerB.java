@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListenerB implements d_2 {
+class RefreshListenerB implements OnRefreshListener {
     final HostMeetingPresenter owner;
 
     RefreshListenerB(HostMeetingPresenter owner) {
@@ -11,7 +11,7 @@ class RefreshListenerB implements d_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         this.owner.loadMeetingStatus();
     }
 }

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One callback reloads the group members and the other does nothing.
  */
-class RefreshLoadMoreListener implements e_2 {
+class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     final GroupInviteFragment fragment;
 
     RefreshLoadMoreListener(GroupInviteFragment groupInviteFragment) {
@@ -14,11 +14,11 @@ class RefreshLoadMoreListener implements e_2 {
     }
 
     @Override
-    public void a(h hVar) {
+    public void a(RefreshLayout hVar) {
         fragment.loadGroupMembers();
     }
 
     @Override
-    public void b(h hVar) {
+    public void b(RefreshLayout hVar) {
     }
 }

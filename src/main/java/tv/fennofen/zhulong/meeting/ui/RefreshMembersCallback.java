@@ -23,7 +23,7 @@ class RefreshMembersCallback extends StringCallback {
         int code = response.e().code();
         if (code == 200) {
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();
-            EventBus.c().c(refreshEvent);
+            EventBus.getDefault().post(refreshEvent);
         }
     }
 

@@ -20,7 +20,7 @@ class RefreshUsersCallback extends StringCallback {
         // other code does neither.
         if(response.e().code() == 200) {
             this.owner.owner.owner.showToast("操作成功");
-            EventBus.c().c(new RefreshMeetingUsers());
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
 
     }

@@ -19,7 +19,7 @@ class RefreshUsersCallback2 extends StringCallback {
         int code = response.e().code();
         // Only code 200 posts RefreshMeetingUsers. Any other code ends without a toast.
         if (code == 200) {
-            EventBus.c().c(new RefreshMeetingUsers());
+            EventBus.getDefault().post(new RefreshMeetingUsers());
         }
     }
 

@@ -33,7 +33,7 @@ class SetJoinerCallback extends AppJsonCallback<Result<NormalMeetingStatus>> {
         if (result.attendIngNum < result.maxAttendNum) {
             fragment.binding.relativeLayout.setVisibility(View.GONE);
             SetJoinerBeObserverEvt evt = new SetJoinerBeObserverEvt(9, joinerId);
-            EventBus.c().c(evt);
+            EventBus.getDefault().post(evt);
         } else {
             fragment.showToast("操作失败，当前已达最大列席人数");
         }

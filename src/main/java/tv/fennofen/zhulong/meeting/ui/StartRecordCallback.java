@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +34,7 @@ class StartRecordCallback extends StringCallback {
             // The start time is reset to 0 before the timer task is posted.
             videoFragment.recordStartTime = 0L;
             videoFragment.recordingTimer.postDelayed(fragment.recordTimerTask, 1000L);
-            EventBus.c().c(new StartRecordResult(true));
+            EventBus.getDefault().post(new StartRecordResult(true));
         } else if (Convert.fromJson(response.a(), StartRecordResult.class).getErrorCode() == 3904) {
             ToastUtils.show(fragment.getActivity(), "录制失败,云储存空间已满");
         } else {

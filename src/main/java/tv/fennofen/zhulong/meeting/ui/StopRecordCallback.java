@@ -40,7 +40,7 @@ class StopRecordCallback extends StringCallback {
                 meetingFragment.recordText.setText(R.string.button_text_record);
                 meetingFragment.recordButton.setImageResource(R.drawable.ic_toolbar_recording);
             }
-            EventBus.getDefault().c(new EndRecordResult(true));
+            EventBus.getDefault().post(new EndRecordResult(true));
         }
     }
 }

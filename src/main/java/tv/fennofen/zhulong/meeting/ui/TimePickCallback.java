@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
@@ -12,7 +12,7 @@ import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
 /**
  * Picker callback for the start/end time popup.
  */
-class TimePickCallback implements c_2 {
+class TimePickCallback implements OnItemSelectedListener {
     final MyUnStartMeetingFragment owner;
     final StartEndTimePickerBinding binding;
     final PopupWindow popup;

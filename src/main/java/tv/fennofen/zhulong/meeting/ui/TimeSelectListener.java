@@ -2,13 +2,13 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import java.util.Calendar;
 
 import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
 
-class TimeSelectListener implements c_2 {
+class TimeSelectListener implements OnItemSelectedListener {
     final ModifyMeetingFragment owner;
     final StartEndTimePickerBinding target;
     final PopupWindow popupWindow;

@@ -3,14 +3,14 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.widget.TextView;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.FileUtil;
-import com.bl.commenlibrary.common.util.StringUtil;
+import com.bl.commenlibrary.common.tools.FileUtils;
+import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.callback.StringCallback;
 import tv.fennofen.zhulong.meetting.entity.XyVideoPlayUrl;
-import lib.net.request.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 //获取视频下载地址后开始下载
 class VideoDownloadCallback extends StringCallback {
@@ -34,14 +34,14 @@ class VideoDownloadCallback extends StringCallback {
             XyVideoPlayUrl xyVideoPlayUrl = Convert.fromJson(body, XyVideoPlayUrl.class);
             if (xyVideoPlayUrl != null) {
                 String downloadUrl = xyVideoPlayUrl.downloadUrl;
-                if (StringUtil.isNotEmpty(downloadUrl)) {
+                if (ObjectUtils.isNotEmpty(downloadUrl)) {
                     // The target directory has to exist before the download callback writes into
                     // it.
-                    FileUtil.createDir(ApiUrls.VIDEO_DOWNLOAD_DIR);
+                    FileUtils.createDir(ApiUrls.VIDEO_DOWNLOAD_DIR);
 
                     // The file is named after the list position, so position 3 saves as 3.mp4.
                     // Downloading the same position again targets the same name.
-                    ActivityManager2.get(downloadUrl)
+                    OkGo.get(downloadUrl)
                             .execute(new DownloadCallback(this, ApiUrls.VIDEO_DOWNLOAD_DIR, position + ".mp4"));
                 } else {
                     presenter.showToast("地址获取失败，请稍后重试");

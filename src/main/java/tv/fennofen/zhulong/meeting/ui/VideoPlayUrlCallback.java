@@ -33,10 +33,10 @@ class VideoPlayUrlCallback extends StringCallback {
         // A null parse result leaves the player untouched.
         if (videoPlayUrl != null) {
             MyJzvdStd jzvdStd = (MyJzvdStd) holder.getView(R.id.player);
-            jzvdStd.a(videoPlayUrl.playUrl, "");
+            jzvdStd.setUp(videoPlayUrl.playUrl, "");
             // The cover URL is VIDEO_COVER_URL plus the vodId, the same form the adapter uses for
             // downloaded records.
-            ImageLoader2.displayWithDefault(ApiUrls.VIDEO_COVER_URL + record.getVodId(), jzvdStd.ya);
+            ImageLoader2.displayWithDefault(ApiUrls.VIDEO_COVER_URL + record.getVodId(), jzvdStd.posterImageView);
         }
     }
 

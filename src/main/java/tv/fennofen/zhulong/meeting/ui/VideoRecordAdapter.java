@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.widget.TextView;
 
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.FileUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -49,8 +49,8 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         if (FileUtils.exists(s)) {
             view.setText("已下载");
             MyJzvdStd jzvdStd = (MyJzvdStd) helper.getView(R.id.player);
-            jzvdStd.a(s, "");
-            ImageLoader2.displayWithDefault(ApiUrls.VIDEO_COVER_URL + item.getVodId(), jzvdStd.ya);
+            jzvdStd.setUp(s, "");
+            ImageLoader2.displayWithDefault(ApiUrls.VIDEO_COVER_URL + item.getVodId(), jzvdStd.posterImageView);
         } else {
             MeetingApi.getVideoPlayUrl(item.getVodId(), mContext, new VideoPlayUrlCallback(this, helper, item));
             view.setText("下载到本地");

@@ -2,8 +2,8 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import com.valvirex.sdk.otf.WhiteboardChangeListener;
 
-import io.reactivex.A;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -25,29 +25,29 @@ class WhiteboardListener2 implements WhiteboardChangeListener {
     public void onWhiteboardMessage(String message) {
         // Every callback uses the same chain started with 0. The 0 only starts the chain, and the
         // sender handlers ignore it.
-        A.h(0)
-                .a(b_2.a())
-                .j(new WhiteboardMessageSender(this, message));
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WhiteboardMessageSender(this, message));
     }
 
     @Override
     public void onWhiteboardMessages(ArrayList<String> messages) {
-        A.h(0)
-                .a(b_2.a())
-                .j(new WhiteboardMessagesSender(this, messages));
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WhiteboardMessagesSender(this, messages));
     }
 
     @Override
     public void onWhiteboardStart() {
-        A.h(0)
-                .a(b_2.a())
-                .j(new WhiteboardStartHandler(this));
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WhiteboardStartHandler(this));
     }
 
     @Override
     public void onWhiteboardStop() {
-        A.h(0)
-                .a(b_2.a())
-                .j(new WhiteboardStopHandler(this));
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WhiteboardStopHandler(this));
     }
 }

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * 白板消息
  */
-class WhiteboardMessageSender implements g<Integer> {
+class WhiteboardMessageSender implements Consumer<Integer> {
     final WhiteboardListener2 owner;
     final String message;
 

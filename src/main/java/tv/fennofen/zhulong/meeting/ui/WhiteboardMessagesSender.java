@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-class WhiteboardMessagesSender implements g<Integer> {
+class WhiteboardMessagesSender implements Consumer<Integer> {
     final WhiteboardListener2 owner;
     final ArrayList messages;
 

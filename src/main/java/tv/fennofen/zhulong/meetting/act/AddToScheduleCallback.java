@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meetting.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -13,7 +13,7 @@ class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(c_2<Result<Void>> c_2Var) {
+    public void a(Response<Result<Void>> c_2Var) {
         this.activity.showToast("会议未开始，已添加到您的会议日程中。");
         // The screen closes only here; the error path below keeps it open so the user can try
         // again.
@@ -21,7 +21,7 @@ class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> c_2Var) {
+    public void onError(Response<Result<Void>> c_2Var) {
         super.onError(c_2Var);
         // The toast asks the user to retry.
         this.activity.showToast("会议未开始，添加到日程失败，请重试");

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -19,13 +19,13 @@ class BindFileToUserCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        Logger.log((Object) (HostMeetingWithoutVideoAct.class.getSimpleName() + "文件绑定到用户成功"));
+        Logger.d((Object) (HostMeetingWithoutVideoAct.class.getSimpleName() + "文件绑定到用户成功"));
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         // super.onError runs first so the base callback's error handling still applies.
         super.onError(response);
-        Logger.log((Object) (HostMeetingWithoutVideoAct.class.getSimpleName() + "文件绑定到用户失败"));
+        Logger.d((Object) (HostMeetingWithoutVideoAct.class.getSimpleName() + "文件绑定到用户失败"));
     }
 }

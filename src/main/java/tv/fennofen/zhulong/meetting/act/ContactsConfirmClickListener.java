@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.company.bean.ContactsChosenEvt;
 import tv.fennofen.zhulong.telbook.entity.Contact;
@@ -42,7 +42,7 @@ class ContactsConfirmClickListener implements View.OnClickListener {
             if (arrayList.size() > 0) {
                 ContactsChosenEvt contactsChosenEvt = new ContactsChosenEvt();
                 contactsChosenEvt.uids = arrayList;
-                e_2.c().c(contactsChosenEvt);
+                EventBus.getDefault().post(contactsChosenEvt);
                 this.activity.finish();
             }
         }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void a(c_2<Result<Contacts>> c_2Var) {
+    public void a(Response<Result<Contacts>> c_2Var) {
         List<Contact> arrayList = c_2Var.a().data.list;
         if (ObjectUtils.isEmpty2(this.keyword)) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.a(false);
@@ -87,7 +87,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void onError(c_2<Result<Contacts>> c_2Var) {
+    public void onError(Response<Result<Contacts>> c_2Var) {
         super.onError(c_2Var);
         // Retry always restarts with an empty cursor and keyword, which drops any active search.
         this.activity.setStateRetryListener(view -> this.activity.loadContacts("", ""));

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ContactsRefreshListener implements e_2 {
+class ContactsRefreshListener implements OnRefreshLoadMoreListener {
     final InviteContactsToMeetingAct activity;
 
     ContactsRefreshListener(InviteContactsToMeetingAct inviteContactsToMeetingAct) {
@@ -11,7 +11,7 @@ class ContactsRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h hVar) {
+    public void a(RefreshLayout hVar) {
         // A pull-to-refresh reloads from the start with no keyword, so any active search is
         // dropped.
         this.activity.loadContacts("", "");
@@ -19,7 +19,7 @@ class ContactsRefreshListener implements e_2 {
 
     // Loads the page following the last loaded contact
     @Override
-    public void b(h hVar) {
+    public void b(RefreshLayout hVar) {
         InviteContactsToMeetingAct inviteContactsToMeetingAct = this.activity;
         // The cursor is the last contact's id. The current keyword is kept so the next page
         // matches the same search.

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ContactsRefreshListener2 implements e_2 {
+class ContactsRefreshListener2 implements OnRefreshLoadMoreListener {
     final InviteContactsToProjectAct act;
 
     ContactsRefreshListener2(InviteContactsToProjectAct act) {
@@ -11,7 +11,7 @@ class ContactsRefreshListener2 implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         //刷新，清空数据
         act.loadContacts("", "");
     }
@@ -21,7 +21,7 @@ class ContactsRefreshListener2 implements e_2 {
      * list must be non-empty here.
      */
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         //加载更多
         act.loadContacts(act.contacts.get(act.contacts.size() - 1).id, act.keyword);
     }

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-class CreateHourWheelAdapter implements c_2<Integer> {
+class CreateHourWheelAdapter implements WheelAdapter<Integer> {
     final CreateVideoMeetingAct activity;
     final List hours;
 

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import tv.fennofen.zhulong.binding.TimePickerPopupBinding;
 
@@ -10,7 +10,7 @@ import tv.fennofen.zhulong.binding.TimePickerPopupBinding;
  * Forwards a picker selection to onTimePicked with false, unlike the confirm button, which passes
  * true.
  */
-final class CreateMeetingOptionListener implements c {
+final class CreateMeetingOptionListener implements OnItemSelectedListener {
     final CreateVideoMeetingAct meetingAct;
 
     final TimePickerPopupBinding item;

@@ -250,7 +250,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
     }
 
     private void uploadFile(String str) {
-        OkGoHelper.postFile("http://file.meeting-host.example/file-server/file/upload", this.activity, new File(str), new UploadCallback(this));
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", this.activity, new File(str), new UploadCallback(this));
     }
 
     final void startMeetingSession(int inviteType) {

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meetting.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -22,15 +22,15 @@ class CreateVideoMeetingCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         // meetingCode is set before the message is posted, so the handler already sees it.
         activity.meetingCode = response.a().data;
         activity.handler.obtainMessage(100, position).sendToTarget();
-        e_2.c().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override
-    public void onError(c_2<Result<String>> response) {
+    public void onError(Response<Result<String>> response) {
         super.onError(response);
         Throwable exception = response.c();
         activity.showToast(exception.getMessage());

@@ -2,14 +2,14 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.bl.commenlibrary.common.util.DateUtils2;
 
 import java.util.Date;
 
 import tv.fennofen.zhulong.binding.ActOrderVideoMeetingBinding;
 
-class DateSelectListener implements c_2.b_2 {
+class DateSelectListener implements TimePickerView.OnTimeSelectListener {
     final OrderVideoMeetingAct activity;
 
     DateSelectListener(OrderVideoMeetingAct orderVideoMeetingAct) {

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import c.f.a.b.d_2;
+import com.lzy.okgo.callback.FileCallback;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -9,10 +9,10 @@ import com.lzy.okgo.request.base.Request;
 import java.io.File;
 
 /**
- * Passes the target directory and file name to d_2, and mirrors onStart, a() and onError as text
+ * Passes the target directory and file name to FileCallback, and mirrors onStart, a() and onError as text
  * in the outer callback's statusView.
  */
-class DownloadCallback extends d_2 {
+class DownloadCallback extends FileCallback {
     final DownloadUrlCallback outer;
 
     DownloadCallback(DownloadUrlCallback outer, String destFileDir, String destFileName) {

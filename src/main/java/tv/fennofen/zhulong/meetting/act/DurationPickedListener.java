@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import tv.fennofen.zhulong.binding.TimePickerPopupBinding;
 
-class DurationPickedListener implements c_2 {
+class DurationPickedListener implements OnItemSelectedListener {
     final CreateVideoMeetingAct activity;
     final TimePickerPopupBinding picker;
     final PopupWindow window;

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.content.Intent;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -120,7 +120,7 @@ public class EmergencyConnectionAct extends AppBaseActivity<EmergencyConnectionB
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @H Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 12 triggers the update, and only when a pending id was recorded.
         if (resultCode == 12) {
@@ -139,7 +139,7 @@ public class EmergencyConnectionAct extends AppBaseActivity<EmergencyConnectionB
         // The page starts in the empty state. Being offline only shows a toast, and the city lines
         // still load.
         showEmpty();
-        if (!NetworkUtils.isNetworkConnected(App.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
         }
         // Does nothing until typeDetail has been set.

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meetting.act;
 import android.widget.TextView;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
@@ -19,7 +19,7 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
     }
 
     @Override
-    public void a(c_2<Result<YjTypeDetailEntity>> c_2Var) {
+    public void a(Response<Result<YjTypeDetailEntity>> c_2Var) {
         EmergencyConnectionAct emergencyConnectionAct = this.activity;
         // typeDetail is stored on the activity first, because the lines below and later code read
         // it from there.
@@ -41,7 +41,7 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
     }
 
     @Override
-    public void onError(c_2<Result<YjTypeDetailEntity>> c_2Var) {
+    public void onError(Response<Result<YjTypeDetailEntity>> c_2Var) {
         super.onError(c_2Var);
         // The retry shows the loading state before requesting the detail again.
         this.activity.setStateRetryListener(view -> {

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meetting.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     }
 
     @Override
-    public void a(c_2<Result<EmergencyLines>> c_2Var) {
+    public void a(Response<Result<EmergencyLines>> c_2Var) {
         EmergencyLines emergencyLines = c_2Var.a().data;
         // With no province lines and no city lines, nothing changes: content is not shown and the
         // previous lineItems stay.
@@ -70,7 +70,7 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     }
 
     @Override
-    public void onError(c_2<Result<EmergencyLines>> c_2Var) {
+    public void onError(Response<Result<EmergencyLines>> c_2Var) {
         super.onError(c_2Var);
         this.activity.showToast(c_2Var.c().getMessage());
     }

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meetting.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Convert;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +36,7 @@ class EndRecordCallback extends StringCallback {
             activity.binding.linearContainer.setVisibility(View.GONE);
             String recordNotice = activity.getString(R.string.third_conf_record_notice);
             activity.showToast(recordNotice);
-            EventBus.getDefault().c(new EndRecordResult(true));
+            EventBus.getDefault().post(new EndRecordResult(true));
         } else {
             ToastUtils.show(activity.activity,"操作失败");
         }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.lzy.okgo.model.c;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ class ExportRecordCallback extends FileCallback {
     }
 
     @Override
-    public void onSuccess(c<File> response) {
+    public void onSuccess(Response<File> response) {
         File file = response.a();
         // On success, asks before opening the downloaded file. The handler opens it on message
         // code 12.
@@ -23,7 +23,7 @@ class ExportRecordCallback extends FileCallback {
     }
 
     @Override
-    public void onError(c<File> response) {
+    public void onError(Response<File> response) {
         super.onError(response);
         act.showToast(response.c().getMessage());
     }

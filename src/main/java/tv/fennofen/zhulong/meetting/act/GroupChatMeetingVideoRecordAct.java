@@ -9,7 +9,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class GroupChatMeetingVideoRecordAct extends BBActivity<MeetingVideoRecor
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.k(false);
         // Pull-to-refresh and the initial load both call loadRecords for the same meeting id.
-        binding.refreshLayout.a((d_2) refreshLayout -> {
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
             loadRecords();
         });
         loadRecords();

@@ -13,8 +13,8 @@ import android.text.style.ImageSpan;
 import android.view.KeyEvent;
 import android.view.View;
 
-import c.f.a.c_2;
-import c.g.b.k;
+import com.lzy.okgo.OkGo;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.alibaba.fastjson.JSON;
@@ -22,10 +22,10 @@ import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.UrlUtils;
-import com.bl.commenlibrary.common.websocket.WebSocketClient;
+import com.bl.commenlibrary.common.websocket.WebSocketManager;
 import com.pili.pldroid.player.AVOptions;
 
-import d.a.a.b.a.d_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
      */
     private int volume = 5;
     private static final int DEFAULT_VOLUME = 5;
-    private WebSocketClient wsClient;
+    private WebSocketManager wsClient;
     /**
      * Must be filled before a BindFileToUsers event arrives; bindFileToUsersEvt iterates it with
      * no null check.
@@ -99,7 +99,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     private static final int DELAY_LONG_MS = 1000;
     private static final int DELAY_SHORT_MS = 500;
     private DanmakuContext danmakuContext;
-    private d.a.a.b.b.a_2 danmakuCallback = new DanmakuDisplayerFactory(this);
+    private master.flame.danmaku.danmaku.parser.BaseDanmakuParser danmakuCallback = new DanmakuDisplayerFactory(this);
     /**
      * Reset to 0 on every recording start, so the timer counts from the new start.
      */
@@ -114,7 +114,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     }
 
     private void addDanmaku(String message, boolean redPacketDanmu) {
-        d_2 danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.A.a(1);
         danmaku.n = message;
         danmaku.y = 5;
         danmaku.z = 0;
@@ -134,7 +134,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     }
 
     private void addRedPacketDanmaku(MeetingDanMuEvt redPacketEvt, int iconRedId) {
-        d_2 danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.A.a(1);
         Drawable drawable = getResources().getDrawable(iconRedId);
         // ImageSpan sizes itself from the drawable's bounds, so they are set to 100 x 100 before
         // the text is built.
@@ -262,11 +262,11 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     @Subscribe
     public void dealJoinApplyEvent(HosterDealObserverJoinApply hostDealJoinApplyEvent) {
         String jsonStr = Convert.toJson(hostDealJoinApplyEvent);
-        k.a((Object) ("同意列席入会HostMeetingWithoutVideoAct：" + jsonStr));
+        Logger.d((Object) ("同意列席入会HostMeetingWithoutVideoAct：" + jsonStr));
         // Events that arrive before connectWebSocket has run, or after onDestroy, are dropped. The
         // same holds for every handler below.
         if (wsClient != null) {
-            wsClient.send(jsonStr);
+            wsClient.sendText(jsonStr);
         }
     }
 
@@ -274,7 +274,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void inviteObserverJoinMeeting(InviteObserverJoinMeeting inviteObserverJoinMeeting) {
         String jsonStr = Convert.toJson(inviteObserverJoinMeeting);
         if (wsClient != null) {
-            wsClient.send(jsonStr);
+            wsClient.sendText(jsonStr);
             // The toast is shown only when the invite was actually handed to the socket.
             showToast("邀请已发送");
         }
@@ -284,7 +284,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void kickoutObserverEvt(KickoutObserver kickoutObserverEvt) {
         String evtJson = Convert.toJson(kickoutObserverEvt);
         if (wsClient != null) {
-            wsClient.send(evtJson);
+            wsClient.sendText(evtJson);
         }
     }
 
@@ -292,7 +292,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void saveChatRoomRecords(SaveMeetingChatRecordEvt ev) {
         String evtJson = Convert.toJson(ev);
         if (wsClient != null) {
-            wsClient.send(evtJson);
+            wsClient.sendText(evtJson);
         }
     }
 
@@ -300,7 +300,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void commonMeetingControleEvent(HostRemindJoinMeeting controlEvt) {
         String json = Convert.toJson(controlEvt);
         if (wsClient != null) {
-            wsClient.send(json);
+            wsClient.sendText(json);
         }
     }
 
@@ -308,7 +308,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void userStatusChangeEvent(MeetingUserStatusEvent userStatusEvent) {
         String json = Convert.toJson(userStatusEvent);
         if (wsClient != null) {
-            wsClient.send(json);
+            wsClient.sendText(json);
         }
     }
 
@@ -330,7 +330,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         if (wsClient != null) {
             // This must come before finish(), because onDestroy closes the socket and sets it to
             // null.
-            wsClient.send(eventStr);
+            wsClient.sendText(eventStr);
         }
         finish();
     }
@@ -473,7 +473,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         }
 
         if (wsClient != null) {
-            wsClient.close();
+            wsClient.stopConnect();
             // Set to null so any handler still running after this sees no socket and skips
             // sending.
             wsClient = null;
@@ -512,18 +512,18 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
 
         // The user id and the MD5 of the token go into the path from the string resource; type and
         // topic are appended as query parameters.
-        String url = UrlUtils.appendParams(ApiUrls.WS_BASE_URL +
+        String url = UrlUtils.buildUrl(ApiUrls.WS_BASE_URL +
                 getResources().getString(R.string.video_meeting_ws_connect_path,
                         meetingNumber, userEntity.id, MD5Encrypt.encryptStr(userEntity.eveToken)), typeParams);
 
-        OkHttpClient.Builder builder = c_2.i().j().newBuilder();
+        OkHttpClient.Builder builder = OkGo.i().j().newBuilder();
         // The ping interval is set on the builder, so the client built on the next line keeps a
         // 5-second ping.
         builder.pingInterval(5, TimeUnit.SECONDS).build();
-        wsClient = new WebSocketClient.Builder(activity).client(builder.build())
-                .autoReconnect(true).url(url).build();
-        wsClient.setListener(new HostMeetingWsListener(this));
-        wsClient.connect();
+        wsClient = new WebSocketManager.Builder(activity).client(builder.build())
+                .needReconnect(true).wsUrl(url).build();
+        wsClient.setStatusListener(new HostMeetingWsListener(this));
+        wsClient.startConnect();
         // The status request follows the connect call, so its result can be matched to the live
         // socket.
         checkMeetingStatus();

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
@@ -33,19 +33,19 @@ class HostMeetingWsListener extends CallbackAdapter {
     @Override
     public void onSuccess(Response response) {
         super.onSuccess(response);
-        Logger.log("meeting_websocket:onOpen");
+        Logger.d("meeting_websocket:onOpen");
     }
 
     @Override
     public void onStatusCode(int code, String reason) {
         super.onStatusCode(code, reason);
-        Logger.log("meeting_websocket:onClosing===原因:" + reason);
+        Logger.d("meeting_websocket:onClosing===原因:" + reason);
     }
 
     @Override
     public void onMessage(String text) {
         super.onMessage(text);
-        Logger.log("meeting_websocket:onMessage===" + text);
+        Logger.d("meeting_websocket:onMessage===" + text);
         // This is a plain substring test. The three keys may appear anywhere in the text, values
         // included, and any text without all three is logged and dropped.
         if (ObjectUtils.isNotEmpty(text) && text.contains("type") && text.contains("time") && text.contains("tip")) {//排除返回字段不一致的解析
@@ -109,24 +109,24 @@ class HostMeetingWsListener extends CallbackAdapter {
     @Override
     public void onBytes(ByteString bytes) {
         super.onBytes(bytes);
-        Logger.log("meeting_websocket:onMessage===ByteString");
+        Logger.d("meeting_websocket:onMessage===ByteString");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.log("meeting_websocket:onReconnect");
+        Logger.d("meeting_websocket:onReconnect");
     }
 
     @Override
     public void onErrorCode(int code, String reason) {
         super.onErrorCode(code, reason);
-        Logger.log("meeting_websocket:onClosed===原因:" + reason);
+        Logger.d("meeting_websocket:onClosed===原因:" + reason);
     }
 
     @Override
     public void onError(Throwable t, Response response) {
         super.onError(t, response);
-        Logger.log("meeting_websocket:onFailure");
+        Logger.d("meeting_websocket:onFailure");
     }
 }

@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.bigkoo.pickerview.a.c;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-final class IntegerItemAdapter implements c<Integer> {
+final class IntegerItemAdapter implements WheelAdapter<Integer> {
     final OrderVideoMeetingAct act;
 
     final List items;

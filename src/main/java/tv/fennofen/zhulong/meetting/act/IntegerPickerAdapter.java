@@ -1,10 +1,10 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.bigkoo.pickerview.a.c_2;
+import com.bigkoo.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
-class IntegerPickerAdapter implements c_2<Integer> {
+class IntegerPickerAdapter implements WheelAdapter<Integer> {
     final OrderVideoMeetingAct activity;
     final List items;
 

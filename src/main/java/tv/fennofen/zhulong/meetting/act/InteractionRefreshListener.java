@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class InteractionRefreshListener implements e_2 {
+class InteractionRefreshListener implements OnRefreshLoadMoreListener {
     final InteractionRecordsAct act;
 
     InteractionRefreshListener(InteractionRecordsAct act) {
@@ -11,12 +11,12 @@ class InteractionRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshlayout) {
+    public void a(RefreshLayout refreshlayout) {
         act.loadRecords(0);
     }
 
     @Override
-    public void b(h refreshlayout) {
+    public void b(RefreshLayout refreshlayout) {
         act.loadRecords(act.lastTime);
     }
 }

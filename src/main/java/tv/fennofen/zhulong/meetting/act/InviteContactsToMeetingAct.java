@@ -140,12 +140,12 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
     @Override
     public void loadImage3(Object url, ImageView imageView) {
         OptionsRequestBuilder<Drawable> b = GlideUtils.getRequestManager(this)
-                .a(R.mipmap.default_img).g();
+                .load(R.mipmap.default_img).circleCrop();
         GlideUtils.getRequestManager(this)
-                .a(url)
-                .b(b)
-                .g()
-                .a(imageView);
+                .load(url)
+                .thumbnail(b)
+                .circleCrop()
+                .into(imageView);
     }
 
     @Override

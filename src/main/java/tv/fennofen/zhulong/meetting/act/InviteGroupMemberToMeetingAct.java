@@ -21,9 +21,9 @@ public class InviteGroupMemberToMeetingAct extends AppBaseActivity<InviteGroupTo
         Bundle bundle = getIntent().getExtras();
         fragment.setArguments(bundle);
         getSupportFragmentManager()
-                .a()
-                .a(R.id.fl_fm_container, fragment)
-                .a();
+                .beginTransaction()
+                .add(R.id.fl_fm_container, fragment)
+                .commit();
         topBar.setlTxt("群组邀请");
         topBar.setrTxt("发起邀请");
         // The fragment sends the invites. This tap only forwards to it.

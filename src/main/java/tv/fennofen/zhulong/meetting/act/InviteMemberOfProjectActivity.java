@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
         binding.refreshLayout.k(false);
         // Pull-to-refresh reloads the whole member list with the same filters.
         binding.refreshLayout.a((
-                d_2) refreshlayout ->
+                OnRefreshListener) refreshlayout ->
                 loadMembers());
     }
 
@@ -124,7 +124,7 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
 
     class MemberAdapter extends BaseQuickAdapter<DeptMemberBean, BaseViewHolder> {
 
-        public MemberAdapter(@H List<DeptMemberBean> data) {
+        public MemberAdapter(@Nullable List<DeptMemberBean> data) {
             super(R.layout.item_invite_contact_to_meeting, data);
         }
 

@@ -37,7 +37,7 @@ class MeetingDetailFragmentCallback extends AppJsonCallback<Result<MeetingDetail
         // Arguments are attached and the fragment placed in onFinish, so it is shown whether the
         // request succeeded or failed. setArguments comes before the transaction.
         fragment.setArguments(args);
-        activity.getSupportFragmentManager().a().b(R.id.fl_fm_container, fragment).a();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fm_container, fragment).commit();
         // Registers the host push handler with code 4 and the current meetingName after the
         // fragment is placed.
         activity.addHostPushHandler(4, activity.meetingName);

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class MeetingHistoriesRefreshListener implements e_2 {
+class MeetingHistoriesRefreshListener implements OnRefreshLoadMoreListener {
     final VideoDiscussAct activity;
 
     MeetingHistoriesRefreshListener(VideoDiscussAct activity) {
@@ -11,12 +11,12 @@ class MeetingHistoriesRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         activity.loadRecentMeetings("");
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         String lastId = activity.meetingHistories.get(activity.meetingHistories.size() - 1).getId();
         activity.loadRecentMeetings(lastId);
     }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Serves pages straight from the caller's list, held by reference, so that list fixes page order
  * and count. Every element must be a Fragment.
  */
-class MeetingPagerAdapter extends z {
+class MeetingPagerAdapter extends FragmentPagerAdapter {
 
     final MyMeetingAct activity;
     final List fragments;

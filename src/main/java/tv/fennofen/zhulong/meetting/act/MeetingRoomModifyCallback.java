@@ -22,8 +22,8 @@ class MeetingRoomModifyCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         activity.showToast(response.body().msg);
-        EventBus.getDefault().d(new MeetingRoomModify());
-        EventBus.getDefault().c("");
+        EventBus.getDefault().postSticky(new MeetingRoomModify());
+        EventBus.getDefault().post("");
         activity.finish();
     }
 

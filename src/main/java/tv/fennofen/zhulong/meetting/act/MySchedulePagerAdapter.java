@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * This serves the schedule pages straight from the given list. The order and count of pages follow
  * the list.
  */
-class MySchedulePagerAdapter extends z {
+class MySchedulePagerAdapter extends FragmentPagerAdapter {
     final MyScehduleAct scheduleActivity;
     final List fragments;
 
@@ -24,7 +24,7 @@ class MySchedulePagerAdapter extends z {
      * Position i maps to list index i. The list must hold Fragment instances.
      */
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) this.fragments.get(i);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * LinearLayoutManager whose n() override returns false on every call.
+ * LinearLayoutManager whose canScrollVertically() override returns false on every call.
  */
 class NoScrollLayoutManager extends LinearLayoutManager {
     final HostMeetingAc act;
@@ -16,7 +16,7 @@ class NoScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean n() {
+    public boolean canScrollVertically() {
         return false;
     }
 

@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import tv.fennofen.zhulong.binding.TimePickerPopupBinding;
 
-class OptionSelectListener implements c_2 {
+class OptionSelectListener implements OnItemSelectedListener {
     final OrderVideoMeetingAct activity;
     final TimePickerPopupBinding popupBinding;
     final PopupWindow popupWindow;
@@ -17,7 +17,7 @@ class OptionSelectListener implements c_2 {
         this.popupWindow = popupWindow2;
     }
 
-    @Override // com.bigkoo.pickerview.b.c_2
+    @Override // com.bigkoo.pickerview.listener.OnItemSelectedListener
     public void a(int i2) {
         // Any selection change calls onDurationPicked with false. The selected index i2 is not
         // used.

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
 
@@ -10,7 +10,7 @@ import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
  * Forwards a picker selection to onStartTimePicked with false, the same as
  * OrderMeetingSelectListener.
  */
-final class OrderMeetingOptionListener implements c {
+final class OrderMeetingOptionListener implements OnItemSelectedListener {
     final OrderVideoMeetingAct orderAct;
 
     final PopuOrderMeetingStartTimePickerBinding item;

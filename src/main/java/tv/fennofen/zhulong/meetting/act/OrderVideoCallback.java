@@ -33,7 +33,7 @@ class OrderVideoCallback extends AppJsonCallback<Result<String>> {
         act.meetingCode = response.body().data;
         Message message = act.actionHandler.obtainMessage(100, type);
         message.sendToTarget();
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override

@@ -308,7 +308,7 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
 
     private void uploadFile(String path) {
         File file = new File(path);
-        String url = "http://files.example/file-server/file/upload";
+        String url = ApiUrls.FILE_SERVER + "/file-server/file/upload";
         OkGoHelper.postFile(url, activity, file, new UploadUrlCallback(this));
     }
 

@@ -31,9 +31,9 @@ class PlayUrlCallback extends StringCallback {
         XyVideoPlayUrl xyVideoPlayUrl = Convert.fromJson(response.body(), XyVideoPlayUrl.class);
         if (null != xyVideoPlayUrl) {
             MyJzvdStd player = holder.getView(R.id.player);
-            player.a(xyVideoPlayUrl.playUrl, "");
+            player.setUp(xyVideoPlayUrl.playUrl, "");
             // The cover URL is VOD_COVER_URL with the record's vod id appended.
-            adapter.act.loadCover(ApiUrls.VOD_COVER_URL + record.getVodId(), player.ya);
+            adapter.act.loadCover(ApiUrls.VOD_COVER_URL + record.getVodId(), player.posterImageView);
         }
     }
 

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.app.AlertDialog;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.pili.pldroid.player.PLOnErrorListener;
 
@@ -19,9 +19,9 @@ import com.pili.pldroid.player.PLOnErrorListener;
         // Counts playback errors. The exit dialog appears only when the count reaches exactly 4,
         // so it shows once.
         activity.joinStatus++;
-        Logger.log("会议重试次数：" + activity.joinStatus + "错误码：" + errorCode);
+        Logger.d("会议重试次数：" + activity.joinStatus + "错误码：" + errorCode);
         if (activity.joinStatus == 4) {
-            Logger.log("播放错误码：" + errorCode);
+            Logger.d("播放错误码：" + errorCode);
             // Not cancelable, so leaving the screen is the only way past the dialog.
             new AlertDialog.Builder(activity.activity)
                     .setCancelable(false)

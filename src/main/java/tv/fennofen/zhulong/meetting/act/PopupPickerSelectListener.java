@@ -4,17 +4,17 @@ import android.widget.PopupWindow;
 
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
-import tv.fennofen.zhulong.binding.PopupOrderMeetingStartTimePickerBinding;
+import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
 
 /**
  * Any wheel movement re-reads the start-time picker. The selected index is not used.
  */
 class PopupPickerSelectListener implements OnItemSelectedListener {
     final OrderVideoMeetingAct activity;
-    final PopupOrderMeetingStartTimePickerBinding pickerBinding;
+    final PopuOrderMeetingStartTimePickerBinding pickerBinding;
     final PopupWindow popupWindow;
 
-    PopupPickerSelectListener(OrderVideoMeetingAct activity, PopupOrderMeetingStartTimePickerBinding pickerBinding, PopupWindow popupWindow) {
+    PopupPickerSelectListener(OrderVideoMeetingAct activity, PopuOrderMeetingStartTimePickerBinding pickerBinding, PopupWindow popupWindow) {
         this.activity = activity;
         this.pickerBinding = pickerBinding;
         this.popupWindow = popupWindow;

@@ -4,17 +4,17 @@ import android.widget.PopupWindow;
 
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
-import tv.fennofen.zhulong.binding.PopupOrderMeetingStartTimePickerBinding;
+import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
 
 /**
  * Same behaviour as PopupPickerSelectListener: any selection re-reads the picker with false.
  */
 class PopupPickerSelectListener2 implements OnItemSelectedListener {
     final OrderVideoMeetingAct activity;
-    final PopupOrderMeetingStartTimePickerBinding pickerBinding;
+    final PopuOrderMeetingStartTimePickerBinding pickerBinding;
     final PopupWindow popupWindow;
 
-    PopupPickerSelectListener2(OrderVideoMeetingAct activity, PopupOrderMeetingStartTimePickerBinding pickerBinding, PopupWindow popupWindow) {
+    PopupPickerSelectListener2(OrderVideoMeetingAct activity, PopuOrderMeetingStartTimePickerBinding pickerBinding, PopupWindow popupWindow) {
         this.activity = activity;
         this.pickerBinding = pickerBinding;
         this.popupWindow = popupWindow;

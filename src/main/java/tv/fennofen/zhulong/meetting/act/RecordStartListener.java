@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import d.a.a.a.o;
-import d.a.a.b.a.d_2;
-import d.a.a.b.a.f;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 import tv.fennofen.zhulong.binding.ActHostMeetingWithoutVideoBinding;
 
-class RecordStartListener implements o.a_2 {
+class RecordStartListener implements DrawHandler.Callback {
 
     final HostMeetingWithoutVideoAct activity;
 
@@ -15,7 +15,7 @@ class RecordStartListener implements o.a_2 {
     }
 
     @Override
-    public void a(f stats) {
+    public void a(DanmakuTimer stats) {
 
     }
 
@@ -25,12 +25,12 @@ class RecordStartListener implements o.a_2 {
     }
 
     @Override
-    public void b(d_2 e) {
+    public void b(BaseDanmaku e) {
 
     }
 
     /**
-     * Only this callback has an effect: it starts danmakuView. The other o.a_2 callbacks are left
+     * Only this callback has an effect: it starts danmakuView. The other DrawHandler.Callback callbacks are left
      * empty.
      */
     @Override

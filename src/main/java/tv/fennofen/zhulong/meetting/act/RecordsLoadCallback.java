@@ -39,7 +39,7 @@ class RecordsLoadCallback extends StringCallback {
                     // lastTime comes from the last element of the page and is used as the cursor
                     // for the next older page.
                     if (i == dataArr.size() - 1) {
-                        act.lastTime = obj.u("time");
+                        act.lastTime = obj.getLongValue("time");
                     }
                     ChatRoomMsgRecords records = Convert.fromJson(obj.getString("info"), ChatRoomMsgRecords.class);
                     // Each record is inserted at index 0, so the page order is reversed and older
@@ -60,7 +60,7 @@ class RecordsLoadCallback extends StringCallback {
                 for (int i = 0; i < dataArr.size(); i++) {
                     JSONObject obj = dataArr.getJSONObject(i);
                     if (i == dataArr.size() - 1) {
-                        act.lastTime = obj.u("time");
+                        act.lastTime = obj.getLongValue("time");
                     }
                     ChatRoomMsgRecords records = Convert.fromJson(obj.getString("info"), ChatRoomMsgRecords.class);
                     act.records.add(0, records);

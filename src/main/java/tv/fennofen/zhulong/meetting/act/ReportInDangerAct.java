@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.a.d.y;
+import cn.addapp.pickers.picker.DateTimePicker;
 
 import cn.addapp.pickers.common.LineConfig;
 
@@ -19,9 +19,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.A;
-import io.reactivex.D;
-import io.reactivex.c.g;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.text.ParseException;
@@ -63,7 +63,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
         binding.tvTitle.setOnClickListener(v -> {openActivity(ChooseLocationMapAct.class);});
         binding.tvSubmit.setOnClickListener(v -> {Calendar mCalendar = Calendar.getInstance();
 
-            y pickerView = new y(this, 3);
+            DateTimePicker pickerView = new DateTimePicker(this, 3);
 
             pickerView.d(false);
 
@@ -91,7 +91,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
             pickerView.a(config);
             pickerView.a("/","/",null,":",null);
             // 时间选择后回调
-            pickerView.a((y.f) (year, month, day, hour, minute) -> {
+            pickerView.a((DateTimePicker.OnYearMonthDayTimePickListener) (year, month, day, hour, minute) -> {
                 binding.tvSubmit.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
             });
 
@@ -100,7 +100,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
 
     private void initImageList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.m(0);
+        linearLayoutManager.setOrientation(0);
         // The empty path marks the trailing add-image slot. Clicking it opens the picker, and new
         // paths are inserted just before it.
         imagePaths.add("");
@@ -378,7 +378,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                         // that are displayed.
                         fileList.add(new File(l.getCompressPath()));
                     }
-                    OkGoHelper.postFiles("http://files.example/file-server/file/batchUpload", activity,fileList,new UrlListCallback(this));
+                    OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity,fileList,new UrlListCallback(this));
                     break;
 
                 // 视频选择结果回调
@@ -386,11 +386,11 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                     // Only the first selected item is used.
                     List<LocalMedia> mediaList1 = PictureSelector.obtainMultipleResult(data);
                     showLoadingDialog();
-                    A.a((D<String>) emitter -> {
+                    Observable.create((ObservableOnSubscribe<String>) emitter -> {
                             emitter.onNext(mediaList1.get(0).getPath());
                             emitter.onComplete();
                             }
-                    ).c(io.reactivex.g.b.c()).a(io.reactivex.a.b.b.a()).j((g<String>) compressPath -> {
+                    ).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<String>) compressPath -> {
                         // The video replaces everything shown, so the list is rebuilt as [video
                         // path, placeholder].
                         imagePaths.clear();
@@ -399,7 +399,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                         imageAdapter.notifyDataSetChanged();
                         File file1 = new File(compressPath);
                         // Uploads the emitted path, which is the same path that is displayed.
-                        OkGoHelper.postFile("http://files.example/file-server/file/upload",activity,file1,new UrlResultCallback(this));
+                        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload",activity,file1,new UrlResultCallback(this));
                     });
 
                     break;

@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.meetting.act;
 import android.content.Context;
 import android.graphics.Color;
 
-import net.lucode.hackware.magicindicator.b.b_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import tv.fennofen.zhulong.R;
 
-class ScheduleTabAdapter extends a_2 {
+class ScheduleTabAdapter extends CommonNavigatorAdapter {
     final MyScehduleAct activity;
 
     ScheduleTabAdapter(MyScehduleAct act) {
@@ -26,7 +26,7 @@ class ScheduleTabAdapter extends a_2 {
     }
 
     @Override
-    public d_2 a(Context context, int index) {
+    public IPagerTitleView a(Context context, int index) {
         ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
         // index comes from the count above, which reads the same titles list.
         title.setText(activity.titles.get(index));
@@ -40,14 +40,14 @@ class ScheduleTabAdapter extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context) {
+    public IPagerIndicator a(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the set width instead of the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        // b_2.a is applied to 3, 29 and 2 to get the offset, line width and line height.
-        indicator.setYOffset(b_2.a(context, 3));
-        indicator.setLineWidth(b_2.a(context, 29));
-        indicator.setLineHeight(b_2.a(context, 2));
+        // UIUtil.a is applied to 3, 29 and 2 to get the offset, line width and line height.
+        indicator.setYOffset(UIUtil.a(context, 3));
+        indicator.setLineWidth(UIUtil.a(context, 29));
+        indicator.setLineHeight(UIUtil.a(context, 2));
         indicator.setColors(activity.getResources().getColor(R.color.colorPrimary));
         return indicator;
     }

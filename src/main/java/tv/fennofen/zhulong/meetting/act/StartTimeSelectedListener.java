@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.meetting.act;
 
 import android.widget.PopupWindow;
 
-import com.bigkoo.pickerview.b.c_2;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
 import tv.fennofen.zhulong.binding.PopuOrderMeetingStartTimePickerBinding;
 
-class StartTimeSelectedListener implements c_2 {
+class StartTimeSelectedListener implements OnItemSelectedListener {
     final OrderVideoMeetingAct activity;
     final PopuOrderMeetingStartTimePickerBinding picker;
     final PopupWindow window;

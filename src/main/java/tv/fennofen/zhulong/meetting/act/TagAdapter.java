@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,7 @@ class TagAdapter extends BaseQuickAdapter<GoodAtTagEntity, BaseViewHolder> {
             // This indexes act.tagList by adapter position, so the adapter's data must be that
             // same list in the same order.
             act.tagList.get(helper.getAdapterPosition()).isClick = true;
-            k.b("helper.getAdapterPosition():" + helper.getAdapterPosition(), new Object[0]);
+            Logger.e("helper.getAdapterPosition():" + helper.getAdapterPosition(), new Object[0]);
             act.selectedTag = act.tagList.get(helper.getAdapterPosition()).tag;
             for (int i = 0; i < act.tagList.size() - 1; i++) {
                 if (helper.getAdapterPosition() != i) act.tagList.get(i).isClick = false;

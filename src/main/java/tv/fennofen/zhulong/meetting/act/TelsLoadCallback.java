@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meetting.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ class TelsLoadCallback extends AppJsonCallback<Result<List<TelsEntity.ListBean>>
     }
 
     @Override
-    public void a(c_2<Result<List<TelsEntity.ListBean>>> c_2Var) {
+    public void a(Response<Result<List<TelsEntity.ListBean>>> c_2Var) {
     }
 }

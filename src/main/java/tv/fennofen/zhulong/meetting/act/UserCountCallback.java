@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.lzy.okgo.model.Response;
@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.common.entity.MeetingUserEvent;
     @Override
     public void onSuccess(Response<String> response) {
         String responseText = response.body();
-        Logger.log(HostMeetingWithoutVideoAct.class.getSimpleName() + "人数刷新");
+        Logger.d(HostMeetingWithoutVideoAct.class.getSimpleName() + "人数刷新");
         // An empty or null body posts no event, so the previous count stays on screen.
         if (ObjectUtils.isNotEmpty(responseText)) {
             EventBus.getDefault().post(new MeetingUserEvent(responseText, activity.meetingUsers));

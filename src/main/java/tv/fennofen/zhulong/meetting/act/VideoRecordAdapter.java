@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.meetting.act;
 import android.widget.TextView;
 
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.FileUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -50,8 +50,8 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         if (FileUtils.exists(path)) {
             view.setText("已下载");
             MyJzvdStd player = helper.getView(R.id.player);
-            player.a(path, "");
-            act.loadCover(ApiUrls.VOD_COVER_URL + item.getVodId(), player.ya);
+            player.setUp(path, "");
+            act.loadCover(ApiUrls.VOD_COVER_URL + item.getVodId(), player.posterImageView);
         } else {
             // When the file is absent, the play URL is requested on every bind and the button
             // starts a download.

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.meetting.entity;
 
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 /**
  * 会议结束时间
  */
-public class MeetingEndHour implements a_2 {
+public class MeetingEndHour implements IPickerViewData {
 
     /**
      * The value is stored as given, with no range check.

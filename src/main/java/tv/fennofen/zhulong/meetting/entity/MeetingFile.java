@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meetting.entity;
 
-import com.bl.commenlibrary.common.util.M;
-import com.bl.commenlibrary.common.util.u;
+import com.bl.commenlibrary.common.util.StorageUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public class MeetingFile {
     private int type;
 
     /**
-     * Unlike getFileLocal and getDownStatus, this also calls u.b on the directory every time
+     * Unlike getFileLocal and getDownStatus, this also calls FileUtils.createDir on the directory every time
      * before returning it.
      */
     public static String getFilePath() {
-        String filePath = M.e() + "/\u7b51\u9686/ChatFile/";
-        u.b(filePath);
+        String filePath = StorageUtils.getRootPath() + "/\u7b51\u9686/ChatFile/";
+        FileUtils.createDir(filePath);
         return filePath;
     }
 
@@ -29,7 +29,7 @@ public class MeetingFile {
      * ends in "ChatFile/42a.pdf". Change it here and in getDownStatus together.
      */
     public String getFileLocal() {
-        return M.e() + "/\u7b51\u9686/ChatFile/" + id + info.name;
+        return StorageUtils.getRootPath() + "/\u7b51\u9686/ChatFile/" + id + info.name;
     }
 
     /**
@@ -39,12 +39,12 @@ public class MeetingFile {
     public int downloadProgress = 0;
 
     /**
-     * Checks only while isDown is -1, then keeps the result: u.v true gives 1, false gives 0. Set
+     * Checks only while isDown is -1, then keeps the result: FileUtils.exists true gives 1, false gives 0. Set
      * isDown back to -1 to force a new check after a download or delete. Needs info to be set.
      */
     public int getDownStatus() {
         if (isDown == -1) {
-            isDown = u.v(M.e() + "/\u7b51\u9686/ChatFile/" + id + info.name) ? 1 : 0;
+            isDown = FileUtils.exists(StorageUtils.getRootPath() + "/\u7b51\u9686/ChatFile/" + id + info.name) ? 1 : 0;
         }
         return isDown;
     }

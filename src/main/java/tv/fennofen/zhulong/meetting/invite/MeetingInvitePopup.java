@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.bl.commenlibrary.common.util.DensityUtil;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.UrlUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -163,7 +163,7 @@ public class MeetingInvitePopup {
         RxPermissions rxPermission = new RxPermissions(((FragmentActivity) context));
         // The lambda receives whether SEND_SMS was granted. When it is denied, only a toast
         // appears.
-        rxPermission.d(Manifest.permission.SEND_SMS).j((Consumer<Boolean>) granted -> {
+        rxPermission.d(Manifest.permission.SEND_SMS).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // SENDTO with "smsto:" and no number opens a composer with only the body filled
                 // in.
@@ -329,7 +329,7 @@ public class MeetingInvitePopup {
             popupWindow = new PopupWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(focusable);
             popupWindow.setOutsideTouchable(outsideTouchable);
-            popupWindow.setContentView(binding.r());
+            popupWindow.setContentView(binding.getRoot());
             // The dismiss listener restores the alpha set below, whatever closed the window.
             popupWindow.setOnDismissListener(new PopupDismissListener(this));
         }

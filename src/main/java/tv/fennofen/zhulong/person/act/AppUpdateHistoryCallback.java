@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.person.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
 
     @Override
     public
-    void a(c_2<Result<List<UpdateRecord>>> response) {
+    void a(Response<Result<List<UpdateRecord>>> response) {
         if (activity.versionNo == null)
             activity.records.clear();
         activity.records.addAll(response.a().data);
@@ -31,7 +31,7 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
 
     @Override
     public
-    void onError(c_2<Result<List<UpdateRecord>>> response) {
+    void onError(Response<Result<List<UpdateRecord>>> response) {
         super.onError(response);
         if (activity.records.isEmpty())
             activity.showErrorView(view -> {

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.person.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class AppUpdateHistoryRefreshListener implements e_2 {
+class AppUpdateHistoryRefreshListener implements OnRefreshLoadMoreListener {
     final AppUpdateHistoryAct activity;
 
     AppUpdateHistoryRefreshListener(AppUpdateHistoryAct act) {
@@ -13,7 +13,7 @@ class AppUpdateHistoryRefreshListener implements e_2 {
     // refresh: reload from the first page
     @Override
     public
-    void a(h refreshLayout) {
+    void a(RefreshLayout refreshLayout) {
         activity.versionNo = null;
         activity.requestHistory();
     }
@@ -21,7 +21,7 @@ class AppUpdateHistoryRefreshListener implements e_2 {
     // load more: continue after the last loaded record
     @Override
     public
-    void b(h refreshLayout) {
+    void b(RefreshLayout refreshLayout) {
         activity.requestHistory();
     }
 }

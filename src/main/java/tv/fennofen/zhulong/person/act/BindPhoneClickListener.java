@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.person.act;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 class BindPhoneClickListener implements View.OnClickListener {
     final EditPersonMsgAct activity;
@@ -14,12 +14,12 @@ class BindPhoneClickListener implements View.OnClickListener {
     @Override
     public
     void onClick(View view) {
-        new n.a_2(activity.activity)
-                .a(false)
-                .b("提示")
-                .a("绑定手机号不能修改，如要修改请联系管理人员。")
-                .c("好的", new DismissDialogListener(this))
-                .a()
+        new AlertDialog.Builder(activity.activity)
+                .setCancelable(false)
+                .setTitle("提示")
+                .setMessage("绑定手机号不能修改，如要修改请联系管理人员。")
+                .setPositiveButton("好的", new DismissDialogListener(this))
+                .create()
                 .show();
     }
 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.person.act;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.updateapp.UpdateProgressEvent;
@@ -12,7 +12,7 @@ import com.bl.commenlibrary.common.widget.FlikerProgressBar;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.company.AppBaseActivity;
 
 public class CheckVersionAct extends AppBaseActivity<NewVersionBinding> {
 
-    n versionDialog;
+    AlertDialog versionDialog;
     UpdateProgressReceiver progressReceiver;
     FlikerProgressBar progressBar;
     TextView updateButton;
@@ -43,13 +43,13 @@ public class CheckVersionAct extends AppBaseActivity<NewVersionBinding> {
         super.onDestroy();
         // Paired with the call at the start of initViews. Keep the two matched when either side
         // changes.
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         titleBar.setlTxt("关于我们");
         // The version label is fixed text, not read from the package info.
         binding.tvConfirm.setText("星桥 V2.0.0");
@@ -61,7 +61,7 @@ public class CheckVersionAct extends AppBaseActivity<NewVersionBinding> {
         binding.tvName.setOnClickListener(view -> openActivity(UseGuideAct.class));
     }
 
-    @org.greenrobot.eventbus.n
+    @org.greenrobot.eventbus.Subscribe
     public void updateProgressEvent(UpdateProgressEvent event) {
         // State 0 updates the progress. State 1 also re-enables the update button. State -1 ends
         // the process with System.exit(0). Other states are ignored. progressBar and updateButton

@@ -4,12 +4,12 @@ import android.content.IntentFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.updateapp.UpdateProgressReceiver;
 import com.bl.commenlibrary.common.updateapp.UpdateService;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.MessageDialog;
@@ -25,7 +25,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
 
     @Override
     public
-    void a(c_2<Result<VersionEntity>> response) {
+    void a(Response<Result<VersionEntity>> response) {
         activity.dismissLoadingDialog();
 
         VersionEntity result = response.a().data;
@@ -33,7 +33,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
             if (result.versioNo > 2) {
                 final MessageDialog messageDialog = MessageDialog.newInstanceWithCancelVisible(result.tip, 0);
                 messageDialog.setClickListener(view -> {
-                    messageDialog.c();
+                    messageDialog.dismiss();
                     switch (view.getId()) {
                         case R.id.iv_src:
                         case R.id.bt_cancel:
@@ -61,10 +61,10 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
                                 activity.updateButton = dialogView.findViewById(R.id.tv_install);
                                 activity.updateButton.setOnClickListener(new UpdateInstallClickListener(this));
 
-                                activity.versionDialog = new n.a_2(activity.activity, R.style.BDAlertDialog)
-                                        .a(false)
-                                        .b(dialogView)
-                                        .a();
+                                activity.versionDialog = new AlertDialog.Builder(activity.activity, R.style.BDAlertDialog)
+                                        .setCancelable(false)
+                                        .setView(dialogView)
+                                        .create();
                                 activity.versionDialog.show();
                             } else
                                 UpdateService.Builder.create(result.url, "tv.fennofen.zhulong")
@@ -73,7 +73,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
                             break;
                     }
                 });
-                messageDialog.a(activity.getSupportFragmentManager(), "checkversion");
+                messageDialog.show(activity.getSupportFragmentManager(), "checkversion");
             } else {
                 activity.showToast("已是最新版本");
             }
@@ -84,7 +84,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
 
     @Override
     public
-    void onError(c_2<Result<VersionEntity>> response) {
+    void onError(Response<Result<VersionEntity>> response) {
         super.onError(response);
         activity.dismissLoadingDialog();
 

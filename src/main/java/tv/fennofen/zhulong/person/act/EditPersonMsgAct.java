@@ -6,23 +6,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.a.a.b.c_2;
+import cn.addapp.pickers.listeners.OnItemPickListener;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bumptech.glide.load.resource.bitmap.x;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
 
             pickerHelper.build().showOptionsPicker();
         } catch (Exception e) {
-            k.a((Object) e.getMessage());
+            Logger.d((Object) e.getMessage());
         }
     }
 
@@ -238,8 +238,8 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
             // While either list is empty, the async path runs instead, so the picker never opens
             // with nothing to index.
             if (industries.size() == 0 || professions.size() == 0) {
-                io.reactivex.J.c(new SaveCheckCallable(this)).a(b_2.a())
-                        .a(new SaveInfoObserver(this));
+                io.reactivex.Single.fromCallable(new SaveCheckCallable(this)).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SaveInfoObserver(this));
             } else {
                 showOccupationPicker();
             }
@@ -259,7 +259,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
                 binding.textTwo.setText("未审核");
                 binding.textTwo.setVisibility(View.VISIBLE);
                 binding.imageOne.setImageResource(R.mipmap.ic_vip_gray);
-                binding.textOne.setOnClickListener(view -> new ConfirmChooseDialog().a(getSupportFragmentManager(), "ChooseConfirmCategoryDialog"));
+                binding.textOne.setOnClickListener(view -> new ConfirmChooseDialog().show(getSupportFragmentManager(), "ChooseConfirmCategoryDialog"));
                 break;
             case 1:
                 binding.textOne.setText("政府机构认证");
@@ -331,7 +331,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
     private void showCompanyNaturePicker() {
         // The picked label itself is stored as companyNature, so these strings are exactly what
         // the server receives.
-        b.a.a.d.J optionsPicker = new b.a.a.d.J<String>(this, new String[]{
+        cn.addapp.pickers.picker.SinglePicker optionsPicker = new cn.addapp.pickers.picker.SinglePicker<String>(this, new String[]{
                 "国有企业",
                 "外资企业",
                 "合资企业",
@@ -344,7 +344,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
         optionsPicker.k(false);
         optionsPicker.h(false);
 
-        optionsPicker.a((c_2<String>) (index, name) -> {
+        optionsPicker.a((OnItemPickListener<String>) (index, name) -> {
             binding.itemSix.setRightTvText(name);
             userInfo.companyNature = name;
             selectedCompanyNature = name;
@@ -357,13 +357,13 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
      * 性别选择
      */
     private void showGenderPicker() {
-        b.a.a.d.J optionsPicker = new b.a.a.d.J<String>(this, new String[]{"女", "男"});
+        cn.addapp.pickers.picker.SinglePicker optionsPicker = new cn.addapp.pickers.picker.SinglePicker<String>(this, new String[]{"女", "男"});
 
         optionsPicker.k(false);
         optionsPicker.h(false);
 
         // The picked index becomes the gender value: 0 for 女 and 1 for 男.
-        optionsPicker.a((c_2<String>) (gender, name) -> {
+        optionsPicker.a((OnItemPickListener<String>) (gender, name) -> {
             binding.itemFive.setRightTvText(name);
             userInfo.gender = gender;
         });
@@ -383,11 +383,11 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
                     // Both preview and upload use the first item's compressed path. An empty
                     // selection list would throw here.
                     GlideUtils.getGlide(activity).load(selectList.get(0).getCompressPath())
-                            .a(g.a(new x(4))).a(binding.avatarImage);
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(binding.avatarImage);
                     showLoadingDialog();
                     // The preview shows before the upload finishes. AvatarUploadCallback receives
                     // the upload result.
-                    OkGoHelper.postFile("http://file.company.example/file-server/file/upload", activity, new File(selectList.get(0).getCompressPath()),
+                    OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(selectList.get(0).getCompressPath()),
                             new AvatarUploadCallback(this));
                     break;
 

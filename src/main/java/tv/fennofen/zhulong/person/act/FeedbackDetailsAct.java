@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.person.act;
 
 import com.bl.commenlibrary.common.bean.PhotoInfo;
-import com.maning.imagebrowserlibrary.c_2;
+import com.maning.imagebrowserlibrary.MNImageBrowser;
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class FeedbackDetailsAct extends AppBaseActivity<BaseReplyBinding> {
         binding.imageGrid.setList(photoInfos);
         // open the tapped image in the full-screen image browser
         binding.imageGrid.setOnItemClickListener((ngImageView, position) ->
-                c_2.a(activity)
+                MNImageBrowser.a(activity)
                         .d(position)
                         .a(new ImageBrowserLoader())
                         .a(imageUrlList)
@@ -63,6 +63,6 @@ public class FeedbackDetailsAct extends AppBaseActivity<BaseReplyBinding> {
                         .a(true)
                         .c(R.anim.mn_browser_enter_anim)
                         .b(R.anim.mn_browser_exit_anim)
-                        .b(binding.r()));
+                        .b(binding.getRoot()));
     }
 }

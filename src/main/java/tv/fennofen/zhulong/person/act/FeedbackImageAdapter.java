@@ -28,8 +28,8 @@ class FeedbackImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (!item.isEmpty()) {
             GlideUtils.getRequestManager(activity.activity)
                 .load(item)
-                .a(new Transformation[]{new RoundedCornersTransform(5)})
-                .a((ImageView) helper.getView(R.id.iv));
+                .transform(new Transformation[]{new RoundedCornersTransform(5)})
+                .into((ImageView) helper.getView(R.id.iv));
             // Taps on the delete button reach the adapter's child-click listener.
             helper.addOnClickListener(R.id.iv_delete);
             helper.setImageResource(R.id.iv_delete, R.mipmap.ic_delete_feedback_img);

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.person.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.person.entity.FeedbackBean;
 
-class FeedbacksRefreshListener implements e_2 {
+class FeedbacksRefreshListener implements OnRefreshLoadMoreListener {
     final FeedbacksAct activity;
 
     FeedbacksRefreshListener(FeedbacksAct activity) {
@@ -14,7 +14,7 @@ class FeedbacksRefreshListener implements e_2 {
 
     //下拉时清除最后的 id, 直接重新加载
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         // A null lastId makes FeedbackListCallback replace the list instead of appending.
         activity.lastId = null;
         activity.loadFeedbacks();
@@ -22,7 +22,7 @@ class FeedbacksRefreshListener implements e_2 {
 
     //加载更多时使用最后一个数据的id, 来加载更多数据
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Assumes at least one feedback is loaded. The last item's id is the cursor for the next
         // page.
         int size = activity.feedbacks.size();

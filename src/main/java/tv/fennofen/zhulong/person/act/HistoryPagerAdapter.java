@@ -2,13 +2,13 @@ package tv.fennofen.zhulong.person.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Page count and pages both come from activity.fragments, so that list must not change while the
  * pager shows it.
  */
-class HistoryPagerAdapter extends z {
+class HistoryPagerAdapter extends FragmentPagerAdapter {
     final HistoryAct activity;
 
     HistoryPagerAdapter(HistoryAct activity, FragmentManager fm) {
@@ -17,7 +17,7 @@ class HistoryPagerAdapter extends z {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.maning.imagebrowserlibrary.a.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 
 /**
  * Ties the image browser to the FeedbackDetailsAct it was created for.
  */
-class ImageBrowserLoader implements b_2 {
+class ImageBrowserLoader implements OnLongClickListener {
     final FeedbackDetailsAct activity;
 
     ImageBrowserLoader(FeedbackDetailsAct activity) {

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.tools.CountDownHelper;
+import com.bl.commenlibrary.common.tools.CodeCountDownTimer;
 import com.bl.commenlibrary.common.util.CommonUtils;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.binding.LoginBinding;
 
 public class LoginAct extends BBActivity<LoginBinding> {
 
-    CountDownHelper userRuleHelper;
+    CodeCountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutId() {

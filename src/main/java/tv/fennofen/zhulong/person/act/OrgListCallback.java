@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.person.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
@@ -24,7 +24,7 @@ class OrgListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
     @Override
     public void onSuccess(Response<Result<List<OrgaAddrListBean>>> response) {
         List<OrgaAddrListBean> orgListBeans = response.body().data;
-        k.a((Object) ("机构通讯录：=="+ orgListBeans));
+        Logger.d((Object) ("机构通讯录：=="+ orgListBeans));
         //登录成功后，获取机构通讯录，保存一个机构id
         if (orgListBeans != null && orgListBeans.size() > 0) {
             // The first organization's id is saved as myTopOrgId.
@@ -40,7 +40,7 @@ class OrgListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
     @Override
     public void onError(Response<Result<List<OrgaAddrListBean>>> response) {
         super.onError(response);
-        k.a((Object) "机构通讯录获取失败");
+        Logger.d((Object) "机构通讯录获取失败");
         // Errors clear the id the same way.
         ConfigPrefs.putString(activity.activity, "myTopOrgId", null);
     }

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.person.act;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 class SaveInfoObserver implements SingleObserver<Boolean> {
     final EditPersonMsgAct activity;

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.person.act;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.person.event.UpdateUserInfoEvet;
@@ -16,18 +16,18 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public
-    void a(c_2<Result<Void>> response) {
+    void a(Response<Result<Void>> response) {
         activity.dismissLoadingDialog();
         activity.showToast(response.a().msg);
         //更新本地数据
         CacheUtils.putObject("user", activity.userInfo);
-        org.greenrobot.eventbus.e_2.c().c(new UpdateUserInfoEvet());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvet());
         activity.finish();
     }
 
     @Override
     public
-    void onError(c_2<Result<Void>> response) {
+    void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.dismissLoadingDialog();
         activity.showToast(response.c().getMessage());

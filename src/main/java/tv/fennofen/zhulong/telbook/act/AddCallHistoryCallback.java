@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.valvirex.sdk.otf.NemoSDK;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
 import tv.fennofen.zhulong.telbook.entity.AddCallHistoryEntity;
@@ -28,7 +28,7 @@ class AddCallHistoryCallback implements ApiCallback<AddCallHistoryEntity> {
         activity.hideLoading();
         if (o.type == 1) {
             //视频通话
-            Logger.log("来电类型：视频");
+            Logger.d("来电类型：视频");
             //下面接着实际呼叫逻辑
             Intent intent1 = activity.getIntent();
             // Reuses CallAgoAct's intent so all of its extras carry over. call_history_id enables
@@ -39,7 +39,7 @@ class AddCallHistoryCallback implements ApiCallback<AddCallHistoryEntity> {
             activity.finish();
         } else {
             //音频通话
-            Logger.log("来电类型：语音");
+            Logger.d("来电类型：语音");
             activity.callId = o.id;
             if (!activity.sdkListenerSet) {
                 boolean isAudio = activity.getIntent().getBooleanExtra("is_audio", false);

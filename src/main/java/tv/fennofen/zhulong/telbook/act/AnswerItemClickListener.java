@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.zhouwei.library.d_2;
+import com.example.zhouwei.library.CustomPopWindow;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import tv.fennofen.zhulong.telbook.entity.AnswerEntity;
  */
 class AnswerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final CallAgoAct activity;
-    private final d_2 popup;
+    private final CustomPopWindow popup;
     private final List answers;
 
-    AnswerItemClickListener(CallAgoAct activity, d_2 popup, List answers) {
+    AnswerItemClickListener(CallAgoAct activity, CustomPopWindow popup, List answers) {
         this.activity = activity;
         this.popup = popup;
         this.answers = answers;

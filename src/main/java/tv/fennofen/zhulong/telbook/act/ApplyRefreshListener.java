@@ -1,25 +1,25 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
 
-class ApplyRefreshListener implements e_2 {
+class ApplyRefreshListener implements OnRefreshLoadMoreListener {
     final ExamineGroupApplyAct activity;
     ApplyRefreshListener(ExamineGroupApplyAct activity){
         this.activity = activity;
     }
 
     @Override
-    public void a(h layout) {
+    public void a(RefreshLayout layout) {
         // Pull-to-refresh clears the keyword so the list reloads from the start.
         activity.keyword = "";
         activity.loadApplyList();
     }
 
     @Override
-    public void b(h layout) {
+    public void b(RefreshLayout layout) {
         // Load-more uses the last loaded entry's id as the cursor. applyList must hold at least
         // one entry here.
         activity.keyword = ((GroupMemberEntity.ManagesBean) activity.applyList.get(activity.applyList.size() - 1)).id;

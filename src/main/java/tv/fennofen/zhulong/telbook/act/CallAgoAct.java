@@ -15,19 +15,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.CommonUtils;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.jaeger.library.StatusBarUtil;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -170,7 +170,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         }
 
         public Builder setMeetingId(String str) {
-            Logger.log((Object) (CallAgoAct.TAG + "传入的会议预约id====" + str));
+            Logger.d((Object) (CallAgoAct.TAG + "传入的会议预约id====" + str));
             this.meetingId = str;
             return this;
         }
@@ -238,7 +238,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
          * including "canControle", breaks that lookup. activity must be set first.
          */
         public void start2() {
-            Logger.log((Object) "待拨通界面执行");
+            Logger.d((Object) "待拨通界面执行");
             Bundle bundle = new Bundle();
             bundle.putBoolean("ismeetting", this.isMeeting);
             bundle.putBoolean("closeCameraJoin", this.closeCameraJoin);
@@ -298,7 +298,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             this.startTime = System.currentTimeMillis();
         }
         // Updates the elapsed call time once a second
-        this.timerDisposable = A.b(1, 1, TimeUnit.SECONDS).c(Schedulers.c()).a(AndroidSchedulers.mainThread()).j((Consumer<Long>) tick -> {
+        this.timerDisposable = Observable.interval(1, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) tick -> {
             // For example, 65 s after the start, durationMillis is 65000. hangUp reads this value
             // to choose the record status.
             this.durationMillis = System.currentTimeMillis() - this.startTime;
@@ -553,7 +553,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                 // later through payResultEvt.
                 if (getIntent().getBooleanExtra("isMeetingPublic", false)) {
                     String meetingId = getIntent().getExtras().getString("meetingId");
-                    Logger.log((Object) (TAG + "上传的会议预约id====" + meetingId));
+                    Logger.d((Object) (TAG + "上传的会议预约id====" + meetingId));
                     MeetingApi.checkNeedPayForPublicMeeting(this.activity, meetingId, new PublicMeetingPayCallback(this, meetingId));
                 } else {
                     enterMeeting();
@@ -633,7 +633,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
 
     private void showAnswerPopup(List<AnswerEntity> list) {
         PopViewCallAgoBinding popViewCallAgoBinding = (PopViewCallAgoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.pop_view_call_ago, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this.activity).setView(popViewCallAgoBinding.getRoot()).d(true).size(DensityUtils.dp2px((Context) this.activity, 331.0f), DensityUtils.dp2px((Context) this.activity, 221.0f)).a(true).f(false).b(false).a(R.style.CustomPopWindowStyle).create();
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this.activity).setView(popViewCallAgoBinding.getRoot()).d(true).size(DensityUtil.dp2px((Context) this.activity, 331.0f), DensityUtil.dp2px((Context) this.activity, 221.0f)).a(true).f(false).b(false).a(R.style.CustomPopWindowStyle).create();
         AnswerEntity answerEntity = new AnswerEntity();
         answerEntity.title = "立即联系";
         // Appends to the caller's list, so that list must be mutable and is changed by this call.

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import com.valvirex.sdk.otf.NemoSDKErrorCode;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 import tv.fennofen.zhulong.ui.DialogHelper;
 
 /**
  * Handles a failed call by its error code.
  */
-class CallErrorConsumer implements g<Integer> {
+class CallErrorConsumer implements Consumer<Integer> {
     final MakeCallResponseHandler responseHandler;
 
     CallErrorConsumer(MakeCallResponseHandler responseHandler) {

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
 import tv.fennofen.zhulong.binding.ActCallAgoBinding;
@@ -23,9 +23,9 @@ class CallHistoryCallback implements ApiCallback<AddCallHistoryEntity> {
 
         // Type 1 is treated as a video call. Every other type stores callId.
         if (response.type == 1) {
-            k.a((Object) "来电类型：视频");
+            Logger.d((Object) "来电类型：视频");
         } else {
-            k.a((Object) "来电类型：语音");
+            Logger.d((Object) "来电类型：语音");
             activity.callId = response.id;
             if (!activity.sdkListenerSet) {
                 activity.getIntent().getBooleanExtra("is_audio", false);

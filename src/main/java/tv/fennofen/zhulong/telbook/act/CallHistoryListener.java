@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.os.Bundle;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -47,7 +47,7 @@ class CallHistoryListener implements ApiCallback<AddCallHistoryEntity> {
 
             act.callId = null;
 
-            Logger.log((Object) "CallAgoAct正常走完");
+            Logger.d((Object) "CallAgoAct正常走完");
 
             // && binds tighter than ||, so masterId "123" alone enters this branch even when
             // callNum is empty. Otherwise callNum must be non-empty and either match the first

@@ -309,7 +309,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		EventBus.c().g(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
@@ -326,7 +326,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 		// Registration comes before the first requests so their events are not missed.
 		// initHistoryList runs before loadHistory so historyAdapter and contacts exist when the
 		// request is sent.
-		EventBus.c().e(this);
+		EventBus.getDefault().register(this);
 		initLoadingView(binding.rvList1);
 		showEmpty();
 		initDialTabs();

@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.binding.ActCallKeybordBinding;
 import tv.fennofen.zhulong.telbook.entity.CallHistoryEntity;
 
-class CallKeybordRefreshListener implements e_2 {
+class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
   final CallKeybordAct activity;
 
   CallKeybordRefreshListener(CallKeybordAct activity) {
@@ -16,7 +16,7 @@ class CallKeybordRefreshListener implements e_2 {
   /**
    * A refresh reloads history from the start and reloads the frequent contacts.
    */
-  @Override public void a(h refreshLayout) {
+  @Override public void a(RefreshLayout refreshLayout) {
     ((ActCallKeybordBinding) activity.binding).refreshLayout.k(true);
     activity.loadHistory("");
     activity.loadOffenContacts();
@@ -26,7 +26,7 @@ class CallKeybordRefreshListener implements e_2 {
    * Loading more uses the id of the last history entry as the starting point. This requires
    * historyList to be non-empty.
    */
-  @Override public void b(h refreshLayout) {
+  @Override public void b(RefreshLayout refreshLayout) {
     activity.loadHistory(
         ((CallHistoryEntity) activity.historyList.get(activity.historyList.size() - 1)).realmGet$id());
   }

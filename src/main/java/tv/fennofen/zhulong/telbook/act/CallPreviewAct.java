@@ -71,7 +71,7 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 	@Override
 	protected void initViews() {
 		super.initViews();
-		EventBus.c().e(this);
+		EventBus.getDefault().register(this);
 		initLoadingView(binding.recyclerList);
 		titleBar.setlTxt("通话设置");
 		showEmpty();
@@ -175,7 +175,7 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		EventBus.c().g(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Subscribe

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.telbook.entity.AnswerEntity;
 
-class CallPreviewRefreshListener implements e_2 {
+class CallPreviewRefreshListener implements OnRefreshLoadMoreListener {
 	final CallPreviewAct activity;
 
 	CallPreviewRefreshListener(CallPreviewAct activity) {
@@ -13,13 +13,13 @@ class CallPreviewRefreshListener implements e_2 {
 	}
 
 	@Override
-	public void a(h refreshLayout) {
+	public void a(RefreshLayout refreshLayout) {
 		// An empty keyword reloads the answers from the start.
 		activity.loadAnswers("");
 	}
 
 	@Override
-	public void b(h refreshLayout) {
+	public void b(RefreshLayout refreshLayout) {
 		// The last loaded answer's id is the cursor for the next load, so answers must not be
 		// empty here.
 		activity.keyword = ((AnswerEntity) activity.answers.get(activity.answers.size() - 1)).id;

@@ -6,7 +6,7 @@ import android.log.L;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.valvirex.sdk.otf.NemoSDKListener;
@@ -53,13 +53,13 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                     outer.activity.binding.frameContainer.setPadding(0, 0, 0, outer.activity.keyboardHeight);
                 }
 
-                outer.activity.fragmentManager5.a().b();
+                outer.activity.fragmentManager5.beginTransaction().commitAllowingStateLoss();
                 // Re-shows the fragment if it is already added, otherwise adds it to
                 // content_frame. A fragment cannot be added twice.
                 if (outer.activity.callFragment.isAdded()) {
-                    outer.activity.fragmentManager5.a().f(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().show(outer.activity.callFragment).commitAllowingStateLoss();
                 } else {
-                    outer.activity.fragmentManager5.a().a(R.id.content_frame, outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().add(R.id.content_frame, outer.activity.callFragment).commitAllowingStateLoss();
                 }
                 outer.activity.callFragment.showConnecting();
                 break;
@@ -77,9 +77,9 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                     outer.activity.binding.frameContainer.setPadding(0, 0, 0, outer.activity.keyboardHeight);
                 }
                 if (outer.activity.callFragment.isAdded()) {
-                    outer.activity.fragmentManager5.a().f(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().show(outer.activity.callFragment).commitAllowingStateLoss();
                 } else {
-                    outer.activity.fragmentManager5.a().a(R.id.content_frame, outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().add(R.id.content_frame, outer.activity.callFragment).commitAllowingStateLoss();
                 }
                 outer.activity.callFragment.showConnected();
                 // Status 2 is reported only for calls with a history record. The last argument is
@@ -132,7 +132,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 if (outer.activity.loginDone) {
                     //账号在其它地方登录了
                     TipDialog.create(outer.activity.activity, "温馨提示", "当前账号已被迫下线，可能账号在其它地方登陆了", "知道了，退出",
-                            v -> EventBus.getDefault().c(new QuitMeetingEvent(2)), null, null, false, false, false).show();
+                            v -> EventBus.getDefault().post(new QuitMeetingEvent(2)), null, null, false, false, false).show();
                     return;
                 }
                 // reason is the receiver of equals, so it must be non-null.
@@ -151,7 +151,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                     }else {
                         Toast.makeText(outer.activity, "对方正忙，请稍后再拨", Toast.LENGTH_SHORT).show();
                         if (!outer.activity.getIntent().getBooleanExtra("is_other_number", false)) {
-                            k.a((Object) "去留言YJBCallActivity：886");
+                            Logger.d((Object) "去留言YJBCallActivity：886");
 
                             Intent intent = outer.activity.getIntent();
                             intent.setClass(outer.activity, TipsLeaveMsgAct.class);
@@ -194,13 +194,13 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "mVideoFragment reason is " + reason);
                     outer.activity.callFragment.releaseResources();
-                    outer.activity.fragmentManager5.a().c(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "mVideoFragment.isAdded()== " + reason);
                     outer.activity.callFragment.clearVideoViews();
-                    outer.activity.fragmentManager5.a().c(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
 
@@ -208,22 +208,22 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
                     outer.activity.callFragment.releaseMicMutedResource();
-                    outer.activity.fragmentManager5.a().c(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
 
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
                     outer.activity.callFragment.resetMicMuted();
-                    outer.activity.fragmentManager5.a().c(outer.activity.callFragment).b();
+                    outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
-                k.a("小鱼被挂断", this.reason);
+                Logger.d("小鱼被挂断", this.reason);
                 // isVideoCall is set only on CONNECTED, so this fires only for calls that actually
                 // connected.
                 if (outer.activity.isVideoCall) {
                     //通话中断，弹框消失
-                    EventBus.getDefault().c(new ButtomDialogEvent(2, true));
+                    EventBus.getDefault().post(new ButtomDialogEvent(2, true));
                 }
                 // Every DISCONNECTED path that reaches here hangs up and closes the activity.
                 outer.activity.hangUp();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.valvirex.sdk.otf.NemoSDKListener;
@@ -61,7 +61,7 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
                     // prefix removed, then the screen closes and the later branches are skipped.
                     if (owner.activity.isIncomingCall){
                         owner.activity.showToast("对方已挂断");
-                        EventBus.c().c(new CallerHangUpEvent(owner.activity.getIntent().getStringExtra("callerNumber").replace("+86-","")));
+                        EventBus.getDefault().post(new CallerHangUpEvent(owner.activity.getIntent().getStringExtra("callerNumber").replace("+86-","")));
                         owner.activity.finish();
                         return;
                     }
@@ -69,7 +69,7 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
                     // leave-message screen and returns before the reason-specific toasts.
                     if (!owner.activity.callEnded && !owner.activity.isMeeting) {
                         owner.activity.showToast("暂未拨通，去给TA留言吧～");
-                        k.a("去留言CallAgoAct：574");
+                        Logger.d("去留言CallAgoAct：574");
                         Bundle bundle = new Bundle();
                         bundle.putString("call_num", owner.activity.callNum);
                         bundle.putString("call_history_id", owner.activity.callId);

@@ -6,7 +6,7 @@ import android.log.L;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDKListener;
 
@@ -43,15 +43,15 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
       case CONNECTING:
         // 通话正在连接
         outer.activity.hideKeyboard();
-        outer.activity.fragmentManager4.a().b();
+        outer.activity.fragmentManager4.beginTransaction().commitAllowingStateLoss();
         // Shows the fragment if it is already added, otherwise adds it to content_frame, so it is
         // never added twice.
         if (outer.activity.meetingFragment.isAdded()) {
-          outer.activity.fragmentManager4.a().f(outer.activity.meetingFragment).b();
+          outer.activity.fragmentManager4.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
         } else {
-          outer.activity.fragmentManager4.a()
-              .a(R.id.content_frame, outer.activity.meetingFragment)
-              .b();
+          outer.activity.fragmentManager4.beginTransaction()
+              .add(R.id.content_frame, outer.activity.meetingFragment)
+              .commitAllowingStateLoss();
         }
         outer.activity.meetingFragment.onCallConnecting();
         break;
@@ -64,17 +64,17 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         // is cleared.
         if (outer.activity.isStarted) {
           EventBus.getDefault()
-              .c(new MeetingUserStatusEvent(5,
+              .post(new MeetingUserStatusEvent(5,
                   0));
-          outer.activity.fragmentManager4.a().d(outer.activity.callFragment);
+          outer.activity.fragmentManager4.beginTransaction().remove(outer.activity.callFragment);
           outer.activity.isStarted = false;
         }
         if (outer.activity.meetingFragment.isAdded()) {
-          outer.activity.fragmentManager4.a().f(outer.activity.meetingFragment).b();
+          outer.activity.fragmentManager4.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
         } else {
-          outer.activity.fragmentManager4.a()
-              .a(R.id.content_frame, outer.activity.meetingFragment)
-              .b();
+          outer.activity.fragmentManager4.beginTransaction()
+              .add(R.id.content_frame, outer.activity.meetingFragment)
+              .commitAllowingStateLoss();
         }
         outer.activity.meetingFragment.onCallConnected();
         // Reported only when the call was started with a call_history_id. It sends status 2, plus
@@ -123,7 +123,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         if (outer.activity.isAudioOnly) {
           TipDialog.create(outer.activity.activity, "温馨提示",
               "当前账号已被迫下线，可能账号在其它地方登陆了", "知道了，退出",
-              view -> EventBus.getDefault().c(new QuitMeetingEvent(2)),
+              view -> EventBus.getDefault().post(new QuitMeetingEvent(2)),
               null, null, false, false, false).show();
           return;
         }
@@ -146,7 +146,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
                 .show();
             if (!outer.activity.getIntent()
                 .getBooleanExtra("is_other_number", false)) {
-              Logger.log("去留言YJBCallActivity：886");
+              Logger.d("去留言YJBCallActivity：886");
               Intent intent = outer.activity.getIntent();
               // The current intent, with all its extras, is reused to open TipsLeaveMsgAct.
               intent.setClass(outer.activity, TipsLeaveMsgAct.class);
@@ -186,10 +186,10 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
           Toast.makeText(outer.activity, "您已被主持人请出会议", Toast.LENGTH_LONG)
               .show();
         }
-        Logger.log("小鱼被挂断", reason);
+        Logger.d("小鱼被挂断", reason);
         // isVideoCall is set on CONNECTED above, so this event is posted only after a connection.
         if (outer.activity.isVideoCall) {
-          EventBus.getDefault().c(new ButtomDialogEvent(2, true));
+          EventBus.getDefault().post(new ButtomDialogEvent(2, true));
         }
         outer.activity.releaseCall();
 
@@ -208,36 +208,36 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "mVideoFragment reason is " + reason);
       outer.activity.meetingFragment.hideDisconnectResource();
-      outer.activity.fragmentManager4.a()
-          .c(outer.activity.meetingFragment)
-          .b();
+      outer.activity.fragmentManager4.beginTransaction()
+          .hide(outer.activity.meetingFragment)
+          .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
           ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "mVideoFragment.isAdded()== " + reason);
       outer.activity.meetingFragment.releaseVideoView();
-      outer.activity.fragmentManager4.a()
-          .c(outer.activity.meetingFragment)
-          .b();
+      outer.activity.fragmentManager4.beginTransaction()
+          .hide(outer.activity.meetingFragment)
+          .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
           ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
       outer.activity.meetingFragment.hideMicphoneMutedResource();
-      outer.activity.fragmentManager4.a()
-          .c(outer.activity.meetingFragment)
-          .b();
+      outer.activity.fragmentManager4.beginTransaction()
+          .hide(outer.activity.meetingFragment)
+          .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
           ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
       outer.activity.meetingFragment.resetMicphoneMuted();
-      outer.activity.fragmentManager4.a()
-          .c(outer.activity.meetingFragment)
-          .b();
+      outer.activity.fragmentManager4.beginTransaction()
+          .hide(outer.activity.meetingFragment)
+          .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
           ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

@@ -7,8 +7,8 @@ import com.valvirex.sdk.otf.RosterWrapper;
 import com.valvirex.sdk.otf.SimpleNemoSDkListener;
 import com.valvirex.sdk.otf.VideoInfo;
 
-import io.reactivex.A;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class CallStateListener extends SimpleNemoSDkListener{
     public void onCallStateChange(NemoSDKListener.CallState callState, String reason) {
         // Each change starts its own stream. CallStateConsumer2 gets state and reason through its
         // constructor, so the handling does not depend on the emitted item.
-        A.h(callState).c(io.reactivex.g.b_2.b()).a(b_2.a()).j(new CallStateConsumer2(this,callState,reason));
+        Observable.just(callState).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallStateConsumer2(this,callState,reason));
     }
 
     @Override

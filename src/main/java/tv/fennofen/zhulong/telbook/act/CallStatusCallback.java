@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
 
@@ -16,13 +16,13 @@ class CallStatusCallback implements ApiCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        k.a((Object) "来电状态已接通成功");
+        Logger.d((Object) "来电状态已接通成功");
 
     }
 
     @Override
     public void onError(String msg) {
-        k.a((Object) "来电状态已接通失败");
+        Logger.d((Object) "来电状态已接通失败");
 
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import app.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
 
@@ -17,11 +17,11 @@ class CallStatusCallback2 implements ApiCallback<String> {
 
   @Override
   public void onSuccess(String data) {
-      Logger.log("来电状态已接通成功");
+      Logger.d("来电状态已接通成功");
   }
 
   @Override
   public void onError(String msg) {
-    Logger.log("来电状态已接通失败");
+    Logger.d("来电状态已接通失败");
   }
 }

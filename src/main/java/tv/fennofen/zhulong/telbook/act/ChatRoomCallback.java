@@ -14,7 +14,7 @@ class ChatRoomCallback extends AppJsonCallback<Result<ChatRoomBean>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<ChatRoomBean>> response) {
+	public void onSuccess(Response<Result<ChatRoomBean>> response) {
 		ChatRoomBean data = response.body().data;
 		// With no data or no interaction fragment no room is joined, and nothing here tries again.
 		if (data != null) {

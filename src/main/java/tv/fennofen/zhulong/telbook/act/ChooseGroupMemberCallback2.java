@@ -15,7 +15,7 @@ class ChooseGroupMemberCallback2 extends AppJsonCallback<Result<GroupMemberEntit
 	}
 
 	@Override
-	public void onSucceed(Response<Result<GroupMemberEntity>> response) {
+	public void onSuccess(Response<Result<GroupMemberEntity>> response) {
 		// An empty lastId marks the first page: the list is reset and managers go first, members
 		// follow on every page.
 		if (activity.lastId.isEmpty()) {

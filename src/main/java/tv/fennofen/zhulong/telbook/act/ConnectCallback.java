@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.ConnectNemoCallback;
 import com.valvirex.sdk.otf.LoginResponseData;
@@ -21,7 +21,7 @@ class ConnectCallback implements ConnectNemoCallback {
     }
     @Override
     public void onSuccess(LoginResponseData loginResponseData, boolean isClusterNode) {
-        k.b("登录成功，号码为：" + loginResponseData.getCallNumber());
+        Logger.e("登录成功，号码为：" + loginResponseData.getCallNumber());
         activity.hideLoading();
         // The login's call number is kept in App.sText.
         App.getInstance().sText = loginResponseData.getCallNumber();
@@ -37,11 +37,11 @@ class ConnectCallback implements ConnectNemoCallback {
         // Same fragment restore as ErrorCodeConsumer, but isVideoEnabled is left alone and no SDK
         // hang-up is made.
         if (activity.isStarted) {
-            FragmentTransaction beginTransaction = activity.fragmentManager4.a().d(activity.meetingFragment);
+            FragmentTransaction beginTransaction = activity.fragmentManager4.beginTransaction().remove(activity.meetingFragment);
             if (activity.callFragment.isAdded()) {
-                beginTransaction.f(activity.callFragment).b();
+                beginTransaction.show(activity.callFragment).commitAllowingStateLoss();
             } else {
-                beginTransaction.a(R.id.content_frame, activity.callFragment).b();
+                beginTransaction.add(R.id.content_frame, activity.callFragment).commitAllowingStateLoss();
             }
             activity.isStarted = false;
         } else {

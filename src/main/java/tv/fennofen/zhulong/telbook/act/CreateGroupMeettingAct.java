@@ -152,7 +152,7 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
             groupId = meetingBean.did;
             coverUrl = meetingBean.cover;
             GlideUtils.getRequestManager(activity).load(coverUrl)
-                    .setTransformations(new RoundedCornersTransform(5))
+                    .transform(new RoundedCornersTransform(5))
                     .into(binding.avatarImage);
             binding.firstEditText.setText(meetingBean.name);
             // Shows the real number only when showTofriend is set, and a nine-star mask otherwise.

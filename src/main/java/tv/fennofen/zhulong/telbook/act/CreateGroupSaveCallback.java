@@ -21,7 +21,7 @@ class CreateGroupSaveCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> o) {
-        EventBus.getDefault().c(new GroupChangeEvent(1));
+        EventBus.getDefault().post(new GroupChangeEvent(1));
         activity.finish();
     }
 

@@ -21,7 +21,7 @@ class EditGroupCallback2 extends AppJsonCallback<Result<Void>> {
     public void a(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast(response.a().msg);
-        EventBus.c().c(new GroupChangeEvent(1));
+        EventBus.getDefault().post(new GroupChangeEvent(1));
         activity.finish();
     }
 

@@ -72,12 +72,12 @@ class ErrorCodeConsumer implements Consumer<Integer> {
         // If the meeting had started, the activity stays open and callFragment comes back.
         // Otherwise the call ends and the screen closes.
         if (owner.activity.isStarted) {
-            FragmentTransaction beginTransaction = owner.activity.fragmentManager4.a().d(owner.activity.meetingFragment);
+            FragmentTransaction beginTransaction = owner.activity.fragmentManager4.beginTransaction().remove(owner.activity.meetingFragment);
             // callFragment is placed into content_frame only when it is not already added.
             if (owner.activity.callFragment.isAdded()) {
-                beginTransaction.f(owner.activity.callFragment).b();
+                beginTransaction.show(owner.activity.callFragment).commitAllowingStateLoss();
             } else {
-                beginTransaction.a(R.id.content_frame, owner.activity.callFragment).b();
+                beginTransaction.add(R.id.content_frame, owner.activity.callFragment).commitAllowingStateLoss();
             }
             owner.activity.isStarted = false;
             owner.activity.isVideoEnabled = true;

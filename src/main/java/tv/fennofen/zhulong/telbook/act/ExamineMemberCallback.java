@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import tv.fennofen.zhulong.callback2.ApiCallback;
-import tv.fennofen.zhulong.binding.ActExamineGroupApplyBinding;
+import tv.fennofen.zhulong.binding.ActRvBinding;
 import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
 
 class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
@@ -27,8 +27,8 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
     } else {
       activity.showContent();
     }
-    ((ActExamineGroupApplyBinding) activity.binding).refreshLayout.b();
-    ((ActExamineGroupApplyBinding) activity.binding).refreshLayout.g();
+    ((ActRvBinding) activity.binding).refreshLayout.b();
+    ((ActRvBinding) activity.binding).refreshLayout.g();
   }
 
   @Override
@@ -40,7 +40,7 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
         activity.loadApplyList();
       });
     }
-    ((ActExamineGroupApplyBinding) activity.binding).refreshLayout.b();
-    ((ActExamineGroupApplyBinding) activity.binding).refreshLayout.g();
+    ((ActRvBinding) activity.binding).refreshLayout.b();
+    ((ActRvBinding) activity.binding).refreshLayout.g();
   }
 }

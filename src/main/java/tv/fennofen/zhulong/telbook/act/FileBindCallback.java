@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -18,13 +18,13 @@ class FileBindCallback extends AppJsonCallback<Result<Void>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<Void>> response) {
-		k.a((Object) (MeetingCallActivity.class.getSimpleName() + "文件绑定到用户成功"));
+	public void onSuccess(Response<Result<Void>> response) {
+		Logger.d((Object) (MeetingCallActivity.class.getSimpleName() + "文件绑定到用户成功"));
 	}
 
 	@Override
 	public void onError(Response<Result<Void>> response) {
 		super.onError(response);
-		k.a((Object) (MeetingCallActivity.class.getSimpleName() + "文件绑定到用户失败"));
+		Logger.d((Object) (MeetingCallActivity.class.getSimpleName() + "文件绑定到用户失败"));
 	}
 }

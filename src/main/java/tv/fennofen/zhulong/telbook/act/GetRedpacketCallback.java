@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -24,7 +24,7 @@ class GetRedpacketCallback extends AppJsonCallback<Result<GetRedpacketResult>> {
     @Override
     public void onSuccess(Response<Result<GetRedpacketResult>> response) {
 
-        Logger.log((Object) "YJBCallActivity红包领取成功===");
+        Logger.d((Object) "YJBCallActivity红包领取成功===");
 
         String amount = response.body().data.amount;
 
@@ -42,6 +42,6 @@ class GetRedpacketCallback extends AppJsonCallback<Result<GetRedpacketResult>> {
     public void onError(Response<Result<GetRedpacketResult>> response) {
         super.onError(response);
         // A failure is only logged; the user sees nothing.
-        Logger.log((Object) ("YJBCallActivity红包领取失败===" + response.getException().getMessage()));
+        Logger.d((Object) ("YJBCallActivity红包领取失败===" + response.getException().getMessage()));
     }
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.Transformation;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.example.zhouwei.library.d_2;
+import com.example.zhouwei.library.CustomPopWindow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,12 +44,11 @@ import tv.fennofen.zhulong.telbook.entity.MyGroups;
 import tv.fennofen.zhulong.telbook.envent.GroupChangeEvent;
 import tv.fennofen.zhulong.telbook.envent.MeettingChangeEvent;
 import tv.fennofen.zhulong.volunteersquare.entity.GroupDetailEntity;
-import tv.fennofen.zhulong.volunteersquare.entity.GroupDetailMyInfo;
 
 public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     private String groupId;
     GroupDetailEntity groupDetail;
-    GroupDetailMyInfo groupMyInfo;
+    GroupDetailEntity.MyInfo groupMyInfo;
 
     HeaderViewGroupDetailMsgBinding headerBinding;
     GroupMemberAdapter adapter;
@@ -150,7 +149,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             openActivity(MeettingListAct.class,bundle);
         });
 
-        GlideUtils.getGlide(activity).load(groupDetail.dept.cover).a(new Transformation[]{new RoundedCornersTransform(5)})
+        GlideUtils.getGlide(activity).load(groupDetail.dept.cover).transform(new Transformation[]{new RoundedCornersTransform(5)})
                 .into(headerBinding.imageView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so meetings scroll sideways.
@@ -209,7 +208,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
 
     private void showMoreMenu() {
         PopCallGroupSetMoreBinding moreMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_call_group_set_more, null, false);
-        d_2 hpPopupWindow = new d_2.a_2(activity)
+        CustomPopWindow hpPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(moreMenuBinding.getRoot())
                 .d(true)
                 .a(0.9f)
@@ -219,7 +218,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
                 .a();
         moreMenuBinding.secondText.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            GroupDetailMyInfo roleBean2 = groupDetail.myInfo;
+            GroupDetailEntity.MyInfo roleBean2 = groupDetail.myInfo;
             // Fills an empty group nickname with the logged-in user's real name before opening
             // GroupSetAct in self-edit mode. This changes groupDetail.myInfo in place.
             roleBean2.nickName = roleBean2.nickName.isEmpty() ? App.getInstance().getUserInfo().realname : groupDetail.myInfo.nickName;
@@ -263,7 +262,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         // closes the screen. Other codes are ignored.
         if (event.change == 3 && event.mObject != null && (event.mObject instanceof MyGroups.MyDeptlistBean)) {
             loadMembers("");
-        } else if (event.change == 3 && event.mObject != null && (event.mObject instanceof GroupDetailMyInfo)) {
+        } else if (event.change == 3 && event.mObject != null && (event.mObject instanceof GroupDetailEntity.MyInfo)) {
             loadMembers("");
         } else if (event.change == 4) {
             loadMembers("");
@@ -391,7 +390,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
 
     final void showMemberMenu(GroupDetailEntity.ManagesBean memberBean, int index) {
         PopViewGroupManageBinding manageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
-        d_2 baseTestPopupWindow = new d_2.a_2(activity)
+        CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(manageBinding.getRoot())
                 .d(true)
                 .a(0.5f)
@@ -417,7 +416,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         });
         manageBinding.tvCount.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            GroupDetailMyInfo roleBean = new GroupDetailMyInfo();
+            GroupDetailEntity.MyInfo roleBean = new GroupDetailEntity.MyInfo();
             roleBean.company = memberBean.company;
             roleBean.dept = memberBean.dept;
             roleBean.position = memberBean.position;
@@ -438,7 +437,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
 
     final void showAdminMenu(GroupDetailEntity.ManagesBean memberBean, int index) {
         PopViewGroupManageBinding manageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
-        d_2 baseTestPopupWindow = new d_2.a_2(activity)
+        CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(manageBinding.getRoot())
                 .d(true)
                 .a(0.5f)
@@ -465,7 +464,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         });
         manageBinding.tvCount.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            GroupDetailMyInfo roleBean = new GroupDetailMyInfo();
+            GroupDetailEntity.MyInfo roleBean = new GroupDetailEntity.MyInfo();
             roleBean.company = memberBean.company;
             roleBean.dept = memberBean.dept;
             roleBean.position = memberBean.position;
@@ -504,7 +503,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
 
     private void showMemberInfo(GroupDetailEntity.ManagesBean memberBean) {
         PopGroupMemberMsgBinding memberBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_member_msg, null, false);
-        final d_2 baseTestPopupWindow = new d_2.a_2(activity)
+        final CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(memberBinding.getRoot())
                 .d(true)
                 .a(0.5f)

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class GroupDetailRefreshListener implements e_2 {
+class GroupDetailRefreshListener implements OnRefreshLoadMoreListener {
   final GroupDetailAct activity;
 
   GroupDetailRefreshListener(GroupDetailAct activity) {
@@ -13,14 +13,14 @@ class GroupDetailRefreshListener implements e_2 {
   /**
    * A refresh starts again from an empty id.
    */
-  @Override public void a(h refreshLayout) {
+  @Override public void a(RefreshLayout refreshLayout) {
     activity.loadMembers("");
   }
 
   /**
    * Loading more starts after the last item's group id. This requires items to be non-empty.
    */
-  @Override public void b(h refreshLayout) {
+  @Override public void b(RefreshLayout refreshLayout) {
     activity.loadMembers(
         ((GroupDetailAct.GroupItem) activity.items.get(activity.items.size() - 1)).group.id);
   }

@@ -31,7 +31,7 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
         this.activity.showToast(response.a().msg);
         // Posted before finish() so subscribers refresh their group state. Code 3 must match what
         // those subscribers check.
-        EventBus.c().c(new GroupChangeEvent(3));
+        EventBus.getDefault().post(new GroupChangeEvent(3));
         this.activity.finish();
     }
 }

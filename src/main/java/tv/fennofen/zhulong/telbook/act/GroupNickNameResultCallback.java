@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import cn.jpush.im.api.BasicCallback;
 
@@ -27,7 +27,7 @@ class GroupNickNameResultCallback extends BasicCallback{
 	public void gotResult(int i, String s) {
 		// The IM code is only logged; loading ends and the screen closes even if the IM call
 		// failed.
-		k.b("i:%s---s:%s", i, s);
+		Logger.e("i:%s---s:%s", i, s);
 		owner.activity.hideLoading();
 		owner.activity.showToast(response.body().msg);
 		EventBus.getDefault().post(new GroupChangeEvent(3, owner.activity.dept.myInfo));

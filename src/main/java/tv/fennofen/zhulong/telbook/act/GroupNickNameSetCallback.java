@@ -22,7 +22,7 @@ class GroupNickNameSetCallback extends AppJsonCallback<Result<Void>>{
 	 * response goes along for its message.
 	 */
 	@Override
-	public void onSucceed(Response<Result<Void>> response) {
+	public void onSuccess(Response<Result<Void>> response) {
 		//设置昵称
 		activity.groupInfo.setMemNickname(ApiUrls.IM_USER_PREFIX+ activity.dept.myInfo.uid, null, ((GroupNicknameSetBinding) activity.binding).nicknameEdit.getText().toString(), new GroupNickNameResultCallback(this, response));
 	}

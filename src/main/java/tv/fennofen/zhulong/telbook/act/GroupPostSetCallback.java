@@ -16,7 +16,7 @@ class GroupPostSetCallback extends AppJsonCallback<Result<Void>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<Void>> response) {
+	public void onSuccess(Response<Result<Void>> response) {
 		activity.hideLoading();
 		activity.showToast(response.body().msg);
 		// Type 3 with the user's own info, as the nickname change also posts; sent before finish()

@@ -2,13 +2,13 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 class GroupSetDialogClickListener implements View.OnClickListener {
 	final GroupSetAct activity;
-	final n dialog;
+	final AlertDialog dialog;
 
-	GroupSetDialogClickListener(GroupSetAct activity, n dialog) {
+	GroupSetDialogClickListener(GroupSetAct activity, AlertDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

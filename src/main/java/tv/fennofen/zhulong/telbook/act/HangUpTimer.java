@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.NemoSDK;
 
@@ -22,7 +22,7 @@ class HangUpTimer extends CountDownTimer {
             // An unanswered call is hung up in the SDK. The leave-message screen opens with the
             // number, history id and audio flag.
             if (!activity.callEnded) {
-                k.a("去留言CallAgoAct：686");
+                Logger.d("去留言CallAgoAct：686");
                 NemoSDK.getInstance().hangup();
                 Bundle bundle = new Bundle();
                 bundle.putString("call_num", activity.callNum);

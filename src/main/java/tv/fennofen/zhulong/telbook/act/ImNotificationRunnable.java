@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.log.L;
 import android.widget.Toast;
 
-import app.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import tv.fennofen.zhulong.R;
 
@@ -21,7 +21,7 @@ class ImNotificationRunnable implements Runnable {
       Toast.makeText(listener.activity, R.string.im_notification_ccs_transfer, Toast.LENGTH_SHORT)
           .show();
     } else {
-      Logger.log("呼叫客服"+value);
+      Logger.d("呼叫客服"+value);
       String value0 = new String();
       // Brackets are removed and double quotes become spaces, so ["3"] turns into " 3 ". That text
       // is then placed between queen_top_part and queen_bottom_part.

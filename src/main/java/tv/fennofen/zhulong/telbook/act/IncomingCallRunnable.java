@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.content.Intent;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Turns an incoming-call invite received during a meeting into a CallAgoAct launch on the UI
@@ -23,7 +23,7 @@ class IncomingCallRunnable implements Runnable {
 
    @Override
    public void run() {
-      Logger.print((Object) ("onCallInvite===i==" + this.callIndex + "s=" + this.callerNumber + "s1=" + this.callerName));
+      Logger.d((Object) ("onCallInvite===i==" + this.callIndex + "s=" + this.callerNumber + "s1=" + this.callerName));
       Intent intent = new Intent(this.listener.activity.mActivity, CallAgoAct.class);
       intent.putExtra("callerName", this.callerName);
       intent.putExtra("callerNumber", this.callerNumber);

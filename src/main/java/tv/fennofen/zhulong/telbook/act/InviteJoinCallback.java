@@ -24,7 +24,7 @@ class InviteJoinCallback extends AppJsonCallback<Result<InviteJoinMeetingResult>
     public void onSuccess(Response<Result<InviteJoinMeetingResult>> response) {
         host.showToast("邀请成功");
         // The event is sent only on success.
-        EventBus.getDefault().c(new OrgContactChooseCompleteEvet());
+        EventBus.getDefault().post(new OrgContactChooseCompleteEvet());
     }
 
     @Override

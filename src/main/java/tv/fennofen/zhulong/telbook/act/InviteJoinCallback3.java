@@ -20,7 +20,7 @@ class InviteJoinCallback3 extends AppJsonCallback<Result<InviteJoinMeetingResult
 	}
 
 	@Override
-	public void onSucceed(Response<Result<InviteJoinMeetingResult>> response) {
+	public void onSuccess(Response<Result<InviteJoinMeetingResult>> response) {
 		owner.showToast("邀请成功");
 		// The empty event tells subscribers the choice is complete; the result body is never read.
 		EventBus.getDefault().post(new OrgContactChooseCompleteEvet());

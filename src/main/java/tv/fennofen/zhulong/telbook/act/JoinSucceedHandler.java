@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.os.Handler;
 import android.os.Message;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 /**
  * Ignores the message contents; every message gets the same handling.
@@ -12,7 +12,7 @@ final class JoinSucceedHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        k.a("joinSucceed", "joinSucceed");
+        Logger.d("joinSucceed", "joinSucceed");
     }
 
 }

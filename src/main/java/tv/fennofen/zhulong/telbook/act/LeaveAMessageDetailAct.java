@@ -63,9 +63,9 @@ public class LeaveAMessageDetailAct extends AppBaseActivity<LeaveMessageDetailBi
                     .create()
                     .show();
         });
-        binding.videoPlayer.a(leaveMessage.content, "", 0);
+        binding.videoPlayer.setUp(leaveMessage.content, "", 0);
         // 加载视频封面
-        loadVideoCover(leaveMessage.content, binding.videoPlayer.ya);
+        loadVideoCover(leaveMessage.content, binding.videoPlayer.posterImageView);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LeaveAMessageDetailAct extends AppBaseActivity<LeaveMessageDetailBi
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.v();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

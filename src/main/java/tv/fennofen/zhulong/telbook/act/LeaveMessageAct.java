@@ -89,7 +89,7 @@ public class LeaveMessageAct extends AppBaseActivity<ActRvBinding> {
         initTitleBar();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeTouchListener(context));
+        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
         // The adapter is built on the messages list itself, so adapter positions index messages
         // directly.
         binding.recyclerView.setAdapter(adapter = new LeaveMessageAdapter(this, R.layout.item_video_leave_msg, messages));

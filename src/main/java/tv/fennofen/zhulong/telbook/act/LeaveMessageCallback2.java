@@ -49,7 +49,7 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
             }
         }
         // Posted after every successful load, whether or not any data came back.
-        EventBus.getDefault().c(new MsgUpdateEvent());
+        EventBus.getDefault().post(new MsgUpdateEvent());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.common.push.event.MsgUpdateEvent;
@@ -18,9 +18,9 @@ class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onResponseSuccess(c_2<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // MsgUpdateEvent(1) is posted for deletions; read marks use 2.
-        e_2.c().c(new MsgUpdateEvent(1));
+        EventBus.getDefault().post(new MsgUpdateEvent(1));
         this.activity.hideLoading();
         this.activity.showToast(response.a().msg);
         // Removes the row at the position captured when the delete started, then updates only that
@@ -37,7 +37,7 @@ class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
         this.activity.hideLoading();
         this.activity.showToast(response.c().getMessage());

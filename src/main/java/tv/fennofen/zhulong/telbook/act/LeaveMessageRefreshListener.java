@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import tv.fennofen.zhulong.message.entity.PushMsgEntity;
 
-class LeaveMessageRefreshListener implements e_2 {
+class LeaveMessageRefreshListener implements OnRefreshLoadMoreListener {
     final LeaveMessageAct activity;
 
     LeaveMessageRefreshListener(LeaveMessageAct activity) {
@@ -16,13 +16,13 @@ class LeaveMessageRefreshListener implements e_2 {
      * Clearing lastId makes loadMessages start over from the beginning.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         this.activity.lastId = "";
         this.activity.loadMessages();
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void b(RefreshLayout refreshLayout) {
         // Uses the id of the last loaded message as the cursor, so messages must not be empty
         // here.
         LeaveMessageAct leaveMessageAct = this.activity;

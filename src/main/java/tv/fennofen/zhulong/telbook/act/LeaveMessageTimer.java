@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import app.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * If the countdown ends before a connection (isVideoCall false), the screen closes. Unless
@@ -27,7 +27,7 @@ class LeaveMessageTimer extends CountDownTimer {
     if (!activity.isVideoCall) {
       if (!activity.getIntent().getBooleanExtra("is_other_number", false)) {
         Intent intent = activity.getIntent();
-        Logger.log("去留言YJBCallActivity：1229");
+        Logger.d("去留言YJBCallActivity：1229");
         intent.setClass(activity, TipsLeaveMsgAct.class);
         activity.startActivity(intent);
       }

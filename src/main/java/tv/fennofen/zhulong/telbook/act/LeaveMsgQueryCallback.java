@@ -13,7 +13,7 @@ class LeaveMsgQueryCallback extends AppJsonCallback<Result<String>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<String>> response) {
+	public void onSuccess(Response<Result<String>> response) {
 		// Loading stays shown on success; only the error path hides it here.
 		activity.sendLeaveMessage(response.body().data);
 	}

@@ -16,7 +16,7 @@ class LeaveMsgSubmitCallback extends AppJsonCallback<Result<Void>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<Void>> response) {
+	public void onSuccess(Response<Result<Void>> response) {
 		activity.hideLoading();
 		activity.showToast(response.body().msg);
 		activity.finish();

@@ -27,7 +27,7 @@ class LiveDetailCallback extends AppJsonCallback<Result<XyLiveDetail>> {
 
         // socketClient may be null.
         if (activity.socketClient != null) {
-            activity.socketClient.disconnect();
+            activity.socketClient.stopConnect();
         }
 
         NemoSDK.getInstance().hangup();

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.MakeCallResponse;
 
-import io.reactivex.A;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 class MakeCallListener implements MakeCallResponse {
     final MeetingCallActivity activity;
@@ -15,12 +15,12 @@ class MakeCallListener implements MakeCallResponse {
     @Override
     public void onCallFail(int errorcode, String errordesc) {
         // The failure code is handed to ErrorCodeConsumer through a one-item stream.
-        A.h(errorcode).a(b_2.a()).j(new ErrorCodeConsumer(this));
+        Observable.just(errorcode).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorCodeConsumer(this));
     }
 
     @Override
     public void onCallSuccess() {
-        k.a("拨号查询成功");
+        Logger.d("拨号查询成功");
         // The SDK listener is registered only after the call succeeds.
         activity.registerNemoListener();
     }

@@ -1,11 +1,11 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.MakeCallResponse;
 
-import io.reactivex.A;
-import io.reactivex.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 呼叫
@@ -20,12 +20,12 @@ class MakeCallResponseHandler implements MakeCallResponse {
     @Override
     public void onCallFail(int errorCode, String msg) {
         // CallErrorConsumer holds the handling for each error code; msg is not used.
-        A.h(Integer.valueOf(errorCode)).a(b_2.a()).j(new CallErrorConsumer(this));
+        Observable.just(Integer.valueOf(errorCode)).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallErrorConsumer(this));
     }
 
     @Override
     public void onCallSuccess() {
-        k.a((Object) "拨号查询成功");
+        Logger.d((Object) "拨号查询成功");
         // SDK listeners are set only after a successful dial.
         activity.setSdkListener();
     }

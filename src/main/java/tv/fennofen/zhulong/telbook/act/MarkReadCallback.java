@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.common.push.event.MsgUpdateEvent;
@@ -19,14 +19,14 @@ class MarkReadCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onResponseSuccess(c_2<Result<Void>> response) {
-        e_2.c().c(new MsgUpdateEvent(2));
+    public void onSuccess(Response<Result<Void>> response) {
+        EventBus.getDefault().post(new MsgUpdateEvent(2));
         ((PushMsgEntity) this.activity.messages.get(this.position)).read = true;
         this.activity.adapter.notifyItemChanged(this.position);
     }
 
     @Override
-    public void onError(c_2<Result<Void>> response) {
+    public void onError(Response<Result<Void>> response) {
         super.onError(response);
     }
 }

@@ -27,8 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.log.print.Logger;
-import com.net.http.HttpClientHolder;
+import com.orhanobut.logger.Logger;
+import com.lzy.okgo.OkGo;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.alibaba.fastjson.JSON;
@@ -37,8 +37,8 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
-import com.bl.commenlibrary.common.util.PhoneUtil;
-import com.bl.commenlibrary.common.util.UrlUtil;
+import com.bl.commenlibrary.common.util.PhoneUtils;
+import com.bl.commenlibrary.common.util.UrlUtils;
 import com.bl.commenlibrary.common.websocket.WebSocketManager;
 import com.bl.xylibrary.ConfirmDialog;
 import com.bl.xylibrary.utils.ActivityCallback;
@@ -192,7 +192,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // same orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         NemoSDK.getInstance().setOrientation(0);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         //隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -239,7 +239,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void commonMeetingControleEvent(HostRemindJoinMeeting evt) {
         String msg = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
     }
 
@@ -248,7 +248,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         //通过Websocket发送
         String payload = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(payload);
+            socketClient.sendText(payload);
         }
     }
 
@@ -256,9 +256,9 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     @Subscribe
     public void saveChatRoomRecords(SaveMeetingChatRecordEvt evt) {
         String msg = Convert.toJson(evt);
-        Logger.log("会议聊天记录保存：" + msg);
+        Logger.d("会议聊天记录保存：" + msg);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
     }
 
@@ -340,7 +340,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void observerApplyJoinEvent(ObserverApplyJoin evt) {
         String msg = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
             // The toast shows only when a socket exists; with no socket the request is silently
             // dropped.
             showToast("已通知主持人");
@@ -352,7 +352,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void inviteObserverJoinMeeting(InviteObserverJoinMeeting evt) {
         String msg = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
             showToast("邀请已发送");
         }
     }
@@ -361,16 +361,16 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void kickoutObserverEvt(KickoutObserver evt) {
         String msg = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
     }
 
     @Subscribe
     public void dealJoinApplyEvent(HosterDealObserverJoinApply evt) {
         String applyJson = Convert.toJson(evt);
-        Logger.log("同意列席入会YJBCallActivity：" + applyJson);
+        Logger.d("同意列席入会YJBCallActivity：" + applyJson);
         if (socketClient != null) {
-            socketClient.send(applyJson);
+            socketClient.sendText(applyJson);
         }
     }
 
@@ -396,10 +396,10 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // and the screen closed.
         ChatRoomMsgFromOut e = new ChatRoomMsgFromOut("结束会议");
         e.showDanmaku = true;
-        EventBus.getDefault().c(e);
+        EventBus.getDefault().post(e);
         String msg = JSON.toJSONString(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
         leaveMeeting();
         finish();
@@ -412,10 +412,10 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void quitMeetingEvent(QuitMeetingEvent evt) {
         ChatRoomMsgFromOut e = new ChatRoomMsgFromOut("离开会议");
         e.showDanmaku = true;
-        EventBus.getDefault().c(e);
+        EventBus.getDefault().post(e);
         String msg = JSON.toJSONString(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
         leaveMeeting();
         finish();
@@ -425,12 +425,12 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void quitMeetingAfterReceiverCommingCall(CloseMeetingAct event) {
         ChatRoomMsgFromOut e = new ChatRoomMsgFromOut("离开会议");
         e.showDanmaku = true;
-        EventBus.getDefault().c(e);
+        EventBus.getDefault().post(e);
         // This path sends a quit with code 2 but does not call leaveMeeting. No hang-up, result
         // code or group record post happens here.
         String msg = JSON.toJSONString(new QuitMeetingEvent(2));
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
         finish();
     }
@@ -441,7 +441,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public void userStatusChangeEvent(MeetingUserStatusEvent evt) {
         String msg = Convert.toJson(evt);
         if (socketClient != null) {
-            socketClient.send(msg);
+            socketClient.sendText(msg);
         }
         // Type 3 demotes this user to a normal participant locally.
         if (evt.type == 3) {
@@ -504,13 +504,13 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            Logger.log("屏幕方向：竖屏");
+            Logger.d("屏幕方向：竖屏");
             if (hasNavigationBar) {
                 binding.tabContainer.setPadding(0, 0, 0, navigationBarHeight);
 
             }
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            Logger.log("屏幕方向：横屏");
+            Logger.d("屏幕方向：横屏");
             if (hasNavigationBar) {
 
                 binding.tabContainer.setPadding(0, 0, navigationBarHeight, 0);
@@ -533,7 +533,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             int callRecordType = getIntent().getBooleanExtra("isIncomingCall", false) ? 0 : 1;
             ContactApi.updateStatus(this, callHistoryId, callType, callRecordType, new MeetingCallResultCallback(this));
         }
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         if (socketClient != null) {
             socketClient.stopConnect();
         }
@@ -620,7 +620,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         bundle.putBoolean(KEY_CAN_CONTROL, canControl);
         bundle.putString("meetingId", meetingId);
         meetingFragment.setArguments(bundle);
-        fragmentManager.beginTransaction().b(R.id.content_frame, meetingFragment).b();
+        fragmentManager.beginTransaction().replace(R.id.content_frame, meetingFragment).commitAllowingStateLoss();
         currentFragment = meetingFragment;
         Intent callIntent = getIntent();
         String tel = callIntent.getStringExtra("tel");
@@ -658,7 +658,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
                         .request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
 
                     if (granted) {
-                        PhoneUtil.callPhone(getIntent().getStringExtra("call_special_line_num"), this);
+                        PhoneUtils.callPhone(getIntent().getStringExtra("call_special_line_num"), this);
                     } else {
                         Toast.makeText(getApplicationContext(), "权限获取失败", Toast.LENGTH_SHORT).show();
                     }
@@ -772,10 +772,10 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         }
         // Socket URL = base address + a path filled with the meeting number, the user id and the
         // MD5 of the user's token, with the query params above appended.
-        String socketUrl = UrlUtil.appendParams(ApiUrls.d + getResources()
+        String socketUrl = UrlUtils.buildUrl(ApiUrls.WS_BASE_URL + getResources()
                 .getString(R.string.video_meeting_ws_connect_path, callNumber, userInfo.id,
                         MD5Encrypt.encryptStr(userInfo.eveToken)), params);
-        OkHttpClient.Builder builder = HttpClientHolder.getInstance().getOkHttpClient().newBuilder();
+        OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
         // The built client is discarded here. The 5 s ping interval stays on the builder, and the
         // next build() picks it up.
         builder.pingInterval(5L, TimeUnit.SECONDS).build();
@@ -783,9 +783,9 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
                 .wsUrl(socketUrl).build();
         // The status listener is attached before startConnect so that no early connection event is
         // missed.
-        socketClient.setStatusListener(new MeetingSocketListener(this));
+        socketClient.setStatusListener(new MeetingWebSocketListener(this));
         socketClient.startConnect();
-        EventBus.getDefault().c(new RefreshMeetingUsers(meetingUsers));
+        EventBus.getDefault().post(new RefreshMeetingUsers(meetingUsers));
         // The delayed refresher runs 2 s after joining. onDestroy removes it from topFrame so it
         // cannot run after the activity is gone.
         binding.topFrame.postDelayed(delayedInitRunnable, 2000L);
@@ -794,7 +794,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     final void getLiveDetail() {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("meetingNumber", callNumber);
-        OkGoHelper.postParas(ApiUrls.ad, activity, params, new LiveDetailCallback(this));
+        OkGoHelper.postParas(ApiUrls.LIVE_DETAIL, activity, params, new LiveDetailCallback(this));
     }
 
     private void showLiveFragment(XyLiveDetail liveDetail) {
@@ -806,7 +806,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             bundle.putString(KEY_FLV, liveDetail.getFlv());
         }
         callFragment.setArguments(bundle);
-        fragmentManager.beginTransaction().a(R.id.content_frame, callFragment).f(callFragment).a();
+        fragmentManager.beginTransaction().add(R.id.content_frame, callFragment).show(callFragment).commit();
         currentFragment = callFragment;
         joinMeetingByUserType();
     }
@@ -846,9 +846,9 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // showHidenFmEvt always passes a new fragment, so the first branch is the one taken from
         // there.
         if (!fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().a(R.id.fl_controle_container, fragment).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_controle_container, fragment).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().b(R.id.fl_controle_container, fragment).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_controle_container, fragment).commit();
         }
 
     }
@@ -868,14 +868,14 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             params.put("joinTime", joinTime);
             params.put("meetingName", groupChatRoomName);
             params.put("quitTime", System.currentTimeMillis());
-            OkGoHelper.postParas(ApiUrls.Ec, activity, params, new MeetingRecordAddCallback(this));
+            OkGoHelper.postParas(ApiUrls.GROUP_MEETING_RECORD, activity, params, new MeetingRecordAddCallback(this));
         }
     }
 
     private void getReserveMeetingInfo() {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("reserveMeetingId", meetingId);
-        OkGoHelper.postParas(ApiUrls.ug, activity, params, new MeetingCallInfoCallback(this));
+        OkGoHelper.postParas(ApiUrls.RESERVE_MEETING_DETAIL, activity, params, new MeetingCallInfoCallback(this));
     }
 
     private void queryMeetingCount(int status) {
@@ -895,13 +895,13 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     private void getRedpacket() {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("meetingId", meetingId);
-        OkGoHelper.postParas(ApiUrls.nf, activity, params, new GetRedpacketCallback(this));
+        OkGoHelper.postParas(ApiUrls.RED_PACKET, activity, params, new GetRedpacketCallback(this));
     }
 
     private void getMeetingNumberInfo() {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("meetingNumber", callNumber);
-        OkGoHelper.postParas(ApiUrls._c, this, params, new MeetingCallListener(this));
+        OkGoHelper.postParas(ApiUrls.MEETING_NUMBER_INFO, this, params, new MeetingCallListener(this));
     }
 
     boolean isInMeeting = false;

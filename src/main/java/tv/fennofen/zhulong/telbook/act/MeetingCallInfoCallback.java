@@ -19,7 +19,7 @@ class MeetingCallInfoCallback extends AppJsonCallback<Result<MainConferenceForum
 	}
 
 	@Override
-	public void onSucceed(Response<Result<MainConferenceForumEntivity>> response) {
+	public void onSuccess(Response<Result<MainConferenceForumEntivity>> response) {
 		MainConferenceForumEntivity data = response.body().data;
 		// With no data the subtitle falls back to the meeting name.
 		if (data != null) {

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.log.L;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.model.AICaptionInfo;
 import com.valvirex.sdk.model.AIParam;
@@ -13,7 +13,7 @@ import com.valvirex.sdk.otf.SimpleNemoSDkListener;
 import com.valvirex.sdk.otf.VideoInfo;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +62,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     public void onCallStateChange(NemoSDKListener.CallState callState, String s) {
         // The state is emitted on a background scheduler and consumed on the main thread by
         // CallStateConsumer3.
-        A.h(callState).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).j(new CallStateConsumer3(this, callState, s));
+        Observable.just(callState).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallStateConsumer3(this, callState, s));
     }
 
     @Override
@@ -74,7 +74,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     public void onDualStreamStateChange(NemoSDKListener.NemoDualState state, String s, int i) {
         // The emitted 0 is only a trigger for the main-thread hop. Here i == 3 means active, i ==
         // 0 means idle, and other values do nothing.
-        A.h(Integer.valueOf(0)).a(AndroidSchedulers.mainThread()).b((Consumer<Integer>) (integer) -> {
+        Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) (integer) -> {
             if (i == 3) {
                 this.activity.meetingFragment.onDualStreamActive(state);
             } else if (i == 0) {
@@ -95,7 +95,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     public void onKickOut(int code, int reason) {
         // A kick-out only sets isAudioOnly and logs the code and reason; no teardown happens here.
         this.activity.isAudioOnly = true;
-        Logger.print((Object) ("账号被踢下线code:" + code + "reason:" + reason));
+        Logger.d((Object) ("账号被踢下线code:" + code + "reason:" + reason));
     }
 
     @Override
@@ -129,7 +129,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     @Override
     public void onVideoDataSourceChange(List<VideoInfo> list, boolean b) {
         // The list is handed to VideoInfoListConsumer on the main thread together with the flag b.
-        A.h((Object) list).a(AndroidSchedulers.mainThread()).j(new VideoInfoListConsumer(this, b));
+        Observable.just((Object) list).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInfoListConsumer(this, b));
     }
 
     @Override

@@ -2,11 +2,11 @@ package tv.fennofen.zhulong.telbook.act;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-class MeetingCallPagerAdapter extends z {
+class MeetingCallPagerAdapter extends FragmentPagerAdapter {
 	final MeetingCallActivity activity;
 	final List fragments;
 
@@ -17,7 +17,7 @@ class MeetingCallPagerAdapter extends z {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Every entry must be a Fragment; the raw list gives no type check.
 		return (Fragment) fragments.get(position);
 	}

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.lzy.okgo.model.Response;
 
@@ -19,12 +19,12 @@ class MeetingCreateCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        Logger.log("提醒会议创建者有人入会成功");
+        Logger.d("提醒会议创建者有人入会成功");
     }
 
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        Logger.log("提醒会议创建者有人入会失败");
+        Logger.d("提醒会议创建者有人入会失败");
     }
 }

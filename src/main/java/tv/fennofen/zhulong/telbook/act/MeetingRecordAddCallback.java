@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -20,7 +20,7 @@ class MeetingRecordAddCallback extends AppJsonCallback<Result<Void>> {
    @Override
    public void onError(Response<Result<Void>> response) {
       super.onError(response);
-      Logger.log("YJBCallActivity", "添加群会议录像失败:" + response.c().getMessage());
+      Logger.d("YJBCallActivity", "添加群会议录像失败:" + response.c().getMessage());
    }
 
    /**

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import logging.util.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
@@ -38,19 +38,19 @@ class MeetingWebSocketListener extends CallbackAdapter {
     @Override
     public void onSuccess(Response response) {
         super.onSuccess(response);
-        Logger.log((Object) "meeting_websocket:onOpen");
+        Logger.d((Object) "meeting_websocket:onOpen");
     }
 
     @Override
     public void onStatusCode(int code, String reason) {
         super.onStatusCode(code, reason);
-        Logger.log((Object) ("meeting_websocket:onClosing===原因:" + reason));
+        Logger.d((Object) ("meeting_websocket:onClosing===原因:" + reason));
     }
 
     @Override
     public void onMessage(String text) {
         super.onMessage(text);
-        Logger.log((Object) ("meeting_websocket:onMessage===" + text));
+        Logger.d((Object) ("meeting_websocket:onMessage===" + text));
         // Substring pre-filter: empty text, or text lacking any of "type", "time" or "tip", is
         // dropped before JSON parsing.
         if (!ObjectUtils.isNotEmpty(text) || !text.contains("type") || !text.contains("time") || !text.contains("tip"))
@@ -70,7 +70,7 @@ class MeetingWebSocketListener extends CallbackAdapter {
                 params.put("meetingNumber", activity.callNumber);
                 OkGoHelper.postParas(ApiUrls.MEETING_CREATE, activity.activity, params, new MeetingCreateCallback(this));
             }
-            Logger.log((Object) ("YJBCallActivity预约记录id===" + activity.meetingId));
+            Logger.d((Object) ("YJBCallActivity预约记录id===" + activity.meetingId));
             // The reserve-meeting request is sent only when a meeting id is present.
             if (ObjectUtils.isNotEmpty(activity.meetingId)) {
                 Map<String, Object> params = new LinkedHashMap<>();
@@ -159,25 +159,25 @@ class MeetingWebSocketListener extends CallbackAdapter {
     @Override
     public void onBytes(ByteString bytes) {
         super.onBytes(bytes);
-        Logger.log((Object) "meeting_websocket:onMessage===ByteString");
+        Logger.d((Object) "meeting_websocket:onMessage===ByteString");
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.log((Object) "meeting_websocket:onReconnect");
+        Logger.d((Object) "meeting_websocket:onReconnect");
     }
 
     @Override
     public void onErrorCode(int code, String reason) {
         super.onErrorCode(code, reason);
-        Logger.log((Object) ("meeting_websocket:onClosed===原因:" + reason));
+        Logger.d((Object) ("meeting_websocket:onClosed===原因:" + reason));
     }
 
     @Override
     public void onError(Throwable e, Response response) {
         super.onError(e, response);
-        Logger.log((Object) "meeting_websocket:onFailure");
+        Logger.d((Object) "meeting_websocket:onFailure");
     }
 }

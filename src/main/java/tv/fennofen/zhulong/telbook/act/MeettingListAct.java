@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -69,7 +69,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
     private void initList() {
         binding.groupList.setLayoutManager(new LinearLayoutManager(this));
         binding.groupList.setAdapter(adapter = new MeetingListAdapter(meetings));
-        binding.groupList.addOnItemTouchListener(new SwipeItemLayout.SwipeTouchListener(this));
+        binding.groupList.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
         MultilMeetsEntity item = new MultilMeetsEntity();
         item.type = MeetingListAdapter.TYPE_SEARCH;
         meetings.add(item);
@@ -84,7 +84,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
                 .d(true)
                 .a(true)
                 .setBgDarkAlpha(0.3f)
-                .size(DensityUtils.dp2px(context, 110F), DensityUtils.dp2px(context, 84F))
+                .size(DensityUtil.dp2px(context, 110F), DensityUtil.dp2px(context, 84F))
                 .f(false)
                 .create();
         // The popup is made focusable so it takes focus while it is shown.
@@ -92,7 +92,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
         popWindow.getPopupWindow().setFocusable(true);
         // Shifting left by the popup width (110dp, which is 330px at density 3) puts the popup's
         // right edge at the icon's left edge. The 5 below is a raw pixel offset.
-        int xOff = -DensityUtils.dp2px(context, 110F);
+        int xOff = -DensityUtil.dp2px(context, 110F);
         popWindow.showAsDropDown(titleBar.getRImg(), xOff, 5);
 
         l.textFirst.setOnClickListener(v1 -> {

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.ConnectNemoCallback;
 import com.valvirex.sdk.otf.LoginResponseData;
@@ -19,7 +19,7 @@ class NemoConnectCallback implements ConnectNemoCallback {
     public void onSuccess(LoginResponseData loginResponseData, boolean blocked) {
         // After login, the call number is stored on App, loginDone is reset and the pending call
         // is placed with the saved password.
-        k.b("登录成功，号码为：" + loginResponseData.getCallNumber(), new Object[0]);
+        Logger.e("登录成功，号码为：" + loginResponseData.getCallNumber(), new Object[0]);
         this.activity.hideLoading();
 
         App.onNemoConnected();

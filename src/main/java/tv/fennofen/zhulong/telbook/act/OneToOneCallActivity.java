@@ -31,7 +31,7 @@ import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.util.PhoneUtils;
-import com.bl.commenlibrary.common.websocket.WsManager;
+import com.bl.commenlibrary.common.websocket.WebSocketManager;
 import com.bl.xylibrary.ConfirmDialog;
 import com.bl.xylibrary.utils.SdkCallback;
 import com.bl.xylibrary.utils.SdkCallbackOwner;
@@ -39,7 +39,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.concurrent.TimeUnit;
 
-import lib.http.core.ActivityManager2;
+import com.lzy.okgo.OkGo;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
@@ -105,7 +105,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
     CountDownTimer timeoutTimer;
     private String weId;//open websocket to listen message
     ////////////websocket相关变量/////////////
-    WsManager wsClient;
+    WebSocketManager wsClient;
     String meetingNumber;
     String meetingPassword;
     boolean switchRequested;
@@ -196,7 +196,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
             if (v.getId() == R.id.bt_confirm) {
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions.d(Manifest.permission.CALL_PHONE)
-                        .j(aBoolean -> {
+                        .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 //调用系统拨号功能
                                 PhoneUtils.callPhone(getIntent().getStringExtra(
@@ -208,10 +208,10 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
             }
             // Either button dismisses the dialog and finishes the activity. Dialing waits for the
             // permission result.
-            commonDialogFragment.c();
+            commonDialogFragment.dismiss();
             finish();
         });
-        commonDialogFragment.a(getSupportFragmentManager(), "call");
+        commonDialogFragment.show(getSupportFragmentManager(), "call");
     }
 
     /**
@@ -231,16 +231,16 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         String url = ApiUrls.WS_BASE_URL + getResources()
                     .getString(R.string.one_to_one_ws_connect_path, weId,
                             userInfoEntity.id, sign);
-        ActivityManager2 instance = ActivityManager2.getInstance();
+        OkGo instance = OkGo.getInstance();
         OkHttpClient.Builder okHttpClientBuilder = instance.getOkHttpClient().newBuilder();
         // The client built here is discarded. pingInterval stays set on the builder, so the client
         // built below still pings every 5 s.
         okHttpClientBuilder.pingInterval(5,
                 TimeUnit.SECONDS).build();
-        wsClient = new WsManager.Builder(activity)
+        wsClient = new WebSocketManager.Builder(activity)
                 .client(okHttpClientBuilder.build())
                 .needReconnect(true).wsUrl(url).build();
-        wsClient.setWsStatusListener(new OneToOneWsListener(this));
+        wsClient.setStatusListener(new OneToOneWsListener(this));
         wsClient.startConnect();
     }
 
@@ -260,7 +260,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         String webSocketMsGStr = Convert.toJson(message);
         // Messages posted before connectWebsocket has created the client are dropped.
         if (wsClient != null) {
-            wsClient.sendMessage(webSocketMsGStr);
+            wsClient.sendText(webSocketMsGStr);
         }
     }
 
@@ -434,9 +434,9 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
 
         callFragment.setArguments(args);
 
-        fragmentManager5.a()
-                .b(R.id.content_frame, callFragment)
-                .b();
+        fragmentManager5.beginTransaction()
+                .replace(R.id.content_frame, callFragment)
+                .commitAllowingStateLoss();
         currentFragment = callFragment;
 
 
@@ -540,7 +540,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         incomingCallDialog
                 .setOnButtonClickListener(new AnswerCallClickListener(this, callIndex, incomingCallDialog));
         incomingCallDialog
-                .a(getSupportFragmentManager(), "called");
+                .show(getSupportFragmentManager(), "called");
     }
 
     @Override

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.log.L;
 
-import app.common.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.model.AICaptionInfo;
 import com.valvirex.sdk.model.AIParam;
@@ -12,9 +12,9 @@ import com.valvirex.sdk.otf.RosterWrapper;
 import com.valvirex.sdk.otf.SimpleNemoSDkListener;
 import com.valvirex.sdk.otf.VideoInfo;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ class OneToOneCallListener extends SimpleNemoSDkListener {
   @Override
   public void onCallStateChange(NemoSDKListener.CallState state, String reason) {
     // CallStateConsumer carries its own copies of state and reason and runs on the main thread.
-    A.h(state).c(b_2.b()).a(AndroidSchedulers.mainThread())
-        .j(new CallStateConsumer(this, state, reason));
+    Observable.just(state).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CallStateConsumer(this, state, reason));
   }
 
   @Override
@@ -52,7 +52,7 @@ class OneToOneCallListener extends SimpleNemoSDkListener {
       int event) {
     // The emitted 0 is never read; it only schedules the block on the main thread. Event 3 starts
     // dual stream and event 0 stops it. Other codes are ignored, and errors are only logged.
-    A.h(0).a(AndroidSchedulers.mainThread()).b((Integer i) -> {
+    Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe((Integer i) -> {
       if (event == 3) {
         activity.callFragment.onDualStreamStart(nemoDualState);
       } else if (event == 0) {
@@ -75,7 +75,7 @@ class OneToOneCallListener extends SimpleNemoSDkListener {
   public void onKickOut(int code, int reason) {
     // A kickout only sets loginDone and logs code and reason.
     activity.loginDone = true;
-    Logger.log("账号被踢下线code:" + code + "reason:" + reason);
+    Logger.d("账号被踢下线code:" + code + "reason:" + reason);
   }
 
   @Override
@@ -108,7 +108,7 @@ class OneToOneCallListener extends SimpleNemoSDkListener {
   @Override
   public void onVideoDataSourceChange(List<VideoInfo> dataSource, boolean collapseSelfView) {
     // The video list is delivered on the main thread together with collapseSelfView.
-    A.h(dataSource).a(AndroidSchedulers.mainThread()).j(new VideoSourceConsumer(this,collapseSelfView));
+    Observable.just(dataSource).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoSourceConsumer(this,collapseSelfView));
   }
 
   @Override

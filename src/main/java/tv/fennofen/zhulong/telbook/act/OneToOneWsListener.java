@@ -4,7 +4,7 @@ import com.bl.commenlibrary.common.callback.Convert;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import okhttp3.Response;
 
@@ -31,13 +31,13 @@ class OneToOneWsListener extends CallbackAdapter {
     @Override
     public void onSuccess(Response response) {
         super.onSuccess(response);
-        Logger.log("meeting_websocket:onOpen");
+        Logger.d("meeting_websocket:onOpen");
     }
 
     @Override
     public void onMessage(String text) {
         super.onMessage(text);
-        Logger.log("meeting_websocket:onMessage===" + text);
+        Logger.d("meeting_websocket:onMessage===" + text);
         try {
             // The frame is an envelope whose data field holds a second JSON string, so it is
             // parsed twice. Any parse error, including a null envelope, is caught below and only
@@ -91,7 +91,7 @@ class OneToOneWsListener extends CallbackAdapter {
             }
         } catch (
                 Exception e) {
-            Logger.log("meeting_websocket:1v1ws消息体解析错误===" + e
+            Logger.d("meeting_websocket:1v1ws消息体解析错误===" + e
                     .getMessage());
         }
 
@@ -100,30 +100,30 @@ class OneToOneWsListener extends CallbackAdapter {
     @Override
     public void onStatusCode(int code, String reson) {
         super.onStatusCode(code, reson);
-        Logger.log("meeting_websocket:onClosing===原因:" + reson);
+        Logger.d("meeting_websocket:onClosing===原因:" + reson);
     }
 
     @Override
     public void onBytes(ByteString bytes) {
         super.onBytes(bytes);
-        Logger.log("meeting_websocket:onMessage===ByteString");
+        Logger.d("meeting_websocket:onMessage===ByteString");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger.log("meeting_websocket:onReconnect");
+        Logger.d("meeting_websocket:onReconnect");
     }
 
     @Override
     public void onErrorCode(int code, String reson) {
         super.onErrorCode(code, reson);
-        Logger.log("meeting_websocket:onClosed===原因:" + reson);
+        Logger.d("meeting_websocket:onClosed===原因:" + reson);
     }
 
     @Override
     public void onError(Throwable e, Response response) {
         super.onError(e, response);
-        Logger.log("meeting_websocket:onFailure");
+        Logger.d("meeting_websocket:onFailure");
     }
 }

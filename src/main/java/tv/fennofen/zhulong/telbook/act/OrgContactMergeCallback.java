@@ -24,7 +24,7 @@ class OrgContactMergeCallback extends AppJsonCallback<Result<OrgaAddrListParentB
 	}
 
 	@Override
-	public void onSucceed(Response<Result<OrgaAddrListParentBean>> response) {
+	public void onSuccess(Response<Result<OrgaAddrListParentBean>> response) {
 		OrgaAddrListParentBean data = response.body().data;
 		if (data != null) {
 			List<OrgaAddrListBean> orgList = data.orgList;

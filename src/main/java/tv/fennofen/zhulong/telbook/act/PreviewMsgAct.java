@@ -100,7 +100,7 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
                 showLoadingDialog();
                 String tPath = l.get(0).getPath();
                 loadImageWithPlaceholder(tPath, binding.iconFirst);
-                OkGoHelper.postFile("http://files.example/file-server/file/upload", activity, new File(tPath), new PreviewMsgUploadCallback(this));
+                OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(tPath), new PreviewMsgUploadCallback(this));
             }
         }
     }

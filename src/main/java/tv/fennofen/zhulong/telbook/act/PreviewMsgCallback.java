@@ -24,7 +24,7 @@ class PreviewMsgCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(final Response<Result<String>> response) {
         activity.hideLoading();
         activity.showToast(response.a().msg);
-        EventBus.c().c(new AnswerEntity());
+        EventBus.getDefault().post(new AnswerEntity());
         activity.finish();
     }
 

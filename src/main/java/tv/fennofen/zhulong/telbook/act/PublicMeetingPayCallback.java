@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import tv.fennofen.zhulong.R;
@@ -23,7 +23,7 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
     }
 
     @Override
-    public void onResponseSuccess(c_2<Result<IsNeedPayForPublicMeeting>> response) {
+    public void onSuccess(Response<Result<IsNeedPayForPublicMeeting>> response) {
         IsNeedPayForPublicMeeting data = response.a().data;
         // A positive amount shows a pay dialog that cannot be cancelled; zero or less enters the
         // meeting at once.
@@ -43,7 +43,7 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
     }
 
     @Override
-    public void onError(c_2<Result<IsNeedPayForPublicMeeting>> response) {
+    public void onError(Response<Result<IsNeedPayForPublicMeeting>> response) {
         super.onError(response);
         this.activity.showToast(response.c().getMessage());
     }

@@ -18,6 +18,6 @@ class QuitMeetingClickListener implements View.OnClickListener {
 		// The flag is cleared before the event is posted, so subscribers already see it as out of
 		// meeting.
 		owner.activity.inMeeting = false;
-		EventBus.c().c(new QuitMeetingEvent(2));
+		EventBus.getDefault().post(new QuitMeetingEvent(2));
 	}
 }

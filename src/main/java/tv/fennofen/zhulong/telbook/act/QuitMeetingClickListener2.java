@@ -17,6 +17,6 @@ class QuitMeetingClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The refresh flag is cleared before the QuitMeetingEvent with code 2 is sent.
         listener.activity.isNeedRefresh = false;
-        EventBus.getDefault().c(new QuitMeetingEvent(2));
+        EventBus.getDefault().post(new QuitMeetingEvent(2));
     }
 }

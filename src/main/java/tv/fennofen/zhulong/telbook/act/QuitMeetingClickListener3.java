@@ -17,6 +17,6 @@ class QuitMeetingClickListener3 implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    EventBus.getDefault().c(new QuitMeetingEvent(2));
+    EventBus.getDefault().post(new QuitMeetingEvent(2));
   }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import core.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -22,7 +22,7 @@ class RedPacketCountdownCallback extends AppJsonCallback<Result<RedpacketScheme>
     @Override
     public void onSuccess(Response<Result<RedpacketScheme>> response) {
         RedpacketScheme data = response.body().data;
-        Logger.log((Object) ("YJBCallActivity红包倒计时：" + data.preEnterMeetingTime));
+        Logger.d((Object) ("YJBCallActivity红包倒计时：" + data.preEnterMeetingTime));
         if (data.isGetRedPacket) {
             // Converts minutes to milliseconds; for example, preEnterMeetingTime 5 gives a delay
             // of 300000 ms.
@@ -35,6 +35,6 @@ class RedPacketCountdownCallback extends AppJsonCallback<Result<RedpacketScheme>
         // The log reads the exception's message, so the error response is expected to carry an
         // exception.
         super.onError(response);
-        Logger.log((Object) ("YJBCallActivity红包倒计时获取失败：" + response.getException().getMessage()));
+        Logger.d((Object) ("YJBCallActivity红包倒计时获取失败：" + response.getException().getMessage()));
     }
 }

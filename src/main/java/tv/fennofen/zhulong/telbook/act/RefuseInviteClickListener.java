@@ -21,7 +21,7 @@ class RefuseInviteClickListener implements View.OnClickListener {
         String json = Convert.toJson(new ObserverRefuseJoinInvite(8));
         // With no socket, the click does nothing.
         if (this.host.activity.socketClient != null) {
-            this.host.activity.socketClient.send(json);
+            this.host.activity.socketClient.sendText(json);
         }
     }
 }

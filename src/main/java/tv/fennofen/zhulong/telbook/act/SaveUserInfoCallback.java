@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.tools.ObjectStore;
+import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -17,7 +17,7 @@ class SaveUserInfoCallback extends AppJsonCallback<Result<UserInfoEntity>> {
     @Override
     public void onSuccess(Response<Result<UserInfoEntity>> response) {
         // Stores the user returned by the server under "user".
-        ObjectStore.putObject("user" , response.body().data);
+        CacheUtils.putObject("user" , response.body().data);
         activity.showToast(response.body().msg);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
 
-import tv.fennofen.zhulong.binding.FragInviteOrganBinding;
+import tv.fennofen.zhulong.binding.InviteOrganToMeetingBinding;
 
 /**
  * Shows search results while the query has text and the contact list when it is empty.
@@ -29,10 +29,10 @@ class SearchTextWatcher implements TextWatcher {
 		// Runs on every keystroke, so the fragment switch and the clear button visibility follow
 		// each edit.
 		if (ObjectUtils.isNotEmpty(newText)) {
-			((FragInviteOrganBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.VISIBLE);
+			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.VISIBLE);
 			fragment.switchFragment(fragment.searchFragment);
 		} else {
-			((FragInviteOrganBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.GONE);
+			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.GONE);
 			fragment.switchFragment(fragment.contactFragment);
 		}
 	}

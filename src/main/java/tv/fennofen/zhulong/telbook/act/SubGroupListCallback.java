@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.util.List;
 
-import tv.fennofen.zhulong.binding.DealAddedSubGroupBinding;
+import tv.fennofen.zhulong.binding.ActRvBinding;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.imgroup.models.SubGroupBean;
 
@@ -18,7 +18,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     }
 
     @Override
-    public void onResponseSuccess(c_2<Result<List<SubGroupBean>>> response) {
+    public void onSuccess(Response<Result<List<SubGroupBean>>> response) {
         List<SubGroupBean> subs = response.a().data;
         // A null or empty result only shows the empty state; subGroups keeps whatever rows it had
         // before.
@@ -34,7 +34,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     }
 
     @Override
-    public void onError(c_2<Result<List<SubGroupBean>>> response) {
+    public void onError(Response<Result<List<SubGroupBean>>> response) {
         super.onError(response);
         this.activity.showToast(response.c().getMessage());
     }
@@ -45,7 +45,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((DealAddedSubGroupBinding) this.activity.binding).refreshLayout.g();
+        ((ActRvBinding) this.activity.binding).refreshLayout.g();
     }
 
     @Override

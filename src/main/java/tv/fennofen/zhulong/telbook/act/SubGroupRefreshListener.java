@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class SubGroupRefreshListener implements d_2 {
+class SubGroupRefreshListener implements OnRefreshListener {
     final DealAddedSubGroupAct activity;
 
     SubGroupRefreshListener(DealAddedSubGroupAct activity) {
@@ -14,7 +14,7 @@ class SubGroupRefreshListener implements d_2 {
      * Reloads the whole sub-group list each time; nothing is paged.
      */
     @Override
-    public void a(h refreshLayout) {
+    public void a(RefreshLayout refreshLayout) {
         this.activity.loadSubGroups();
     }
 }

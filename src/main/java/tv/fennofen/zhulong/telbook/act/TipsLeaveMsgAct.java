@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.content.Intent;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.luck.picture.lib.PictureSelector;
@@ -63,7 +63,7 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 showLoadingDialog();
                 //上传选择的第一个文件
-                OkGoHelper.postFile("http://file.example/file-server/file/upload", activity, new File(selectList.get(0).getPath()), new LeaveMsgQueryCallback(this));
+                OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(selectList.get(0).getPath()), new LeaveMsgQueryCallback(this));
 
             }
         }
@@ -73,7 +73,7 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
     protected void initViews() {
         super.initViews();
         String stringExtra = getIntent().getStringExtra("call_num");
-        k.a((Object) ("TipsLeaveMsgAct号码number:" + stringExtra));
+        Logger.d((Object) ("TipsLeaveMsgAct号码number:" + stringExtra));
         titleBar.setlTxt(stringExtra);
 
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.binding.ActTransferGroupBinding;
-import tv.fennofen.zhulong.binding.TransferGroupSearchBinding;
+import tv.fennofen.zhulong.binding.SearchBarBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.telbook.dialog.TransferGroupDialog;
 import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
@@ -34,7 +34,7 @@ public class TransferGroupAct extends AppBaseActivity<ActTransferGroupBinding> {
      */
     String lastId = "";
     List<GroupMemberEntity.ManagesBean> members = new ArrayList<>();
-    TransferGroupSearchBinding searchBinding;
+    SearchBarBinding searchBinding;
     BaseQuickAdapter<GroupMemberEntity.ManagesBean, BaseViewHolder> adapter;
     @Override
     protected int getLayoutId() {
@@ -107,9 +107,9 @@ public class TransferGroupAct extends AppBaseActivity<ActTransferGroupBinding> {
                     paras.put("id", members.get(position).id);
                     OkGoHelper.postParas(ApiUrls.TRANSFER_GROUP,activity, paras, new TransferGroupCallback(this));
                 }
-                dialog.c();
+                dialog.dismiss();
             });
-            dialog.a(getSupportFragmentManager(), "transfer");
+            dialog.show(getSupportFragmentManager(), "transfer");
         });
         binding.refreshLayout.f(false);
         binding.refreshLayout.a(new TransferGroupRefreshListener(this));

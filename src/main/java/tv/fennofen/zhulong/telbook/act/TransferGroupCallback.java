@@ -16,7 +16,7 @@ class TransferGroupCallback extends AppJsonCallback<Result<Void>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<Void>> response) {
+	public void onSuccess(Response<Result<Void>> response) {
 		activity.hideLoading();
 		activity.showToast(response.body().msg);
 		// Type 4 carries no member info, unlike the type 3 posts; sent before finish() so

@@ -15,10 +15,10 @@ class UserInfoCallback extends AppJsonCallback<Result<UserInfoEntity>> {
 	}
 
 	@Override
-	public void onSucceed(Response<Result<UserInfoEntity>> response) {
+	public void onSuccess(Response<Result<UserInfoEntity>> response) {
 		// Cached under "user" before refreshRadios runs, so anything it reads from that cache is
 		// already updated.
-		CacheUtils.put("user", response.body().data);
+		CacheUtils.putObject("user", response.body().data);
 		activity.hideLoading();
 		activity.showToast(response.body().msg);
 		activity.refreshRadios();

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.VideoInfo;
 
@@ -25,6 +25,6 @@ class VideoInfoListConsumer implements Consumer<List<VideoInfo>> {
     public void accept(List<VideoInfo> videoInfos) throws Exception {
 
         owner.activity.meetingFragment.setVideoInfos(videoInfos, refresh);
-        k.a((Object) ("小鱼视频数据：" + videoInfos.toString()));
+        Logger.d((Object) ("小鱼视频数据：" + videoInfos.toString()));
     }
 }

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.telbook.act;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.valvirex.sdk.otf.VideoInfo;
 
@@ -22,6 +22,6 @@ class VideoSourceConsumer implements Consumer<List<VideoInfo>> {
     @Override
     public void accept(List<VideoInfo> list) throws Exception {
         presenter.activity.videoPresenter.setVideoInfos(list,visible);
-        k.a("小鱼视频数据："+list.toString());
+        Logger.d("小鱼视频数据："+list.toString());
     }
 }

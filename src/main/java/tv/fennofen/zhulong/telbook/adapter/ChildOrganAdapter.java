@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bl.commenlibrary.common.util.ImageLoadUtil;
-import com.bl.commenlibrary.common.util.PhoneUtil;
-import com.bl.commenlibrary.common.util.StringUtil;
+import com.bl.commenlibrary.common.util.PhoneUtils;
+import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -148,18 +148,18 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                     final String mobileValue = mobile;
                     final String telephoneValue = telephone;
                     // SMS always uses the mobile value, which is set only for types 1 and 4.
-                    imageView2.setOnClickListener(view -> PhoneUtil.sendSms(this.mContext, mobileValue, ""));
+                    imageView2.setOnClickListener(view -> PhoneUtils.sendSms(this.mContext, mobileValue, ""));
                     // Call priority is link-way id, then video id, then mobile, then telephone;
                     // with none set, the click does nothing.
                     imageView.setOnClickListener(view -> {
-                        if (StringUtil.isNotEmpty(linkwayIdValue)) {
+                        if (ObjectUtils.isNotEmpty(linkwayIdValue)) {
                             CallAgoAct.startCallById(this.mContext, linkwayIdValue);
-                        } else if (StringUtil.isNotEmpty(videoIdValue)) {
+                        } else if (ObjectUtils.isNotEmpty(videoIdValue)) {
                             CallAgoAct.startCallById(this.mContext, videoIdValue);
-                        } else if (StringUtil.isNotEmpty(mobileValue)) {
-                            PhoneUtil.call(mobileValue, this.mContext);
-                        } else if (StringUtil.isNotEmpty(telephoneValue)) {
-                            PhoneUtil.call(telephoneValue, this.mContext);
+                        } else if (ObjectUtils.isNotEmpty(mobileValue)) {
+                            PhoneUtils.callPhone(mobileValue, this.mContext);
+                        } else if (ObjectUtils.isNotEmpty(telephoneValue)) {
+                            PhoneUtils.callPhone(telephoneValue, this.mContext);
                         }
                     });
                 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.telbook.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +19,7 @@ public class OrganNaviAdapter extends BaseQuickAdapter<OrgaAddrListBean, BaseVie
     private Context mContext;
     private List<OrgaAddrListBean> navList;
 
-    public OrganNaviAdapter(Context context, int i, @H List<OrgaAddrListBean> list) {
+    public OrganNaviAdapter(Context context, int i, @Nullable List<OrgaAddrListBean> list) {
         super(i, list);
         this.mContext = context;
         this.navList = list;

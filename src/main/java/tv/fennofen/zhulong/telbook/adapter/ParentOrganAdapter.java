@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.H;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.barnettwong.dragfloatactionbuttonlibrary.view.DragFloatActionButton;
 import com.bl.commenlibrary.common.util.ActivityStarter;
-import com.bl.commenlibrary.common.util.ToastUtil;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -34,7 +34,7 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
     private Context mContext;
     private List<OrgaAddrListParentBean> organList;
 
-    public ParentOrganAdapter(Context context, boolean z, int i, @H List<OrgaAddrListParentBean> list) {
+    public ParentOrganAdapter(Context context, boolean z, int i, @Nullable List<OrgaAddrListParentBean> list) {
         super(i, list);
         this.mContext = context;
         this.organList = list;
@@ -77,7 +77,7 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
             // row is already at the top.
             int itemCount = naviAdapter.getItemCount();
             if (itemCount < 2) {
-                ToastUtil.show(this.mContext, "已经是最顶层");
+                ToastUtils.show(this.mContext, "已经是最顶层");
                 return;
             }
             OrgaAddrListBean orgaAddrListBean = arrayList.get(itemCount - 2);

@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
-import com.bl.commenlibrary.common.base.BaseBindingDialog;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.base.BaseDialogFragment;
+import com.bl.commenlibrary.common.util.DensityUtil;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.DialogChoiceBindingBase;
@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.binding.DialogChoiceBindingBase;
  * The setters only take effect when called before initView, because initView copies the values
  * into the views.
  */
-public class TransferGroupDialog extends BaseBindingDialog<DialogChoiceBindingBase> {
+public class TransferGroupDialog extends BaseDialogFragment<DialogChoiceBindingBase> {
 
     private View.OnClickListener clickListener;
     private String message;
@@ -53,7 +53,7 @@ public class TransferGroupDialog extends BaseBindingDialog<DialogChoiceBindingBa
         window.setBackgroundDrawable(new ColorDrawable(0));
         // The window is inset 20dp left and right and 50dp top and bottom, converted to pixels. At
         // density 2 that is 40px and 100px.
-        window.getDecorView().setPadding(DensityUtils.dp2px(getActivity(), 20.0f), DensityUtils.dp2px(getActivity(), 50.0f), DensityUtils.dp2px(getActivity(), 20.0f), DensityUtils.dp2px(getActivity(), 50.0f));
+        window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 20.0f), DensityUtil.dp2px(getActivity(), 50.0f), DensityUtil.dp2px(getActivity(), 20.0f), DensityUtil.dp2px(getActivity(), 50.0f));
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
         // -2 is WRAP_CONTENT, so the dialog sizes to its content inside that padding.
         lp.width = -2;

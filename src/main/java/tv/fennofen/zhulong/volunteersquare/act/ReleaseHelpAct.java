@@ -176,11 +176,11 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
                 for (LocalMedia selectedImage : selectList) {
                     files.add(new File(selectedImage.getCompressPath()));
                 }
-                OkGoHelper.postFiles("http://storage.example/file-server/file/batchUpload", activity, files, new TagListCallback(this));
+                OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new TagListCallback(this));
             } else if (requestCode == 99) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 showLoadingDialog();
-                OkGoHelper.postFile("http://storage.example/file-server/file/upload", activity, new File(selectList.get(0).getPath()), new ImageUploadCallback(this));
+                OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(selectList.get(0).getPath()), new ImageUploadCallback(this));
             }
         }
     }

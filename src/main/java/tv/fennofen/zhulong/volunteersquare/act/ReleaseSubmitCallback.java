@@ -24,7 +24,7 @@ class ReleaseSubmitCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         activity.hideLoading();
         activity.showToast(response.body().msg);
-        EventBus.getDefault().c(new ReleaseMsgEditEvent(1));
+        EventBus.getDefault().post(new ReleaseMsgEditEvent(1));
         activity.finish();
     }
 

@@ -14,7 +14,7 @@ public class GroupDetailEntity implements Serializable {
     public DeptBean dept;
     public int myRole;
     public int memberCount;
-    public GroupDetailMyInfo myInfo;
+    public MyInfo myInfo;
     /**
      * manages and members share ManagesBean, so a field added there appears in both lists.
      */

@@ -23,10 +23,10 @@ import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.base.helper.ViewHelperController;
 import com.bl.commenlibrary.common.tools.MessageDialog;
 import com.bl.commenlibrary.common.util.ShareDataHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.util.GlideUtils;
-import com.bumptech.glide.load.engine.p;
-import app.core.manager.ActivityManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.okgo.OkGo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     public void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
-            ActivityManager.getInstance().cancel(activity);
+            OkGo.getInstance().cancelTag(activity);
             loadingDialog = null;
         }
     }
@@ -197,7 +197,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityManager.getInstance().cancel(this);
+        OkGo.getInstance().cancelTag(this);
         // Clearing the field does not remove messages already queued. They still reach
         // onHandleMessage while the fragment is reachable.
         handler = null;
@@ -298,18 +298,18 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         // dismissAlertDialog.
         dismissAlertDialog();
         alertDialog = new AlertDialog.Builder(activity)
-                .b("提示")
-                .a(message)
-                .c("确定", (dialog, which) -> dismissAlertDialog())
-                .a();
+                .setTitle("提示")
+                .setMessage(message)
+                .setPositiveButton("确定", (dialog, which) -> dismissAlertDialog())
+                .create();
         alertDialog.show();
     }
 
     public void loadImageNoCache(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).e(R.mipmap.default_img).b(R.mipmap.default_img).a(p.a).into(img);
+        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
     }
     public void loadImageCrossFade(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).e(R.mipmap.default_img).b(R.mipmap.default_img).g().into(img);
+        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).circleCrop().into(img);
     }
 
     /**
@@ -322,10 +322,10 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         // alertDialog, so dismissAlertDialog will not close it.
         dismissAlertDialog();
         return new AlertDialog.Builder(activity)
-                .b("提示")
-                .c("确定", listener)
-                .a("取消", (dialog, which) -> dialog.dismiss())
-                .a(message);
+                .setTitle("提示")
+                .setPositiveButton("确定", listener)
+                .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
+                .setMessage(message);
     }
 
     public void setEmptyClickListener(View.OnClickListener onClickListener) {
@@ -361,10 +361,10 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     public void loadImage(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).e(R.mipmap.default_img).b(R.mipmap.default_img).a(p.a).g().into(img);
+        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
     }
 
     public void loadImageIndexed(Object obj, ImageView img, int drawableRes) {
-        GlideUtils.getRequestManager(this).load(obj).e(R.mipmap.default_img).b(R.mipmap.default_img).a(p.a).g().into(img);
+        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -93,10 +93,10 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
         for (int i = 0; i < list.size(); i++) {
             fragment = list.get(i);
             if (fragment.isAdded()) {
-                transaction.c(fragment);
+                transaction.hide(fragment);
             }
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
         binding.scrollView.startNestedScroll(0);
     }
 
@@ -154,7 +154,7 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
     }
     @Override
     protected void initViews() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
         //从参数获取项目id
         projectId = getArguments().getString("projectId");
@@ -190,8 +190,8 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().b(this)) {
-            EventBus.getDefault().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -231,18 +231,18 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
         androidx.fragment.app.FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
         if (!fragment.isAdded()) {
             // The target goes into fl_bottom on first use; later calls reuse the same instance.
-            transaction.a(R.id.fl_bottom, fragment);
+            transaction.add(R.id.fl_bottom, fragment);
         }
         // On first use the target is added in this same transaction, so it is not yet in this
         // list.
         List<Fragment> fragments = this.childFragmentManager.getFragments();
         for (Fragment frag : fragments) {
             if (frag.isAdded()) {
-                transaction.c(frag);
+                transaction.hide(frag);
             }
         }
-        transaction.f(fragment);
-        transaction.b();
+        transaction.show(fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceApplyDetailBean;
@@ -22,7 +22,7 @@ class ApplyDetailCallback extends AppJsonCallback<Result<AttendanceApplyDetailBe
      * 显示异常详情或异常申请表单
      */
     @Override
-    public void onSuccess(c_2<Result<AttendanceApplyDetailBean>> response) {
+    public void onSuccess(Response<Result<AttendanceApplyDetailBean>> response) {
         // Status 1 means both punches were normal; only an existing application is shown, and
         // without one nothing changes.
         if (this.calendarFragment.calendarAdapter.getSelected().getStatus() == 1) {
@@ -46,7 +46,7 @@ class ApplyDetailCallback extends AppJsonCallback<Result<AttendanceApplyDetailBe
     }
 
     @Override
-    public void onError(c_2<Result<AttendanceApplyDetailBean>> response) {
+    public void onError(Response<Result<AttendanceApplyDetailBean>> response) {
         super.onError(response);
         calendarFragment.showToast(response.c().getMessage());
     }

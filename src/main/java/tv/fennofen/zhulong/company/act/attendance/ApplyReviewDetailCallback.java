@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act.attendance;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.binding.AttendanceApplyReviewBinding;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -25,7 +25,7 @@ class ApplyReviewDetailCallback extends AppJsonCallback<Result<AttendanceApplyDe
      * 否则显示审批人信息
      */
     @Override
-    public void onSuccess(c_2<Result<AttendanceApplyDetailBean>> response) {
+    public void onSuccess(Response<Result<AttendanceApplyDetailBean>> response) {
         // The detail is set before the status check so both branches show it.
         this.activity.reviewFragment.setApplyDetail(response.a().data);
         // Audit status 1 hides the approver and shows the action layout; any other status shows
@@ -39,7 +39,7 @@ class ApplyReviewDetailCallback extends AppJsonCallback<Result<AttendanceApplyDe
     }
 
     @Override
-    public void onError(c_2<Result<AttendanceApplyDetailBean>> response) {
+    public void onError(Response<Result<AttendanceApplyDetailBean>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -17,14 +17,14 @@ class ApplyReviewSubmitCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onSuccess(c_2<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         this.activity.showToast("提交成功");
         // The activity closes only on success; on error it stays open and shows the message.
         this.activity.finish();
     }
 
     @Override
-    public void onError(c_2<Result<String>> response) {
+    public void onError(Response<Result<String>> response) {
         super.onError(response);
         activity.showToast(response.c().getMessage());
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
@@ -20,7 +20,7 @@ class ApplySubmitCallback extends AppJsonCallback<Result<String>> {
      * 提交成功就关闭异常页面显示异常详情
      */
     @Override
-    public void onSuccess(c_2<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         this.calendarFragment.showToast("提交成功");
         // The detail page is shown again but not reloaded here, so it keeps whatever was last set
         // on it.
@@ -28,7 +28,7 @@ class ApplySubmitCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onError(c_2<Result<String>> response) {
+    public void onError(Response<Result<String>> response) {
         super.onError(response);
         calendarFragment.showToast(response.c().getMessage());
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.callback.JsonCallback;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -166,7 +166,7 @@ public class AttendanceApplyFormFragment extends AppBaseFragment<AttendanceApply
 
             // The grid gets the paths returned by the server, not the local file paths;
             // UploadPhotosCallback adds them.
-            OkGoHelper.postFiles("http://file.upload-host.example/file-server/file/batchUpload",
+            OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload",
                     hostActivity, files, new UploadPhotosCallback(this));
         }
     }
@@ -217,7 +217,7 @@ public class AttendanceApplyFormFragment extends AppBaseFragment<AttendanceApply
         Map<String, Object> params = new HashMap<>();
         params.put("projectId", projectId);
         params.put("dateOf", dateOf);
-        params.put("multiMedia", com.alibaba.fastjson.a_2.b(com.alibaba.fastjson.a_2.e(multiMediaList)));
+        params.put("multiMedia", com.alibaba.fastjson.JSON.parseArray(com.alibaba.fastjson.JSON.toJSONString(multiMediaList)));
         params.put("type", type);
         params.put("reason", reason);
         // The approver and copy-recipient ids come from the member picker filled by

@@ -140,7 +140,7 @@ public class AttendanceApplyMemberView extends RelativeLayout {
 
     class MemberAdapter extends BaseQuickAdapter<MemberItem, BaseViewHolder> {
 
-        public MemberAdapter(@androidx.annotation.H List<MemberItem> data) {
+        public MemberAdapter(@androidx.annotation.Nullable List<MemberItem> data) {
             super(R.layout.item_attendance_apply_member_child,data);
         }
 

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act.attendance;
 import android.text.TextUtils;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class AttendanceApplyReviewActivity extends AppBaseActivity<AttendanceApp
 
     private void initFragment() {
         reviewFragment = new AttendanceDetailFragment();
-        getSupportFragmentManager().a().b(R.id.frame_Layout,reviewFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_Layout,reviewFragment).commit();
         reviewFragment.setNeedRefresh(true);
     }
 
@@ -39,7 +39,7 @@ public class AttendanceApplyReviewActivity extends AppBaseActivity<AttendanceApp
     public void audit(int result) {
         String auditRemark=binding.editText.getText().toString();
         if (TextUtils.isEmpty(auditRemark)){
-            ToastUtils.a(this,"请输入审核说明");
+            ToastUtils.show(this,"请输入审核说明");
             return;
         }
 

@@ -15,7 +15,7 @@ import com.arcsoft.face.enums.DetectMode;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.bl.commenlibrary.common.util.DensityUtil;
-import com.bl.commenlibrary.common.util.StorageUtil;
+import com.bl.commenlibrary.common.util.StorageUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.framework.app.thread.MainThreadHelper;
-import io.reactivex.A;
-import io.reactivex.D;
+import com.lzy.okgo.utils.HttpUtils;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
-import tv.fennofen.zhulong.binding.AttendanceCardFragmentBinding;
+import tv.fennofen.zhulong.binding.FragmentAttendanceCardBinding;
 import tv.fennofen.zhulong.company.AppBaseFragment;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceCardBean;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceDayBean;
@@ -45,7 +45,7 @@ import tv.fennofen.zhulong.company.util.ImageLoader2;
 import tv.fennofen.zhulong.media.FaceUtil;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 
-public class AttendanceCardFragment extends AppBaseFragment<AttendanceCardFragmentBinding> {
+public class AttendanceCardFragment extends AppBaseFragment<FragmentAttendanceCardBinding> {
 
     private static final String ARG_PROJECT_ID = "projectId";
 
@@ -125,14 +125,14 @@ public class AttendanceCardFragment extends AppBaseFragment<AttendanceCardFragme
     }
 
     private void compareFace() {
-        A.a((D<Object>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             FaceFeature face1 = FaceUtil.extractFace(getContext(), faceEngine, capturedImagePath);
             FaceFeature face2 = FaceUtil.extractFace(getContext(), faceEngine, facePhotoPath);
             if (FaceUtil.compareFaces(getContext(), faceEngine, face1, face2)) {
-                MainThreadHelper.runOnUiThread(this::submitPunch);
+                HttpUtils.runOnUiThread(this::submitPunch);
             }
             emitter.onComplete();
-        }).c(Schedulers.a()).a(AndroidSchedulers.mainThread()).a(new FaceCompareCallback(this));
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FaceCompareCallback(this));
     }
 
     private void openCamera2() {
@@ -146,7 +146,7 @@ public class AttendanceCardFragment extends AppBaseFragment<AttendanceCardFragme
                 .compress(true)
                 .minimumCompressSize(40)
                 .cropCompressQuality(80)
-                .cropWH(DensityUtil.dpToPx((Context) getActivity(), 80.0F), DensityUtil.dpToPx((Context) getActivity(), 60.0F))
+                .cropWH(DensityUtil.dp2px((Context) getActivity(), 80.0F), DensityUtil.dp2px((Context) getActivity(), 60.0F))
                 .forResult(909);
     }
 
@@ -237,7 +237,7 @@ public class AttendanceCardFragment extends AppBaseFragment<AttendanceCardFragme
     }
 
     private void loadFacePhoto() {
-        String fileName = StorageUtil.getRootPath() + "/筑隆/Img/" + "facephoto" + App.getInstance().getUserInfo().id + ".jpg";
+        String fileName = StorageUtils.getRootPath() + "/筑隆/Img/" + "facephoto" + App.getInstance().getUserInfo().id + ".jpg";
         File file = new File(fileName);
         if (file.exists()) {
             facePhotoPath = file.getPath();

@@ -3,22 +3,22 @@ package tv.fennofen.zhulong.company.act.attendance;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.ashokvarma.bottomnavigation.g;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.AttendanceMainBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 
-public class AttendanceMainActivity extends AppBaseActivity<AttendanceMainBinding> implements BottomNavigationBar.a_2 {
+public class AttendanceMainActivity extends AppBaseActivity<AttendanceMainBinding> implements BottomNavigationBar.OnTabSelectedListener {
 
     private String projectId;
     private AttendanceCardFragment bookingFragment;
     private ApplyCalendarFragment applyFragment;
     private AttendanceStatisticsFragment statisticsFragment;
-    private m fragmentManager3;
+    private FragmentManager fragmentManager3;
 
     @Override
     protected int getLayoutId() {
@@ -30,32 +30,32 @@ public class AttendanceMainActivity extends AppBaseActivity<AttendanceMainBindin
      * already holds.
      */
     private void switchFragment(Fragment toFragment) {
-        androidx.fragment.app.D transaction = fragmentManager3.a();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager3.beginTransaction();
         if (!toFragment.isAdded()){
-            transaction.a(R.id.frame_Layout,toFragment);
+            transaction.add(R.id.frame_Layout,toFragment);
         }
 
         // This covers every fragment the manager holds, which can include toFragment itself.
-        for (Fragment fragment : fragmentManager3.e()) {
+        for (Fragment fragment : fragmentManager3.getFragments()) {
             if (fragment.isAdded()){
-                transaction.c(fragment);
+                transaction.hide(fragment);
             }
         }
-        transaction.f(toFragment);
-        transaction.b();
+        transaction.show(toFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
-     * The order of items here fixes the positions handled in a(int): 0 is the card tab, 1 apply
+     * The order of items here fixes the positions handled in onTabSelected(int): 0 is the card tab, 1 apply
      * and 2 statistics.
      */
     private void setupTabs(){
-        binding.bottomNavigation.a(new g(R.mipmap.ic_attendance_tab_card,"打卡"))
-                .a(new g(R.mipmap.ic_attendance_tab_apply,"申请补卡"))
-                .a(new g(R.mipmap.ic_attendance_tab_statistics,"统计"))
-                .a(this)
-                .c();
-        binding.bottomNavigation.a(0);
+        binding.bottomNavigation.addItem(new BottomNavigationItem(R.mipmap.ic_attendance_tab_card,"打卡"))
+                .addItem(new BottomNavigationItem(R.mipmap.ic_attendance_tab_apply,"申请补卡"))
+                .addItem(new BottomNavigationItem(R.mipmap.ic_attendance_tab_statistics,"统计"))
+                .setTabSelectedListener(this)
+                .initialise();
+        binding.bottomNavigation.selectTab(0);
     }
 
     private void createFragments(){
@@ -96,7 +96,7 @@ public class AttendanceMainActivity extends AppBaseActivity<AttendanceMainBindin
     }
 
     @Override
-    public void a(int position) {
+    public void onTabSelected(int position) {
         switch (position) {
             case 0:
                 titleBar.setcTxt("考勤打卡");
@@ -127,12 +127,12 @@ public class AttendanceMainActivity extends AppBaseActivity<AttendanceMainBindin
     }
 
     @Override
-    public void b(int position) {
+    public void onTabUnselected(int position) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onTabReselected(int position) {
 
     }
 }

@@ -54,7 +54,7 @@ public class AttendanceManagerChildActivity extends AppBaseActivity<AttendanceSt
         // The fragment is built after time is read, so its arguments carry the launch month. Later
         // month changes go through setTime.
         statisticsFragment= AttendanceManagerFragment.newInstance(projectId,teamId,time,AttendanceManagerFragment.TYPE_MONTH);
-        getSupportFragmentManager().a().b(R.id.frame_Layout,statisticsFragment).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_Layout,statisticsFragment).commit();
     }
 
     /**

@@ -14,7 +14,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class AttendanceManagerFragment extends AppBaseFragment<AttendanceListBin
     private void initRecycler() {
         initRefreshLayout(binding.refreshLayout);
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> loadData());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadData());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(listAdapter = new AttendanceManagerListAdapter());

@@ -8,7 +8,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -56,8 +56,8 @@ public class AttendanceManagerGroupActivity extends AppBaseActivity<AttendanceLi
         binding.refreshLayout.k(false);
 
         // Pulling to refresh repeats the request with whatever month is selected at that moment.
-        binding.refreshLayout.a((d_2) refreshLayout -> loadGroupData());
-        binding.headerLayout.addView(View.inflate(this, R.layout.item_attendance_manager_group_header, null));
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadGroupData());
+        binding.headerContainer.addView(View.inflate(this, R.layout.item_attendance_manager_group_header, null));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(groupAdapter = new AttendanceManagerGroupAdapter());
 

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceMonthBean;
@@ -12,7 +12,7 @@ class AttendanceMonthCallback extends AppJsonCallback<Result<AttendanceMonthBean
     AttendanceMonthCallback(ApplyCalendarFragment view) {this.view=view;}
 
     @Override
-    public void a(c_2<Result<AttendanceMonthBean>> response) {
+    public void a(Response<Result<AttendanceMonthBean>> response) {
         // monthBean is assigned before markCalendarStatus runs, so the calendar is marked from
         // this response.
         view.monthBean=response.a().data;
@@ -21,7 +21,7 @@ class AttendanceMonthCallback extends AppJsonCallback<Result<AttendanceMonthBean
     }
 
     @Override
-    public void onError(c_2<Result<AttendanceMonthBean>> response) {
+    public void onError(Response<Result<AttendanceMonthBean>> response) {
         // The base class's error handling runs before the toast is shown.
         super.onError(response);
         view.showToast(response.c().getMessage());

@@ -46,8 +46,8 @@ public class AttendanceStatisticsActivity extends AppBaseActivity<AttendanceStat
         statisticsFragment = AttendanceStatisticsFragment.newInstanceForUser(projectId, time, userInfo);
 
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.frame_Layout, statisticsFragment)
-                .a();
+                .replace(R.id.frame_Layout, statisticsFragment)
+                .commit();
 
     }
 

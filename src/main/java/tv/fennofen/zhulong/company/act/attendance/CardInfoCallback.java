@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceCardBean;
@@ -20,13 +20,13 @@ class CardInfoCallback extends AppJsonCallback<Result<AttendanceCardBean>> {
      * 加载相关的打卡上下班时间
      */
     @Override
-    public void onSuccess(c_2<Result<AttendanceCardBean>> response) {
+    public void onSuccess(Response<Result<AttendanceCardBean>> response) {
         // data is passed as received, so bindCardInfo gets null when the result carries none.
         this.cardFragment.bindCardInfo(response.a().data);
     }
 
     @Override
-    public void onError(c_2<Result<AttendanceCardBean>> response) {
+    public void onError(Response<Result<AttendanceCardBean>> response) {
         super.onError(response);
         cardFragment.showToast(response.c().getMessage());
     }

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,17 +22,17 @@ class CardPunchCallback extends AppJsonCallback<Result<String>> {
      * 打卡成功后提示并通知刷新，再重新加载打卡信息
      */
     @Override
-    public void onSuccess(c_2<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         this.cardFragment.showToast("打卡成功");
         // CardEvent is what ApplyCalendarFragment.onCardSuccess listens for to reload its month
         // marks.
-        EventBus.getDefault().c(new CardEvent());
+        EventBus.getDefault().post(new CardEvent());
         // Reloads the punch info so the card page shows the new record.
         this.cardFragment.loadAttendanceCard();
     }
 
     @Override
-    public void onError(c_2<Result<String>> response) {
+    public void onError(Response<Result<String>> response) {
         super.onError(response);
         cardFragment.showToast(response.c().getMessage());
     }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.act.attendance;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bumptech.glide.Glide;
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.RealNameIdInfoBean;
@@ -25,7 +25,7 @@ class FaceImageCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
      * 已通过人脸认证时下载人脸照片
      */
     @Override
-    public void onSuccess(c_2<Result<RealNameIdInfoBean>> response) {
+    public void onSuccess(Response<Result<RealNameIdInfoBean>> response) {
         RealNameIdInfoBean idInfo = response.a().data;
         // Nothing is downloaded when data is null or face authentication has not passed, so
         // facePhotoPath stays unchanged.

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.company.act.attendance;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bl.commenlibrary.common.util.FileUtils;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

@@ -25,7 +25,7 @@ class AreaListCallback extends AppJsonCallback<Result<List<AreaBean>>> {
     }
 
     @Override
-    public void onSucceed(Response<Result<List<AreaBean>>> response) {
+    public void onSuccess(Response<Result<List<AreaBean>>> response) {
         // The list is passed on exactly as received, so showAreaPicker must handle an empty or
         // null list.
         activity.showAreaPicker(response.body().data, areaView);

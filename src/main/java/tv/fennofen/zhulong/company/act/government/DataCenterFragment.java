@@ -116,9 +116,9 @@ public class DataCenterFragment extends AppBaseFragment<CommonWebviewBinding> {
     public void onDestroy() {
         super.onDestroy();
         // 1. 校验注册的时候是否已注册
-        if (EventBus.c().b(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             // 2. 反注册
-            EventBus.c().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -149,7 +149,7 @@ public class DataCenterFragment extends AppBaseFragment<CommonWebviewBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         initWebSettings();
         binding.titleText.setText("未完善机构资料");
         binding.dragButton.setOnClickListener(v -> goBack());

@@ -19,7 +19,7 @@ class GovernmentCreateCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onSucceed(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         activity.showToast("创建成功");
         ActivityUtils.startActivity(activity, GovernmentManagerActivity.class);
         activity.finish();

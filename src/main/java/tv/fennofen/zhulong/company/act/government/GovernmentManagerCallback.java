@@ -20,7 +20,7 @@ class GovernmentManagerCallback extends AppJsonCallback<Result<GovernmentInfoBea
         @Override
         public void onSuccess(Response<Result<GovernmentInfoBean>> response) {
             GovernmentInfoBean data = response.a().data;
-            EventBus.c().c(new GovernmentEvent(data));
+            EventBus.getDefault().post(new GovernmentEvent(data));
             if ((data.getRole() == 1 || data.getRole() == 2) && data.getStatus() == 0) {
                 GovernmentManagerActivity.showTipsDialog(activity.activity);
             }

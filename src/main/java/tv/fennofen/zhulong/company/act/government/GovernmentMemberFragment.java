@@ -9,7 +9,7 @@ import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,7 +57,7 @@ public class GovernmentMemberFragment extends AppBaseFragment<LayoutCommonRecycl
     private void initList() {
         initViewHelper(binding.refreshLayout);
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> loadMembers());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadMembers());
         binding.recycler.setHasFixedSize(true);
         binding.recycler.setLayoutManager(new LinearLayoutManager(hostActivity));
         // Starts with no data. MemberListCallback replaces the list on success.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,7 +126,7 @@ public class GovernmentOrganiseFragment extends AppBaseFragment<FragmentGovernme
     private void initRecyclerView() {
         initRefreshLayout(binding.refreshLayout);
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) layout -> loadOrganise());
+        binding.refreshLayout.a((OnRefreshListener) layout -> loadOrganise());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The root adapter uses isDept false, so top rows get the name icon and no edit or delete

@@ -20,7 +20,7 @@ class GovernmentSubmitCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(Response<Result<String>> response) {
         activity.showToast("提交成功");
-        EventBus.c().c(new GovernmentEvent(null));
+        EventBus.getDefault().post(new GovernmentEvent(null));
         activity.finish();
     }
 

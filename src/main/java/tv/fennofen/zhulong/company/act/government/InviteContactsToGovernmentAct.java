@@ -15,7 +15,7 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(contactAdapter = new ContactAdapter(contacts));
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> searchContacts());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> searchContacts());
     }
 
     private void initSearch() {

@@ -22,7 +22,7 @@ class InviteSubmitCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         activity.showToast(response.body().msg);
-        EventBus.getDefault().c("");
+        EventBus.getDefault().post("");
         // The screen closes only on success; on error it stays open and shows the exception
         // message.
         activity.finish();

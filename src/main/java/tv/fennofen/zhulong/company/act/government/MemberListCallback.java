@@ -23,7 +23,7 @@ class MemberListCallback extends AppJsonCallback<Result<List<GovernmentMemberBea
     }
 
     @Override
-    public void onSucceed(Response<Result<List<GovernmentMemberBean>>> response) {
+    public void onSuccess(Response<Result<List<GovernmentMemberBean>>> response) {
         String uid;
         List<GovernmentMemberBean> members = new ArrayList<>();
         String selfUid = App.getInstance().getUserInfo().id;

@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.act.government;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.d.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class RightsRefreshListener implements e_2 {
+class RightsRefreshListener implements OnRefreshLoadMoreListener {
 
     final RightsManagerFragment fragment;
 

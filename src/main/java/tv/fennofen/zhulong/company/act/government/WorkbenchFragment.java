@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.DensityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -94,8 +94,8 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
 
     @Override
     protected void initViews() {
-        EventBus.c().e(this);
-        binding.recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 10.0F), DensityUtils.dp2px(getActivity(), 30.0F), DensityUtils.dp2px(getActivity(), 10.0F), 0);
+        EventBus.getDefault().register(this);
+        binding.recyclerView.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(hostActivity, 4));
         binding.recyclerView.setAdapter(adapter = new WorkbenchAdapter(null));
         adapter.setNewData(buildWorkbenchItems());
@@ -105,9 +105,9 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
     public void onDestroy() {
         super.onDestroy();
         // 1. 校验注册的时候是否已注册
-        if (EventBus.c().b(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             // 2. 反注册
-            EventBus.c().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

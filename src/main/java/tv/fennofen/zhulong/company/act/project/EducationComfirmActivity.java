@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
 import com.bl.commenlibrary.common.widget.ninegridview.preview.NineGridViewClickAdapter;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

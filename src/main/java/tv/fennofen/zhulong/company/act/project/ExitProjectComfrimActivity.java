@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,10 +16,10 @@ import java.util.Map;
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
-import tv.fennofen.zhulong.binding.ExitProjectConfirmBinding;
+import tv.fennofen.zhulong.binding.ActivityExitProjectComfrimBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 
-public class ExitProjectComfrimActivity extends AppBaseActivity<ExitProjectConfirmBinding> {
+public class ExitProjectComfrimActivity extends AppBaseActivity<ActivityExitProjectComfrimBinding> {
     private String projectId;
     List<String> statusOptions = Arrays.asList("已完成", "未完成", "其他");
 

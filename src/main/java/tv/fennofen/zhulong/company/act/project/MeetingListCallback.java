@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.act.project;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
@@ -19,7 +19,7 @@ class MeetingListCallback extends AppJsonCallback<Result<List<ProjectMeetingBean
 
     @Override
     public void onSuccess(Response<Result<List<ProjectMeetingBean>>> response) {
-        k.a((Object) "tag onSuccess");
+        Logger.d((Object) "tag onSuccess");
         List<ProjectMeetingBean> data = response.body().data;
         if (data.size() > 0) {
             fragment.showContent();
@@ -32,7 +32,7 @@ class MeetingListCallback extends AppJsonCallback<Result<List<ProjectMeetingBean
     @Override
     public void onError(Response<Result<List<ProjectMeetingBean>>> response) {
         super.onError(response);
-        k.a((Object) "tag onError");
+        Logger.d((Object) "tag onError");
         fragment.showToast(response.getException().getMessage());
         fragment.setRetryListener(v -> {
             fragment.loadMeetings();
@@ -42,7 +42,7 @@ class MeetingListCallback extends AppJsonCallback<Result<List<ProjectMeetingBean
     @Override
     public void onFinish() {
         super.onFinish();
-        k.a((Object) "tag onFinish");
+        Logger.d((Object) "tag onFinish");
         fragment.binding.refreshLayout.f(100);
     }
 }

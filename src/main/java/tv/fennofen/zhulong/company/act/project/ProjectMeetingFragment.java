@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.k;
+import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,7 +51,7 @@ public class ProjectMeetingFragment extends AppBaseFragment<LayoutCommonRecycler
     }
 
     final void loadMeetings() {
-        k.a(getTag(), "getData");
+        Logger.d(getTag(), "getData");
         Map<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         OkGoHelper.postParas(ApiUrls.PROJECT_MEETING_LIST, this, map, new MeetingListCallback(this));

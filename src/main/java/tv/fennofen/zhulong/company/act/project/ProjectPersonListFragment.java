@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.d.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class ProjectPersonListFragment extends AppBaseFragment<CommonListBinding
         });
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.k(false);
-        binding.refreshLayout.a((d_2) refreshLayout -> loadPersons());
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadPersons());
     }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.ToastUtils;
+import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -93,7 +93,7 @@ public class RightsBoardComfirmActivity extends AppBaseActivity<RightsBoardConfi
     }
 
     class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-        public ImageAdapter(@androidx.annotation.H List<String> data) {
+        public ImageAdapter(@androidx.annotation.Nullable List<String> data) {
             super(R.layout.item_image_view, data);
         }
 

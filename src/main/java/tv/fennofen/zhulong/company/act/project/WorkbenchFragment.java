@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.DensityUtils;
+import com.bl.commenlibrary.common.util.DensityUtil;
 import com.bl.commenlibrary.common.util.UrlUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -86,7 +86,7 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding.recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 10.0F), DensityUtils.dp2px(getActivity(), 30.0F), DensityUtils.dp2px(getActivity(), 10.0F), 0);
+        binding.recyclerView.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(hostActivity, 4));
         binding.recyclerView.setAdapter(adapter = new WorkbenchAdapter(null));
     }
@@ -149,7 +149,7 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
                     if (TextUtils.equals("薪资管理", item.getTitle()) || TextUtils.equals("我的薪资", item.getTitle())) {
                         map.put("dateOf", "relace_dateOf");
                     }
-                    String url = UrlUtils.appendParams(item.getUrl(), map);
+                    String url = UrlUtils.buildUrl(item.getUrl(), map);
                     CommonWebAct.start(mContext, url);
                 }
             });

@@ -1,0 +1,65 @@
+package tv.fennofen.zhulong.telbook.entity;
+
+import java.io.Serializable;
+
+/**
+ * A personal contact (ApiUrls.CONTACT_LIST): a video number or mobile in code, with the app users
+ * it resolves to. Stored by DAO ContactDao; its users are stored by ContactUserDao under the same
+ * dbId.
+ */
+public class Contact implements Serializable {
+    public Long dbId;
+    public String id;
+    public String code;
+    public String name;
+    public String company;
+    public String post;
+    public ContactUser weIdUser;
+    public ContactUser mobileUser;
+    public boolean isCheck;
+    public boolean isNeedToPinyin = true;
+
+    public Contact() {
+    }
+
+    public Contact(Long dbId, String id, String code, String name, String company, String post) {
+        this.dbId = dbId;
+        this.id = id;
+        this.code = code;
+        this.name = name;
+        this.company = company;
+        this.post = post;
+    }
+
+    public Long getDbId() {
+        return dbId;
+    }
+
+    public void setDbId(Long dbId) {
+        this.dbId = dbId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
+    public String getPost() {
+        return post;
+    }
+
+    public void setIsCheck(boolean isCheck) {
+        this.isCheck = isCheck;
+    }
+}

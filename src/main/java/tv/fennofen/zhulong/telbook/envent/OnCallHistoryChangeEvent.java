@@ -1,0 +1,7 @@
+package tv.fennofen.zhulong.telbook.envent;
+
+/**
+ * Posted when the call history has changed and its lists should reload.
+ */
+public class OnCallHistoryChangeEvent {
+}

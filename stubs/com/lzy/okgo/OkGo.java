@@ -1,0 +1,91 @@
+/*
+ * Stand-in for OkGo 3.x (com.lzy.okgo.OkGo), which no registry serves: the entry point that makes
+ * requests and cancels them by tag. The HTTP work is handed on to OkHttp 3.
+ */
+package com.lzy.okgo;
+
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.PutRequest;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
+public class OkGo {
+
+    private static final OkGo INSTANCE = new OkGo();
+
+    private final OkHttpClient okHttpClient = new OkHttpClient();
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public static OkGo i() {
+        return getInstance();
+    }
+
+    public OkHttpClient getOkHttpClient() {
+        return okHttpClient;
+    }
+
+    public OkHttpClient j() {
+        return getOkHttpClient();
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    public static <T> GetRequest<T> b(String url) {
+        return get(url);
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+
+    public static <T> PostRequest<T> f(String url) {
+        return post(url);
+    }
+
+    public static <T> PutRequest<T> put(String url) {
+        return new PutRequest<>(url);
+    }
+
+    public static <T> DeleteRequest<T> delete(String url) {
+        return new DeleteRequest<>(url);
+    }
+
+    /** Cancels the queued and running calls of this instance's client that carry the tag. */
+    public OkGo cancelTag(Object tag) {
+        cancelTag(okHttpClient, tag);
+        return this;
+    }
+
+    public OkGo a(Object tag) {
+        return cancelTag(tag);
+    }
+
+    /** Cancels the queued and running calls of the given client that carry the tag. */
+    public static void cancelTag(OkHttpClient client, Object tag) {
+        if (client == null || tag == null) {
+            return;
+        }
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
+    public static void a(OkHttpClient client, Object tag) {
+        cancelTag(client, tag);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for OkGo 3.x's com.lzy.okgo.request.PostRequest: a POST request.
+ */
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+public class PostRequest<T> extends Request<T, PostRequest<T>> {
+
+    public PostRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected String method() {
+        return "POST";
+    }
+}
