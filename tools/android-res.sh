@@ -9,7 +9,7 @@ root=$(pwd)
 t=target
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r
-pkgs=(com.bl.commenlibrary)
+pkgs=(com.bl.commenlibrary com.bl.xylibrary)
 res=(-S src/main/res)
 
 unpack() { # aar, class folder

@@ -27,8 +27,8 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int FOOTER_VIEW = 0x00000333;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int FOOTER_VIEW = 0x00000333;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;

@@ -55,12 +55,9 @@ public abstract class Request<T, R extends Request> {
         return tag(tag);
     }
 
-    public Object getTag() {
-        return tag;
-    }
-
+    /** The tag. */
     public Object p() {
-        return getTag();
+        return tag;
     }
 
     public R cacheMode(CacheMode cacheMode) {
@@ -68,13 +65,10 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R cacheKey(String cacheKey) {
+    /** Sets the cache key. */
+    public R c(String cacheKey) {
         this.cacheKey = cacheKey;
         return (R) this;
-    }
-
-    public R c(String cacheKey) {
-        return cacheKey(cacheKey);
     }
 
     public R cacheTime(long cacheTime) {
@@ -83,13 +77,9 @@ public abstract class Request<T, R extends Request> {
     }
 
     /** Sends the body as multipart even without files. */
-    public R isMultipart(boolean isMultipart) {
+    public R b(boolean isMultipart) {
         this.isMultipart = isMultipart;
         return (R) this;
-    }
-
-    public R b(boolean isMultipart) {
-        return isMultipart(isMultipart);
     }
 
     /** Adds a text parameter; it replaces earlier values of the key unless isReplace is false. */
@@ -110,10 +100,6 @@ public abstract class Request<T, R extends Request> {
     }
 
     public R params(String key, int value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
-    public R params(String key, long value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
@@ -153,13 +139,9 @@ public abstract class Request<T, R extends Request> {
     }
 
     /** The first value of a text parameter, or null. */
-    public String getUrlParam(String key) {
+    public String e(String key) {
         List<String> values = urlParams.get(key);
         return values == null || values.isEmpty() ? null : values.get(0);
-    }
-
-    public String e(String key) {
-        return getUrlParam(key);
     }
 
     protected okhttp3.Request buildRawRequest() {

@@ -458,4 +458,26 @@ public class ApiUrls {
     public static final String myOrderList = BASE_URL + "/my/order/list";
     public static final String releaseGroupDynamic = BASE_URL + "/release/group/dynamic";
     public static final String tvLoginAuthorUrl = BASE_URL + "/tv/login/author";
+    public static final String ADD_COLLECTION = BASE_URL + "/add/collection";
+    public static final String ADD_RESERVE_MEETING = BASE_URL + "/add/reserve/meeting";
+    public static final String BIND_FILE_TO_USERS = BASE_URL + "/bind/file/to/users";
+    public static final String INVITE_MEMBERS = BASE_URL + "/invite/members";
+    public static final String MEETING_CONTROL = BASE_URL + "/meeting/control";
+    public static final String MEETING_ROOM_JURISDICTION = BASE_URL + "/meeting/room/jurisdiction";
+    public static final String NO_ACCEPT_CALL_NUM = BASE_URL + "/no/accept/call/num";
+    public static final String PUBLIC_MEETING_PAY_CHECK = BASE_URL + "/public/meeting/pay/check";
+    public static final String QUERY_PAY_STATUS = BASE_URL + "/query/pay/status";
+    public static final String SET_GROUP_MEETING_NUMBER = BASE_URL + "/set/group/meeting/number";
+    public static final String SPECIAL_LINE_CALL = BASE_URL + "/special/line/call";
+    public static final String SPECIAL_LINE_STATUS = BASE_URL + "/special/line/status";
+    public static final String UPLOAD_LOCATION = BASE_URL + "/upload/location";
+    public static final String VIDEO_LOGIN_RESULT = BASE_URL + "/video/login/result";
+    public static final String DELETE_GROUP_FILE = BASE_URL + "/delete/group/file";
+    public static final String GROUP_FILE_LIST = BASE_URL + "/group/file/list";
+    public static final String PERSONAL_FILE_LIST = BASE_URL + "/personal/file/list";
+    public static final String CREATE_BRANCH = BASE_URL + "/create/branch";
+    public static final String DELETE_BRANCH = BASE_URL + "/delete/branch";
+    public static final String GROUP_BRANCH_MEMBERS = BASE_URL + "/group/branch/members";
+    public static final String SELL_AVD = BASE_URL + "/sell/avd";
+    public static final String UPDATE_BRANCH = BASE_URL + "/update/branch";
 }

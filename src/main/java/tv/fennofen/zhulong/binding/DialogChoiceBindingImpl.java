@@ -22,7 +22,7 @@ public class DialogChoiceBindingImpl extends DialogChoiceBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_view, 1);
         sViewsWithIds.put(R.id.sub_message_view, 2);
-        sViewsWithIds.put(R.id.confirm_view, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -20,7 +20,7 @@ public class ItemGroupDetailTxtBindingImpl extends ItemGroupDetailTxtBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.tv_num, 1);
     }
     // views
     @androidx.annotation.NonNull

@@ -22,10 +22,10 @@ public class ItemGroupMsgBindingImpl extends ItemGroupMsgBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.first_icon, 1);
         sViewsWithIds.put(R.id.second_icon, 2);
-        sViewsWithIds.put(R.id.third_icon, 3);
+        sViewsWithIds.put(R.id.iv_header, 3);
         sViewsWithIds.put(R.id.divider, 4);
-        sViewsWithIds.put(R.id.container, 5);
-        sViewsWithIds.put(R.id.label, 6);
+        sViewsWithIds.put(R.id.ll_root, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
     }
     // views
     @androidx.annotation.NonNull

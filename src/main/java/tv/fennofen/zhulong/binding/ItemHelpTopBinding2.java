@@ -20,12 +20,12 @@ public class ItemHelpTopBinding2 extends ItemHelpTopBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_left, 1);
-        sViewsWithIds.put(R.id.img_right, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.iv_header, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
         sViewsWithIds.put(R.id.tv_content, 5);
-        sViewsWithIds.put(R.id.tv_detail, 6);
+        sViewsWithIds.put(R.id.tv_status, 6);
     }
     // views
     @androidx.annotation.NonNull

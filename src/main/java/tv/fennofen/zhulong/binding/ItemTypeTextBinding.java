@@ -24,10 +24,10 @@ public class ItemTypeTextBinding extends ItemGoodTagBinding {
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    // Slot 0 is the root, tv_item is slot 1 and iv_type is slot 2, giving an array of size 3. The
+    // Slot 0 is the root, tv is slot 1 and iv is slot 2, giving an array of size 3. The
     // casts in the private constructor depend on these numbers.
-    viewsWithIds.put(R.id.tv_item, 1);
-    viewsWithIds.put(R.id.iv_type, 2);
+    viewsWithIds.put(R.id.tv, 1);
+    viewsWithIds.put(R.id.iv, 2);
   }
 
   // views

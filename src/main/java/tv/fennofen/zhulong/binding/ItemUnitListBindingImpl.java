@@ -20,18 +20,18 @@ public class ItemUnitListBindingImpl extends UnitListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.first_edit_text, 2);
-        sViewsWithIds.put(R.id.second_edit_text, 3);
-        sViewsWithIds.put(R.id.unit_layout, 4);
-        sViewsWithIds.put(R.id.title_tv, 5);
-        sViewsWithIds.put(R.id.value_tv, 6);
-        sViewsWithIds.put(R.id.unit_tv, 7);
-        sViewsWithIds.put(R.id.hint_tv, 8);
+        sViewsWithIds.put(R.id.cons_invite_tab, 1);
+        sViewsWithIds.put(R.id.et_unit_name, 2);
+        sViewsWithIds.put(R.id.et_child_unit_name, 3);
+        sViewsWithIds.put(R.id.ll_dept_list, 4);
+        sViewsWithIds.put(R.id.tv_unit_name_tag, 5);
+        sViewsWithIds.put(R.id.tv_unit_name, 6);
+        sViewsWithIds.put(R.id.tv_invite, 7);
+        sViewsWithIds.put(R.id.tv_child_invite, 8);
     }
     // views
     @androidx.annotation.NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -49,7 +49,7 @@ public class ItemUnitListBindingImpl extends UnitListItemBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -63,7 +63,7 @@ public abstract class AppBaseActivity<VB extends ViewDataBinding> extends BBWith
      */
     @Override
     public void showToast(int pMsgResId) {
-        ToastUtils.show(this, pMsgResId);
+        ToastUtils.showById(this, pMsgResId);
     }
 
 

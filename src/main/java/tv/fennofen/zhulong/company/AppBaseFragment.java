@@ -48,7 +48,7 @@ public abstract class AppBaseFragment<VB extends ViewDataBinding> extends BBWith
      * 吐丝
      */
     public void showToast(int pMsgResId) {
-        ToastUtils.show(hostActivity, pMsgResId);
+        ToastUtils.showById(hostActivity, pMsgResId);
     }
 
     /**

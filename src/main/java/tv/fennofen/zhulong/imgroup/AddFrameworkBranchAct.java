@@ -16,7 +16,7 @@ public class AddFrameworkBranchAct extends BBActivity<GroupIntroBinding> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
     }
 }

@@ -75,8 +75,8 @@ public class AddSubordinateAct extends AppBaseActivity<ActAddSubordinateFramewor
         titleBar.setlTxt("添加下级组织架构");
         // did comes from the launching intent and is sent with every add request.
         did = getIntent().getStringExtra("did");
-        binding.firstLayout.setOnClickListener(new ScanQrClickListener(this));
-        binding.secondLayout.setOnClickListener(new AddSubGroupClickListener(this));
+        binding.rlCode.setOnClickListener(new ScanQrClickListener(this));
+        binding.rlInput.setOnClickListener(new AddSubGroupClickListener(this));
     }
 
     @Override

@@ -53,7 +53,7 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
             act.memberAdapter.notifyDataSetChanged();
         } else {
             // A null or empty result shows the empty message instead.
-            act.showEmptyMessage("暂无可选择人员");
+            act.showStateMessage("暂无可选择人员");
         }
     }
 

@@ -89,7 +89,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         //注册监听事件
         EventBus.getDefault().register(this);
         //列表加载控件
-        initLoadingView(mbinding.refreshLayout);
+        initLoadingView(binding.refreshLayout);
         showEmpty();
         //传入数据
         dept = (GroupDetailEntity.DeptBean) getIntent().getSerializableExtra("data");
@@ -98,18 +98,18 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         // The same extras, including "data", are passed on so the release screen knows the group.
         titleBar.setrImgClick(view -> openActivity(ReleaseGroupDynamicAct.class, getIntent().getExtras()));
         setupAdapter();
-        mbinding.refreshLayout.a(new GroupDynamicRefreshListener(this));
+        binding.refreshLayout.a(new GroupDynamicRefreshListener(this));
         //评论回复框
-        mbinding.inputEdit.setOnEditorActionListener(new ReplyEditorActionListener2(this));
-        mbinding.emptyHint.setOnClickListener(new ReplySendClickListener(this));
+        binding.inputEdit.setOnEditorActionListener(new ReplyEditorActionListener2(this));
+        binding.emptyHint.setOnClickListener(new ReplySendClickListener(this));
         // These three calls keep the input multi-line and wrapping instead of scrolling sideways.
-        mbinding.inputEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        mbinding.inputEdit.setSingleLine(false);
-        mbinding.inputEdit.setHorizontallyScrolling(false);
+        binding.inputEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.inputEdit.setSingleLine(false);
+        binding.inputEdit.setHorizontallyScrolling(false);
         // Tapping the overlay hides the input frame and the keyboard together.
-        mbinding.contentFrame.setOnClickListener(view -> {
-            mbinding.contentFrame.setVisibility(View.GONE);
-            CommonUtils.hideSoftInput(activity, mbinding.inputEdit);
+        binding.contentFrame.setOnClickListener(view -> {
+            binding.contentFrame.setVisibility(View.GONE);
+            CommonUtils.hideSoftInput(activity, binding.inputEdit);
         });
 
         fetchDynamicsBySortTime();
@@ -134,7 +134,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         Map<String, Object> paras = new HashMap<>();
         paras.put("did", dept.id);
         paras.put("lastId", "");
-        OkGoHelper.postParas(ApiUrls.DYNAMIC_LIST_BY_LAST_ID, activity, paras, new GroupDynamicListCallback(this));
+        OkGoHelper.postParas(ApiUrls.DYNAMIC_LIST_BY_LAST_ID, activity, paras, new DynamicListCallback(this));
     }
 
 
@@ -142,8 +142,8 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      * 初始化列表视图
      */
     private void setupAdapter() {
-        mbinding.listView.setLayoutManager(new LinearLayoutManager(this));
-        mbinding.listView.setAdapter(adapter = new GroupDynamicAdapter(dynamics));
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        binding.listView.setAdapter(adapter = new GroupDynamicAdapter(dynamics));
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_delete:
@@ -232,7 +232,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
             }
             popWindow.a();
         });
-        popWindow.b(mbinding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -270,7 +270,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
     final void sendComment() {
         showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
-        paras.put("text", mbinding.inputEdit.getText().toString());
+        paras.put("text", binding.inputEdit.getText().toString());
         paras.put("msgId", selectedDynamic.id);
         // An empty commId posts a top-level comment; otherwise it is a reply.
         paras.put("commId", replyComment != null ? replyComment.id : "");
@@ -306,16 +306,16 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
 
 
     private void showCommentInput(GroupDynamic dynamic) {
-        mbinding.contentFrame.setVisibility(View.VISIBLE);
+        binding.contentFrame.setVisibility(View.VISIBLE);
         // Focus comes before the keyboard so the keyboard attaches to the input.
-        mbinding.inputEdit.requestFocus();
+        binding.inputEdit.requestFocus();
         // sendComment reads the target dynamic's id from this field.
         selectedDynamic = dynamic;
-        CommonUtils.showSoftInput2(activity, mbinding.inputEdit);
+        CommonUtils.showSoftInput2(activity, binding.inputEdit);
         if (replyComment != null) {
-            mbinding.inputEdit.setHint("回复  " + replyComment.fromUser.realname);
+            binding.inputEdit.setHint("回复  " + replyComment.fromUser.realname);
         } else {
-            mbinding.inputEdit.setHint("说点什么...");
+            binding.inputEdit.setHint("说点什么...");
         }
     }
 
@@ -324,6 +324,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      * 群动态适配器
      */
     class GroupDynamicAdapter extends BaseMultiItemQuickAdapter<GroupDynamic, BaseViewHolder> {
+        final GroupDynamicAct activity = GroupDynamicAct.this;
         public ImageBrowserConfig.TransformType transformType = ImageBrowserConfig.TransformType.Transform_Default;
         public ImageBrowserConfig.IndicatorType indicatorType = ImageBrowserConfig.IndicatorType.Indicator_Number;
         public ImageBrowserConfig.ScreenOrientationType screenOrientationType = ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default;
@@ -377,7 +378,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                             .a(new ImageBrowserListener(this)).a(true)
                             //页面切换动画
                             .c(R.anim.mn_browser_enter_anim).b(R.anim.mn_browser_exit_anim)
-                            .b(mbinding.getRoot());
+                            .b(binding.getRoot());
                 });
             }
             //点赞列表

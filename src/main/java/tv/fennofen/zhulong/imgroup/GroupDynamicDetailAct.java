@@ -71,11 +71,11 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
                 .f(true)
                 .a(R.style.CustomPopWindowStyle)
                 .a();
-        binding.tvCancel.setOnClickListener(v -> pop.a());
+        binding.titleText.setOnClickListener(v -> pop.a());
         // A dynamic counts as pinned while sortTimestamp is in the future. A past timestamp offers
         // pinning, a future one offers unpinning. The same test decides the set flag below.
-        binding.tvTop.setText(dynamic.sortTimestamp < System.currentTimeMillis() ? "置顶" : "取消置顶");
-        binding.tvTop.setOnClickListener(v -> {
+        binding.confirmText.setText(dynamic.sortTimestamp < System.currentTimeMillis() ? "置顶" : "取消置顶");
+        binding.confirmText.setOnClickListener(v -> {
             stickDynamic(index, dynamic.sortTimestamp < System.currentTimeMillis());
             pop.a();
         });
@@ -85,8 +85,8 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         initLoadingView(binding.refreshLayout);
         showEmpty();
         dynamic = (GroupDynamic) getIntent().getSerializableExtra("dynamic");
@@ -135,8 +135,8 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
     }
 
     final void setupViews() {
-        loadImage(dynamic.publishUser.avatar, binding.header.avatar);
-        RecyclerView rv = binding.header.commentList;
+        loadImage(dynamic.publishUser.avatar, binding.layoutInclude.ivHeader);
+        RecyclerView rv = binding.layoutInclude.rvComment;
         rv.setLayoutManager(new LinearLayoutManager(activity));
         reverseComments(dynamic.commentLately);
         // The adapter wraps dynamic.commentLately itself, so click positions index that list
@@ -172,12 +172,12 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
             return false;
         });
         // 更新图片或视频
-        binding.header.videoLayout.setVisibility(dynamic.type == 2 ? View.VISIBLE : View.GONE);
+        binding.layoutInclude.flVideo.setVisibility(dynamic.type == 2 ? View.VISIBLE : View.GONE);
         // Type 2 is shown as a video built from the first photo entry, so photos must be non-empty
         // for this type.
         if (dynamic.type == 2) {
-            loadImageWithPlaceholder(dynamic.photos.get(0).thumbnail, binding.header.videoCover);
-            binding.header.videoLayout.setOnClickListener(v -> {
+            loadImageWithPlaceholder(dynamic.photos.get(0).thumbnail, binding.layoutInclude.ivVideoS);
+            binding.layoutInclude.flVideo.setOnClickListener(v -> {
                 Intent intent = new Intent(activity, VideoActivity.class);
                 intent.putExtra("VIDEO_PATH", dynamic.photos.get(0).origin);
                 intent.putExtra("VIDEO_COVER", dynamic.photos.get(0).thumbnail);
@@ -185,8 +185,8 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
                 startActivity(intent);
             });
         } else {
-            binding.header.imageGrid.setList(dynamic.getImgs());
-            binding.header.imageGrid.setOnItemClickListener((view, index) -> {
+            binding.layoutInclude.ivNine.setList(dynamic.getImgs());
+            binding.layoutInclude.ivNine.setOnItemClickListener((view, index) -> {
                 ArrayList<String> urlList = new ArrayList<>();
                 // The browser gets the origin URLs of all photos, and the grid index is used as
                 // the start position in that list.
@@ -211,17 +211,17 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
         }
         // The group nickname wins; realname is used only when it is empty. nickName must be
         // non-null.
-        binding.header.nameText.setText(dynamic.publishMember.nickName.isEmpty() ? dynamic.publishUser.realname: dynamic.publishMember.nickName);
-        binding.header.contentText.setText(dynamic.text);
-        binding.header.timeText.setText(YjbFragment.formatRelativeTimeWithWeekday(dynamic.createDate));
+        binding.layoutInclude.tvName.setText(dynamic.publishMember.nickName.isEmpty() ? dynamic.publishUser.realname: dynamic.publishMember.nickName);
+        binding.layoutInclude.tvContent.setText(dynamic.text);
+        binding.layoutInclude.tvTime.setText(YjbFragment.formatRelativeTimeWithWeekday(dynamic.createDate));
         // Uses a strict greater-than, matching the future-timestamp rule used for the pin popup.
-        binding.header.topTag.setVisibility(dynamic.sortTimestamp > System.currentTimeMillis() ? View.VISIBLE : View.GONE);
+        binding.layoutInclude.stickLabel.setVisibility(dynamic.sortTimestamp > System.currentTimeMillis() ? View.VISIBLE : View.GONE);
         updateLikeViews();
         // Hidden only for role 3 users who did not publish the dynamic.
-        binding.header.deleteButton.setVisibility(dept.myInfo.role == 3 && !dynamic.publishUser.id.equals(App.getInstance().getUserInfo().id) ? View.GONE : View.VISIBLE);
-        binding.header.deleteButton.setOnClickListener(v -> deleteDynamic());
-        binding.header.likeButton.setOnClickListener(v -> likeDynamic());
-        binding.header.commentButton.setOnClickListener(v -> {
+        binding.layoutInclude.ivDelete.setVisibility(dept.myInfo.role == 3 && !dynamic.publishUser.id.equals(App.getInstance().getUserInfo().id) ? View.GONE : View.VISIBLE);
+        binding.layoutInclude.ivDelete.setOnClickListener(v -> deleteDynamic());
+        binding.layoutInclude.ivLike.setOnClickListener(v -> likeDynamic());
+        binding.layoutInclude.ivComment.setOnClickListener(v -> {
             // Clearing the target makes the next send a top-level comment, posted with an empty
             // commId.
             selectedComment = null;
@@ -269,31 +269,31 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
     final void updateLikeViews() {
         // The like/comment area appears when there is at least one like or one comment.
         if (dynamic.likeNum > 0 || dynamic.commNum > 0) {
-            binding.header.likeCommentLayout.setVisibility(View.VISIBLE);
+            binding.layoutInclude.llBottom.setVisibility(View.VISIBLE);
         } else {
-            binding.header.likeCommentLayout.setVisibility(View.GONE);
+            binding.layoutInclude.llBottom.setVisibility(View.GONE);
         }
 
         if (dynamic.likeNum > 0) {
-            binding.header.likeNamesText.setText(joinLikerNames(dynamic.likeLately));
-            binding.header.likeNamesText.setVisibility(View.VISIBLE);
-            binding.header.likeIcon.setVisibility(View.VISIBLE);
+            binding.layoutInclude.tvLikeNames.setText(joinLikerNames(dynamic.likeLately));
+            binding.layoutInclude.tvLikeNames.setVisibility(View.VISIBLE);
+            binding.layoutInclude.vLine.setVisibility(View.VISIBLE);
         } else {
-            binding.header.likeNamesText.setVisibility(View.GONE);
-            binding.header.likeIcon.setVisibility(View.GONE);
+            binding.layoutInclude.tvLikeNames.setVisibility(View.GONE);
+            binding.layoutInclude.vLine.setVisibility(View.GONE);
         }
         if (dynamic.like) {
             Drawable drawable = (activity.getResources().getDrawable(R.mipmap.icon_dynamic_liked));
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set first
             // or the icon is not shown.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.header.likeButton.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
-            binding.header.likeButton.setCompoundDrawables(drawable, null, null, null);
+            binding.layoutInclude.ivLike.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            binding.layoutInclude.ivLike.setCompoundDrawables(drawable, null, null, null);
         } else {
             Drawable drawable = (activity.getResources().getDrawable(R.mipmap.icon_dynamic_like));
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.header.likeButton.setTextColor(Color.parseColor("#ff999999"));
-            binding.header.likeButton.setCompoundDrawables(drawable, null, null, null);
+            binding.layoutInclude.ivLike.setTextColor(Color.parseColor("#ff999999"));
+            binding.layoutInclude.ivLike.setCompoundDrawables(drawable, null, null, null);
         }
     }
 

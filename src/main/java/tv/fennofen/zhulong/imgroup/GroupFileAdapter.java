@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.view.View;
 
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -9,6 +10,7 @@ import java.util.List;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.imgroup.models.GroupFile;
+import tv.fennofen.zhulong.meeting.ui.FileChooseFragment;
 
 /**
  * Shows group files with their download state and sends clicks on the download button, the row and
@@ -27,9 +29,9 @@ class GroupFileAdapter extends BaseQuickAdapter<GroupFile, BaseViewHolder> {
         String[] split = groupFile.fileName.split("\\.");
         // For "report.pdf" the icon comes from "pdf". A name without a dot, like "readme", passes
         // the whole name.
-        baseViewHolder.setImageResource(R.id.iv, GroupFilesAct.getFileIcon(split.length > 1 ? split[1] : split[0]));
+        baseViewHolder.setImageResource(R.id.iv, FileChooseFragment.getFileIcon(split.length > 1 ? split[1] : split[0]));
         baseViewHolder.setText(R.id.tv_name, groupFile.fileName);
-        baseViewHolder.setText(R.id.tv_size, GroupFilesAct.formatFileSize(groupFile.size));
+        baseViewHolder.setText(R.id.tv_size, FileUtils.formatSize(groupFile.size));
         baseViewHolder.setText(R.id.tv_user, groupFile.realname);
         baseViewHolder.setText(R.id.tv_time, groupFile.createDate);
         // While downloading, the percentage frame replaces the download button.

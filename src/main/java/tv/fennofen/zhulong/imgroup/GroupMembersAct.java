@@ -82,10 +82,10 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
     }
 
     private void initSearchView() {
-        binding.rlInclude.etSearch.addTextChangedListener(new MemberSearchTextWatcher(this));
+        binding.rlInclude.editSearch.addTextChangedListener(new MemberSearchTextWatcher(this));
         // Only the IME search action with non-empty trimmed text runs a search. Any other action
         // searches with "" and returns false so default handling continues.
-        binding.rlInclude.etSearch.setOnEditorActionListener((editText, actionId, event) -> {
+        binding.rlInclude.editSearch.setOnEditorActionListener((editText, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String key = editText.getText().toString().trim();
                 if (ObjectUtils.isNotEmpty(key)) {
@@ -99,7 +99,7 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
             return false;
         });
         // The clear button only empties the field and does not call searchMembers itself.
-        binding.rlInclude.ivClear.setOnClickListener(v -> binding.rlInclude.etSearch.setText(""));
+        binding.rlInclude.imageIcon.setOnClickListener(v -> binding.rlInclude.editSearch.setText(""));
     }
 
     private void initMemberList() {
@@ -229,19 +229,19 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
                 .f(true)
                 .a(R.style.CustomPopWindowStyle)
                 .a();
-        popBinding.buttonFirst.setVisibility(dept.myInfo.role == 1 ? View.VISIBLE : View.GONE);
-        popBinding.buttonSecond.setOnClickListener(v -> customPopWindow.a());
-        popBinding.buttonFirst.setText(entity.role == 2 ? "设为普通成员" : "设为管理员");
-        popBinding.buttonFirst.setOnClickListener(v -> {
+        popBinding.tvTitle.setVisibility(dept.myInfo.role == 1 ? View.VISIBLE : View.GONE);
+        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.a());
+        popBinding.tvTitle.setText(entity.role == 2 ? "设为普通成员" : "设为管理员");
+        popBinding.tvTitle.setOnClickListener(v -> {
             toggleAdmin(entity, position);
             customPopWindow.a();
         });
-        popBinding.imageFirst.setOnClickListener(v -> {
+        popBinding.tvManage.setOnClickListener(v -> {
             // 删除这个成员
             removeMember(entity, position);
             customPopWindow.a();
         });
-        popBinding.imageSecond.setOnClickListener(v -> {
+        popBinding.tvCount.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             GroupDetailEntity.MyInfo info = new GroupDetailEntity.MyInfo();
 
@@ -286,19 +286,19 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
                 .f(true)
                 .a(R.style.CustomPopWindowStyle)
                 .a();
-        popBinding.buttonSecond.setOnClickListener(v -> customPopWindow.a());
-        popBinding.buttonFirst.setVisibility(View.GONE);
+        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.a());
+        popBinding.tvTitle.setVisibility(View.GONE);
         if (dept.myInfo.role == 1) {
-            popBinding.imageFirst.setVisibility(View.GONE);
+            popBinding.tvManage.setVisibility(View.GONE);
         } else {
-            popBinding.imageFirst.setVisibility(View.VISIBLE);
+            popBinding.tvManage.setVisibility(View.VISIBLE);
         }
-        popBinding.imageFirst.setText("退出该群");
-        popBinding.imageFirst.setOnClickListener(v -> {
+        popBinding.tvManage.setText("退出该群");
+        popBinding.tvManage.setOnClickListener(v -> {
             quitGroup(entity, position);
             customPopWindow.a();
         });
-        popBinding.imageSecond.setOnClickListener(v -> {
+        popBinding.tvCount.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             GroupDetailEntity.MyInfo info = new GroupDetailEntity.MyInfo();
 

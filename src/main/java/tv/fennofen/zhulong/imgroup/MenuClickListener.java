@@ -46,7 +46,7 @@ class MenuClickListener implements OnMenuClickListener {
     public boolean switchToMicrophoneMode() {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
+        RxPermissions rxPermissions = new RxPermissions(activity.activity);
         // A false flag only shows a toast. The mode switch has already returned true, so it still
         // goes ahead.
         rxPermissions.d(perms).subscribe(granted -> {
@@ -61,7 +61,7 @@ class MenuClickListener implements OnMenuClickListener {
     public boolean switchToGalleryMode() {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
+        RxPermissions rxPermissions = new RxPermissions(activity.activity);
         rxPermissions.d(perms).subscribe(granted -> {
             if (! granted) {
                 activity.showToast("需要获取相册权限");
@@ -77,7 +77,7 @@ class MenuClickListener implements OnMenuClickListener {
     public boolean switchToCameraMode() {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-        RxPermissions rxPermissions = new RxPermissions(activity.hostActivity);
+        RxPermissions rxPermissions = new RxPermissions(activity.activity);
         rxPermissions.d(perms).subscribe(granted -> {
             if (granted) {
                 // The capture folder is the app's files directory plus "/photo", and the file name
@@ -101,12 +101,12 @@ class MenuClickListener implements OnMenuClickListener {
 
     @Override
     public void onFileClick() {
-        FilePickerManager.g.a(activity.hostActivity).b(1).a(10401);
+        FilePickerManager.g.a(activity.activity).b(1).a(10401);
     }
 
     @Override
     public void onVideoClick() {
-        MediaPicker.pickMedia(activity.hostActivity, 15, 99);
+        MediaPicker.openVideoPicker(activity.activity, 15, 99);
     }
 
     @Override
@@ -121,12 +121,12 @@ class MenuClickListener implements OnMenuClickListener {
 
     @Override
     public void onPicClick() {
-        MediaPicker.pickMedia(activity.hostActivity, null, 188);
+        MediaPicker.openSelectedImagePicker(activity.activity, null, 188);
     }
 
     @Override
     public void onMapClick() {
-        ActivityUtils.startForResult(activity.hostActivity, 21, ChooseLocationMapAct.class);
+        ActivityUtils.startActivityForResult(activity.activity, 21, ChooseLocationMapAct.class);
     }
     @Override
     public boolean onSendTextMessage(CharSequence input) {
@@ -174,10 +174,10 @@ class MenuClickListener implements OnMenuClickListener {
                 }
                 mContentList.add(activity.conversation.createSendMessage(fileContent));
             }
-            MessageSendingOptions options = new MessageSendingOptions();
-            options.setNeedReadReceipt(true);
-            activity.sendMessages(mContentList, options);
         }
+        MessageSendingOptions options = new MessageSendingOptions();
+        options.setNeedReadReceipt(true);
+        activity.sendMessages(mContentList, options);
     }
 
 }

@@ -45,7 +45,7 @@ class MessageImageLoader implements ImageLoader {
             // Once the host activity is destroyed, no avatar load is started.
             if (activity.activity.isDestroyed()) {
             } else {
-                activity.loadAvatar(string,avatarImageView);
+                activity.loadImage(string, avatarImageView);
             }
         }
     }

@@ -205,7 +205,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
 
                 case 21:
                     //地图位置
-                    LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("");
+                    LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("loc");
                     LocationContent locationContent = new LocationContent(locationInfo.getLatitude(),
                             locationInfo.getLongitude(), 16, locationInfo.getAddress());
                     MessageSendingOptions options = new MessageSendingOptions();
@@ -320,7 +320,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         this.chatRoomId = intent.getLongExtra("chatRoom", 0);
         this.showLoadingDialog();
         if (this.chatRoomId != 0) {
-            JMessageClient.getGroupMembers(chatRoomId, new GroupMembersReloadCallback(this));
+            JMessageClient.getGroupMembers(chatRoomId, new GroupMembersCallback3(this));
 
         }
         String str = intent.getStringExtra("did");
@@ -576,7 +576,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         chatView.getChatInputView().getInputView().setKeyReactListener((mKey) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", currentGroup);
-            bundle.putBoolean("", true);
+            bundle.putBoolean("at", true);
             ActivityUtils.startActivityForResultWithBundle(activity, REQUEST_MEMBER_PICK, GroupMembersAct.class, bundle);
         });
         chatView.getSelectAlbumBtn().setOnClickListener(new AlbumButtonClickListener(this));
@@ -704,7 +704,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
 
     final void loadMeetingRoom() {
         showLoadingDialog();
-        MeetingApi.loadMeetingRooms(activity, new CustomerServiceCallback(this));
+        MeetingApi.getMyMeetingRoom(activity, new CustomerServiceCallback(this));
     }
 
     /**
@@ -852,7 +852,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         }
     }
 
-    private void loadConversation(boolean initChatView) {
+    void loadConversation(boolean initChatView) {
         conversation = Conversation.createGroupConversation(chatRoomId);
         if (conversation == null) {
             UserInfoEntity userInfo = App.getInstance().getUserInfo();
@@ -934,7 +934,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
      * @param message       消息
      * @param sendingOption 消息发送设置
      */
-    private void sendMessage(Message message, MessageSendingOptions sendingOption) {
+    void sendMessage(Message message, MessageSendingOptions sendingOption) {
         if (message == null) {
             return;
         }
@@ -1002,29 +1002,29 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         GroupChatMemberMsgBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popupBinding.getRoot()).d(true).setBgDarkAlpha(0.5F)
                 .size(-1, -1).a(false).f(true).a(R.style.CustomPopWindowStyle).create();
-        ImageLoader2.loadRoundImage(detail.userInfo.avatar, popupBinding.imageAvatar, 4);
-        popupBinding.imageGender.setImageResource(detail.userInfo.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
-        popupBinding.textName.setText(detail.userInfo.getRealname());
+        ImageLoader2.loadRoundImage(detail.userInfo.avatar, popupBinding.imageFirst, 4);
+        popupBinding.imageThird.setImageResource(detail.userInfo.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
+        popupBinding.textFourth.setText(detail.userInfo.getRealname());
         if (detail.memberInfo.company.isEmpty() && detail.memberInfo.dept.isEmpty() && detail.memberInfo.position.isEmpty()
                 && detail.userInfo.info != null) {
-            popupBinding.textCompany.setText("" + (detail.userInfo.info.company.isEmpty() ? "" : detail.userInfo.info.company));
-            popupBinding.textDept.setText("" + (detail.userInfo.info.dept.isEmpty() ? "" : detail.userInfo.info.dept));
-            popupBinding.textPosition.setText("" + (detail.userInfo.info.position.isEmpty() ? "" : detail.userInfo.info.position));
+            popupBinding.textFirst.setText("" + (detail.userInfo.info.company.isEmpty() ? "" : detail.userInfo.info.company));
+            popupBinding.textSecond.setText("" + (detail.userInfo.info.dept.isEmpty() ? "" : detail.userInfo.info.dept));
+            popupBinding.textFifth.setText("" + (detail.userInfo.info.position.isEmpty() ? "" : detail.userInfo.info.position));
         } else {
-            popupBinding.textCompany.setText("" + (detail.memberInfo.company.isEmpty() ? "" : detail.memberInfo.company));
-            popupBinding.textDept.setText("" + (detail.memberInfo.dept.isEmpty() ? "" : detail.memberInfo.dept));
-            popupBinding.textPosition.setText("" + (detail.memberInfo.position.isEmpty() ? "" : detail.memberInfo.position));
+            popupBinding.textFirst.setText("" + (detail.memberInfo.company.isEmpty() ? "" : detail.memberInfo.company));
+            popupBinding.textSecond.setText("" + (detail.memberInfo.dept.isEmpty() ? "" : detail.memberInfo.dept));
+            popupBinding.textFifth.setText("" + (detail.memberInfo.position.isEmpty() ? "" : detail.memberInfo.position));
         }
         List<String> like = detail.userInfo.like;
-        popupBinding.textLike.setText("" + (like != null && !like.isEmpty() ? joinStrings(detail.userInfo.like) : ""));
-        popupBinding.textCall.setOnClickListener(v -> {
+        popupBinding.textThird.setText("" + (like != null && !like.isEmpty() ? joinStrings(detail.userInfo.like) : ""));
+        popupBinding.buttonSecond.setOnClickListener(v -> {
             CallAgoAct.start((Context) activity, "" + detail.userInfo.weId);
             popWindow.a();
         });
         if (isFriend) {
-            popupBinding.textAction.setText("");
+            popupBinding.buttonFirst.setText("");
         }
-        popupBinding.textAction.setOnClickListener(v -> {
+        popupBinding.buttonFirst.setOnClickListener(v -> {
             if (isFriend) {
                 SingleMessageListActivity.start(activity, detail.userInfo.id,
                         detail.memberInfo.nickName.isEmpty() ? detail.userInfo.realname : detail.memberInfo.nickName);
@@ -1035,10 +1035,10 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             }
             popWindow.a();
         });
-        popupBinding.imageClose.setOnClickListener(v -> popWindow.a());
-        popupBinding.layoutOutside.setOnClickListener(v -> popWindow.a());
+        popupBinding.imageSecond.setOnClickListener(v -> popWindow.a());
+        popupBinding.layoutRoot.setOnClickListener(v -> popWindow.a());
         // 消费内容区域的点击
-        popupBinding.layoutContent.setOnClickListener(v -> {
+        popupBinding.cardView.setOnClickListener(v -> {
         });
         popWindow.b(binding.getRoot(), 17, 0, 0);
     }
@@ -1052,7 +1052,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         map.put("size", size);
         map.put("fileName", fileName);
         map.put("url", "https://fmedia.im.jiguang.cn/" + path);
-        OkGoHelper.postParas(ApiUrls.ADD_GROUP_FILE, activity, map, new GroupFileSaveCallback(this));
+        OkGoHelper.postParas(ApiUrls.ADD_GROUP_FILE, activity, map, new UploadFileCallback(this));
     }
 
     /**
@@ -1141,7 +1141,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
 
     }
 
-    private void joinMeeting(String meetingId, String joinMeetingNumber, String attendPassword, boolean isMeetingPublic) {
+    void joinMeeting(String meetingId, String joinMeetingNumber, String attendPassword, boolean isMeetingPublic) {
 
         showLoadingDialog();
         if (isMeetingPublic) {
@@ -1168,7 +1168,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
 
     List<View> bottomButtons = new ArrayList<>();
 
-    private boolean inputLocked = false;
+    boolean inputLocked = false;
 
     boolean readOnly = false;
 

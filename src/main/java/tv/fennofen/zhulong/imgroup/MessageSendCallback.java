@@ -61,7 +61,7 @@ class MessageSendCallback extends BasicCallback {
                 // call for the current group with meetingNumber.
                 if (customContent.getBooleanValue("isGroupMeeting")) {
                     activity.showLoadingDialog();
-                    MeetingApi.startCallByName(activity.activity, activity.currentGroup.id, activity.meetingNumber, null, null, new MeetingStartCallback(this));
+                    MeetingApi.startCallByName(activity.activity, activity.currentGroup.id, activity.meetingNumber, null, null, new PollingHandler(this));
                 }
             }
             if (content instanceof ImageContent){

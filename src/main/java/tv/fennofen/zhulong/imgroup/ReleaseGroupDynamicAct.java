@@ -117,13 +117,13 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
     private void submitDynamic() {
         // Text or at least one media entry is required. The text is not trimmed, so spaces alone
         // count as content.
-        if (binding.editText.getText().toString().isEmpty() && photos.size() == 0) {
+        if (binding.et.getText().toString().isEmpty() && photos.size() == 0) {
             showToast("请填充内容");
             return;
         }
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
-        map.put("text", binding.editText.getText().toString());
+        map.put("text", binding.et.getText().toString());
         map.put("did", dept.id);
         map.put("type", mediaType);
         map.put("photos", photos);
@@ -145,8 +145,8 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
         dept = (GroupDetailEntity.DeptBean) getIntent().getSerializableExtra("data");
         // Seeds the trailing add entry. Clicking it is the only way to open the picker.
         imagePaths.add("");
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-        binding.recyclerView.setAdapter(photoAdapter = new ReleaseImageAdapter(this, R.layout.item_add_img, imagePaths));
+        binding.rv.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.rv.setAdapter(photoAdapter = new ReleaseImageAdapter(this, R.layout.item_add_img, imagePaths));
         photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_delete:
@@ -169,7 +169,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                 showMediaPicker();
             }
         });
-        binding.titleBar.setrTxtClick(v -> {
+        binding.mt.setrTxtClick(v -> {
             submitDynamic();
         });
     }

@@ -89,19 +89,18 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     @Override
-    protected boolean isRegisterEventBus() {
+    protected boolean hasTitleBar() {
         return false;
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return true;
     }
 
     @Override
     protected void initViews() {
-        // Registration is done here rather than by the base class, because isRegisterEventBus
-        // returns false. Both registrations are undone in onDestroy.
+        // Both registrations are undone in onDestroy.
         EventBus.getDefault().register(this);
         JMessageClient.registerEventReceiver(this);
         initHeader();

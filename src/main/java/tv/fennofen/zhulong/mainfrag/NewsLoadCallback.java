@@ -53,7 +53,7 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
 
         // The refresh layout's k(false) call is made only when the returned page itself is empty.
         if (response.body().data.isEmpty()) {
-            ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.k(false);
+            ((FragmentYjbBinding) fragment.binding).refreshLayout.k(false);
         }
 
         // Retrying from the empty state always reloads from the first page.
@@ -83,7 +83,7 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         // Runs after both success and error, so the pull-down and load-more indicators are ended
         // either way.
         super.onFinish();
-        ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.g();
-        ((FragmentYjbBinding) fragment.viewBinding).refreshLayout.b();
+        ((FragmentYjbBinding) fragment.binding).refreshLayout.g();
+        ((FragmentYjbBinding) fragment.binding).refreshLayout.b();
     }
 }

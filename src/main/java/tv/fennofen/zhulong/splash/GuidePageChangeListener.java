@@ -22,8 +22,8 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The selected position is passed on only when the indicator view exists. Scroll callbacks
         // are ignored.
-        if (activity.binding.indicator != null) {
-            activity.binding.indicator.a(position);
+        if (activity.binding.dotView != null) {
+            activity.binding.dotView.a(position);
         }
     }
 

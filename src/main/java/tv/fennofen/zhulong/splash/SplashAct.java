@@ -88,8 +88,8 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
                     enterMain();
                 } else {
                     // Tapping the splash image skips the rest of the guide.
-                    binding.splashImage.setVisibility(View.VISIBLE);
-                    binding.splashImage.setOnClickListener(v -> enterMain());
+                    binding.ivSkipGuide.setVisibility(View.VISIBLE);
+                    binding.ivSkipGuide.setOnClickListener(v -> enterMain());
                     showGuides();
                 }
             }
@@ -111,7 +111,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
         guides.add(guide3);
         // guides must be filled before the adapter is set, because the adapter reads its size and
         // items from this list.
-        binding.indicator.a(guides.size(), 50, 3);
+        binding.dotView.a(guides.size(), 50, 3);
         binding.viewPager.setNoScroll(true);
         binding.viewPager.setAdapter(new GuidePagerAdapter(this));
         binding.viewPager.setOnFocusChangeListener(new GuideFocusListener(this));
@@ -149,7 +149,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return false;
     }
 

@@ -23,7 +23,6 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.ImageLoadUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
@@ -393,7 +392,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
          * gives a zero-length span.
          */
         private void bindOrgaItem(BaseViewHolder helper, ContactSearchResult result) {
-            ImageUtils. loadImage(mContext, result.mOrgaAddrListBean.getAvatar(),
+            ImageLoader2.displayRounded(result.mOrgaAddrListBean.getAvatar(),
                     (ImageView) helper.getView(R.id.iv_header), 360);
 
             String username = result.mOrgaAddrListBean.getUname();
@@ -681,7 +680,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
     }
 
-    Handler handler = new SearchResultHandler(this);
+    Handler handler = new CountHandler(this);
     /**
      * This is run for the publicGroups flag. It posts to SEARCH_PUBLIC_CONTACT for page 1 with at
      * most 10 items and an empty type.
@@ -693,7 +692,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         paras2.put("currentPage", 1);
         paras2.put("limit", 10);
 
-        OkGoHelper.postParas(ApiUrls.SEARCH_PUBLIC_CONTACT, _mActivity, paras2, new PersonalContactsCallback2(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_PUBLIC_CONTACT, _mActivity, paras2, new PublicContactsCallback2(this));
     }
 
     public void callNumber(String phone) {

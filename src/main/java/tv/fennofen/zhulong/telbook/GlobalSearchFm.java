@@ -23,7 +23,6 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.bl.commenlibrary.common.util.ImageLoadUtil;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -915,7 +914,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         }
 
         private void bindOrgAddr(BaseViewHolder helper, ContactSearchResult contactSearchResult) {
-            ImageLoadUtil.loadImage(mContext, contactSearchResult.mOrgaAddrListBean.getAvatar(), (ImageView) helper.getView(R.id.iv_header), 360);
+            ImageLoader2.displayRounded(contactSearchResult.mOrgaAddrListBean.getAvatar(), (ImageView) helper.getView(R.id.iv_header), 360);
             String name = contactSearchResult.mOrgaAddrListBean.getUname();
             if (name.contains(keyword)) {
                 int start = name.indexOf(keyword);

@@ -40,30 +40,30 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
 
     private void initViews() {
         // 禁止刷新
-        binding.refreshLayout.k(false);
+        binding.srf.k(false);
         // 允许加载更多
-        binding.refreshLayout.m(true);
+        binding.srf.m(true);
         // Load-more restarts from the root list rather than fetching a further page.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadRootOrgas());
+        binding.srf.a((OnRefreshListener) refreshLayout -> loadRootOrgas());
         //加载导航和子项排版适配器
         naviOrgas = new ArrayList<>();
-        binding.naviRecyclerView.setHasFixedSize(true);
-        binding.naviRecyclerView.setLayoutManager(new LinearLayoutManager(activity,
+        binding.rvLevelNavigation.setHasFixedSize(true);
+        binding.rvLevelNavigation.setLayoutManager(new LinearLayoutManager(activity,
                 RecyclerView.HORIZONTAL, false));
         naviAdapter = new OrganNaviAdapter(activity,
                 R.layout.item_orga_addr_list_orga_navi, naviOrgas);
-        binding.naviRecyclerView.setAdapter(naviAdapter);
+        binding.rvLevelNavigation.setAdapter(naviAdapter);
         // Tapping a path entry reloads that organization, using the superiors stored on the entry.
         naviAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrgaAddrListBean orgaAddrListBean = naviOrgas.get(position);
             loadOrgas(orgaAddrListBean.getId(), orgaAddrListBean.getSuperiors());
         });
         // This reads the first path entry, so it throws if the path is still empty.
-        binding.homeButton.setOnClickListener(v ->
+        binding.ivGoTop.setOnClickListener(v ->
                 loadOrgas(naviOrgas.get(0).getId(), naviOrgas.get(0).getSuperiors()));
         childOrgas = new ArrayList<>();
-        binding.childRecyclerView.setHasFixedSize(true);
-        binding.childRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvChildOrga.setHasFixedSize(true);
+        binding.rvChildOrga.setLayoutManager(new LinearLayoutManager(activity));
         // 机构和员工项适配器
         childAdapter = new ChildOrganAdapter(activity, childOrgas);
         childAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -82,8 +82,8 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
                 ActivityUtils.startActivityWithBundle(activity, OrgaAddrListDetailAct.class, bundle);
             }
         });
-        binding.childRecyclerView.setAdapter(childAdapter);
-        binding.backButton.setOnClickListener(v -> {
+        binding.rvChildOrga.setAdapter(childAdapter);
+        binding.circleButton.setOnClickListener(v -> {
             //获取本集合的数量
             int i = naviAdapter.getItemCount();
             // With fewer than two path entries there is no parent. Example: the path A, B, C has 3
@@ -120,7 +120,7 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
             chosenMode = arguments.getBoolean("chosenModle");
         }
 
-        initViewHelper(binding.refreshLayout);
+        initViewHelper(binding.srf);
         hidePlaceholder();
 
         initViews();
@@ -153,7 +153,7 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
     private void loadOrgas(String cpyUuid, List<String> superiors) {
         MeetingApi.getOrgAddrList(activity, cpyUuid, false,
                 false, null, superiors,
-                new OrgaLoadCallback(this, cpyUuid));
+                new SuperiorsCallback(this, cpyUuid));
     }
 
     /**

@@ -36,9 +36,9 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
         if (orgaAddrListBeans != null && orgaAddrListBeans.size() > 0) {
             owner.showList();
             owner.refreshNavi(orgaAddrListBeans);
-            owner.binding.contentLayout.setVisibility(View.VISIBLE);
+            owner.binding.circleButton.setVisibility(View.VISIBLE);
         } else {
-            owner.binding.contentLayout.setVisibility(View.GONE);
+            owner.binding.circleButton.setVisibility(View.GONE);
             owner.showEmptyIconTextWithAction(R.layout.fm_no_org, R.id.root, (View.OnClickListener)view -> {
             });
         }
@@ -70,7 +70,7 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
         super.onFinish();
         // Ending the refresh and closing the dialog happen here, so they run after both success
         // and error.
-        owner.binding.refreshLayout.g();
+        owner.binding.srf.g();
         owner.dismissLoadingDialog();
     }
 }

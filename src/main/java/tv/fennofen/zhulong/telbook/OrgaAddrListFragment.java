@@ -71,7 +71,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
             // arguments chosen mode stays off.
             chosenMode = extras.getBoolean("chosenModle");
         }
-        initStatusView(binding.refreshLayout);
+        initStatusView(binding.srf);
         showLoadingStatus();
         initViews9();
         // Data is requested only when logged in. Otherwise the not-logged-in view starts a login,
@@ -92,19 +92,19 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
      * 初始化组织导航列表和子组织列表
      */
     private void initViews9() {
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.m(true);
+        binding.srf.k(false);
+        binding.srf.m(true);
         // Pull-to-refresh restarts from the full organization list, not from the current level.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.srf.a((OnRefreshListener) refreshLayout -> {
             loadData();
         });
 
         // 初始化navi导航列表的空列表
         naviList = new ArrayList<>();
-        binding.rvNavi.setHasFixedSize(true);
-        binding.rvNavi.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvLevelNavigation.setHasFixedSize(true);
+        binding.rvLevelNavigation.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         naviAdapter = new OrganNaviAdapter(activity, R.layout.item_orga_addr_list_orga_navi, naviList);
-        binding.rvNavi.setAdapter(naviAdapter);
+        binding.rvLevelNavigation.setAdapter(naviAdapter);
         naviAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a navigation entry reloads that organization's children, using its own
             // superiors list.
@@ -112,7 +112,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
             loadChildOrgas(organBean.getId(), organBean.getSuperiors());
         });
 
-        binding.btnTop.setOnClickListener(view -> {
+        binding.ivGoTop.setOnClickListener(view -> {
             // Nothing has been loaded yet, so there is no top level to return to.
             if (naviList.isEmpty()) {
                 return;
@@ -124,8 +124,8 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
 
         //子组织列表
         childList = new ArrayList<>();
-        binding.rvChildOrgan.setHasFixedSize(true);
-        binding.rvChildOrgan.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvChildOrga.setHasFixedSize(true);
+        binding.rvChildOrga.setLayoutManager(new LinearLayoutManager(activity));
         childAdapter = new ChildOrganAdapter(activity, childList);
         childAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrgaAddrListBean organBean = childList.get(position);
@@ -141,13 +141,13 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("orgUid", organBean.getId());
                 bundle9.putString("firstOrgId", organBean.getFirstOrgId());
-                ActivityUtils.startActivity(activity, OrgaAddrListDetailAct.class, bundle9);
+                ActivityUtils.startActivityWithBundle(activity, OrgaAddrListDetailAct.class, bundle9);
             }
         });
-        binding.rvChildOrgan.setAdapter(childAdapter);
+        binding.rvChildOrga.setAdapter(childAdapter);
 
         //点击返回上一级子组织
-        binding.btnBack.setOnClickListener(view -> {
+        binding.circleButton.setOnClickListener(view -> {
             // The last navigation entry is the current level, so the parent is at navSize - 2. For
             // example, with 3 entries index 1 is reloaded. Fewer than 2 entries means this is
             // already the top.

@@ -36,9 +36,9 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
         if (companyDatas != null && companyDatas.size() > 0) {
             fragment.showLoading();
             fragment.setNaviList(companyDatas);
-            fragment.binding.backButton.setVisibility(View.VISIBLE);
+            fragment.binding.circleButton.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.backButton.setVisibility(View.GONE);
+            fragment.binding.circleButton.setVisibility(View.GONE);
             // 显示登录用户暂未加入企业
             fragment.showStateWithActions(R.layout.fm_no_org, R.id.root, v -> {
             });
@@ -64,7 +64,7 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.srf.g();
         fragment.dismissLoadingDialog();
     }
 }

@@ -42,7 +42,7 @@ class OrgaSuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBea
                 fragment.naviList.addAll(companyDatas);
                 fragment.naviAdapter.notifyDataSetChanged();
                 // Scrolls so the deepest path entry, the current organization, is visible.
-                fragment.binding.naviRecyclerView.scrollToPosition(fragment.naviList.size() - 1);
+                fragment.binding.rvLevelNavigation.scrollToPosition(fragment.naviList.size() - 1);
 
                 for (OrgaAddrListBean superior : companyDatas) {
                     List<String> canGetWayIds = superior.getCanGetWayIds();

@@ -36,7 +36,7 @@ import tv.fennofen.zhulong.binding.FmContactsBinding;
 import tv.fennofen.zhulong.person.act.LoginAct;
 import tv.fennofen.zhulong.person.event.LoginOutEvent;
 import tv.fennofen.zhulong.person.event.LoginSusseccEvent;
-import tv.fennofen.zhulong.telbook.adapter.ContactItemDecoration;
+import tv.fennofen.zhulong.telbook.decoration.ContactItemDecoration;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.api.ContactApi;
 import tv.fennofen.zhulong.telbook.entity.Contact;
@@ -142,7 +142,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
         binding.indexBar.a(contacts).invalidate();
         binding.indexBar.setVisibility(View.VISIBLE);
 
-        itemDecoration.setData(contacts);
+        itemDecoration.setDatas(contacts);
         publicContactAdapter.notifyDataSetChanged();
     }
 

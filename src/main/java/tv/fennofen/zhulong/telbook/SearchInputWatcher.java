@@ -25,10 +25,10 @@ class SearchInputWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (ObjectUtils.isNotEmpty(String.valueOf(s))) {
-            owner.binding.titleBinding.clearIv.setVisibility(View.VISIBLE);
+            owner.binding.titleBinding.imageIcon.setVisibility(View.VISIBLE);
             owner.switchFragment(owner.searchFragment);
         } else {
-            owner.binding.titleBinding.clearIv.setVisibility(View.GONE);
+            owner.binding.titleBinding.imageIcon.setVisibility(View.GONE);
             owner.switchFragment(owner.lastFragment);
         }
     }

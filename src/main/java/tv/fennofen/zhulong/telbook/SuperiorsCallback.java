@@ -42,7 +42,7 @@ class SuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
                 owner.naviOrgas.addAll(superiors);
                 owner.naviAdapter.notifyDataSetChanged();
                 // Scrolls to the last superior, the end of the path.
-                owner.binding.naviRecyclerView.scrollToPosition(owner.naviOrgas.size() - 1);
+                owner.binding.rvLevelNavigation.scrollToPosition(owner.naviOrgas.size() - 1);
                 for (OrgaAddrListBean superior : superiors) {
                     List<String> canGetWayIds = superior.getCanGetWayIds();
                     if ((canGetWayIds != null && canGetWayIds.contains(owner.currentOrgaId)) || parentId.equals(owner.currentOrgaId)) {

@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.binding.FragmentLocalTelbookBinding;
 import tv.fennofen.zhulong.ui.ShareHelper;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.act.CreateTelbookAct;
-import tv.fennofen.zhulong.telbook.adapter.ContactItemDecoration;
+import tv.fennofen.zhulong.telbook.decoration.ContactItemDecoration;
 import tv.fennofen.zhulong.telbook.api.ContactApi;
 import tv.fennofen.zhulong.telbook.entity.TelsEntity;
 
@@ -159,7 +159,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
         binding.indexBar.a(binding.textView).a(false).a(layoutManager);
         binding.indexBar.a(contacts).invalidate();
         binding.indexBar.setVisibility(View.VISIBLE);
-        itemDecoration.setData(contacts);
+        itemDecoration.setDatas(contacts);
         // Data given through setContacts before the view existed is shown here.
         if (contacts.isEmpty()) {
             showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, emptyClickListener);
@@ -304,7 +304,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
         allContacts.addAll(contacts);
         if (adapter != null) {
             binding.indexBar.a(this.contacts).invalidate();
-            itemDecoration.setData(this.contacts);
+            itemDecoration.setDatas(this.contacts);
             binding.indexBar.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
             if (this.contacts.isEmpty()) {

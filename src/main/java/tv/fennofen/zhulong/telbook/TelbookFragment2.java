@@ -67,9 +67,9 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
     }
 
     private void initSearchListeners() {
-        binding.titleBinding.searchEdit.addTextChangedListener(new SearchInputWatcher(this));
+        binding.titleBinding.editSearch.addTextChangedListener(new SearchInputWatcher(this));
         // 输入回车
-        binding.titleBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+        binding.titleBinding.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the search action with a non-blank trimmed keyword is consumed. Other actions
             // and blank input return false and keep default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -83,10 +83,10 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             return false;
         });
         // 清除输入内容
-        binding.titleBinding.clearIv.setOnClickListener(v -> {
+        binding.titleBinding.imageIcon.setOnClickListener(v -> {
             // Setting empty text fires SearchInputWatcher, which hides this button and switches
             // back to lastFragment.
-            binding.titleBinding.searchEdit.setText("");
+            binding.titleBinding.editSearch.setText("");
         });
     }
 
@@ -212,10 +212,10 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
         // keep them in step afterwards.
         if (App.getInstance().isLoggedIn()) {
             titleBar.getRImg().setVisibility(View.VISIBLE);
-            binding.titleBinding.searchLayout.setVisibility(View.VISIBLE);
+            binding.titleBinding.layoutRoot.setVisibility(View.VISIBLE);
         } else {
             titleBar.getRImg().setVisibility(View.GONE);
-            binding.titleBinding.searchLayout.setVisibility(View.GONE);
+            binding.titleBinding.layoutRoot.setVisibility(View.GONE);
         }
     }
 
@@ -237,7 +237,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             orgaFragment.refresh(true);
         }
         titleBar.getRImg().setVisibility(View.VISIBLE);
-        binding.titleBinding.searchLayout.setVisibility(View.VISIBLE);
+        binding.titleBinding.layoutRoot.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -252,7 +252,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             orgaFragment.refresh(false);
         }
         titleBar.getRImg().setVisibility(View.GONE);
-        binding.titleBinding.searchLayout.setVisibility(View.GONE);
+        binding.titleBinding.layoutRoot.setVisibility(View.GONE);
     }
 
     /**

@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-public class RoundedCornerTransform extends BitmapTransformation {
+public class RoundedCornerTransform extends CenterCrop {
     /**
      * Static, so each constructor call resets the radius used by every instance.
      */

@@ -20,7 +20,7 @@ public class ToastUtils {
     private static ToastCancelTask dismissTask = new ToastCancelTask();
     static Toast toast;
 
-    public static void show(Context context, String text) {
+    public static void show(Context context, CharSequence text) {
         // Drops the pending cancel, so each new show gets a full 2000 ms.
         handler.removeCallbacks(dismissTask);
 

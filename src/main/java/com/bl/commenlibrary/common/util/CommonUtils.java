@@ -161,7 +161,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -188,7 +188,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -217,7 +217,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -289,7 +289,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -363,7 +363,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -414,7 +414,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 
@@ -770,7 +770,7 @@ public class CommonUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException releaseEx) {
+            } catch (Exception releaseEx) {
                 releaseEx.printStackTrace();
             }
 

@@ -75,6 +75,10 @@ public final class ObjectUtils {
         return false;
     }
 
+    public static boolean isEmpty(Object obj) {
+        return isEmpty2(obj);
+    }
+
     public static boolean isNotEmpty(Object obj) {
         return !isEmpty2(obj);
     }

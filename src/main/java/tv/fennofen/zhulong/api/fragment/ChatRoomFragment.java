@@ -86,14 +86,14 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
 
     private void bindListeners() {
-        binding.btnFile.setOnClickListener(view -> navigateTo(FileChooseAct.class));
-        binding.btnSend.setOnClickListener(v -> sendInputText());
+        binding.inputEmptyView.setOnClickListener(view -> navigateTo(FileChooseAct.class));
+        binding.inputFilledView.setOnClickListener(v -> sendInputText());
 
-        binding.etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        binding.etInput.setSingleLine(false);
-        binding.etInput.setHorizontallyScrolling(false);
+        binding.editInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.editInput.setSingleLine(false);
+        binding.editInput.setHorizontallyScrolling(false);
 
-        binding.etInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.editInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendInputText();
                 return true;
@@ -101,7 +101,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
             return false;
         });
 
-        binding.etInput.addTextChangedListener(new InputTextWatcher(this));
+        binding.editInput.addTextChangedListener(new InputTextWatcher(this));
     }
 
     final void joinMeeting() {
@@ -132,7 +132,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
     }
 
     private void sendInputText() {
-        String text = binding.etInput.getText().toString();
+        String text = binding.editInput.getText().toString();
         if (text.length() == 0) {
             return;
         }
@@ -154,7 +154,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
         if (pendingAtUsers != null) {
             pendingAtUsers.clear();
         }
-        binding.etInput.setText("");
+        binding.editInput.setText("");
     }
 
     /**
@@ -350,7 +350,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
         if(!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
 
-        initViewHelper(binding.contentLayout);
+        initViewHelper(binding.pullToRefreshLayout);
 
         UserInfoEntity userInfoEntity = App.getInstance().getUserInfo();
         userName = userInfoEntity.realname;

@@ -27,7 +27,7 @@ class DateResultHandler extends Handler {
             holder.activity.showToast("所选时间不能大于当前时间");
         } else {
             String formatTime = DateUtils2.DATE_MINUTE_FORMAT.format(date);
-            holder.activity.binding.tvTime.setText(formatTime);
+            holder.activity.binding.textView6.setText(formatTime);
         }
     }
 }

@@ -34,11 +34,10 @@ import tv.fennofen.zhulong.binding.EventReportBinding;
 import tv.fennofen.zhulong.common.entity.DangEvtChild;
 import tv.fennofen.zhulong.common.entity.DangReportEvtType;
 import tv.fennofen.zhulong.common.entity.DangeEvtLevel;
-import tv.fennofen.zhulong.core.ApiUrls;
+import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.ui.DialogHelper;
 import tv.fennofen.zhulong.dialog.popup.ReleaseTypeDialog;
 import tv.fennofen.zhulong.media.MediaPicker;
-import tv.fennofen.zhulong.api.ApiUrls;
 
 /**
  * Event report form with location, type, level and time, plus either up to nine images or one
@@ -217,7 +216,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
     private void bindListeners() {
 
         binding.titleBar.setlImgClick(v -> onBackPressed());
-        binding.dateText.setOnClickListener(new DatePickClickListener(this));
+        binding.textView6.setOnClickListener(new DatePickClickListener(this));
         binding.textView4.setOnClickListener(new TimePickerListener(this));
         binding.linearLayout.setOnClickListener(new LocationPickListener(this));
         binding.textView3.setOnClickListener(new EventTypeClickListener(this));

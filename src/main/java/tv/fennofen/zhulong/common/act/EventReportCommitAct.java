@@ -15,7 +15,7 @@ import java.util.Map;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.binding.ActEventReportCommitBinding;
-import tv.fennofen.zhulong.core.ApiUrls;
+import tv.fennofen.zhulong.api.ApiUrls;
 
 /**
  * Confirmation screen for an event report. It shows the title, statistics and process passed in
@@ -34,21 +34,21 @@ public class EventReportCommitAct extends BBActivity<ActEventReportCommitBinding
         eventTitle = getIntent().getStringExtra("eventTitle");
         eventStatistics = getIntent().getStringExtra("eventStatistics");
         String eventProcess = getIntent().getStringExtra("dealProcess");
-        binding.titleText.setText(eventTitle);
-        binding.statisticsText.setText(eventStatistics);
-        binding.processText.setText(eventProcess);
+        binding.etExtra.setText(eventTitle);
+        binding.etTitle.setText(eventStatistics);
+        binding.etContent.setText(eventProcess);
 
         // The adapter shares this list, so a deletion on screen also changes what is submitted.
         medias = getIntent().getStringArrayListExtra("medias");
-        binding.mediaList.setLayoutManager(new GridLayoutManager(activity,3));
-        binding.mediaList.setAdapter(imageAdapter=new CommitImageAdapter(this,R.layout.item_add_img,medias));
+        binding.rvPictures.setLayoutManager(new GridLayoutManager(activity,3));
+        binding.rvPictures.setAdapter(imageAdapter=new CommitImageAdapter(this,R.layout.item_add_img,medias));
         imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId()==R.id.iv_delete){
                 medias.remove(position);
                 imageAdapter.notifyItemRemoved(position);
             }
         });
-        binding.submitButton.setOnClickListener(v->submitReport());
+        binding.tvCount.setOnClickListener(v->submitReport());
     }
 
     private ArrayList<String> medias;
@@ -56,7 +56,7 @@ public class EventReportCommitAct extends BBActivity<ActEventReportCommitBinding
     private void submitReport() {
         showLoading();
         Map<String, Object> paras = new HashMap<>();
-        paras.put("title", binding.titleText.getText().toString().trim());
+        paras.put("title", binding.etExtra.getText().toString().trim());
         paras.put("label", getIntent().getStringExtra("label"));
         paras.put("text", eventStatistics);
         // This is the same list the adapter shows, so deleted media is not sent.
@@ -71,11 +71,11 @@ public class EventReportCommitAct extends BBActivity<ActEventReportCommitBinding
         } catch (ParseException e) {
             e.printStackTrace();
         }//时间
-        paras.put("countContent", binding.statisticsText.getText().toString().trim());
+        paras.put("countContent", binding.etTitle.getText().toString().trim());
 
         // With no media left, fileType is sent as 0 whatever the Intent carried.
         paras.put("fileType", medias.size()==0?0:getIntent().getIntExtra("fileType",0));
-        paras.put("dealProcess", binding.processText.getText().toString().trim());
+        paras.put("dealProcess", binding.etContent.getText().toString().trim());
 
         paras.put("thirdId", getIntent().getStringExtra("thirdId"));
         // Defaults when an extra is absent: levelSort -1, cityCode 0, and 0.0 for both

@@ -20,8 +20,8 @@ public class FileChooseAct extends AppBaseActivity<ActFileChooseBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         FileChooseFragment fm = new FileChooseFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_fm_container,fm).commit();
         titleBar.setlTxt("选择文件");

@@ -16,6 +16,6 @@ class GuideTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        tabAdapter.activity.binding.viewPager.setCurrentItem(this.position);
+        tabAdapter.activity.binding.vp.setCurrentItem(this.position);
     }
 }

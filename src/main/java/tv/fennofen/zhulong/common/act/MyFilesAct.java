@@ -23,8 +23,8 @@ public class MyFilesAct extends AppBaseActivity<MyFilesBinding> {
     List<String> tabTitles;
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
         titleBar.setlTxt("我的文件");
         // Titles are listed in the same order as the fragments below. Adding or reordering a tab

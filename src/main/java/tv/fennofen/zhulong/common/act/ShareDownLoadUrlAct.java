@@ -20,8 +20,8 @@ public class ShareDownLoadUrlAct extends BBActivity<ShareDownloadUrlBinding> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         // The dialog opens before the QR code work is started, so it covers that work from its
         // start.
         showLoadingDialog("二维码生成中，请稍后...");

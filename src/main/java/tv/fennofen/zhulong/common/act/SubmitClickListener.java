@@ -21,7 +21,7 @@ class SubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String tmp;
-        tmp = activity.binding.receiveTime.getText().toString().trim();
+        tmp = activity.binding.textView6.getText().toString().trim();
         if (ObjectUtils.isEmpty2(tmp)) {
             activity.showToast("请选择接报时间");
             return;

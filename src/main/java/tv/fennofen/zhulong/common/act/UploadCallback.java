@@ -21,7 +21,7 @@ class UploadCallback extends AppJsonCallback<Result<String>> {
         @Override
         public void onSuccess(Response<Result<String>> response) {
             activity.picUrl=response.a().data;
-            ImageLoader2.displayWithDefault(activity.picUrl,activity.binding.picImage);
+            ImageLoader2.displayWithDefault(activity.picUrl,activity.binding.ivSend);
         }
 
         @Override

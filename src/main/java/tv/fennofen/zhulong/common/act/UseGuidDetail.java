@@ -40,19 +40,19 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
         Bundle b = getIntent().getExtras();
         String id = b.getString("id");
         if (Build.VERSION.SDK_INT > 21) {
-            binding.wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        binding.wvWeb.getSettings().setBlockNetworkImage(false);
-        WebViewLoader.loadUrl(activity, binding.wvWeb, ApiUrls.guideDetailUrl+id);
-        binding.wvWeb.setWebChromeClient(new WebProgressClient());
-        binding.wvWeb.setWebViewClient(new TitleWebViewClient2(this));
+        binding.wv.getSettings().setBlockNetworkImage(false);
+        WebViewLoader.loadUrl(activity, binding.wv, ApiUrls.guideDetailUrl+id);
+        binding.wv.setWebChromeClient(new WebProgressClient());
+        binding.wv.setWebViewClient(new TitleWebViewClient2(this));
     }
 
     @Override
     public void onBackPressed() {
         // Back walks the page history first and leaves the screen only when there is none.
-        if (binding.wvWeb.canGoBack()) {
-            binding.wvWeb.goBack();
+        if (binding.wv.canGoBack()) {
+            binding.wv.goBack();
         } else {
             super.onBackPressed();
         }
@@ -62,7 +62,7 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.wvWeb.destroy();
+        binding.wv.destroy();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
         super.onPause();
         // Pause and resume are forwarded so the page's extra processing stops while the screen is
         // hidden.
-        binding.wvWeb.onPause();
+        binding.wv.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.wvWeb.onResume();
+        binding.wv.onResume();
     }
 
 
@@ -84,7 +84,7 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
     protected void initViews() {
         super.initViews();
         // The screen starts empty and shows content only when loading reaches 100.
-        initLoadingView(binding.srlRefresh);
+        initLoadingView(binding.srl);
         showEmpty();
         loadWebContent();
     }
@@ -94,12 +94,12 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
         public void onProgressChanged(WebView view, int newProgress) {
             // At 100 the bar hides. Below 100 it shows progress on a scale of 0 to 100.
             if (newProgress == 100) {
-                binding.pbLoading.setVisibility(View.GONE);
+                binding.pb.setVisibility(View.GONE);
                 showContent();
             } else {
-                binding.pbLoading.setVisibility(View.VISIBLE);
-                binding.pbLoading.setMax(100);
-                binding.pbLoading.setProgress(newProgress);
+                binding.pb.setVisibility(View.VISIBLE);
+                binding.pb.setMax(100);
+                binding.pb.setProgress(newProgress);
             }
             super.onProgressChanged(view, newProgress);
         }

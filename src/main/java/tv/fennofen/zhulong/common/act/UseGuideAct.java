@@ -53,14 +53,14 @@ public class UseGuideAct extends AppBaseActivity<TitleViewPagerBinding> {
         fragments.add(new CommonQuestionFragment());
         fragments.add(new OperationManualFragment());
         UseGuidePagerAdapter pagerAdapter = new UseGuidePagerAdapter(this, getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
-        MagicIndicator magicIndicator = binding.magicIndicator;
+        binding.vp.setAdapter(pagerAdapter);
+        MagicIndicator magicIndicator = binding.fmTitle;
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         // Adjust mode spreads the tabs evenly across the full width.
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new UseGuideTitleAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
         // Keeps the indicator and the pager in step in both directions.
-        ViewPagerHelper.bind(magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(magicIndicator, binding.vp);
     }
 }

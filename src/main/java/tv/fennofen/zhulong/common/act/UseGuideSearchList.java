@@ -54,17 +54,17 @@ public class UseGuideSearchList extends AppBaseActivity<CommonSearchRefreshBindi
     private void initResultList() {
         getIntent();
         results = new ArrayList<>();
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new UseGuidAdapter(R.layout.item_use_guid, results);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new UseGuideItemClickListener(this));
         binding.refreshLayout.a(new UseGuideRefreshListener(this));
     }
 
     private void initSearchBox() {
-        binding.searchBar.editText.addTextChangedListener(new UseGuideSearchTextWatcher(this));
-        binding.searchBar.editText.setOnEditorActionListener((v, i, k) -> {
+        binding.searchBar.editSearch.addTextChangedListener(new UseGuideSearchTextWatcher(this));
+        binding.searchBar.editSearch.setOnEditorActionListener((v, i, k) -> {
             // Only the search action with a non-blank trimmed keyword starts a search and consumes
             // the event. Otherwise false keeps the keyboard's default handling.
             if (i == EditorInfo.IME_ACTION_SEARCH) {
@@ -80,8 +80,8 @@ public class UseGuideSearchList extends AppBaseActivity<CommonSearchRefreshBindi
             }
         });
         // Setting empty text also passes through UseGuideSearchTextWatcher.
-        binding.searchBar.clearButton.setOnClickListener(v -> {
-            binding.searchBar.editText.setText("");
+        binding.searchBar.imageIcon.setOnClickListener(v -> {
+            binding.searchBar.editSearch.setText("");
         });
     }
 

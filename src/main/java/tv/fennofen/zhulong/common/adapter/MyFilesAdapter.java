@@ -13,7 +13,7 @@ import java.util.List;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.common.entity.PersonalFile;
-import tv.fennofen.zhulong.imgroup.GroupFilesAct;
+import tv.fennofen.zhulong.meeting.ui.FileChooseFragment;
 
 /**
  * Binds one personal file row: name, sender, date and size, then either the download progress or
@@ -51,7 +51,7 @@ public class MyFilesAdapter extends BaseQuickAdapter<PersonalFile, BaseViewHolde
         // "pdf". A name without a dot is used whole, and "a." gives "a" because split drops
         // trailing empty parts.
         String extra = item.info.name.split("\\.").length > 1 ? item.info.name.split("\\.")[item.info.name.split("\\.").length - 1] : item.info.name.split("\\.")[0];
-        helper.setImageResource(R.id.iv, GroupFilesAct.h(extra));
+        helper.setImageResource(R.id.iv, FileChooseFragment.getFileIcon(extra));
         // Registers row, download and delete as child click targets.
         helper.addOnClickListener(R.id.ll_main)
                 .addOnClickListener(R.id.tv_down)

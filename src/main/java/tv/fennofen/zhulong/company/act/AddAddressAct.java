@@ -149,7 +149,7 @@ public class AddAddressAct extends AppBaseActivity<AddAddressBinding> {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("addressId", addressId);
-        OkGoHelper.deleteParas(ApiUrls.DELETE_ADDRESS, this, map, new DeleteAddressCallback(this));
+        OkGoHelper.deleteParas(ApiUrls.DELETE_ADDRESS, this, map, new AddAddressCallback2(this));
     }
 
     @Override

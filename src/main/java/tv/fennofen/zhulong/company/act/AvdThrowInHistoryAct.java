@@ -33,10 +33,10 @@ public class AvdThrowInHistoryAct extends AppBaseActivity<AvdThrowInHistoryBindi
     }
 
     private void initList() {
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new AvdThrowHistoryAdapter(R.layout.item_avd_throw_history, records);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new AvdThrowInHistoryItemClickListener(this));
         binding.refreshLayout.a(new ThrowInHistoryRefreshListener(this));
     }
@@ -44,7 +44,7 @@ public class AvdThrowInHistoryAct extends AppBaseActivity<AvdThrowInHistoryBindi
     @Override
     protected void initViews() {
         super.initViews();
-        initLoadingView(binding.recyclerView);
+        initLoadingView(binding.rv);
         titleBar.setlTxt("投放历史");
         // Must run before initList, because the adapter is built with records. Reversing the order
         // would pass null.

@@ -40,22 +40,22 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
     int waitingBuyers = 0;
 
     private void initList() {
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new AvdTransactionAdapter(R.layout.item_avd_transaction, items);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new AvdTransactionItemClickListener(this));
-        binding.refreshLayout.a(new AvdTransactionRefreshListener(this));
+        binding.srl.a(new AvdTransactionRefreshListener(this));
     }
 
     private void initClicks() {
-        binding.throwInButton.setOnClickListener(view -> {
+        binding.tvThrowAvd.setOnClickListener(view -> {
             ActivityUtils.startActivity(activity, ThrowInAvdAct.class);
         });
 
         // The dialog opens only when sellableCount is above zero. It receives the service charge,
         // the discount, and the sellable count under the key "cancell".
-        binding.sellButton.setOnClickListener(view -> {
+        binding.tvSell.setOnClickListener(view -> {
             if (sellableCount > 0) {//可出售个数
                 SellAvdDialog dialog = new SellAvdDialog();
                 Bundle bundle = new Bundle();
@@ -71,9 +71,9 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
     }
 
     final void refreshCounts() {
-        binding.couponText.setText("我的广告券：" + couponBalance);
-        binding.sellableText.setText("当前可卖出：" + sellableCount);
-        binding.waitingText.setText("等待买券用户：" + waitingBuyers);
+        binding.tvMyAvdCard.setText("我的广告券：" + couponBalance);
+        binding.tvCurrentCanSell.setText("当前可卖出：" + sellableCount);
+        binding.tvWaitForBuy.setText("等待买券用户：" + waitingBuyers);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        initLoadingView(binding.recyclerView);
+        initLoadingView(binding.rv);
         showEmpty();
         titleBar.setlTxt("广告券交易");
         titleBar.setrTxt("交易记录");
@@ -105,7 +105,7 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
         EventBus.getDefault().register(this);
 
         titleBar.getrTxtView().setOnClickListener(view -> ActivityUtils.startActivity(activity, MyTransactionRecordAct.class));
-        binding.throwInButton.setBackground(getResources().getDrawable(R.drawable.shape_avd_btn_status_already));
+        binding.tvThrowAvd.setBackground(getResources().getDrawable(R.drawable.shape_avd_btn_status_already));
         initList();
         loadTransactions(pageSize, pageIndex);
         initClicks();

@@ -14,7 +14,7 @@ class BatteryDialogDismissListener implements DialogInterface.OnDismissListener 
     @Override
     public void onDismiss(DialogInterface dialog) {
         // This stores the dismiss time in milliseconds and sets the same flag as both buttons.
-        ConfigPrefs.put(activity.activity, "lastBatteryDialog", System.currentTimeMillis());
-        ConfigPrefs.put(activity.activity, "noBatteryDialog", true);
+        ConfigPrefs.putLong(activity.activity, "lastBatteryDialog", System.currentTimeMillis());
+        ConfigPrefs.putBoolean(activity.activity, "noBatteryDialog", true);
     }
 }

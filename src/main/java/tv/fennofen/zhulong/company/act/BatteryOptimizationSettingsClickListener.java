@@ -16,7 +16,7 @@ class BatteryOptimizationSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The flag is saved before the launch, so it is set even when no settings screen exists.
-        ConfigPrefs.put(activity.activity, "noBatteryDialog", true);
+        ConfigPrefs.putBoolean(activity.activity, "noBatteryDialog", true);
         Intent intent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
         // Some devices have no activity for this action; resolving first avoids
         // ActivityNotFoundException.

@@ -47,15 +47,15 @@ public class CashOutAct extends AppBaseActivity<CashOutBinding> implements Withd
      * 设置所有监听器
      */
     private void setupListeners() {
-        binding.agreeCheckBox.setOnCheckedChangeListener(new CashOutWeixinCheckedListener(this));
+        binding.cbWechat.setOnCheckedChangeListener(new CashOutWeixinCheckedListener(this));
 
-        binding.alipayCheckBox.setOnCheckedChangeListener(new CashOutAlipayCheckedListener(this));
+        binding.cbAgree.setOnCheckedChangeListener(new CashOutAlipayCheckedListener(this));
 
         // 金额输入框文本变化监听
-        binding.amountEdit.addTextChangedListener(new CashOutAmountWatcher(this));
+        binding.etAmount.addTextChangedListener(new CashOutAmountWatcher(this));
 
         // 点击后将输入框设置为全部余额
-        binding.balanceText.setOnClickListener(v -> binding.amountEdit.setText(amountText));
+        binding.tvBalance.setOnClickListener(v -> binding.etAmount.setText(amountText));
     }
 
     /**
@@ -87,8 +87,8 @@ public class CashOutAct extends AppBaseActivity<CashOutBinding> implements Withd
         // visible.
         bankCard = type;
 
-        binding.submitText.setVisibility(View.VISIBLE);
-        binding.submitText.setText(bankCard);
+        binding.tvWechat.setVisibility(View.VISIBLE);
+        binding.tvWechat.setText(bankCard);
 
     }
 

@@ -13,7 +13,7 @@ class CashOutAlipayCheckedListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only checking acts: it clears agreeCheckBox and opens the dialog with "zhifubao".
         if (isChecked) {
-            activity.binding.agreeCheckBox.setChecked(false);
+            activity.binding.cbWechat.setChecked(false);
             activity.showCashOutDialog("zhifubao");
         }
     }

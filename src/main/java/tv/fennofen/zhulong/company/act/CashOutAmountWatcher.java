@@ -42,23 +42,23 @@ class CashOutAmountWatcher implements TextWatcher {
                 s = s.toString().subSequence(0, s.toString().indexOf(".") + 3);
                 // setText re-enters this watcher with the shortened text. That second pass then
                 // goes through the checks unchanged.
-                act.binding.amountEdit.setText(s);
-                act.binding.amountEdit.setSelection(s.length());
+                act.binding.etAmount.setText(s);
+                act.binding.etAmount.setSelection(s.length());
             }
         }
         // A leading dot becomes "0."
         if (s.toString().trim().substring(0).equals(".")) {
             s = "0" + s;
-            act.binding.amountEdit.setText(s);
-            act.binding.amountEdit.setSelection(2);
+            act.binding.etAmount.setText(s);
+            act.binding.etAmount.setSelection(2);
         }
         // A leading zero may only be followed by a dot
         if (s.toString().startsWith("0")
                 && s.toString().trim().length() > 1) {
             // "05" is cut back to "0" and the rest of the checks are skipped. "0.5" passes.
             if (!s.toString().substring(1, 2).equals(".")) {
-                act.binding.amountEdit.setText(s.subSequence(0, 1));
-                act.binding.amountEdit.setSelection(1);
+                act.binding.etAmount.setText(s.subSequence(0, 1));
+                act.binding.etAmount.setSelection(1);
                 return;
             }
         }
@@ -67,28 +67,28 @@ class CashOutAmountWatcher implements TextWatcher {
             // amountText must hold a number, because both it and the input are parsed on every
             // change.
             if (Double.parseDouble(s.toString()) > Double.parseDouble(act.amountText)) {
-                act.binding.feeText.setText("输入金额超过可提现余额");
-                act.binding.feeText.setTextColor(act.getResources().getColor(R.color.colorPrimary));
-                act.binding.totalText.setBackgroundResource(R.drawable.shape_btn_gray_4);
+                act.binding.tvFee.setText("输入金额超过可提现余额");
+                act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.colorPrimary));
+                act.binding.tvWechatSubmit.setBackgroundResource(R.drawable.shape_btn_gray_4);
             } else if (Double.parseDouble(s.toString()) < 100) {
-                act.binding.feeText.setText("最低提现100元");
-                act.binding.feeText.setTextColor(act.getResources().getColor(R.color.colorPrimary));
-                act.binding.totalText.setBackgroundResource(R.drawable.shape_btn_gray_4);
+                act.binding.tvFee.setText("最低提现100元");
+                act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.colorPrimary));
+                act.binding.tvWechatSubmit.setBackgroundResource(R.drawable.shape_btn_gray_4);
             } else if (Double.parseDouble(s.toString()) <= Double.parseDouble(act.amountText)) {
                 // Example: 200 with balance 0.01 gives a received amount of "198.00" and a fee of
                 // "1.0%".
                 DecimalFormat df = new DecimalFormat("#.00");
-                act.binding.feeText.setText("提现金额" + s + "元,到账金额" + df.format(Double.parseDouble(s.toString()) - (Double.parseDouble(s.toString()) * act.balance)) + "元,手续费" + act.balance * 100 + "%");
-                act.binding.feeText.setTextColor(act.getResources().getColor(R.color.colorPrimary));
-                act.binding.totalText.setBackgroundResource(R.drawable.shape_btn_main_bg);
-                act.binding.totalText.setOnClickListener(view -> {
+                act.binding.tvFee.setText("提现金额" + s + "元,到账金额" + df.format(Double.parseDouble(s.toString()) - (Double.parseDouble(s.toString()) * act.balance)) + "元,手续费" + act.balance * 100 + "%");
+                act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.colorPrimary));
+                act.binding.tvWechatSubmit.setBackgroundResource(R.drawable.shape_btn_main_bg);
+                act.binding.tvWechatSubmit.setOnClickListener(view -> {
                     CashOutExtroBean cashOutExtroBean = new CashOutExtroBean();
-                    if (!act.binding.alipayCheckBox.isChecked()) {
+                    if (!act.binding.cbAgree.isChecked()) {
                         act.showToast("请选择提现方式");
                         return;
                     }
                     // Alipay is the only method. The account comes from act.bankCard.
-                    if (act.binding.alipayCheckBox.isChecked()) {
+                    if (act.binding.cbAgree.isChecked()) {
                         if (ObjectUtils.isEmpty(act.bankCard)) {
                             act.showToast("请填写要提现的支付宝账号");
                             return;
@@ -105,7 +105,7 @@ class CashOutAmountWatcher implements TextWatcher {
                     act.showLoadingDialog();
                     Map<String, Object> map = new HashMap<>();
                     // The amount is read again from the field at tap time.
-                    map.put("amount", act.binding.amountEdit.getText().toString().trim());
+                    map.put("amount", act.binding.etAmount.getText().toString().trim());
                     map.put("extra", extraStr);
 
                     // Inside the lambda, this is the watcher, so the watcher is passed as the
@@ -116,8 +116,8 @@ class CashOutAmountWatcher implements TextWatcher {
         } else {
             // An empty field shows the full balance with its received amount and fee, in black.
             DecimalFormat df = new DecimalFormat("#.00");
-            act.binding.feeText.setText("当前可提现金额" + act.amountText + "元,到账金额" + df.format(Double.parseDouble(act.amountText) - (Double.parseDouble(act.amountText) * act.balance)) + "元,手续费" + act.balance * 100 + "%");
-            act.binding.feeText.setTextColor(act.getResources().getColor(R.color.black));
+            act.binding.tvFee.setText("当前可提现金额" + act.amountText + "元,到账金额" + df.format(Double.parseDouble(act.amountText) - (Double.parseDouble(act.amountText) * act.balance)) + "元,手续费" + act.balance * 100 + "%");
+            act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.black));
         }
     }
 

@@ -24,8 +24,8 @@ class CashOutBalanceCallback extends AppJsonCallback<Result<MyBalanceBean>> {
     @Override
     public void onSuccess(Response<Result<MyBalanceBean>> response) {
         MyBalanceBean data = response.body().data;
-        activity.binding.totalText.setVisibility(View.VISIBLE);
-        activity.binding.feeText.setTextColor(activity.getResources().getColor(R.color.black));
+        activity.binding.tvWechatSubmit.setVisibility(View.VISIBLE);
+        activity.binding.tvFee.setTextColor(activity.getResources().getColor(R.color.black));
         activity.amountText = data.getAvailableBalanceTotal() + "";
         // balance holds the service charge as a fraction, not money. For example, 0.006 is shown
         // as 0.6%.
@@ -34,7 +34,7 @@ class CashOutBalanceCallback extends AppJsonCallback<Result<MyBalanceBean>> {
         // Received amount is amount minus amount times rate, formatted "#.00". For example, 100 at
         // 0.006 gives 99.40, and 0.5 with no fee gives .50.
         String srcBalance = df.format((Double.parseDouble(activity.amountText) - Double.parseDouble(activity.amountText) * activity.balance));
-        activity.binding.feeText.setText("当前可提现金额" + activity.amountText + "元,到账金额"
+        activity.binding.tvFee.setText("当前可提现金额" + activity.amountText + "元,到账金额"
                 + srcBalance + "元,手续费" + (activity.balance * 100) + "%");
     }
 

@@ -13,7 +13,7 @@ class CashOutWeixinCheckedListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only checking acts: it clears the alipay box and opens the dialog with "weinxin".
         if (isChecked) {
-            activity.binding.alipayCheckBox.setChecked(false);
+            activity.binding.cbAgree.setChecked(false);
             activity.showCashOutDialog("weinxin");
         }
     }

@@ -78,8 +78,8 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
     }
 
     private void initSearch() {
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
+        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is IME_ACTION_SEARCH. A non-blank keyword filters allMembers on the client, and a
             // blank one restores the full list.
             if (actionId == 3) {
@@ -114,8 +114,8 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
 
             return false;
         });
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.clearButton.setOnClickListener((v) -> {
-            ((ChooseCircleFromContactBinding)this.binding).titleBar.searchEdit.setText("");
+        ((ChooseCircleFromContactBinding)this.binding).titleBar.imageIcon.setOnClickListener((v) -> {
+            ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setText("");
         });
     }
 

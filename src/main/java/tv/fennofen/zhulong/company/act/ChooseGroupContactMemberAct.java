@@ -174,7 +174,7 @@ public class ChooseGroupContactMemberAct extends AppBaseActivity<ChooseGroupCont
             UserInfoEntity userInfo = App.getInstance().getUserInfo();
             JMessageClient.login(ApiUrls.IM_USER_PREFIX + userInfo.id, userInfo.impw, new ChooseGroupLoginCallback(this));
         } else {
-            JMessageClient.getGroupMembers(this.groupId, new ConversationMembersCallback(this));
+            JMessageClient.getGroupMembers(this.groupId, new GroupMembersCallback2(this));
         }
 
     }

@@ -51,19 +51,19 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
   ScopeAdapter scopeAdapter;
 
   private void initRecyclerView() {
-    binding.rvScope.setHasFixedSize(true);
+    binding.recyclerView.setHasFixedSize(true);
     final LinearLayoutManager manager = new LinearLayoutManager(this);
     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-    binding.rvScope.setLayoutManager(manager);
+    binding.recyclerView.setLayoutManager(manager);
     scopeAdapter = new ScopeAdapter(R.layout.item_business_scop, scopeList);
-    binding.rvScope.setAdapter(scopeAdapter);
+    binding.recyclerView.setAdapter(scopeAdapter);
     scopeAdapter.setOnItemChildClickListener(new ScopeItemChildClickListener(this));
   }
 
   private void initClickListeners() {
-    binding.btnAddScope.setOnClickListener(view -> {
+    binding.textFirst.setOnClickListener(view -> {
         if (scopeList.size() > 2) {
-            TipDialog.create(activity, "提示", "最多只能添加3个", "确认", new ScopeLimitTipListener(this),
+            TipDialog.create(activity, "提示", "最多只能添加3个", "确认", new CompanyApplyNoopClickListener(this),
                 null, null, false, false, true).show();
             return;
         }
@@ -72,28 +72,28 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
         editDialogFragmnet.showDialog(activity.getSupportFragmentManager(), "EditDialogFragmnet");
     });
 
-    binding.imgBusinessLicense.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_BUSINESS_LICENSE));
+    binding.imageFirst.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_BUSINESS_LICENSE));
 
-    binding.imgIdentityFront.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_IDENTITY_FRONT));
+    binding.imageFourth.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_IDENTITY_FRONT));
 
-      binding.imgIdentityBack.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_IDENTITY_BACK));
+      binding.imageThird.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_IDENTITY_BACK));
 
-      binding.imgAuthorization.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_AUTHORIZATION));
+      binding.imageSecond.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_AUTHORIZATION));
 
-    binding.btnSubmit.setOnClickListener(view -> {
-      if (binding.etCompanyName.getText().toString().isEmpty()) {
+    binding.textEleventh.setOnClickListener(view -> {
+      if (binding.editTextFirst.getText().toString().isEmpty()) {
         ToastUtils.show(activity, "请输入企业名称");
         return;
       }
-      if (binding.etCompanyShortName.getText().toString().isEmpty()) {
+      if (binding.editTextThird.getText().toString().isEmpty()) {
         ToastUtils.show(activity, "请输入企业简称");
         return;
       }
-      if (binding.etCreditCode.getText().toString().isEmpty()) {
+      if (binding.editTextSecond.getText().toString().isEmpty()) {
         ToastUtils.show(activity, "请输入信用代码");
         return;
       }
-      if (!CreditCodeValidator.isValid(binding.etCreditCode.getText().toString())) {
+      if (!CreditCodeValidator.isValid(binding.editTextSecond.getText().toString())) {
         ToastUtils.show(activity, "请输入正确的信用代码");
         return;
       }
@@ -118,8 +118,8 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
             ToastUtils.show(activity, "请上传管理授权书");
             return;
         }
-      companyAppliBean.setCompanyName(binding.etCompanyName.getText().toString().trim());
-      companyAppliBean.setCreditCode(binding.etCreditCode.getText().toString().trim());
+      companyAppliBean.setCompanyName(binding.editTextFirst.getText().toString().trim());
+      companyAppliBean.setCreditCode(binding.editTextSecond.getText().toString().trim());
       companyAppliBean.setBusinessLicenseUrl(businessLicensePath);
       companyAppliBean.setIdentityCardFrontUrl(identityFrontPath);
       companyAppliBean.setIdentityReverseUrl(identityBackPath);
@@ -129,7 +129,7 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
       showLoadingDialog();
       Map<String, Object> map = new HashMap<String, Object>();
       map.put("authV", 3);
-      map.put("authShowName", binding.etCompanyName.getText().toString().trim());
+      map.put("authShowName", binding.editTextFirst.getText().toString().trim());
       map.put("info", companyAppliBean);
       OkGoHelper.postParasJson(ApiUrls.COMPANY_AUTH_APPLY, activity, map,
           new CompanyApplySubmitCallback(this));

@@ -20,7 +20,7 @@ class CompanyDetailCallback2 extends AppJsonCallback<Result<GroupDetailEntity.De
     @Override
     public void onSuccess(Response<Result<GroupDetailEntity.DeptBean>> response) {
         mainAct.hideLoading();
-        mainAct.processCmPlaceUrl(response.body().data);
+        mainAct.showGroupScanDialog(response.body().data);
     }
 
     @Override

@@ -256,13 +256,13 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                 if (callType.equals(String.valueOf(1))) {
                     showLoadingDialog("入会中...");
                     if (ObjectUtils.isNotEmpty(isMeetingPublic) && Integer.valueOf(isMeetingPublic) == 1) {
-                        MeetingApi.enterMeeting(activity, meetingName,
+                        MeetingApi.startCall(activity, meetingName,
                             meetingId, meetingNumber, null, false, false,
-                            new PublicMeetingEnterCallback(this));
+                            new CompanyMainHandler(this));
                     } else {
-                        MeetingApi.enterMeeting((Activity) activity, meetingName,
+                        MeetingApi.startCall((Activity) activity, meetingName,
                             meetingId, meetingNumber, (String) null, false, false,
-                            (Handler) new MeetingEnterHandler(this));
+                            (Handler) new CompanyMainHandler2(this));
                     }
                 } else if (callType.equals(String.valueOf(2))) {
                     // H5跳转
@@ -368,7 +368,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         new Handler().postDelayed(() -> {
             final Map<String, Object> paras = new HashMap<String, Object>();
             paras.put("type", 1);
-            OkGoHelper.postParas(ApiUrls.UNREAD_NOTICE, activity, paras, new VersionCallback(this));
+            OkGoHelper.postParas(ApiUrls.UNREAD_NOTICE, activity, paras, new CompanyVersionCallback(this));
         }, 500l);
     }
 
@@ -398,8 +398,8 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
             // the dialog shows. An exact one-hour gap does not pass this check.
             if (System.currentTimeMillis() - lastShowTime > 1000 * 60 * 60) {
                 // 检测提醒间隔
-                AlertDialog dialog = TipDialog.create(activity, getResources().getString(R.string.dialog_title), "您的手机可能已禁止本APP自启动及后台运行，强烈建议您在手机设置-权限管理或手机管家的启动管理中将本APP添加至白名单", "去设置", new AutoStartSettingsClickListener(this), "设置教程", new AutoStartGuideClickListener(this), false, false, true);
-                dialog.setOnDismissListener(new OpsDialogDismissListener(this));
+                AlertDialog dialog = TipDialog.create(activity, getResources().getString(R.string.dialog_title), "您的手机可能已禁止本APP自启动及后台运行，强烈建议您在手机设置-权限管理或手机管家的启动管理中将本APP添加至白名单", "去设置", new NoOpsDialogConfirmListener(this), "设置教程", new CompanyMainGuideClickListener(this), false, false, true);
+                dialog.setOnDismissListener(new CompanyMainDismissListener(this));
                 dialog.show();
             }
         } else {
@@ -503,16 +503,16 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         // number joins as public. handleIntent tests the opposite way: only "1" is public there.
         if (ObjectUtils.isNotEmpty(isMeetingPublic)
             && Integer.valueOf(isMeetingPublic) == 0) {
-            MeetingApi.joinPrivateMeeting(activity, meetingId, meetingNumber, null,
-                new PrivateMeetingJoinCallback(this, activity, meetingNumber, meetingId, isMeetingPublic));
+            MeetingApi.startCallWithName(activity, meetingId, meetingNumber, null,
+                new MeetingJoinCallback(this, activity, meetingNumber, meetingId, isMeetingPublic));
         } else {
-            MeetingApi.joinPublicMeeting(activity, meetingId, meetingNumber, null,
+            MeetingApi.startMeetingCall(activity, meetingId, meetingNumber, null,
                 new MeetingJoinCallback(this, activity, meetingNumber, meetingId, isMeetingPublic));
         }
     }
 
     // 扫描二维码加入群组
-    private void showGroupScanDialog(GroupDetailEntity.DeptBean deptBean) {
+    void showGroupScanDialog(GroupDetailEntity.DeptBean deptBean) {
         // Taps on contentLayout or rightIcon close the popup. cardView gets an empty click
         // listener so taps on the card are consumed and do not reach contentLayout.
         PopGroupScanMsgBinding scanMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_scan_msg, null, false);
@@ -550,7 +550,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
         paras.put("did", did);
-        OkGoHelper.postParas(ApiUrls.JOIN_GROUP, activity, paras, new JoinGroupCallback(this));
+        OkGoHelper.postParas(ApiUrls.JOIN_GROUP, activity, paras, new CompanyApplySubmitCallback2(this));
     }
 
     // 加载群组详情
@@ -558,6 +558,6 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
         paras.put("did", deptId);
-        OkGoHelper.postParas(ApiUrls.GROUP_DETAIL, this, paras, new QueryGroupDetailCallback(this));
+        OkGoHelper.postParas(ApiUrls.GROUP_DETAIL, this, paras, new CompanyDetailCallback2(this));
     }
 }

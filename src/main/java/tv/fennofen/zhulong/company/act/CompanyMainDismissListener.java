@@ -14,7 +14,7 @@ class CompanyMainDismissListener implements android.content.DialogInterface.OnDi
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Stores the dismiss time and sets noOpsDialog, whichever way the dialog was closed.
-        ConfigPrefs.put(owner.activity, "lastOpsDialog", Long.valueOf(System.currentTimeMillis()));
-        ConfigPrefs.put(owner.activity, "noOpsDialog", Boolean.valueOf(true));
+        ConfigPrefs.putLong(owner.activity, "lastOpsDialog", Long.valueOf(System.currentTimeMillis()));
+        ConfigPrefs.putBoolean(owner.activity, "noOpsDialog", Boolean.valueOf(true));
     }
 }

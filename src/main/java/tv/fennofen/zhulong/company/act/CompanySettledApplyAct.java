@@ -232,8 +232,8 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
     // The "" entry is the add-image tile. Tapping an empty entry opens the gallery, and
     // submitApply strips it before sending.
     mediaList.add("");
-    binding.rvImages.setLayoutManager(new GridLayoutManager(activity, 3));
-    binding.rvImages.setAdapter(itemAdapter = new CompanySettledImageAdapter(this, R.layout.item_add_img, mediaList));
+    binding.rvList.setLayoutManager(new GridLayoutManager(activity, 3));
+    binding.rvList.setAdapter(itemAdapter = new CompanySettledImageAdapter(this, R.layout.item_add_img, mediaList));
     itemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
       switch (view.getId()) {
         case R.id.iv_delete:

@@ -174,8 +174,8 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
 
   private void initTitleBar() {
     StatusBarUtil.c(activity);
-    binding.toolbar.tvTitle.setText("输入信息");
-    binding.toolbar.ivBack.setOnClickListener(v -> {
+    binding.toolbar.titleText.setText("输入信息");
+    binding.toolbar.backIcon.setOnClickListener(v -> {
       finish();
     });
   }

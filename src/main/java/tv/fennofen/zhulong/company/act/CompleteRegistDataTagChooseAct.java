@@ -127,9 +127,9 @@ public class CompleteRegistDataTagChooseAct extends AppBaseActivity<CompleteRegi
 
   private void initTitleBar() {
     StatusBarUtil.c(activity);
-    binding.tagChooserIncluded.layoutTitle.setBackgroundResource(R.color.white);
-    binding.tagChooserIncluded.tvTitle.setText("请选择");
-    binding.tagChooserIncluded.ivBack.setOnClickListener(v -> {
+    binding.tagChooserIncluded.rootLayout.setBackgroundResource(R.color.white);
+    binding.tagChooserIncluded.titleText.setText("请选择");
+    binding.tagChooserIncluded.backIcon.setOnClickListener(v -> {
       finish();
     });
   }

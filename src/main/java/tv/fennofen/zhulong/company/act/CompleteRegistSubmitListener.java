@@ -38,7 +38,7 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
         map.put("realname", name);
         // The name is sent under both "realname" and "name".
         map.put("name", name);
-        int gender = owner.binding.radioGroupSex.getCheckedRadioButtonId();
+        int gender = owner.binding.radioGroup.getCheckedRadioButtonId();
         // Male maps to 1 and female to 0. With no button checked the id is -1, so the user is
         // asked to pick a gender.
         if (gender == R.id.rb_complete_regist_data_sex_man) {

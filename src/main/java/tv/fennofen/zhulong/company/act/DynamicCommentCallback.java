@@ -30,8 +30,8 @@ class DynamicCommentCallback extends AppJsonCallback<Result<ReplyOfComment>> {
     public void onFinish() {
         super.onFinish();
         // Both refreshLayout calls run after every response, whether it succeeded or failed.
-        activity.replyBinding.refreshLayout.b();
-        activity.replyBinding.refreshLayout.g();
+        activity.replyBinding.srlRefresh.b();
+        activity.replyBinding.srlRefresh.g();
     }
 
     @Override
@@ -45,30 +45,30 @@ class DynamicCommentCallback extends AppJsonCallback<Result<ReplyOfComment>> {
             InteractMsgDetailDynamicCommentBean currentComm = comment.currentComm;
             int replyTotal = currentComm.getSecondLevelCommCount();
             // A count of 0 shows the plain label; e.g. 5 formats R.string.d_reply with 5.
-            activity.replyBinding.replyCountText.setText(replyTotal > 0 ? activity.getResources().getString(R.string.d_reply, replyTotal) : "回复");
-            ImageLoader2.displayRounded(currentComm.getFromUser().avatar, activity.replyBinding.avatarImage, 4);
-            activity.replyBinding.nameText.setText(currentComm.getFromUser().getRealname());
+            activity.replyBinding.tvFifth.setText(replyTotal > 0 ? activity.getResources().getString(R.string.d_reply, replyTotal) : "回复");
+            ImageLoader2.displayRounded(currentComm.getFromUser().avatar, activity.replyBinding.ivSecond, 4);
+            activity.replyBinding.tvFourth.setText(currentComm.getFromUser().getRealname());
             // -1 from VipIconUtil means no icon, so the unverified label is shown.
             int authIcon = VipIconUtil.getVipIcon(currentComm.authV);
             if (authIcon != -1) {
-                activity.replyBinding.authIcon.setVisibility(View.VISIBLE);
-                activity.replyBinding.authIcon.setImageResource(authIcon);
-                activity.replyBinding.authText.setText("万视通认证");
+                activity.replyBinding.ivFirst.setVisibility(View.VISIBLE);
+                activity.replyBinding.ivFirst.setImageResource(authIcon);
+                activity.replyBinding.tvSecond.setText("万视通认证");
             } else {
-                activity.replyBinding.authIcon.setVisibility(View.GONE);
-                activity.replyBinding.authText.setText("未认证");
+                activity.replyBinding.ivFirst.setVisibility(View.GONE);
+                activity.replyBinding.tvSecond.setText("未认证");
             }
-            activity.replyBinding.followButton.setText(currentComm.follow ? "取消关注" : "关注");
+            activity.replyBinding.tvThird.setText(currentComm.follow ? "取消关注" : "关注");
             // pageIndex holds a color here. With pageSize 0 it is color_BFBFBF when followed and
             // color_F37C3D when not; any other pageSize gives white.
             activity.pageIndex = currentComm.follow ? (activity.pageSize == 0 ? activity.getResources().getColor(R.color.color_BFBFBF) : activity.getResources().getColor(R.color.white)) : (activity.pageSize == 0 ? activity.getResources().getColor(R.color.color_F37C3D) : activity.getResources().getColor(R.color.white));
-            activity.replyBinding.followButton.setTextColor(activity.pageIndex);
+            activity.replyBinding.tvThird.setTextColor(activity.pageIndex);
             activity.replyList.clear();
             // The current comment always goes in first, with localItemType 1, ahead of the
             // replies.
             currentComm.localItemType = 1;
             activity.replyList.add(currentComm);
-            activity.replyBinding.footerBinding.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(currentComm.isLike() ? R.mipmap.interact_msg_detail_agree_yellow_iv : R.mipmap.interact_msg_detail_agree_gray_iv, 0, 0, 0);
+            activity.replyBinding.searchBar.textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(currentComm.isLike() ? R.mipmap.interact_msg_detail_agree_yellow_iv : R.mipmap.interact_msg_detail_agree_gray_iv, 0, 0, 0);
             if (list != null && list.size() > 0) {
                 activity.replyList.addAll(list);
             }

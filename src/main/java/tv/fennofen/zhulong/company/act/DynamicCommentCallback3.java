@@ -22,8 +22,8 @@ class DynamicCommentCallback3 extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         EventBus.getDefault().postSticky(activity.refreshEvent);
         // The input is cleared and its hint reset before refreshing.
-        activity.binding.includedBar.commentEdit.setText("");
-        activity.binding.includedBar.commentEdit.setHint("写评论");
+        activity.binding.includedBar.editText.setText("");
+        activity.binding.includedBar.editText.setHint("写评论");
         activity.refresh();
     }
 

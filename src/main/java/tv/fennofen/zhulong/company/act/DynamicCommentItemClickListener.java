@@ -21,11 +21,11 @@ class DynamicCommentItemClickListener implements BaseQuickAdapter.OnItemClickLis
             return;
         }
 
-        detailAct.replyBinding.replyContainer.setVisibility(View.VISIBLE);
-        detailAct.bindOutsideHideSoftInput(detailAct.replyBinding.replyInput);
+        detailAct.replyBinding.flContainer.setVisibility(View.VISIBLE);
+        detailAct.bindOutsideHideSoftInput(detailAct.replyBinding.etSearch);
         // replyList is indexed by adapter position, so the two must stay aligned.
         InteractMsgDetailDynamicCommentBean comment = (InteractMsgDetailDynamicCommentBean) detailAct.replyList.get(position);
         detailAct.replyToId = comment.getId();
-        detailAct.replyBinding.replyInput.setHint(detailAct.getResources().getString(R.string.reply_s, comment.getFromUser().realname));
+        detailAct.replyBinding.etSearch.setHint(detailAct.getResources().getString(R.string.reply_s, comment.getFromUser().realname));
     }
 }

@@ -106,7 +106,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
                 giveAgree();
                 break;
             case R.id.iv_interact_msg_detail_comment:
-                showInputKeyboard(binding.includedBar.etInput);
+                showInputKeyboard(binding.includedBar.editText);
                 break;
             default:
                 break;
@@ -158,7 +158,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     }
 
     private void initReplyEditor() {
-        replyBinding.searchBar.etInput.setOnEditorActionListener((view, actionId, event) -> {
+        replyBinding.searchBar.editText.setOnEditorActionListener((view, actionId, event) -> {
             String content = view.getText().toString().trim();
             // Only editor action id 4 submits. Other actions and blank text return false, leaving
             // the editor's default handling.
@@ -177,7 +177,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     }
 
     private void initCommentEditor() {
-        binding.includedBar.etInput.setOnEditorActionListener((view, actionId, event) -> {
+        binding.includedBar.editText.setOnEditorActionListener((view, actionId, event) -> {
             String content = view.getText().toString().trim();
             if (actionId == 4) {
                 if (ObjectUtils.isNotEmpty(content)) {
@@ -228,7 +228,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         // overlay.
         replyBinding.flContainer.setOnTouchListener((v, event) -> {
             replyBinding.flContainer.setVisibility(View.GONE);
-            CommonUtils.hideSoftInput(activity, replyBinding.searchBar.etInput);
+            CommonUtils.hideSoftInput(activity, replyBinding.searchBar.editText);
             CommonUtils.hideSoftInput(activity, replyBinding.etSearch);
             return true;
         });
@@ -252,8 +252,8 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     private void initReplyPopupListeners() {
         replyBinding.ivThird.setOnClickListener(v -> replyPopup.dismiss());
         replyBinding.tvFirst.setOnClickListener(new DynamicDetailActionClickListener(this));
-        replyBinding.searchBar.ivDelete.setOnClickListener(v -> deleteComment(commentId));
-        replyBinding.searchBar.ivShare.setOnClickListener(v -> showShareDialog());
+        replyBinding.searchBar.textView1.setOnClickListener(v -> deleteComment(commentId));
+        replyBinding.searchBar.imageView.setOnClickListener(v -> showShareDialog());
     }
 
     final void loadDynamicDetail() {
@@ -349,8 +349,8 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         binding.imageView.setOnClickListener(this);
         binding.textView1.setOnClickListener(this);
         binding.textView2.setOnClickListener(this);
-        binding.includedBar.ivGiveAgree.setOnClickListener(this);
-        binding.includedBar.ivTransmitComment.setOnClickListener(this);
+        binding.includedBar.textView2.setOnClickListener(this);
+        binding.includedBar.imageView.setOnClickListener(this);
         titleBar.setrImg(getResources().getDrawable(R.mipmap.ic_transmit_white));
         titleBar.setrImgClick(v -> {
             // The action menu stays closed until the dynamic's details have loaded.

@@ -33,7 +33,7 @@ import tv.fennofen.zhulong.company.bean.TransmitToDynamicContent;
 import tv.fennofen.zhulong.company.bean.TransmitToDynamicExtras;
 import tv.fennofen.zhulong.company.util.ImageLoader2;
 import tv.fennofen.zhulong.company.widget.CircleTagView;
-import tv.fennofen.zhulong.meeting.util.MeetingHelper;
+import tv.fennofen.zhulong.meeting.api.MeetingApi;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 
 class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
@@ -48,7 +48,7 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                 // Replies go to the post author by default.
                 activity.replyTargetId =  user.getId();
 
-                ImageLoader2.displayRounded(user.avatar, activity.binding.ivAvatar,4);
+                ImageLoader2.displayRounded(user.avatar, activity.binding.imageView,4);
                 activity.binding.textView4.setText(user.getRealname());
                 String createTime = DateUtils2.formatTimestampString(activity.dynamicBean.getCreateDate(),DateUtils2.DATE_TIME_FORMAT);
                 activity.binding.textView5.setText(createTime);
@@ -94,7 +94,7 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                 // The like icon is set on both this view and the title bar back image. The second
                 // line inverts the test but picks the same icon.
                 activity.binding.textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.dynamicBean.isLike() ? R.mipmap.interact_msg_detail_agree_yellow_iv : R.mipmap.interact_msg_detail_agree_gray_iv, 0, 0, 0);
-                activity.binding.includedBar.backImage.setCompoundDrawablesRelativeWithIntrinsicBounds(!activity.dynamicBean.isLike() ? R.mipmap.interact_msg_detail_agree_gray_iv : R.mipmap.interact_msg_detail_agree_yellow_iv, 0, 0, 0);
+                activity.binding.includedBar.textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(!activity.dynamicBean.isLike() ? R.mipmap.interact_msg_detail_agree_gray_iv : R.mipmap.interact_msg_detail_agree_yellow_iv, 0, 0, 0);
                 activity.binding.textView7.setText(String.valueOf(activity.dynamicBean.getViewingCount()));
 
                 final List<MyCircleDetail.CircleBean> circle = activity.dynamicBean.getCircle();
@@ -147,25 +147,25 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                         final TransmitToDynamicContent object = otherInfo.getObject();
                         activity.binding.textView6.setVisibility(View.VISIBLE);
                         activity.binding.includedFooter.getRoot().setVisibility(View.VISIBLE);
-                        activity.binding.includedFooter.coverImage.setVisibility(View.GONE);
+                        activity.binding.includedFooter.imageView.setVisibility(View.GONE);
                         String coverUrl = object.getCoverUrl();
                         if (ObjectUtils.isNotEmpty(coverUrl)){
-                            activity.binding.includedFooter.coverImage.setVisibility(View.VISIBLE);
-                            ImageLoader2.displayWithDefault(coverUrl, activity.binding.includedFooter.coverImage);
+                            activity.binding.includedFooter.imageView.setVisibility(View.VISIBLE);
+                            ImageLoader2.displayWithDefault(coverUrl, activity.binding.includedFooter.imageView);
                         }
 
                         // Types 1, 2, 4 and 5 are handled. For any other type the footer stays
                         // visible without its text being set.
                         switch (otherInfo.getType()){
                             case 1:
-                                activity.binding.includedFooter.titleText.setText(object.getTitle());
-                                activity.binding.includedFooter.descText.setText(object.getDes());
+                                activity.binding.includedFooter.secondTextView.setText(object.getTitle());
+                                activity.binding.includedFooter.firstTextView.setText(object.getDes());
                                 activity.binding.includedFooter.getRoot().setOnClickListener(v -> {
                                 });
                                 break;
                             case 2:
-                                activity.binding.includedFooter.titleText.setText(object.getTitle());
-                                activity.binding.includedFooter.descText.setText(object.getDes());
+                                activity.binding.includedFooter.secondTextView.setText(object.getTitle());
+                                activity.binding.includedFooter.firstTextView.setText(object.getDes());
                                 activity.binding.includedFooter.getRoot().setOnClickListener(v -> {
                                 });
                                 break;
@@ -179,7 +179,7 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                                 // span is 4 to 8.
                                 ss.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.colorPrimaryDark)), 4, (4+1+name.length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                                 activity.binding.textView6.setText(ss);
-                                activity.binding.includedFooter.titleText.setText(object.getDes());
+                                activity.binding.includedFooter.secondTextView.setText(object.getDes());
                                 activity.binding.includedFooter.getRoot().setOnClickListener(v -> {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("id", object.getId());
@@ -188,13 +188,13 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
                                 });
                                 break;
                             case 5:
-                                activity.binding.includedFooter.titleText.setText(object.getMeetingName());
-                                activity.binding.includedFooter.descText.setText(object.getDes());
+                                activity.binding.includedFooter.secondTextView.setText(object.getMeetingName());
+                                activity.binding.includedFooter.firstTextView.setText(object.getDes());
                                 activity.binding.includedFooter.getRoot().setOnClickListener(v -> {
                                     // The loading dialog is shown before the call starts.
                                     // DismissHandler is given this callback.
                                     activity.showLoadingDialog();
-                                    MeetingHelper.startCall(activity.activity,object.getMeetingName(),object.getId(),object.getMeetingNumber(),"",false,false,new DismissHandler(this));
+                                    MeetingApi.startCall(activity.activity,object.getMeetingName(),object.getId(),object.getMeetingNumber(),"",false,false,new DismissHandler(this));
                                 });
                                 break;
                         }

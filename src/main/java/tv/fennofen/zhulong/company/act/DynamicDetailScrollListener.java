@@ -19,8 +19,8 @@ class DynamicDetailScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Any scroll state change hides the keyboard for both reply inputs.
-        CommonUtils.hideSoftInput(detailAct.activity, detailAct.replyBinding.replyInputLayout.replyEditText);
-        CommonUtils.hideSoftInput(detailAct.activity, detailAct.replyBinding.replyInput);
+        CommonUtils.hideSoftInput(detailAct.activity, detailAct.replyBinding.searchBar.editText);
+        CommonUtils.hideSoftInput(detailAct.activity, detailAct.replyBinding.etSearch);
     }
 
     @Override
@@ -36,11 +36,11 @@ class DynamicDetailScrollListener extends RecyclerView.OnScrollListener {
         detailAct.pageSize = layoutManager.findFirstVisibleItemPosition();
 
         if (detailAct.pageSize == 0) {
-            detailAct.replyBinding.normalTitleView.setVisibility(View.VISIBLE);
-            detailAct.replyBinding.collapsedTitleView.setVisibility(View.GONE);
+            detailAct.replyBinding.clMiddle.setVisibility(View.VISIBLE);
+            detailAct.replyBinding.clTop.setVisibility(View.GONE);
         } else {
-            detailAct.replyBinding.normalTitleView.setVisibility(View.GONE);
-            detailAct.replyBinding.collapsedTitleView.setVisibility(View.VISIBLE);
+            detailAct.replyBinding.clMiddle.setVisibility(View.GONE);
+            detailAct.replyBinding.clTop.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -29,8 +29,8 @@ class DynamicDetailSendCallback extends AppJsonCallback<Result<String>> {
         EventBus.getDefault().postSticky(activity.refreshEvent);
 
         // Both inputs are cleared only on success, so a failed send keeps what the user typed.
-        activity.replyBinding.inputBar.editText.setText("");
-        activity.replyBinding.inputText.setText("");
+        activity.replyBinding.searchBar.editText.setText("");
+        activity.replyBinding.etSearch.setText("");
         // "*" makes DynamicCommentCallback2 replace the comment list instead of appending.
         activity.reloadComments(activity.commentId, "*");
     }

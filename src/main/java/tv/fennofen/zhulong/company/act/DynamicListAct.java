@@ -86,7 +86,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
                         // sent as the keyword, not as the type.
                         String industryId = industryList.get(options1).getPickerViewText()
                                 + " " + professionLists.get(options1).get(option2).getPickerViewText();
-                        mbinding.statusText.setText(industryId);
+                        binding.tvStatus.setText(industryId);
                         // This only matches when the profession text is empty, as for the 全部 row.
                         // An empty keyword then clears the filter.
                         if(industryId.equals("全部 ")){
@@ -115,8 +115,8 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
         // The adapter and the click handlers share this list object and index it by adapter
         // position. Refill it in place rather than assigning a new list.
         dynamicList = new ArrayList<>();
-        mbinding.recyclerView.setHasFixedSize(true);
-        mbinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new DynamicListAdapter(activity, dynamicList);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             DynamicDetailAct.start(activity, dynamicList.get(position).getId());
@@ -130,38 +130,38 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
                     break;
             }
         });
-        mbinding.recyclerView.setAdapter(adapter);
-        mbinding.refreshLayout.a(new DynamicRefreshListener(this));
+        binding.rv.setAdapter(adapter);
+        binding.srl.a(new DynamicListRefreshListener(this));
     }
 
     private void bindClickListeners() {
-        mbinding.nameText.setOnClickListener(v -> {
+        binding.tvName.setOnClickListener(v -> {
             // Goes through onBackPressed so the early return in the override also applies to this
             // button.
             onBackPressed();
         });
-        mbinding.addressText.setOnClickListener(new DynamicAddClickListener(this));
-        mbinding.titleText.setOnClickListener(view -> openActivity(GlobalSearchAct.class));
-        mbinding.countText.setOnClickListener(new DynamicListSecondTypeListener(this));
-        mbinding.timeText.setOnClickListener(new DynamicListFirstTypeListener(this));
-        mbinding.priceText.setOnClickListener(view -> {
+        binding.tvAddress.setOnClickListener(new DynamicAddClickListener(this));
+        binding.titleText.setOnClickListener(view -> openActivity(GlobalSearchAct.class));
+        binding.tvCount.setOnClickListener(new DynamicListSecondTypeListener(this));
+        binding.tvTime.setOnClickListener(new DynamicListFirstTypeListener(this));
+        binding.tvPrice.setOnClickListener(view -> {
             List<ListPpwdCommonText> contentList=new ArrayList<>();
             ListPpwdCommonText e1 = new ListPpwdCommonText("企业");
             contentList.add(e1);
             ListPpwdCommonText e2 = new ListPpwdCommonText("个人");
             contentList.add(e2);
             SortPopup build = new SortPopup.Builder(activity)
-                    .setAnchorView(mbinding.priceText)
-                    .setOffsetX(-mbinding.priceText.getMeasuredWidth())
+                    .setAnchorView(binding.tvPrice)
+                    .setOffsetX(-binding.tvPrice.getMeasuredWidth())
                     .setItems(contentList).setOnItemClickListener(position -> {
                         ListPpwdCommonText text = contentList.get(position);
-                        mbinding.priceText.setText(text.getItemText());
+                        binding.tvPrice.setText(text.getItemText());
                         // 企业 -> 2, 个人 -> 1
                         loadDynamics(position==0? 2:1, keyword,TYPE_NEW,distance, areaCode);
                     }).build();
             build.showAsDropDown();
         });
-        mbinding.statusText.setOnClickListener(view -> {
+        binding.tvStatus.setOnClickListener(view -> {
             // The lists stay empty until industry data arrives. In that case DynamicListLoader and
             // DynamicListObserver run instead of the picker.
             if(industryList.size() == 0 || professionLists.size() == 0){
@@ -186,9 +186,9 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
                     if(granted){
                         loadDynamics(industryType,keyword,sortType,distance, areaCode);
                     }else{
-                        TipDialog.show(activity,"温馨提示","查看附近用户的动态需要获取您当前的位置信息，请允许权限申请.","知道了",
+                        TipDialog.create(activity,"温馨提示","查看附近用户的动态需要获取您当前的位置信息，请允许权限申请.","知道了",
                                 new DynamicListClickListener(this),"取消", new DynamicListBackListener(this),
-                                false,false,false);
+                                false,false,false).show();
                     }
                 });
     }
@@ -243,7 +243,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
 
         // Listeners are bound before the lists below are created. Clicks only read the lists after
         // initViews has finished.
-        initLoadingView(mbinding.refreshLayout);
+        initLoadingView(binding.srl);
         showLoadingView();
         bindClickListeners();
         initRecyclerView();

@@ -22,8 +22,8 @@ public class EmergencyReportActivity extends AppBaseActivity<ActEmergencyReportB
     private void initGridView(){
 
         // Three columns, with a single entry for now.
-        mbinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        mbinding.recyclerView.setAdapter(adapter = new InnerAdapter());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setAdapter(adapter = new InnerAdapter());
         List<ReportItem> items = new ArrayList<>();
         ReportItem reportItem = new ReportItem(R.mipmap.addresslist_tb_checked, "贵州省应急厅通讯录");
         items.add(reportItem);

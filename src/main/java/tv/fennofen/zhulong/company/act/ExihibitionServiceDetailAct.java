@@ -81,7 +81,7 @@ public class ExihibitionServiceDetailAct extends AppBaseActivity<ExhibitionServi
     }
 
     private void bindClickListeners() {
-        mbinding.tvSubtitle.setOnClickListener(v->{
+        binding.tvSubtitle.setOnClickListener(v->{
             // getInt returns 0 when the extra is missing, so a missing count also shows 暂无客服.
             if(callServiceNum==0){
                 showToast("暂无客服");
@@ -89,7 +89,7 @@ public class ExihibitionServiceDetailAct extends AppBaseActivity<ExhibitionServi
                 CallAgoAct.startCallById((Context) activity,serviceWeId);
             }
         });
-        mbinding.tvTitle.setOnClickListener(v->{
+        binding.tvTitle.setOnClickListener(v->{
             if(callServiceNum == 0){
                 showToast("暂无客服");
             }else{
@@ -100,7 +100,7 @@ public class ExihibitionServiceDetailAct extends AppBaseActivity<ExhibitionServi
                 callServiceDialog.show(getSupportFragmentManager(),"ServiceDetailAskServiceDialog");
             }
         });
-        mbinding.tvDate.setOnClickListener(v -> {showToast("暂无评论");});
+        binding.tvDate.setOnClickListener(v -> {showToast("暂无评论");});
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ExihibitionServiceDetailAct extends AppBaseActivity<ExhibitionServi
         titleBar.setlTxt("服务详情");
         Bundle bundle = getIntent().getExtras();
         // Must be set here, before initBanner uses bannerPager.
-        bannerPager = mbinding.pager;
+        bannerPager = binding.pager;
         if (bundle != null) {
             shopServerId = bundle.getString("shopServerId");
             serviceWeId = bundle.getString("serviceWeId");

@@ -376,7 +376,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
         }
 
         binding.tvStat10.setText(String.valueOf(serviceCount));//服务
-        binding.tvField.setText("专业领域：" + lst.getProfessionalField());
+        binding.tvStat3.setText("专业领域：" + lst.getProfessionalField());
         // getLike() must not be null. Commas become spaces, e.g. "a,b" → "a b". beGoodAt keeps the
         // full shown text, prefix included, for the share dialog.
         if (lst.getLike().size() > 0) {

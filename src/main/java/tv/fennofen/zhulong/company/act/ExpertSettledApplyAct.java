@@ -321,11 +321,11 @@ public class ExpertSettledApplyAct extends AppBaseActivity<ActExpertSettledApply
 
 
         SpannableStringBuilder sp = new SpannableStringBuilder("请阅读《专家入驻协议》");//拼接字符串
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textOne.setMovementMethod(LinkMovementMethod.getInstance());
         // Indices 3 to 11 cover "《专家入驻协议》" to the end of the 11-character string.
         // LinkMovementMethod is what makes the span clickable.
         sp.setSpan(new ExpertAgreementSpan(this), 3, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//Spanned.SPAN_EXCLUSIVE_EXCLUSIVE设置左右都不包括
-        binding.agreementText.setText(sp);
+        binding.textOne.setText(sp);
 
         // Edit mode posts to EXPERT_APPLY_EDIT and first loads the existing application, while a
         // new application posts to EXPERT_APPLY.

@@ -150,8 +150,8 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
      */
     private void initToolbar() {
         StatusBarUtil.c(activity);
-        binding.includedTitleBar.tvTitle.setText("登录");
-        binding.includedTitleBar.ivBack.setOnClickListener(view -> finish());
+        binding.includedTitleBar.titleText.setText("登录");
+        binding.includedTitleBar.backIcon.setOnClickListener(view -> finish());
     }
     
     /**

@@ -18,6 +18,6 @@ class LoginWebChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // The page title is formatted into protocol_title, so the header follows whichever page is
         // loaded.
-        activity.binding.titleText.setText(activity.getResources().getString(R.string.protocol_title, title));
+        activity.protocolBinding.tvTitle.setText(activity.getResources().getString(R.string.protocol_title, title));
     }
 }

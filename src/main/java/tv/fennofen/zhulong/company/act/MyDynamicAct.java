@@ -170,7 +170,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
             }
 
             // Denied: the cancel button gets FinishClickListener.
-            TipDialog.showConfirmDialog(activity, "温馨提示", "查看附近用户的动态需要获取您当前的位置信息，请允许权限申请.", "知道了", new MyDynamicClickListener(MyDynamicAct.this), "取消", new FinishClickListener(MyDynamicAct.this), false, false, false);
+            TipDialog.create(activity, "温馨提示", "查看附近用户的动态需要获取您当前的位置信息，请允许权限申请.", "知道了", new MyDynamicClickListener(MyDynamicAct.this), "取消", new FinishClickListener(MyDynamicAct.this), false, false, false).show();
         });
     }
 

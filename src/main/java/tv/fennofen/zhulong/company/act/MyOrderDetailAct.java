@@ -49,53 +49,53 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
      * prefix, and the detail rows use a "元" suffix.
      */
     final void showOrder() {
-        binding.toolbar.tvShopName.setText(order.getShopName());//店铺名称
-        binding.toolbar.tvGoodsName.setText(order.getGoodsName());//产品名称
-        binding.toolbar.tvAmount.setText("¥" + order.getAmountPayment());//实付金额
-        ImageLoader2.displayWithDefault(order.getGoodsSnapshotOffice().getBgi(), binding.toolbar.ivGoods);//产品图片
+        binding.toolbar.text6.setText(order.getShopName());//店铺名称
+        binding.toolbar.text3.setText(order.getGoodsName());//产品名称
+        binding.toolbar.text5.setText("¥" + order.getAmountPayment());//实付金额
+        ImageLoader2.displayWithDefault(order.getGoodsSnapshotOffice().getBgi(), binding.toolbar.icon);//产品图片
 
-        binding.tvCreateDate.setText(order.getCreateDate());
+        binding.labelK.setText(order.getCreateDate());
         // payWay 1–4 map to Alipay, WeChat, balance and bank card. Any other value leaves the
         // label as the layout sets it.
         switch (order.getPayWay()) {
             case 1:
-                binding.tvPayWay.setText("支付宝支付");
+                binding.labelO.setText("支付宝支付");
                 break;
             case 2:
-                binding.tvPayWay.setText("微信支付");
+                binding.labelO.setText("微信支付");
                 break;
             case 3:
-                binding.tvPayWay.setText("余额支付");
+                binding.labelO.setText("余额支付");
                 break;
             case 4:
-                binding.tvPayWay.setText("银行卡支付");
+                binding.labelO.setText("银行卡支付");
                 break;
         }
-        binding.tvPayDate.setText(order.getPayDate());
-        binding.tvBuyNumber.setText(order.getBuyNumber() + "");
-        binding.tvTicketNum.setText(order.getGiveAdTicketNum() + "");
+        binding.labelM.setText(order.getPayDate());
+        binding.labelG.setText(order.getBuyNumber() + "");
+        binding.labelE.setText(order.getGiveAdTicketNum() + "");
 
         // The address block is only ever shown here, never hidden, and only for goods type 3.
         if (order.getGoodsSnapshotOffice().getType() == 3) {//类型为3时显示地址
             binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.tvAddress.setText(order.getLinkAddress());
+            binding.labelC.setText(order.getLinkAddress());
         }
-        binding.tvTotalGoods.setText(order.getTotalGoods() + "元");
-        binding.tvFreight.setText(order.getFreight() + "元");
-        binding.tvDiscount.setText(order.getDiscount() + "元");
-        binding.tvAmount.setText(order.getAmountPayment() + "元");
+        binding.labelI.setText(order.getTotalGoods() + "元");
+        binding.labelIa.setText(order.getFreight() + "元");
+        binding.labelQ.setText(order.getDiscount() + "元");
+        binding.labelA.setText(order.getAmountPayment() + "元");
 
         //订单状态0待付款/1待发货/2已发货3已收货/4已取消
         if (order.getGoodsSnapshotOffice().getType() == 3 && (order.getPayStatus() == 2 || order.getPayStatus() == 3)) {
             binding.rootLayout.setVisibility(View.VISIBLE);
-            binding.tvLogisticsCompany.setText(order.getLogisticsCompany());
-            binding.tvShipmentNumber.setText(order.getShipmentNumber());
-            binding.tvDeliveryDate.setText(order.getDeliveryDate());
+            binding.labelCa.setText(order.getLogisticsCompany());
+            binding.labelFa.setText(order.getShipmentNumber());
+            binding.labelAa.setText(order.getDeliveryDate());
             //复制单号
-            binding.tvCopy.setOnClickListener(v -> {
+            binding.labelGa.setOnClickListener(v -> {
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the number currently on screen, not a fresh value from order.
-                manager.setPrimaryClip(ClipData.newPlainText(null, binding.tvShipmentNumber.getText().toString()));
+                manager.setPrimaryClip(ClipData.newPlainText(null, binding.labelFa.getText().toString()));
                 ToastUtils.showToast(activity, "已成功复制到剪切板");
             });
         }
@@ -103,13 +103,13 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
         // as the layout defines them.
         switch (order.getPayStatus()) {//设置订单操作按钮
             case 0://待付款
-                binding.toolbar.tvActionLeft.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionLeft.setText("取消订单");
-                binding.toolbar.tvActionRight.setText("去付款");
+                binding.toolbar.text1.setVisibility(View.VISIBLE);
+                binding.toolbar.text2.setVisibility(View.VISIBLE);
+                binding.toolbar.text1.setText("取消订单");
+                binding.toolbar.text2.setText("去付款");
 
-                binding.toolbar.tvActionLeft.setOnClickListener(v -> cancelOrder(order.getOrderId()));//取消订单
-                binding.toolbar.tvActionRight.setOnClickListener(new View.OnClickListener() {
+                binding.toolbar.text1.setOnClickListener(v -> cancelOrder(order.getOrderId()));//取消订单
+                binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -120,15 +120,15 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
                 });
                 break;
             case 1://待发货
-                binding.toolbar.tvActionLeft.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionLeft.setText("提醒发货");
-                binding.toolbar.tvActionRight.setText("再次购买");
-                binding.toolbar.tvActionLeft.setOnClickListener(v -> {
+                binding.toolbar.text1.setVisibility(View.VISIBLE);
+                binding.toolbar.text2.setVisibility(View.VISIBLE);
+                binding.toolbar.text1.setText("提醒发货");
+                binding.toolbar.text2.setText("再次购买");
+                binding.toolbar.text1.setOnClickListener(v -> {
                     // Local message only; no request is sent.
                     showMessage("已提醒！");
                 });//提醒发货
-                binding.toolbar.tvActionRight.setOnClickListener(new View.OnClickListener() {//再次购买
+                binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {//再次购买
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -138,13 +138,13 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
                 });
                 break;
             case 2://待收货
-                binding.toolbar.tvActionLeft.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionLeft.setText("确认收货");
-                binding.toolbar.tvActionRight.setText("再次购买");
+                binding.toolbar.text1.setVisibility(View.VISIBLE);
+                binding.toolbar.text2.setVisibility(View.VISIBLE);
+                binding.toolbar.text1.setText("确认收货");
+                binding.toolbar.text2.setText("再次购买");
 
-                binding.toolbar.tvActionLeft.setOnClickListener(v -> confirmReceipt(orderId));//确认收货
-                binding.toolbar.tvActionRight.setOnClickListener(new View.OnClickListener() {//再次购买
+                binding.toolbar.text1.setOnClickListener(v -> confirmReceipt(orderId));//确认收货
+                binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {//再次购买
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -154,12 +154,12 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
                 });
                 break;
             case 3://已收货
-                binding.toolbar.tvActionLeft.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionLeft.setText("删除订单");
-                binding.toolbar.tvActionRight.setText("再次购买");
-                binding.toolbar.tvActionLeft.setOnClickListener(v -> deleteOrder(orderId));//删除订单
-                binding.toolbar.tvActionRight.setOnClickListener(new View.OnClickListener() {//再次购买
+                binding.toolbar.text1.setVisibility(View.VISIBLE);
+                binding.toolbar.text2.setVisibility(View.VISIBLE);
+                binding.toolbar.text1.setText("删除订单");
+                binding.toolbar.text2.setText("再次购买");
+                binding.toolbar.text1.setOnClickListener(v -> deleteOrder(orderId));//删除订单
+                binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {//再次购买
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
@@ -169,14 +169,14 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
                 });
                 break;
             case 4://已取消
-                binding.toolbar.tvActionLeft.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionRight.setVisibility(View.VISIBLE);
-                binding.toolbar.tvActionLeft.setText("删除订单");
-                binding.toolbar.tvActionRight.setText("再次购买");
+                binding.toolbar.text1.setVisibility(View.VISIBLE);
+                binding.toolbar.text2.setVisibility(View.VISIBLE);
+                binding.toolbar.text1.setText("删除订单");
+                binding.toolbar.text2.setText("再次购买");
                 //删除我的订单
-                binding.toolbar.tvActionLeft.setOnClickListener(v -> deleteOrder(orderId));
+                binding.toolbar.text1.setOnClickListener(v -> deleteOrder(orderId));
                 //再次购买
-                binding.toolbar.tvActionRight.setOnClickListener(new View.OnClickListener() {
+                binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();

@@ -18,8 +18,8 @@ class MySpreadHideCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         // containerTwo is hidden only on success, and the response body is ignored. On error it
         // stays visible and the message is toasted.
-        if (activity.binding.containerTwo.getVisibility() == View.VISIBLE) {
-            activity.binding.containerTwo.setVisibility(View.GONE);
+        if (activity.binding.clOne.getVisibility() == View.VISIBLE) {
+            activity.binding.clOne.setVisibility(View.GONE);
         }
     }
 

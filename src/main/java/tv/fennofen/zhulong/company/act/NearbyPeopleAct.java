@@ -463,7 +463,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
     public void selectTab(TextView view) {
         pageIndex = 1;
         // setPadding takes raw pixels.
-        binding.layoutTabs.setPadding(8, 12, 11, 12);
+        binding.layoutEmpty.setPadding(8, 12, 11, 12);
         for (TextView tabView : tabViews) {
             if (tabView.getId() == view.getId()) {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The selected tab is 22sp, bold and dark;

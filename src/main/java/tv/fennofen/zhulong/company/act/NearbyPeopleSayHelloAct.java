@@ -50,7 +50,7 @@ public class NearbyPeopleSayHelloAct extends AppBaseActivity<FeedbackBinding2> {
      * 发送消息
      */
     private void bindSendClick() {
-        binding.btnSend.setOnClickListener(v -> {
+        binding.tvSubmit.setOnClickListener(v -> {
             // The loading dialog is shown before the message is built.
             showLoadingDialog();
             String content = binding.etContent.getText().toString();

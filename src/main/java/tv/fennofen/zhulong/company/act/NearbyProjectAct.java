@@ -59,7 +59,7 @@ public class NearbyProjectAct extends AppBaseActivity<NearbyProjectBinding> {
         list.add(Integer.valueOf(1));
         list.add(Integer.valueOf(2));
         list.add(Integer.valueOf(3));
-        keyword = binding.searchBar.searchInput.getText().toString();
+        keyword = binding.searchView.editSearch.getText().toString();
         Map<String, Object> params = new HashMap<>();
         params.put("status", list);
         // Coordinates come from the app-wide location info at call time.
@@ -74,26 +74,26 @@ public class NearbyProjectAct extends AppBaseActivity<NearbyProjectBinding> {
     }
 
     private void initRecycler() {
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(
                 activity));
         adapter = new NearbyProjectAdapter(R.layout.item_nearby_project, null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         // position indexes projects, not the adapter's own data.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             NearbyProjectDetailAct.start(activity, projects.get(position));
         });
-        binding.refreshLayout.k(false);
+        binding.srl.k(false);
         // Pull-to-refresh reloads with whatever keyword is in the box at that moment.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.srl.a((OnRefreshListener) refreshLayout -> {
             loadProjects();
         });
     }
 
     private void initSearch() {
-        binding.searchBar.searchInput.addTextChangedListener(new SearchTextWatcher2(this));
+        binding.searchView.editSearch.addTextChangedListener(new SearchTextWatcher2(this));
 
-        binding.searchBar.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.searchView.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the keyboard search action triggers a load; returning true consumes it.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 loadProjects();
@@ -102,13 +102,13 @@ public class NearbyProjectAct extends AppBaseActivity<NearbyProjectBinding> {
             return false;
         });
 
-        binding.searchBar.clearButton.setOnClickListener(v -> binding.searchBar.searchInput.setText(""));
+        binding.searchView.imageIcon.setOnClickListener(v -> binding.searchView.editSearch.setText(""));
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        initLoadingView(binding.refreshLayout);
+        initLoadingView(binding.srl);
         titleBar.setcTxt("附近项目");
         initRecycler();
         initSearch();

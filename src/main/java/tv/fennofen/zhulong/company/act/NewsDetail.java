@@ -34,12 +34,12 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
 
         // Only on API 22 and above. Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
         if (Build.VERSION.SDK_INT > 21) {
-            binding.wvWeb.getSettings().setMixedContentMode(0);
+            binding.wv.getSettings().setMixedContentMode(0);
         }
-        binding.wvWeb.getSettings().setBlockNetworkImage(false);
-        WebViewLoader.loadUrl(activity, binding.wvWeb, ApiUrls.NEWS_DETAIL_URL + newsId);
-        binding.wvWeb.setWebChromeClient(new ProgressChromeClient());
-        binding.wvWeb.setWebViewClient(new NewsDetailWebViewClient(this));
+        binding.wv.getSettings().setBlockNetworkImage(false);
+        WebViewLoader.loadUrl(activity, binding.wv, ApiUrls.NEWS_DETAIL_URL + newsId);
+        binding.wv.setWebChromeClient(new ProgressChromeClient());
+        binding.wv.setWebViewClient(new NewsDetailWebViewClient(this));
         titleBar.setrTxtClick(v -> {
             // Shares the same URL that was loaded into the WebView.
             ShareHelper.share(activity, "新闻动态", newsTitle, ApiUrls.NEWS_DETAIL_URL + newsId, new NewsShareListener(this));
@@ -50,8 +50,8 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
     public void onBackPressed() {
         // Back steps through the WebView history first and only leaves the screen when there is
         // none.
-        if (binding.wvWeb.canGoBack()) {
-            binding.wvWeb.goBack();
+        if (binding.wv.canGoBack()) {
+            binding.wv.goBack();
         } else {
             super.onBackPressed();
         }
@@ -61,25 +61,25 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // The WebView is destroyed after the activity's own teardown has run.
-        binding.wvWeb.destroy();
+        binding.wv.destroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.wvWeb.onPause();
+        binding.wv.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.wvWeb.onResume();
+        binding.wv.onResume();
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        initLoadingView(binding.srlRefresh);
+        initLoadingView(binding.srl);
         // The empty state stays up until the page reports 100% progress.
         showEmpty();
         titleBar.setlTxt("新闻动态详情");
@@ -108,12 +108,12 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
             // At 100 the progress bar is hidden and the content is shown. Any lower value keeps
             // the bar visible and updates it.
             if (newProgress == 100) {
-                binding.pbLoading.setVisibility(View.GONE);
+                binding.pb.setVisibility(View.GONE);
                 showContent();
             } else {
-                binding.pbLoading.setVisibility(View.VISIBLE);
-                binding.pbLoading.setMax(100);
-                binding.pbLoading.setProgress(newProgress);
+                binding.pb.setVisibility(View.VISIBLE);
+                binding.pb.setMax(100);
+                binding.pb.setProgress(newProgress);
             }
             super.onProgressChanged(view, newProgress);
         }

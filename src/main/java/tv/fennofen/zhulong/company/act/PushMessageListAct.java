@@ -133,7 +133,7 @@ public class PushMessageListAct extends AppBaseActivity<CommonListBinding> {
 
     final void loadUnreadSummary() {
         showLoadingDialog();
-        MeetingApi.queryMeetingService(activity, new PushMessageMeetingServiceCallback(this));
+        MeetingApi.getMyMeetingRoom(activity, new PushMessageMeetingServiceCallback(this));
     }
 
     final void showMeetingNumDialog() {

@@ -47,7 +47,7 @@ public class RealNameAuthUploadIdAct extends AppBaseActivity<RealNameIdBinding> 
             MediaPicker.openCropImagePicker(this, false, REQUEST_BACK_IMAGE);
         });
 
-        binding.submitButton.setOnClickListener(v -> {
+        binding.ivAddressIcon.setOnClickListener(v -> {
             // Both images are required before the recognition request is sent.
             if (ObjectUtils.isEmpty2(frontImage)) {
                 showToast("请上传身份证正面");

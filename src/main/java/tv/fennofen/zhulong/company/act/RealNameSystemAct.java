@@ -134,8 +134,8 @@ public class RealNameSystemAct extends AppBaseActivity<RealNameSystemBinding> {
     }
 
     private void initClickListeners() {
-        binding.subtitleText.setOnClickListener(view -> ActivityUtils.startActivity(activity, CreateProjectAct.class));
-        binding.stepText.setOnClickListener(view -> ActivityUtils.startActivity(activity, NearbyProjectAct.class));
+        binding.tvSubTitle.setOnClickListener(view -> ActivityUtils.startActivity(activity, CreateProjectAct.class));
+        binding.tvTitle.setOnClickListener(view -> ActivityUtils.startActivity(activity, NearbyProjectAct.class));
         binding.titleText.setOnClickListener(view -> {
             openActivity(NearbyPeopleAct.class);
         });

@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.binding.ActivityRecruitAddBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
-import tv.fennofen.zhulong.company.bean.RecruitAddFilterEntivity;
+import tv.fennofen.zhulong.company.bean.CountDetailFilterEntivity;
 import tv.fennofen.zhulong.company.widget.SortPopup;
 
 /**
@@ -149,17 +149,17 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
         binding.workYearsText.setOnClickListener(view -> {
             // Apart from "不限", every entry must be a plain integer, because the publish handler
             // parses this text with Integer.parseInt.
-            List<RecruitAddFilterEntivity> years = new ArrayList<>();
-            years.add(new RecruitAddFilterEntivity("不限"));
-            years.add(new RecruitAddFilterEntivity("1"));
-            years.add(new RecruitAddFilterEntivity("2"));
-            years.add(new RecruitAddFilterEntivity("3"));
-            years.add(new RecruitAddFilterEntivity("4"));
-            years.add(new RecruitAddFilterEntivity("5"));
-            years.add(new RecruitAddFilterEntivity("6"));
-            years.add(new RecruitAddFilterEntivity("7"));
-            years.add(new RecruitAddFilterEntivity("8"));
-            years.add(new RecruitAddFilterEntivity("9"));
+            List<CountDetailFilterEntivity> years = new ArrayList<>();
+            years.add(new CountDetailFilterEntivity("不限"));
+            years.add(new CountDetailFilterEntivity("1"));
+            years.add(new CountDetailFilterEntivity("2"));
+            years.add(new CountDetailFilterEntivity("3"));
+            years.add(new CountDetailFilterEntivity("4"));
+            years.add(new CountDetailFilterEntivity("5"));
+            years.add(new CountDetailFilterEntivity("6"));
+            years.add(new CountDetailFilterEntivity("7"));
+            years.add(new CountDetailFilterEntivity("8"));
+            years.add(new CountDetailFilterEntivity("9"));
             SortPopup yearPopup = new SortPopup.Builder(activity)
                     .setAnchorView(binding.workYearsText)
                     .setOffsetX(-binding.workYearsText.getMeasuredWidth())
@@ -171,13 +171,13 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
         });
 
         binding.educationText.setOnClickListener(view -> {
-            List<RecruitAddFilterEntivity> educations = new ArrayList<>();
-            educations.add(new RecruitAddFilterEntivity( "不限"));
-            educations.add(new RecruitAddFilterEntivity("初中"));
-            educations.add(new RecruitAddFilterEntivity("高中/中专"));
-            educations.add(new RecruitAddFilterEntivity("专科"));
-            educations.add(new RecruitAddFilterEntivity("本科"));
-            educations.add(new RecruitAddFilterEntivity("研究生"));
+            List<CountDetailFilterEntivity> educations = new ArrayList<>();
+            educations.add(new CountDetailFilterEntivity( "不限"));
+            educations.add(new CountDetailFilterEntivity("初中"));
+            educations.add(new CountDetailFilterEntivity("高中/中专"));
+            educations.add(new CountDetailFilterEntivity("专科"));
+            educations.add(new CountDetailFilterEntivity("本科"));
+            educations.add(new CountDetailFilterEntivity("研究生"));
 
             SortPopup educationPopup = new SortPopup.Builder(activity)
                     .setAnchorView(binding.educationText)

@@ -17,6 +17,6 @@ class RecruitAddPickerListener implements OptionsPickerView.OnOptionsSelectListe
         // options2 indexes the group belonging to options1, and options3 is ignored. For example,
         // picks 5 and 8 give the text "5-8".
         String text = activity.salaryOptions.get(options1) + "-" + activity.salaryOptionGroups.get(options1).get(options2);
-        activity.binding.tvSalary.setText(text);
+        activity.binding.salaryRangeText.setText(text);
     }
 }

@@ -106,8 +106,8 @@ public class RegistAct extends BBWithTitleActivity<RegistActivityBinding> {
 
     private void initTitleBar() {
         StatusBarUtil.c(activity);
-        binding.titleBar.tvTitle.setText("注册");
-        binding.titleBar.ivBack.setOnClickListener(v -> finish());
+        binding.titleBar.titleText.setText("注册");
+        binding.titleBar.backIcon.setOnClickListener(v -> finish());
     }
 
     /**

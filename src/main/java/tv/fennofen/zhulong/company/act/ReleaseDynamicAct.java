@@ -82,7 +82,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
 
     private void initActions() {
         titleBar.setrTxtClick(v -> {
-            String text = binding.etContent.getText().toString().trim();
+            String text = binding.etReleaseDynamicText.getText().toString().trim();
             NineGridFm fm = (NineGridFm) getSupportFragmentManager().findFragmentById(R.id.fm_release_dynamic_image);
             List<LocalMedia> mediaList = fm.getSelectedMedia();
             // Nothing is sent when there is neither text nor any selected media.
@@ -98,22 +98,22 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
             }
         });
         ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryDark));
-        String s = binding.tvHint.getText().toString();
+        String s = binding.tvAt.getText().toString();
         SpannableString spannableString = new SpannableString(s);
         // Colours only the second character of the hint text, index 1.
         spannableString.setSpan(span, 1, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvHint.setText(spannableString);
+        binding.tvAt.setText(spannableString);
 
-        binding.llContacts.setOnClickListener(v -> {
+        binding.rlPersonalDynamicAtPeople.setOnClickListener(v -> {
             // Request code 1 must match the check in onActivityResult.
             ActivityUtils.startActivityForResult(activity, 1, ChooseFromContactAct.class);
         });
     }
 
     private void initCircleList() {
-        binding.rvCircles.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvTargetCircle.setLayoutManager(new LinearLayoutManager(this));
         circleAdapter = new ReleaseCircleAdapter(this, R.layout.item_release_dynamic_to_circle, circles);
-        binding.rvCircles.setAdapter(circleAdapter);
+        binding.rvTargetCircle.setAdapter(circleAdapter);
         // The checked flag toggled here is what submitDynamic reads to build the circle id list.
         circleAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyCircleBean.JoinCircleBean circle = circles.get(position);
@@ -141,7 +141,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
             List<TelsEntity.ListBean> list = (List<TelsEntity.ListBean>) data.getSerializableExtra("list");
             selectedContacts.clear();
             selectedContacts.addAll(list);
-            binding.llAvatars.removeAllViews();
+            binding.llAtTargetPerson.removeAllViews();
             // Avatars are 36dp squares and all share one params object.
             int widthHeight = DensityUtil.dp2px(activity, 36.0F);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(widthHeight, widthHeight);
@@ -150,7 +150,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
                 ImageView imageView = new ImageView(activity);
                 imageView.setLayoutParams(params);
                 ImageLoader2.displayImage(bean.getAvatar(), imageView);
-                binding.llAvatars.addView(imageView);
+                binding.llAtTargetPerson.addView(imageView);
                 // At most five avatars are drawn. After the fifth, a "..." label is added and the
                 // loop stops, even when exactly five contacts were chosen.
                 if (i == 4) {
@@ -160,7 +160,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
                     TextView textView = new TextView(activity);
                     textView.setLayoutParams(params1);
                     textView.setText("...");
-                    binding.llAvatars.addView(textView);
+                    binding.llAtTargetPerson.addView(textView);
                     break;
                 }
             }
@@ -176,16 +176,16 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
         // A missing extra defaults to type 1.
         type = getIntent().getIntExtra("type", 1);
         if (type == 1) {
-            binding.llContacts.setVisibility(View.VISIBLE);
-            binding.llCircles.setVisibility(View.VISIBLE);
-            binding.rvCircles.setVisibility(View.VISIBLE);
+            binding.rlPersonalDynamicAtPeople.setVisibility(View.VISIBLE);
+            binding.tvTargetCircleTip.setVisibility(View.VISIBLE);
+            binding.rvTargetCircle.setVisibility(View.VISIBLE);
             initCircleList();
             loadCircles("");
         } else if (type == 3) {
-            binding.llCircles.setVisibility(View.VISIBLE);
-            binding.rvCircles.setVisibility(View.VISIBLE);
-            binding.cbPublishToCircle.setVisibility(View.VISIBLE);
-            binding.llCheckRow.setVisibility(View.VISIBLE);
+            binding.tvTargetCircleTip.setVisibility(View.VISIBLE);
+            binding.rvTargetCircle.setVisibility(View.VISIBLE);
+            binding.cbCircleSynchToPersonal.setVisibility(View.VISIBLE);
+            binding.tvCircleSynchToPersonal.setVisibility(View.VISIBLE);
             initCircleList();
             loadCircles("");
         }
@@ -256,7 +256,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
                 return;
             }
             para.put("circleIdList", gids);
-            if (binding.cbPublishToCircle.isChecked()) {
+            if (binding.cbCircleSynchToPersonal.isChecked()) {
                 para.put("fromType", 4);
             }
         }

@@ -31,9 +31,9 @@ class SearchTextWatcher implements TextWatcher{
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		act.keyword = String.valueOf(s);
 		if (ObjectUtils.isNotEmpty(act.keyword)) {
-			act.binding.titleBar.clearButton.setVisibility(View.VISIBLE);
+			act.binding.titleBar.imageIcon.setVisibility(View.VISIBLE);
 		} else {
-			act.binding.titleBar.clearButton.setVisibility(View.GONE);
+			act.binding.titleBar.imageIcon.setVisibility(View.GONE);
 		}
 	}
 

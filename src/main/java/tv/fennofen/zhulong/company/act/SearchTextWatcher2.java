@@ -24,7 +24,7 @@ class SearchTextWatcher2 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every change, so the clear icon shows only while the search text is not empty.
-        activity.binding.searchLayout.ivClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+        activity.binding.searchView.imageIcon.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
     }
 
     @Override

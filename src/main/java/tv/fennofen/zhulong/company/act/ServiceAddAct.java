@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.binding.ServiceAddBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.company.adapter.ShopDetailIntruduceAddAdapter;
 import tv.fennofen.zhulong.company.bean.ServiceManagerEntivity;
-import tv.fennofen.zhulong.company.bean.ServicePriceUnitFilterEntivity;
+import tv.fennofen.zhulong.company.bean.CountDetailFilterEntivity;
 import tv.fennofen.zhulong.company.bean.ShopDetailIntruduceBean;
 import tv.fennofen.zhulong.company.bean.ShopOtherInfo;
 import tv.fennofen.zhulong.company.widget.NineGridFm;
@@ -84,17 +84,17 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
 
         binding.textView6.setOnClickListener(v -> {
 
-            List<ServicePriceUnitFilterEntivity> dynamicFilterEntivities = new ArrayList<>();
+            List<CountDetailFilterEntivity> dynamicFilterEntivities = new ArrayList<>();
 
-            ServicePriceUnitFilterEntivity servicePriceUnitFilterEntivity = new ServicePriceUnitFilterEntivity("次");
-
-            dynamicFilterEntivities.add(servicePriceUnitFilterEntivity);
-
-            servicePriceUnitFilterEntivity = new ServicePriceUnitFilterEntivity("天");
+            CountDetailFilterEntivity servicePriceUnitFilterEntivity = new CountDetailFilterEntivity("次");
 
             dynamicFilterEntivities.add(servicePriceUnitFilterEntivity);
 
-            servicePriceUnitFilterEntivity = new ServicePriceUnitFilterEntivity("小时");
+            servicePriceUnitFilterEntivity = new CountDetailFilterEntivity("天");
+
+            dynamicFilterEntivities.add(servicePriceUnitFilterEntivity);
+
+            servicePriceUnitFilterEntivity = new CountDetailFilterEntivity("小时");
 
             dynamicFilterEntivities.add(servicePriceUnitFilterEntivity);
 

@@ -27,7 +27,7 @@ import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.company.adapter.ShopDetailIntruduceAddAdapter;
 import tv.fennofen.zhulong.company.bean.ServiceDetailBean;
 import tv.fennofen.zhulong.company.bean.ServiceManagerEntivity;
-import tv.fennofen.zhulong.company.bean.ServicePriceUnitFilterEntivity;
+import tv.fennofen.zhulong.company.bean.CountDetailFilterEntivity;
 import tv.fennofen.zhulong.company.bean.ShopDetailIntruduceBean;
 import tv.fennofen.zhulong.company.bean.ShopOtherInfo;
 import tv.fennofen.zhulong.company.widget.NineGridFm;
@@ -100,12 +100,12 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
              * 价格单位筛选
              */
 
-            final List<ServicePriceUnitFilterEntivity> list = new ArrayList<>();
+            final List<CountDetailFilterEntivity> list = new ArrayList<>();
             // The chosen unit's name is written into labelF, which the save handler reads back as
             // priceUnit.
-            list.add(new ServicePriceUnitFilterEntivity("次"));
-            list.add(new ServicePriceUnitFilterEntivity("天"));
-            list.add(new ServicePriceUnitFilterEntivity("小时"));
+            list.add(new CountDetailFilterEntivity("次"));
+            list.add(new CountDetailFilterEntivity("天"));
+            list.add(new CountDetailFilterEntivity("小时"));
 
             SortPopup popup = new SortPopup.Builder(activity)
                     .setAnchor(binding.labelF)
@@ -195,7 +195,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         introduceAdapter = new ShopDetailIntruduceAddAdapter(activity, introduceBeans);
-        introduceAdapter.setOnItemChildClickListener(new IntroduceItemChildClickListener(this));
+        introduceAdapter.setOnItemChildClickListener(new ServiceEditChildClickListener(this));
         binding.recyclerView.setAdapter(introduceAdapter);
     }
 

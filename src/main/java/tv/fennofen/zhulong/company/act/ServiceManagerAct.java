@@ -42,7 +42,7 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
 
     @Override protected void initViews() {
         super.initViews();
-        initLoadingView(binding.refreshLayout);
+        initLoadingView(binding.srl);
         titleBar.setlTxt("服务管理");
         Bundle extras = getIntent().getExtras();
         if (extras != null){
@@ -82,7 +82,7 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
 
     private void initAddButton() {
         //添加服务
-        binding.drawableTextView.setOnClickListener(v->{
+        binding.tvAdd.setOnClickListener(v->{
             Bundle bundle = new Bundle();
             bundle.putString("shopId",shopId);
             ActivityUtils.startActivityWithBundle(activity,ServiceAddAct.class,bundle);
@@ -108,13 +108,13 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
 
     ServiceManagerEntivity.BannersBean banner = new ServiceManagerEntivity.BannersBean();
     private void initRecycler() {
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ServiceManagerAdapter(R.layout.item_service_manager,services);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new ServiceManagerItemClickListener(this));
         adapter.setOnItemChildClickListener(new ServiceManagerItemChildClickListener(this));
-        binding.refreshLayout.setOnRefreshListener(new ServiceManagerRefreshListener(this));
+        binding.srl.setOnRefreshListener(new ServiceManagerRefreshListener(this));
     }
 
 

@@ -21,7 +21,7 @@ public class ShopDealAct extends AppBaseActivity<AgreeDealBindingBase> {
     private List<String> tags = new ArrayList<>();
 
     private void initAgreement() {
-        WebViewLoader.loadUrl(activity,binding.agreementWebView,"https://web.app.example/shop/shop-agreement.html");
+        WebViewLoader.loadUrl(activity,binding.webView,"https://web.app.example/shop/shop-agreement.html");
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ShopDealAct extends AppBaseActivity<AgreeDealBindingBase> {
         titleBar.setlTxt("创建店铺");
         initAgreement();
 
-        binding.nextButton.setOnClickListener(v ->{
+        binding.tvAgreeDeal.setOnClickListener(v ->{
             Bundle bundle = new Bundle();
             bundle.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, ShopAddAct.class, bundle);

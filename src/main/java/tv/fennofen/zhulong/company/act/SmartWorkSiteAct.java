@@ -29,7 +29,7 @@ public class SmartWorkSiteAct extends AppBaseActivity<SmartWorkSiteBinding> {
     private void showContactDialog() {
         // This only registers the click listener. A new dialog is built and shown on every tap of
         // label.
-        binding.label.setOnClickListener(v -> {
+        binding.tvApply.setOnClickListener(v -> {
             TipDialog tipDialog = TipDialog
                     .create(activity,
                             "温馨提示",

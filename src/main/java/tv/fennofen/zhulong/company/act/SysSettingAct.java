@@ -151,11 +151,11 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
                 .a(R.style.CustomPopWindowStyle)//设置动画
                 .a();
 
-        binding2.tvCancel.setOnClickListener((v) -> {
+        binding2.btnConfirm.setOnClickListener((v) -> {
             popupWindow.a();
         });
 
-        binding2.tvConfirm.setOnClickListener((v) -> {
+        binding2.btnCancel.setOnClickListener((v) -> {
             popupWindow.a();
 
             showLoadingDialog();

@@ -60,7 +60,7 @@ class TagManagerChildClickListener implements BaseQuickAdapter.OnItemChildClickL
             case R.id.tv_delete:
                 // Cancel has no listener. Deletion runs only from TagDeleteConfirmListener, with
                 // this position.
-                TipDialog.createConfirm(activity.activity, "提示", "您是否要删除此标签", "确认", new TagDeleteConfirmListener(this,position), "取消", null, true, false, true).show();
+                TipDialog.create(activity.activity, "提示", "您是否要删除此标签", "确认", new TagDeleteConfirmListener(this,position), "取消", null, true, false, true).show();
                 break;
             default:
         }

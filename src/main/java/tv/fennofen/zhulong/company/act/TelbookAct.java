@@ -160,9 +160,9 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
         // NumberFormatException.
         showLoadingDialog("入会中...");
         if (ObjectUtils.isNotEmpty(autoPlay) && Integer.valueOf(autoPlay) == 0) {
-            MeetingApi.joinPrivateMeeting(activity, conferenceId, No, null, new TelbookHandler(this, activity, No, conferenceId, autoPlay));
+            MeetingApi.startCallWithName(activity, conferenceId, No, null, new TelbookHandler(this, activity, No, conferenceId, autoPlay));
         } else {
-            MeetingApi.joinPublicMeeting(activity, conferenceId, No, null,
+            MeetingApi.startMeetingCall(activity, conferenceId, No, null,
                     new TelbookHandlerAlt(this, activity, No, conferenceId, autoPlay));
         }
     }

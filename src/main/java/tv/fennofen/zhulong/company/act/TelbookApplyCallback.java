@@ -21,7 +21,7 @@ class TelbookApplyCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         // Only loading is hidden before this; the activity stays open.
-        TipDialog.createTipDialog(activity.activity, "温馨提示", "申请已提交，请耐心等候管理员审核",
+        TipDialog.create(activity.activity, "温馨提示", "申请已提交，请耐心等候管理员审核",
                 "知道了", null, "", null, false, false, true).show();
     }
 

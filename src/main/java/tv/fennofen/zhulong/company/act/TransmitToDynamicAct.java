@@ -103,10 +103,10 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
         TransmitToDynamicContent object = extras.getObject();
         String coverUrl = object.getCoverUrl();
         // The cover starts hidden and is shown only when the cover URL is non-empty.
-        binding.shareCard.coverImage.setVisibility(View.GONE);
+        binding.includeTransmitedContent.imageView.setVisibility(View.GONE);
         if (ObjectUtils.isNotEmpty(coverUrl)) {
-            binding.shareCard.coverImage.setVisibility(View.VISIBLE);
-            ImageLoader2.displayWithDefault(coverUrl, binding.shareCard.coverImage);
+            binding.includeTransmitedContent.imageView.setVisibility(View.VISIBLE);
+            ImageLoader2.displayWithDefault(coverUrl, binding.includeTransmitedContent.imageView);
         }
         // The whole extras object goes into the publish request under "otherInfo".
         params.put("otherInfo", extras);
@@ -114,21 +114,21 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
         // the title, and 3 or any other value neither.
         switch (type) {
             case 1:
-                binding.shareCard.titleText.setText(object.getTitle());
-                binding.shareCard.descText.setText(object.getDes());
+                binding.includeTransmitedContent.secondTextView.setText(object.getTitle());
+                binding.includeTransmitedContent.firstTextView.setText(object.getDes());
                 break;
             case 2:
-                binding.shareCard.titleText.setText(object.getTitle());
-                binding.shareCard.descText.setText(object.getDes());
+                binding.includeTransmitedContent.secondTextView.setText(object.getTitle());
+                binding.includeTransmitedContent.firstTextView.setText(object.getDes());
                 break;
             case 3:
                 break;
             case 4:
-                binding.shareCard.titleText.setText(object.getTitle());
+                binding.includeTransmitedContent.secondTextView.setText(object.getTitle());
                 break;
             case 5:
-                binding.shareCard.titleText.setText(object.getTitle());
-                binding.shareCard.descText.setText(object.getDes());
+                binding.includeTransmitedContent.secondTextView.setText(object.getTitle());
+                binding.includeTransmitedContent.firstTextView.setText(object.getDes());
                 break;
             default:
                 break;
@@ -151,22 +151,22 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
         });
         //特殊显示
         ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryDark));
-        String s = binding.tipText.getText().toString();
+        String s = binding.tvAt.getText().toString();
         SpannableString ss = new SpannableString(s);
         //标记该段文字的颜色
         ss.setSpan(redSpan, 1, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tipText.setText(ss);
+        binding.tvAt.setText(ss);
 
-        binding.chooseContactView.setOnClickListener(v -> {
+        binding.rlPersonalDynamicAtPeople.setOnClickListener(v -> {
             // Request code 1 is the one handled in onActivityResult.
             ActivityUtils.startActivityForResult(activity, 1, ChooseFromContactAct.class);
         });
     }
 
     private void setupCircleList() {
-        binding.circleRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvTargetCircle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TransmitCircleAdapter(this, R.layout.item_release_dynamic_to_circle, circleList);
-        binding.circleRecyclerView.setAdapter(adapter);
+        binding.rvTargetCircle.setAdapter(adapter);
         // A tap only flips the check flag; publishDynamic later collects every checked circle.
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             MyCircleBean.JoinCircleBean item = circleList.get(position);
@@ -176,7 +176,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
     }
 
     final void publishDynamic() {
-        String text = binding.contentEditText.getText().toString().trim();
+        String text = binding.etReleaseDynamicText.getText().toString().trim();
         params.put("text", text);
         LocationInfo locationInfo = App.getInstance().getLocationInfo();
         params.put("longitude", locationInfo.getLongitude());
@@ -262,7 +262,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
                     List<TelsEntity.ListBean> returnList = (List<TelsEntity.ListBean>) data.getSerializableExtra("list");
                     selectedContacts.clear();
                     selectedContacts.addAll(returnList);
-                    binding.avatarContainer.removeAllViews();
+                    binding.llAtTargetPerson.removeAllViews();
                     // All avatars share one 36dp square LayoutParams.
                     final int size = DensityUtil.dp2px((Context) activity, 36.0F);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
@@ -272,7 +272,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
                         ImageView imageView = new ImageView(activity);
                         imageView.setLayoutParams(layoutParams);
                         ImageLoader2.displayImage(listBean.getAvatar(), imageView);
-                        binding.avatarContainer.addView(imageView);
+                        binding.llAtTargetPerson.addView(imageView);
 
                         // At most five avatars (indices 0 to 4) are drawn, then "..." is added and
                         // the loop stops. Eight contacts show five avatars plus "..."; exactly
@@ -284,7 +284,7 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
                             TextView textView = new TextView(activity);
                             textView.setLayoutParams(textLp);
                             textView.setText("...");
-                            binding.avatarContainer.addView(textView);
+                            binding.llAtTargetPerson.addView(textView);
                             break;
                         }
                     }

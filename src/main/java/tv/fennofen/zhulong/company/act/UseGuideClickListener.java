@@ -17,7 +17,7 @@ class UseGuideClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // This sets the same noBatteryDialog flag as the settings button, so either choice counts
         // as handled.
-        ConfigPrefs.put(activity.activity, "noBatteryDialog", true);
+        ConfigPrefs.putBoolean(activity.activity, "noBatteryDialog", true);
         activity.openActivity(UseGuideAct.class);
     }
 }

@@ -40,8 +40,8 @@ public class AddressListFragment extends AppBaseFragment<MainFmAddressListBindin
     }
 
     private void bindSearchListeners() {
-        binding.includedLayout.searchEdit.addTextChangedListener(new ClearButtonWatcher(this));
-        binding.includedLayout.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+        binding.includedLayout.editSearch.addTextChangedListener(new ClearButtonWatcher(this));
+        binding.includedLayout.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the IME search action is handled here; returning false for any other action
             // leaves it to the default behaviour.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -60,7 +60,7 @@ public class AddressListFragment extends AppBaseFragment<MainFmAddressListBindin
             }
         });
         // Setting empty text also notifies the text watcher added above.
-        binding.includedLayout.clearButton.setOnClickListener(v -> binding.includedLayout.searchEdit.setText(""));
+        binding.includedLayout.imageIcon.setOnClickListener(v -> binding.includedLayout.editSearch.setText(""));
     }
 
     @Override

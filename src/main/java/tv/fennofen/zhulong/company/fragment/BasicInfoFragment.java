@@ -61,7 +61,7 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
         pvOptions.k(false);
         pvOptions.h(false);
         pvOptions.a((OnItemPickListener<String>) (options1, msg) -> {
-            binding.politicalStatusText.setText(msg);
+            binding.tvSecond.setText(msg);
             politicalStatus = msg;
         });
         pvOptions.m();
@@ -69,30 +69,30 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
 
     private void bindListeners() {
         //选择生日
-        binding.birthDateText.setOnClickListener(v -> {
+        binding.tvFirst.setOnClickListener(v -> {
             new PickerHelper.PickerBuilder(hostActivity).showYear(true).showMonth(true).showDay(true).setTimeSelectListener((date, v1) -> {
                 // The submit handler reads the date back from this label, so the label text is the
                 // value that gets sent.
                 String birthDateStr = DateUtils2.DATE_FORMAT.format(date);
-                binding.birthDateText.setText(birthDateStr);
+                binding.tvFirst.setText(birthDateStr);
                 birthDate = birthDateStr;
             }).build().show();
         });
-        binding.maleRadio.setOnCheckedChangeListener(new CompanyTypeCheckListener(this));
-        binding.femaleRadio.setOnCheckedChangeListener(new CompanyNameCheckListener(this));
-        binding.politicalStatusText.setOnClickListener(v -> showPoliticalPicker());
-        binding.submitButton.setOnClickListener(v -> {
+        binding.cbFirst.setOnCheckedChangeListener(new CompanyTypeCheckListener(this));
+        binding.cbSecond.setOnCheckedChangeListener(new CompanyNameCheckListener(this));
+        binding.tvSecond.setOnClickListener(v -> showPoliticalPicker());
+        binding.ivAvatar.setOnClickListener(v -> {
             // All fields are re-read from the views and trimmed, so whitespace-only input becomes
             // an empty string and fails its check.
-            fullName = binding.fullNameInput.getText().toString().trim();
-            identityNumber = binding.idNumberInput.getText().toString().trim();
-            birthDate = binding.birthDateText.getText().toString().trim();
-            nationName = binding.nationInput.getText().toString().trim();
-            politicalStatus = binding.politicalStatusText.getText().toString().trim();
-            hometown = binding.hometownInput.getText().toString().trim();
-            telPhone = binding.telPhoneInput.getText().toString().trim();
-            homeAddress = binding.homeAddressInput.getText().toString().trim();
-            evaluationSelf = binding.evaluationSelfInput.getText().toString().trim();
+            fullName = binding.etFourth.getText().toString().trim();
+            identityNumber = binding.etThird.getText().toString().trim();
+            birthDate = binding.tvFirst.getText().toString().trim();
+            nationName = binding.etFifth.getText().toString().trim();
+            politicalStatus = binding.tvSecond.getText().toString().trim();
+            hometown = binding.etFirst.getText().toString().trim();
+            telPhone = binding.etSixth.getText().toString().trim();
+            homeAddress = binding.etSecond.getText().toString().trim();
+            evaluationSelf = binding.etSeventh.getText().toString().trim();
             // Checks run in form order and stop at the first failure with one toast; nothing is
             // sent until all pass.
             if (ObjectUtils.isEmpty2(fullName)) {
@@ -113,9 +113,9 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
                 return;
             }
             // If both radios were checked, male would win.
-            if (binding.maleRadio.isChecked()) {
+            if (binding.cbFirst.isChecked()) {
                 gender = 1;
-            } else if (binding.femaleRadio.isChecked()) {
+            } else if (binding.cbSecond.isChecked()) {
                 gender = 0;
             } else {
                 gender = 2;
@@ -170,23 +170,23 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
      * unchecked, so submit asks for a gender.
      */
     private void fillData() {
-        binding.fullNameInput.setText(basicInfo.getFullName());
-        binding.idNumberInput.setText(basicInfo.getIdentityNumber());
-        binding.birthDateText.setText(basicInfo.getBirthDate());
+        binding.etFourth.setText(basicInfo.getFullName());
+        binding.etThird.setText(basicInfo.getIdentityNumber());
+        binding.tvFirst.setText(basicInfo.getBirthDate());
         switch (basicInfo.getGender()) {
             case 0:
-                binding.femaleRadio.setChecked(true);
+                binding.cbSecond.setChecked(true);
                 break;
             case 1:
-                binding.maleRadio.setChecked(true);
+                binding.cbFirst.setChecked(true);
                 break;
         }
-        binding.nationInput.setText(basicInfo.getNationName());
-        binding.politicalStatusText.setText(basicInfo.getPoliticalStatus());
-        binding.hometownInput.setText(basicInfo.getHometown());
-        binding.telPhoneInput.setText(basicInfo.getTelPhone());
-        binding.homeAddressInput.setText(basicInfo.getHomeAddress());
-        binding.evaluationSelfInput.setText(basicInfo.getEvaluationSelf());
+        binding.etFifth.setText(basicInfo.getNationName());
+        binding.tvSecond.setText(basicInfo.getPoliticalStatus());
+        binding.etFirst.setText(basicInfo.getHometown());
+        binding.etSixth.setText(basicInfo.getTelPhone());
+        binding.etSecond.setText(basicInfo.getHomeAddress());
+        binding.etSeventh.setText(basicInfo.getEvaluationSelf());
     }
 
 

@@ -56,7 +56,7 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
     @Override
     protected void initViews() {
         super.initViews();
-        setRefreshLayout(binding.refreshLayout);
+        setRefreshLayout(binding.srl);
         Bundle arguments = getArguments();
         if (arguments != null) {
             shopId = arguments.getString("shopId");
@@ -75,7 +75,7 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
      */
     private void setupAddButton() {
         // Opens the add dialog with this shop's id, so a new person goes to the same shop.
-        binding.drawableTextView.setOnClickListener((view) -> {
+        binding.tvAdd.setOnClickListener((view) -> {
             AddServiceDialog dialog = new AddServiceDialog();
             Bundle bundle = new Bundle();
             bundle.putString("shopId", shopId);
@@ -103,14 +103,14 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
      * 设置呼叫服务的人员列表适配器
      */
     private void setupList() {
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new CallServicePersonalAdapter(R.layout.item_call_service_personal, persons);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new GroupItemClickListener(this));
         adapter.setOnItemChildClickListener(new GroupItemChildClickListener(this));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RecruitRefreshListener(this));
+        binding.srl.k(false);
+        binding.srl.a(new RecruitRefreshListener(this));
     }
 
     @Override

@@ -13,24 +13,24 @@ class CellTouchListener implements VideoGroupView.OnCellGestureListener {
     }
 
     @Override
-    public boolean onSingleTap(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
+    public boolean onCellClick(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
         owner.hideControls();
         owner.toggleControls();
         return true;
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1, WhiteBoardCell whiteBoardCell) {
+    public boolean onCellScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1, WhiteBoardCell whiteBoardCell) {
         return true;
     }
 
     @Override
-    public boolean onDoubleTap(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
+    public boolean onCellLongPress(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
         return true;
     }
 
     @Override
-    public void onTouchEnd(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
+    public void onCellDoubleTap(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
 
     }
 }

@@ -231,7 +231,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
     private void deleteDynamic(String dynamicId) {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("id", dynamicId);
-        OkGoHelper.postParas(ApiUrls.DELETE_DYNAMIC, hostActivity, map, new DeleteDynamicCallback(this));
+        OkGoHelper.postParas(ApiUrls.DELETE_DYNAMIC, hostActivity, map, new DynamicDeleteCallback(this));
     }
 
     private int joinStatus;
@@ -252,6 +252,6 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("mid", dynamic.getId());
         // The callback receives both the bean and its position in dynamicList.
-        OkGoHelper.postParas(ApiUrls.LIKE_DYNAMIC, hostActivity, map, new LikeDynamicCallback(this, dynamic, position));
+        OkGoHelper.postParas(ApiUrls.LIKE_DYNAMIC, hostActivity, map, new DynamicLikeCallback(this, dynamic, position));
     }
 }

@@ -126,8 +126,8 @@ public class CompanyAddressFragment extends AppBaseFragment<FmCompanyAddressList
             }
             deleteSelectedMembers();
         });
-        binding.titleBar.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
-        binding.titleBar.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+        binding.titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
+        binding.titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the search IME action is handled. A blank query reloads without a filter and
             // returns false, so the action is not consumed.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -143,7 +143,7 @@ public class CompanyAddressFragment extends AppBaseFragment<FmCompanyAddressList
         });
         // Clearing the text fires SearchTextWatcher, which hides this button. It does not trigger
         // a reload.
-        binding.titleBar.clearButton.setOnClickListener(v -> binding.titleBar.searchEdit.setText(""));
+        binding.titleBar.imageIcon.setOnClickListener(v -> binding.titleBar.editSearch.setText(""));
     }
 
     private void deleteSelectedMembers() {

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.bl.xylibrary.utils.TimeFormatUtils;
+import com.bl.commenlibrary.common.util.DateUtils2;
 
 /**
  * Runs once per second while scheduled. It adds 1000 ms to the owner's elapsed time when not
@@ -22,7 +22,7 @@ class CountdownTicker
         {
             VideoFragment videofragment = owner;
             videofragment.elapsedMillis = videofragment.elapsedMillis + 1000L;
-            owner.timeText = TimeFormatUtils.formatMillis(owner.elapsedMillis);
+            owner.timeText = DateUtils2.formatDuration(owner.elapsedMillis);
             owner.timeView.setText(owner.timeText);
         }
         // The next tick is scheduled even while paused. The time stays frozen and resumes counting

@@ -21,7 +21,7 @@ class DeleteOrderCallback2 extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(Response<Result<String>> response) {
         owner.showToast("删除成功");
-        owner.binding.deleteLayout.setVisibility(View.GONE);
+        owner.binding.addAddressButton.setVisibility(View.GONE);
         owner.loadAddressList(owner.companyId, owner.keyword);
     }
     

@@ -61,7 +61,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
         Map<String, Object> map = new HashMap<>();
         map.put("shopId", shopId);
         map.put("status", 2);
-        OkGoHelper.postParas(ApiUrls.SERVICE_PERSON_LIST, hostActivity, map, new CallServicePersonCallback(this));
+        OkGoHelper.postParas(ApiUrls.SERVICE_PERSON_LIST, hostActivity, map, new CallServiceCallback(this));
     }
 
     private void initRecyclerView() {
@@ -71,9 +71,9 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
         adapter = new ServiceManagerAdapter2(R.layout.item_conference_exhibition_service_item, serviceList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ServiceItemClickListener(this));
-        adapter.setOnItemChildClickListener(new ServiceItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new AskServiceClickListener(this));
 
-        binding.refreshLayout.a(new ServiceRefreshListener(this));
+        binding.refreshLayout.a(new DynamicRefreshListener(this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
         map.put("lastId", lastId);
         map.put("keyword", keyword);
         map.put("status", "0");
-        OkGoHelper.postParas(ApiUrls.SERVICE_MANAGER_LIST, hostActivity, map, new ServiceManagerListCallback(this, lastId));
+        OkGoHelper.postParas(ApiUrls.SERVICE_MANAGER_LIST, hostActivity, map, new ServiceManagerCallback(this, lastId));
     }
 
     class ServiceManagerAdapter2 extends BaseQuickAdapter<ServiceManagerEntivity, BaseViewHolder> {

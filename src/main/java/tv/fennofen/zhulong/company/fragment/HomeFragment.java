@@ -71,21 +71,21 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
     }
 
     private void bindClicks() {
-        binding.scanButton.setOnClickListener(v -> {
+        binding.ivRight.setOnClickListener(v -> {
             MyQrcodeScanerAct.startWithPermission(hostActivity);
         });
         //搜索
-        binding.searchBox.setOnClickListener(v -> openActivity(GlobalSearchAct.class));
+        binding.tvFourth.setOnClickListener(v -> openActivity(GlobalSearchAct.class));
         //搜索
-        binding.searchButton.setOnClickListener(v -> openActivity(GlobalSearchAct.class));
+        binding.stateButton.setOnClickListener(v -> openActivity(GlobalSearchAct.class));
         //政府监管，更多
-        binding.moreButton.setOnClickListener(v -> {
+        binding.ivLeft.setOnClickListener(v -> {
             // A logged-out user gets neither the dropdown nor a login prompt, unlike the entries
             // below.
             if (!App.getInstance().isLoggedIn()) return;
             new SortPopup.Builder(getActivity())
-                    .setAnchorView(binding.moreButton)
-                    .setOffsetX(-binding.moreButton.getMeasuredWidth())
+                    .setAnchorView(binding.ivLeft)
+                    .setOffsetX(-binding.ivLeft.getMeasuredWidth())
                     .setItems(menuItems)
                     .setItemClickListener(position -> {
                         // Positions follow the order of menuItems built in initMenu; reordering
@@ -104,7 +104,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
                     }).build().showAsDropDown();
         });
         //实名认证
-        binding.realNameEntry.setOnClickListener(v -> {
+        binding.tvThird.setOnClickListener(v -> {
             if (!App.getInstance().isLoggedIn()) {
                 // The login flow gets an empty callback, so nothing opens after login and the user
                 // has to tap again.
@@ -115,7 +115,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
             ActivityUtils.startActivity(hostActivity, RealNameSystemAct.class);
         });
         //电话会议
-        binding.callEntry.setOnClickListener(v -> {
+        binding.rlBottom.setOnClickListener(v -> {
             if (!App.getInstance().isLoggedIn()) {
                 LoginAuthHelper.startLoginAuth(hostActivity, (code, msg, data) -> {
                 }, 1);
@@ -123,7 +123,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
             }
             ActivityUtils.startActivity(hostActivity, CallKeybordAct.class);
         });
-        binding.videoMeetingEntry.setOnClickListener(v -> {
+        binding.tvSecond.setOnClickListener(v -> {
             if (!App.getInstance().isLoggedIn()) {
                 LoginAuthHelper.startLoginAuth(hostActivity, (code, msg, data) -> {
                 }, 1);

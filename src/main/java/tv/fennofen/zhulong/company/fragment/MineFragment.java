@@ -153,7 +153,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
         });
         ((MainFmMineBinding) binding).nameText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, CompleteInfoAct.class));
-        ((MainFmMineBinding) binding).meetRoomText.setOnClickListener(
+        ((MainFmMineBinding) binding).historyText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, MyMeetRoomAct.class));
         ((MainFmMineBinding) binding).collectText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, MyFilesAct.class));
@@ -165,7 +165,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
             // The dialog is dismissed whatever code the auth flow returns; the token values are
             // not used here.
             showLoadingDialog();
-            LoginAuthHelper.startLoginAuth(hostActivity, new LoginAuthHelper.LoginAuthCallback() {
+            LoginAuthHelper.startLoginAuth(hostActivity, new LoginAuthHelper.LoginResultListener() {
                 @Override
                 public void onResult(int code, String token, String accessToken) {
                     dismissLoadingDialog();
@@ -365,7 +365,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
             // The shared link is the same url encoded in the QR code, so scanning and sharing lead
             // to the same place.
             ShareHelper.share(hostActivity, "联系人推荐", "推荐将" + entity.realname + "添加至您的联系人", url,
-                    new ShareListener(MineFragment.this));
+                    new EmptyShareListener(MineFragment.this));
         });
         popupWindow.b(view, Gravity.CENTER, 0, 0);
     }

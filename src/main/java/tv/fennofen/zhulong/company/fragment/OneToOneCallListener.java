@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.bl.xylibrary.share.screen.ScreenShareHelper;
-import com.bl.xylibrary.utils.ActivityLauncher;
+import com.bl.commenlibrary.common.util.ActivityUtils;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.telbook.act.OneToOneCallActivity;
@@ -14,12 +14,12 @@ class OneToOneCallListener implements ScreenShareHelper.Callback {
     final VideoFragment owner;
     OneToOneCallListener(VideoFragment owner) { this.owner = owner; }
     @Override
-    public void onConfirm() {
-        ActivityLauncher.launch(App.getInstance(), OneToOneCallActivity.class);//跳转到1v1界面
+    public void onStart() {
+        ActivityUtils.startActivity(App.getInstance(), OneToOneCallActivity.class);//跳转到1v1界面
     }
 
     @Override
     public void onStop() {
-        ActivityLauncher.launch(App.getInstance(), OneToOneCallActivity.class);//跳转到1v1界面
+        ActivityUtils.startActivity(App.getInstance(), OneToOneCallActivity.class);//跳转到1v1界面
     }
 }

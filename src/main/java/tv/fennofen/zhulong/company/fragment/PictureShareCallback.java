@@ -13,7 +13,7 @@ class PictureShareCallback implements PictureShareHelper.Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onFinished() {
         owner.closeShare();
     }
 }

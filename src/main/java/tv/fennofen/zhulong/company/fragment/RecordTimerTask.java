@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import com.bl.xylibrary.utils.TimeFormatUtils;
+import com.bl.commenlibrary.common.util.DateUtils2;
 
 class RecordTimerTask implements Runnable {
     final VideoFragment parent;
@@ -14,7 +14,7 @@ class RecordTimerTask implements Runnable {
         // The time is counted from ticks, not read from a clock. After three runs elapsedTime has
         // grown by 3000 ms.
         parent.elapsedTime += 1000L;
-        parent.recordTimeView.setText(("录制中 " + TimeFormatUtils.formatDuration(parent.elapsedTime)));
+        parent.recordTimeView.setText(("录制中 " + DateUtils2.formatDuration(parent.elapsedTime)));
         // Reposts itself each run, so only removing this callback from the view stops the loop.
         parent.recordTimeView.postDelayed(parent.recordTimerTask, 1000L);
     }

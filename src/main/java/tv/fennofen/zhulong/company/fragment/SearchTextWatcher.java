@@ -22,8 +22,8 @@ class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit. The button shows while there is text and is gone once the field is
         // emptied.
-        if (ObjectUtils.isNotEmpty(String.valueOf(s))) owner.binding.titleBar.clearButton.setVisibility(View.VISIBLE);
-        else owner.binding.titleBar.clearButton.setVisibility(View.GONE);
+        if (ObjectUtils.isNotEmpty(String.valueOf(s))) owner.binding.titleBar.imageIcon.setVisibility(View.VISIBLE);
+        else owner.binding.titleBar.imageIcon.setVisibility(View.GONE);
     }
 
     @Override

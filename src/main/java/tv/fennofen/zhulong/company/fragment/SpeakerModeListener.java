@@ -1,9 +1,9 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import com.valvirex.sdk.otf.NemoSDK;
-import com.bl.xylibrary.SpeakerSettings;
+import com.bl.xylibrary.AudioHelper;
 
-class SpeakerModeListener implements SpeakerSettings.OnSpeakerModeChangedListener {
+class SpeakerModeListener implements AudioHelper.SpeakerModeCallback {
     final VideoFragment parent;
 
     SpeakerModeListener(VideoFragment parent) {

@@ -48,11 +48,11 @@ import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.bl.commenlibrary.common.util.MediaPickerUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.tools.ToastUtils;
-import com.bl.xylibrary.VolumeBrightnessHelper;
+import com.bl.xylibrary.VolumeBrightnessController;
 import com.bl.xylibrary.share.picture.CirclePageIndicator;
-import com.bl.xylibrary.share.picture.PictureShareAdapter;
-import com.bl.xylibrary.share.screen.ShareScreenHelper;
-import com.bl.xylibrary.utils.AppStateUtils;
+import com.bl.xylibrary.share.picture.PicturePagerAdapter;
+import com.bl.xylibrary.share.screen.ScreenShareHelper;
+import com.bl.xylibrary.utils.ActivityStateUtils;
 import com.bl.xylibrary.utils.GalleryLayoutBuilder;
 import com.bl.xylibrary.utils.LayoutMode;
 import com.bl.xylibrary.utils.SpeakerLayoutBuilder;
@@ -137,7 +137,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     private LinearLayout shareLayoutDialog;
     private ViewPager picturePager;
     private CirclePageIndicator pagerIndicator;
-    private PictureShareAdapter pictureAdapter;
+    private PicturePagerAdapter pictureAdapter;
     LinearLayout recordingLayout;
 
     ImageView recordingIcon;
@@ -157,7 +157,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     /**
      * 音量与亮度控制
      */
-    private VolumeBrightnessHelper volumeBrightnessHelper;
+    private VolumeBrightnessController volumeBrightnessHelper;
 
     Runnable recordTimerRunnable = new RecordTimerTask(this);
 
@@ -190,7 +190,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     private ConstraintLayout topHideShowLayout;
     private LinearLayout videoFunctionLayoutView;
 
-    private ShareScreenHelper shareScreenHelper;
+    private ScreenShareHelper shareScreenHelper;
     private LayoutMode mLayoutMode = LayoutMode.MODE_SPEAKER;
 
     /**
@@ -211,7 +211,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     String codeName = "";
 
     private View.OnClickListener menuToggleListener = new MenuToggleListener(this);
-    private VideoGroupView.WhiteBoardCellEventListener cellTouchListener = new CellTouchListener(this);
+    private VideoGroupView.OnCellGestureListener cellTouchListener = new CellTouchListener(this);
     private View.OnLongClickListener mineLongClickListener = new MineLongClickListener(this);
 
     @Override
@@ -276,7 +276,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 MediaPickerUtils.openImageGallery(this, 9);
             }
         } else if (id == R.id.toolbar_share_white_board) {
-            if (remoteVideoView.isWhiteboardOn()) {
+            if (remoteVideoView.isWhiteboardShowing()) {
                 TipDialog.create(getActivity(), App.getInstance().getString(R.string.exit_white_board_title), App.getInstance().getString(R.string.exit_white_board_content),
                         App.getInstance().getString(R.string.sure), new WhiteboardStopClickListener(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
             } else {
@@ -300,10 +300,10 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 NemoSDK.getInstance().enableMic(NemoSDK.getInstance().isMicMuted(), false);
             } else {
                 if (shareScreenHelper == null) {
-                    shareScreenHelper = new ShareScreenHelper(getActivity());
+                    shareScreenHelper = new ScreenShareHelper(getActivity());
                     shareScreenHelper.setListener(shareScreenListener);
                 }
-                shareScreenHelper.start();
+                shareScreenHelper.requestShare();
                 onShareStarted();
             }
         } else if (id == R.id.toolbar_text_invite_call) {
@@ -347,7 +347,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         cleanupTasks();
         com.lzy.okgo.OkGo.i().a(this);
         if (remoteVideoView != null) {
-            remoteVideoView.releaseWhiteboard();
+            remoteVideoView.clearWhiteboard();
         }
         if (shareScreenHelper != null) {
             shareScreenHelper.release();
@@ -443,9 +443,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     public void hostRecordEvet(RecordMeetingVideoEvt event) {
 
         if (event.record) {
-            MeetingApi.startRecord(this, callNumber, new StartRecordCallback(this));
+            MeetingApi.startRecording(this, callNumber, new StartRecordCallback(this));
         } else {
-            MeetingApi.stopRecord(this, callNumber, new EndRecordCallback(this));
+            MeetingApi.stopRecording(this, callNumber, new EndRecordCallback(this));
         }
     }
 
@@ -550,7 +550,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         hideLayout(moreLayoutDialog);
         hideWebContainer();
         shareLayoutDialog.setVisibility(View.VISIBLE);
-        if (remoteVideoView.isWhiteboardOn()) {
+        if (remoteVideoView.isWhiteboardShowing()) {
             shareWhiteboardText.setText("关闭白板");
         } else {
             shareWhiteboardText.setText("打开白板");
@@ -700,14 +700,14 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void stopRecordingRequest() {
-        MeetingApi.stopRecord(this, callNumber, new StopRecordCallback(this));
+        MeetingApi.stopRecording(this, callNumber, new StopRecordCallback(this));
     }
 
     /**
      * Leaves audio-only mode if it was on; otherwise it only refreshes the view.
      */
     public void resumeAudioOnlyState() {
-        remoteVideoView.refresh();
+        remoteVideoView.refreshCells();
         if (isAudioOnly) {
             isAudioOnly = false;
             applyCallSwitchState(isAudioOnly);
@@ -723,7 +723,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         if (remoteVideoView != null) {
             remoteVideoView.setMuteLocalAudio(true);
         }
-        remoteVideoView.refresh();
+        remoteVideoView.refreshCells();
         if (isMuteCamera) {
             isMuteCamera = false;
             applyVideoMute(isMuteCamera);
@@ -736,11 +736,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * 音量控制
      */
     public void pauseVolumeControl() {
-        volumeBrightnessHelper.pause();
+        volumeBrightnessHelper.hide();
     }
 
     public void resumeVolumeControl() {
-        volumeBrightnessHelper.resume();
+        volumeBrightnessHelper.show();
     }
 
     /**
@@ -806,7 +806,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         audioOnlyActionButton.setOnClickListener(this);
         networkStateIcon.setOnClickListener(new EmptyClickListener(this));
 
-        remoteVideoView.setCellMode(0, false);
+        remoteVideoView.setDefaultLayout(0, false);
         remoteVideoView.setDisplayOptions(false, false);
         remoteVideoView.setOnHoldMode(false);
         remoteVideoView.setBGCellLayoutInfoListener(this);
@@ -856,7 +856,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         //音量控制
         NemoSDK.getInstance().switchSpeakerOnModle(true);
         NemoSDK.getInstance().setSpeakerOnModeDefault(true);
-        volumeBrightnessHelper = new VolumeBrightnessHelper(
+        volumeBrightnessHelper = new VolumeBrightnessController(
                 getActivity(), view.findViewById(R.id.operation_volume_brightness),
                 0);
         volumeBrightnessHelper.setListener(new SpeakerModeListener(this));
@@ -873,7 +873,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * orien is in degrees, 0 to 359, or -1 when the device lies flat. From 10 to 350 only
      * near-landscape angles act: 81 to 99 gives reverse landscape and 261 to 279 gives landscape.
      * Anything else in that range, such as 45, keeps the current orientation. Angles within 10 of
-     * upright, and -1, go to portrait unless landscape is locked.
+     * upright, and -1, go to portrait unless the whiteboard is showing.
      */
     private void adjustOrientation(int orien) {
         if ((orien <= 350) && (orien >= 10)) {
@@ -888,7 +888,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 remoteVideoView.setLandscape(true);
                 NemoSDK.getInstance().setOrientation(3);
             }
-        } else if (!SpeakerVideoGroup.isLandscapeLocked()) {
+        } else if (!SpeakerVideoGroup.isShowingContent()) {
             // Gallery mode is never forced back to portrait.
             if (mLayoutMode == LayoutMode.MODE_GALLERY) {
                 return;
@@ -900,7 +900,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void refreshMicState() {
-        remoteVideoView.refresh();
+        remoteVideoView.refreshCells();
         Log.i(TAG, "isMicphoneMuted==4" + NemoSDK.getInstance().isMicMuted());
         if (NemoSDK.getInstance().isMicMuted()) {
             updateMicIcon();
@@ -908,11 +908,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void setRemoteNames(String names) {
-        remoteVideoView.onHangup(names);
+        remoteVideoView.updateNotice(names);
     }
 
     public void setRemoteUserList(ArrayList<String> hangupUserList) {
-        remoteVideoView.onHangup(hangupUserList);
+        remoteVideoView.updateNotices(hangupUserList);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     private void sendFarEndCommand(FECCCommand fece) {
-        // Does nothing until a main cell has been reported through onMainCellLayoutInfo.
+        // Does nothing until a main cell has been reported through onMainCellChanged.
         if (selectVideoInfo != null) {
             NemoSDK.getInstance().farEndHardwareControl(selectVideoInfo.getParticipantId(),
                     fece, 10);
@@ -1028,15 +1028,15 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 
     private WhiteboardChangeListener whiteboardChangeListener = new WhiteboardChangeDispatcher(this);
 
-    private ShareScreenHelper.OnShareScreenListener shareScreenListener = new OneToOneCallListener(this);
+    private ScreenShareHelper.Callback shareScreenListener = new OneToOneCallListener(this);
 
     /**
      * Adjust status and UI according to call switch state.
      */
     private void applyCallSwitchState(boolean isCallSwitching) {
         Log.i(TAG, "CellStateViewDBG setSwitchCallState=" + isCallSwitching);
-        remoteVideoView.setAudioOnlyState(isCallSwitching, isMuteCamera);
-        galleryVideoView.setAudioOnlyState(isCallSwitching, isMuteCamera);
+        remoteVideoView.setSwitchCallState(isCallSwitching, isMuteCamera);
+        galleryVideoView.setSwitchCallState(isCallSwitching, isMuteCamera);
         // Audio-only disables the camera button, and applyVideoMute disables audio-only while the
         // camera is off. So the buttons can turn on at most one of the two modes.
         if (isAudioOnly) {
@@ -1051,7 +1051,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     private void applyVideoMute(boolean mute) {
-        remoteVideoView.setVideoMuted(mute, App.getInstance().getString(R.string.call_video_mute));
+        remoteVideoView.setMuteLocalVideo(mute, App.getInstance().getString(R.string.call_video_mute));
         if (isMuteCamera) {
             audioOnlyText.setEnabled(false);
             videoMuteText.setText(App.getInstance().getResources().getString(R.string.open_video));
@@ -1084,7 +1084,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         if (nemoDualState == NemoSDKListener.NemoDualState.NEMO_DUAL_STAT_IDLE) {
             if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
                 L.i(TAG, "updateShareScreen stop");
-                shareScreenHelper.stop();
+                shareScreenHelper.stopShare();
             }
             shareScreenView.setVisibility(View.GONE);
             remoteVideoView.getmLocalVideoCell().setVisibility(View.VISIBLE);
@@ -1097,9 +1097,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         } else if (nemoDualState == NemoSDKListener.NemoDualState.NEMO_DUAL_STATE_RECEIVING) {
             // Below API 23 the receiving state changes nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                AppStateUtils.moveToBack(getActivity());
+                ActivityStateUtils.moveToBack(getActivity());
                 if (shareScreenHelper != null) {
-                    shareScreenHelper.onSharingStarted();
+                    shareScreenHelper.onShareStarted();
                 }
                 shareScreenView.setVisibility(View.VISIBLE);
                 remoteVideoView.getmLocalVideoCell().setVisibility(View.GONE);
@@ -1134,12 +1134,12 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             setShareLabel("共享");
         } else if (nemoDualState == NemoSDKListener.NemoDualState.NEMO_DUAL_STATE_RECEIVING) {
             // A new adapter is built on every RECEIVING state from the current picturePaths.
-            pictureAdapter = new PictureShareAdapter(getChildFragmentManager());
-            pictureAdapter.setListener(new PictureItemListener(this));
+            pictureAdapter = new PicturePagerAdapter(getChildFragmentManager());
+            pictureAdapter.setListener(new PictureShareCallback(this));
             picturePager.setAdapter(pictureAdapter);
             pagerIndicator.setViewPager(picturePager);
             pagerIndicator.setOnPageChangeListener(new PageChangeListener());
-            pictureAdapter.setPaths(picturePaths);
+            pictureAdapter.setPictures(picturePaths);
             pictureAdapter.notifyDataSetChanged();
             pagerIndicator.setVisibility(View.VISIBLE);
             picturePager.setVisibility(View.VISIBLE);
@@ -1267,17 +1267,17 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 // From API 23, when the call goes full screen while the app is in the background,
                 // the call activity is brought forward. Screen sharing is the exception:
                 // updateShareScreen moved the app back for it, and it stays there.
-                if (!AppStateUtils.isForeground(getActivity())) {
+                if (!ActivityStateUtils.isOnTop(getActivity())) {
                     if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
                         // 在分享的时候不退出全屏
                     } else {
-                        AppStateUtils.bringToFront(getActivity(), OneToOneCallActivity.class);
+                        ActivityStateUtils.bringToFront(getActivity(), OneToOneCallActivity.class);
                     }
                 }
             }
         }
         videoInfoList = newList;
-        remoteVideoView.setLayoutInfos(newList, false, false);
+        remoteVideoView.setRemoteVideoInfos(newList, false, false);
         // Picture-in-picture entry is only offered in meetings
         if (videoInfoList.size() >= 1 && isMeeting) {
             pictureInPictureText.setVisibility(View.VISIBLE);
@@ -1293,7 +1293,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     private void fetchMeetingStatus(final List<MeetingUserInfo> mMeetingUserInfos) {
         // The status path is built from callNumber; the given member list is handed to the
         // callback.
-        MeetingApi.request("/api/rest/external/v1/conferenceControl/" + callNumber + "/meetingStatus", "GET", "",
+        MeetingApi.sendMeetingRequest("/api/rest/external/v1/conferenceControl/" + callNumber + "/meetingStatus", "GET", "",
                 callNumber, this, new MeetingMemberCallback(this, mMeetingUserInfos));
     }
 
@@ -1309,7 +1309,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         // Only the first active share is stopped; with none active, the share menu is toggled.
         if (isSharingPicture) {
             NemoSDK.getInstance().dualStreamStop(3);
-        } else if (remoteVideoView.isWhiteboardOn()) {
+        } else if (remoteVideoView.isWhiteboardShowing()) {
             TipDialog.create(getActivity(), App.getInstance().getString(R.string.exit_white_board_title), App.getInstance().getString(R.string.exit_white_board_content),
                     App.getInstance().getString(R.string.sure), new WhiteboardExitClickListener(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
         } else if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
@@ -1383,11 +1383,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         setShareLabel("共享");
 
         if (remoteVideoView != null) {
-            remoteVideoView.releaseWhiteboard();
+            remoteVideoView.clearWhiteboard();
             if (whiteboardLoadingView.getVisibility() == View.VISIBLE) {
                 whiteboardLoadingView.setVisibility(View.GONE);
             }
-            remoteVideoView.hideWhiteboard();
+            remoteVideoView.updateVideoLayout();
         }
     }
 
@@ -1396,13 +1396,13 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         if (isStart) {
             // The recording state is stored under "recording" in both branches. After a start
             // notice the icon starts blinking within 500 ms.
-            ConfigPrefs.put(getActivity(), "recording", Boolean.valueOf(true));
+            ConfigPrefs.putBoolean(getActivity(), "recording", Boolean.valueOf(true));
             recordingTimer.setText(reason + "正在录制");
             recordingLayout.setVisibility(View.VISIBLE);
             recordingIcon.postDelayed(blinkRunnable, BLINK_DELAY_MS);
             boolean meeting = isMeeting;
         } else {
-            ConfigPrefs.put(getActivity(), "recording", Boolean.valueOf(false));
+            ConfigPrefs.putBoolean(getActivity(), "recording", Boolean.valueOf(false));
             recordingIcon.removeCallbacks(blinkRunnable);
             recordingLayout.setVisibility(View.GONE);
             boolean meeting = isMeeting;
@@ -1439,7 +1439,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         // operation is matched case-insensitively. Other values only update isMeetingMute and, in
         // a meeting, refresh the member list.
         if (operation.equalsIgnoreCase("mute")) {
-            ConfigPrefs.put(getActivity(), "allMute", Boolean.valueOf(true));
+            ConfigPrefs.putBoolean(getActivity(), "allMute", Boolean.valueOf(true));
             // Mutes the local mic regardless of the user's own choice; the unmute branch below
             // reopens it the same way.
             NemoSDK.getInstance().enableMic(true, true);
@@ -1461,7 +1461,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
                 }
             }
         } else if (operation.equalsIgnoreCase("unmute")) {
-            ConfigPrefs.put(getActivity(), "allMute", Boolean.valueOf(false));
+            ConfigPrefs.putBoolean(getActivity(), "allMute", Boolean.valueOf(false));
             NemoSDK.getInstance().enableMic(false, true);
             if (remoteVideoView != null) {
                 remoteVideoView.setMuteLocalAudio(false);
@@ -1517,7 +1517,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onMainCellLayoutInfo(VideoInfo info) {
+    public void onMainCellChanged(VideoInfo info) {
         selectVideoInfo = info;
         if (selectVideoInfo != null) {
             L.i(TAG, "main cell " + info.getRemoteName() + ":layoutInfo:" + info.toString());
@@ -1530,7 +1530,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onScreenStateChanged(boolean isLandscape, boolean isShowHide, boolean isShareMenu) {
+    public void setVisibility(boolean isLandscape, boolean isShowHide, boolean isShareMenu) {
         showHideState = isShowHide;
         if (isLandscape) {
             // hasChangedToLandscape is only ever set to true.
@@ -1540,7 +1540,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void onCellSwitchChanged(boolean first, boolean second) {}
+    public void onLayoutShowingChanged(boolean first, boolean second) {}
 
     public void hideLayout(LinearLayout popVideoList) {
         if (popVideoList != null && popVideoList.getVisibility() == View.VISIBLE) {

@@ -6,11 +6,11 @@ import com.bl.xylibrary.share.whiteboard.view.WhiteBoardTextureView;
 /**
  * Passes each whiteboard data string from the view to NemoSDK unchanged.
  */
-class WhiteboardDataListener implements WhiteBoardTextureView.WhiteboardDataCallback {
+class WhiteboardDataListener implements WhiteBoardTextureView.WhiteboardDataListener {
     final VideoFragment owner;
     WhiteboardDataListener(VideoFragment owner) { this.owner = owner; }
     @Override
-    public void sendWhiteboardData2(String data) {
+    public void onWhiteboardData(String data) {
         NemoSDK.getInstance().sendWhiteboardData(data);
     }
 }

@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.company.fragment;
 
 import android.os.Build;
 
-import com.bl.xylibrary.utils.ActivityLauncher;
+import com.bl.commenlibrary.common.util.ActivityUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +25,7 @@ class WhiteboardStartConsumer implements Consumer<Integer> {
         // On API 23 and above, with a non-null and active call session, the call activity is
         // launched before the whiteboard UI starts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dispatcher.meetingFragment.callSession != null && dispatcher.meetingFragment.callSession.isActive()) {
-            ActivityLauncher.launch(App.getInstance(), OneToOneCallActivity.class);
+            ActivityUtils.startActivity(App.getInstance(), OneToOneCallActivity.class);
         }
 
         dispatcher.meetingFragment.onWhiteboardStarted();

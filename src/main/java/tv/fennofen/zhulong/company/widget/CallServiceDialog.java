@@ -27,7 +27,7 @@ import tv.fennofen.zhulong.company.util.ImageLoader2;
  * Lists the service personas of one shop. The adapter wraps the personas field itself, so code
  * that fills that list must then notify the adapter.
  */
-public class CallServiceDialog extends BindingDialogFragment<ExhibitionDetailServiceListBinding> {
+public class CallServiceDialog extends BaseDialogFragment<ExhibitionDetailServiceListBinding> {
 
     CallServiceAdapter adapter;
     private MessageDialog loadingDialog;
@@ -73,7 +73,7 @@ public class CallServiceDialog extends BindingDialogFragment<ExhibitionDetailSer
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new CallServiceItemClickListener(this));
-        adapter.setOnItemChildClickListener(new CallServiceItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new CallServiceItemClickListener(this));
     }
 
     private void setupListeners() {

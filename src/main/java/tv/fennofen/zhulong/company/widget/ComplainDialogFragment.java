@@ -31,29 +31,29 @@ public class ComplainDialogFragment extends BaseDialogFragment<MyComplainCoreDia
     private MessageDialog loadingDialog;
 
     private void setListeners() {
-        binding.ivIcon.setOnClickListener(view -> dismissDialog());
+        binding.imgClose.setOnClickListener(view -> dismissDialog());
         // Only the whole ratings 1 to 5 show a label. Every other value hides it.
-        binding.ratingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+        binding.rbCore.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             if (rating == 1) {
-                binding.tvSecond.setVisibility(View.VISIBLE);
-                binding.tvSecond.setText("不满意");
+                binding.tvCoreIsGood.setVisibility(View.VISIBLE);
+                binding.tvCoreIsGood.setText("不满意");
             } else if (rating == 2 || rating == 3) {
-                binding.tvSecond.setVisibility(View.VISIBLE);
-                binding.tvSecond.setText("一般");
+                binding.tvCoreIsGood.setVisibility(View.VISIBLE);
+                binding.tvCoreIsGood.setText("一般");
             } else if (rating == 4 || rating == 5) {
-                binding.tvSecond.setVisibility(View.VISIBLE);
-                binding.tvSecond.setText("满意");
+                binding.tvCoreIsGood.setVisibility(View.VISIBLE);
+                binding.tvCoreIsGood.setText("满意");
             } else {
-                binding.tvSecond.setVisibility(View.GONE);
+                binding.tvCoreIsGood.setVisibility(View.GONE);
             }
         });
-        binding.tvFirst.setOnClickListener(view -> {
+        binding.tvConfirmEdit.setOnClickListener(view -> {
             // The loading dialog opens before validation, so the zero-rating branch must close it
             // again.
             showLoading();
             // Stars are doubled into a 0–10 score, so 3.5 stars give 7.0. The map receives the
             // float, while this.rating keeps the truncated int 7.
-            float rating = binding.ratingBar.getRating() * 2;
+            float rating = binding.rbCore.getRating() * 2;
             if (rating == 0) {
                 ToastUtils.show(getActivity(), "您还未处理评分");
                 dismissLoading();

@@ -49,28 +49,28 @@ public class InviteFriendsDialog extends BaseDialogFragment<InviteCodeBaseBindin
 
     private void bindListeners() {
 
-        binding.closeIcon.setOnClickListener(view -> {
+        binding.imgClose.setOnClickListener(view -> {
             closeDialog();
         });
 
-        binding.copyButton.setOnClickListener(view -> {
+        binding.tvCopyCode.setOnClickListener(view -> {
             ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             // The clip has no label. Its text is whatever codeText shows at the moment of the
             // click.
-            ClipData clip = ClipData.newPlainText(null, binding.codeText.getText().toString());
+            ClipData clip = ClipData.newPlainText(null, binding.tvInviteCode.getText().toString());
             clipboard.setPrimaryClip(clip);
             ToastUtils.show(getActivity(), "已成功复制到剪切板");
         });
 
-        binding.qqButton.setOnClickListener(view -> {
+        binding.tvQq.setOnClickListener(view -> {
             ToastUtils.show(getActivity(), "qq");
         });
 
-        binding.wechatButton.setOnClickListener(view -> {
+        binding.tvWeixin.setOnClickListener(view -> {
             this.shareInvite(SHARE_MEDIA.WEIXIN);
         });
 
-        binding.wechatCircleButton.setOnClickListener(view -> {
+        binding.tvPyq.setOnClickListener(view -> {
             this.shareInvite(SHARE_MEDIA.WEIXIN_CIRCLE);
         });
 
@@ -91,7 +91,7 @@ public class InviteFriendsDialog extends BaseDialogFragment<InviteCodeBaseBindin
             // value.
             invitationCode = args.getString("invitationCode");
             //设置邀请码
-            binding.codeText.setText(invitationCode);
+            binding.tvInviteCode.setText(invitationCode);
         }
         //获取邀请码
         this.loadInviteCode();

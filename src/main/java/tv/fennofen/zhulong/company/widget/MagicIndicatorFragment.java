@@ -68,7 +68,7 @@ public class MagicIndicatorFragment extends BaseFragment<MagicIndicatorBinding> 
         normalColor = getArguments().getInt(NORMAL_COLOR_KEY);
         selectColor = getArguments().getInt(SELECT_COLOR_KEY);
 
-        MagicIndicator magicIndicator = binding.magicIndicator;
+        MagicIndicator magicIndicator = binding.indicator;
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setAdjustMode(true);
         adapter = new TitleNavAdapter(this, commonNavigator);

@@ -37,7 +37,7 @@ class MyInviteMeetingCallback extends AppJsonCallback<Result<List<MyInviteUnStar
             chooseDialog.setArguments(bundle);
             chooseDialog.show(owner.getFragmentManager(), "chooseMeetingRoomDialog");
 
-            chooseDialog.setOnSelectListener(new InviteMeetingChooseDialog.OnSelectListener() {
+            chooseDialog.setOnSelectListener(new InviteMeetingChooseDialog.OnInviteMeetingSelectListener() {
                 @Override
                 public void onSelected(MyInviteUnStartMeeting meeting) {
                     // Hidden again by InviteMeetingCallback.onFinish.
@@ -45,7 +45,7 @@ class MyInviteMeetingCallback extends AppJsonCallback<Result<List<MyInviteUnStar
                     List<String> list = new ArrayList<>();
                     // Only the viewed user is invited, so the list holds that single id.
                     list.add(owner.userId);
-                    MeetingApi.inviteMembers(meeting.reserveId, list, null, 1, owner.getActivity(), new InviteMeetingCallback(MyInviteMeetingCallback.this));
+                    MeetingApi.inviteMembersWithValue(meeting.reserveId, list, null, 1, owner.getActivity(), null, 0, new InviteMeetingCallback(MyInviteMeetingCallback.this));
                 }
             });
         } else {

@@ -49,7 +49,7 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
                 MeetingRoomChooseDialog chooseDialog = new MeetingRoomChooseDialog();
                 chooseDialog.setArguments(bundle);
                 chooseDialog.show(owner.owner.owner.getFragmentManager(), "meetingroom");
-                chooseDialog.setOnSelectListener(new MeetingRoomChooseDialog.OnSelectListener() {
+                chooseDialog.setOnSelectListener(new MeetingRoomChooseDialog.OnMeetingRoomSelectListener() {
                     @Override
                     public void onSelected(MeetingDetail selectedRoom) {
                         // This bundle already carries the full room list under meetingRoom, so the

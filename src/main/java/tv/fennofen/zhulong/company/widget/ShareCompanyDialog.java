@@ -136,7 +136,7 @@ public class ShareCompanyDialog extends Dialog {
             // evaluateScore already has its default from initData, so "98" is sent as "98%".
             bundle.putString("scoreStr", evaluateScore + "%");
             bundle.putString("intro", intro);
-            ActivityUtils.startActivity(context, ChooseCompanyContactMemberAct.class, bundle);
+            ActivityUtils.startActivityWithBundle(context, ChooseCompanyContactMemberAct.class, bundle);
             dismiss();
         });
         groupButton.setOnClickListener(v -> {
@@ -150,7 +150,7 @@ public class ShareCompanyDialog extends Dialog {
             bundle.putString("cover", companyUrl);
             bundle.putString("scoreStr", evaluateScore + "%");
             bundle.putString("intro", intro);
-            ActivityUtils.startActivity(context, ChooseGroupContactMemberAct.class, bundle);
+            ActivityUtils.startActivityWithBundle(context, ChooseGroupContactMemberAct.class, bundle);
             dismiss();
         });
 

@@ -64,12 +64,12 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogShareExpertCom
         setDialogCancelable(false);
         // onClick dispatches on view id. A view whose id is not one of the five cases only closes
         // the dialog.
-        binding.titleText.setOnClickListener(this);
-        binding.nameText.setOnClickListener(this);
-        binding.timeText.setOnClickListener(this);
-        binding.contentText.setOnClickListener(this);
-        binding.countText.setOnClickListener(this);
-        binding.statusText.setOnClickListener(this);
+        binding.tvWeixin.setOnClickListener(this);
+        binding.tvPyq.setOnClickListener(this);
+        binding.tvMail.setOnClickListener(this);
+        binding.tvGroup.setOnClickListener(this);
+        binding.tvDynamic.setOnClickListener(this);
+        binding.tvCancle.setOnClickListener(this);
 
     }
 

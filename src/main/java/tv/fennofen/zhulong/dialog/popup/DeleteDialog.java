@@ -60,8 +60,8 @@ public class DeleteDialog extends BaseDialogFragment<DeleteBinding> {
         window.setAttributes(lp);
         setDialogCancelable(false);
 
-        binding.button1.setOnClickListener(onClickListener);
-        binding.button2.setOnClickListener(onClickListener);
+        binding.btCancel.setOnClickListener(onClickListener);
+        binding.btDelete.setOnClickListener(onClickListener);
 
     }
 }

@@ -33,7 +33,7 @@ final class AttendCheckCallback extends AppJsonCallback<Result<NormalMeetingStat
         NormalMeetingStatus meetingStatus = response.a().data;
          if (meetingStatus.attendIngNum < meetingStatus.attendNum) {
             //列席
-            MeetingApi.queryAttendCheck(activity, new AttendPwdQueryCallback(this));
+            MeetingApi.getMyMeetingRoom(activity, new AttendPwdQueryCallback(this));
         } else {
             if (handler != null) {
                 handler.obtainMessage(118, "已无列席名额，请稍后重试").sendToTarget();

@@ -27,7 +27,7 @@ class DetailCheckCallback extends AppJsonCallback<Result<MeetingDetail>> {
             }
             return;
         }
-        MeetingJoinHelper.joinWithJurisdiction(outer.activity, outer.roomId, outer.userId, jurisdiction, false, outer.handler);
+        MeetingApi.joinWithJurisdiction(outer.activity, outer.roomId, outer.userId, jurisdiction, false, outer.handler);
     }
 
     @Override

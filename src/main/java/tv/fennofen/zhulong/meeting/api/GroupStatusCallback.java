@@ -26,7 +26,7 @@ class GroupStatusCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
             if (size == 0) {
                 parent.view.setMeetingUserType(111);
             }
-            MeetingJoinHelper.startCallIfNetworkOk(parent.activity, parent.view, parent.handler);
+            MeetingApi.startCallIfNetworkOk(parent.activity, parent.view, parent.handler);
             return;
         }
 

@@ -27,7 +27,7 @@ class JoinCheckCallback extends AppJsonCallback<Result<MeetingDetail>> {
             }
             return;
         }
-        MeetingJoinHelper.callWithJurisdiction(outer.activity, outer.view, jurisdiction, outer.handler);
+        MeetingApi.callWithJurisdiction(outer.activity, outer.view, jurisdiction, outer.handler);
     }
 
     @Override

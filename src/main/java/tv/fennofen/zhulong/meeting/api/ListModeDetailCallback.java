@@ -27,7 +27,7 @@ class ListModeDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
             }
             return;
         }
-        MeetingJoinHelper.joinWithJurisdiction(outer.activity, outer.roomId, outer.userId, jurisdiction, true, outer.handler);
+        MeetingApi.joinWithJurisdiction(outer.activity, outer.roomId, outer.userId, jurisdiction, true, outer.handler);
     }
 
     @Override

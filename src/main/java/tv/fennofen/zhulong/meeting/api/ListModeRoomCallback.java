@@ -49,10 +49,10 @@ final class ListModeRoomCallback extends AppJsonCallback<Result<MeetingRoomJuris
         }
 
         if (ObjectUtils.isNotEmpty(meetingId)) {
-            MeetingJoinHelper.getMeetingDetail(activity, meetingId, roomId,
+            MeetingApi.getMeetingDetail(activity, meetingId, roomId,
                     new ListModeDetailCallback(this, jurisdiction));
         } else {
-            MeetingJoinHelper.joinWithJurisdiction(activity, roomId, userId, jurisdiction, true, handler);
+            MeetingApi.joinWithJurisdiction(activity, roomId, userId, jurisdiction, true, handler);
         }
     }
 

@@ -37,10 +37,10 @@ class NormalHosterCallback extends AppJsonCallback<Result<IsNormalMeetingHosterI
             if (j.myself) {
                 outer.parent.view.setPwd(j.myPassword);
             }
-            MeetingJoinHelper.startCallIfNetworkOk(outer.parent.activity, outer.parent.view, outer.parent.handler);
+            MeetingApi.startCallIfNetworkOk(outer.parent.activity, outer.parent.view, outer.parent.handler);
         } else if (attendIngNum < attendNum) {
             ToastUtils.show(outer.parent.activity, "已无参会名额，将为您切换到列席模式");
-            MeetingJoinHelper.checkAndJoinMeeting(outer.parent.activity,
+            MeetingApi.checkAndJoinMeeting(outer.parent.activity,
                     outer.parent.view.getCallNum(),
                     null,
                     outer.parent.view.isGroupChatMeeting(),

@@ -49,10 +49,10 @@ final class NormalModeRoomCallback extends AppJsonCallback<Result<MeetingRoomJur
         }
 
         if (ObjectUtils.isNotEmpty(meetingId)) {
-            MeetingJoinHelper.getMeetingDetail(activity, meetingId, roomId,
+            MeetingApi.getMeetingDetail(activity, meetingId, roomId,
                     new DetailCheckCallback(this, jurisdiction));
         } else {
-            MeetingJoinHelper.joinWithJurisdiction(activity, roomId, userId, jurisdiction, false, handler);
+            MeetingApi.joinWithJurisdiction(activity, roomId, userId, jurisdiction, false, handler);
         }
     }
 

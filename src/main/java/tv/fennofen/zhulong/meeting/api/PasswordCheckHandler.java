@@ -23,7 +23,7 @@ class PasswordCheckHandler extends Handler {
                 String correctPwd = holder.attendCheck.jurisdiction.getAttendPwd();
                 if (correctPwd.equals(MD5Encrypt.encryptStr(inputPwd))) {
                     AttendCheckCallback ac = holder.attendCheck;
-                    MeetingJoinHelper.checkMeetingStatus(ac.activity, ac.meetingNumber,
+                    MeetingApi.checkMeetingStatus(ac.activity, ac.meetingNumber,
                             ac.password, false, null, ac.handler);
                 } else {
                     AttendCheckCallback ac = holder.attendCheck;

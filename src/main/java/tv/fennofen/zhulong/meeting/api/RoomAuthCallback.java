@@ -36,12 +36,12 @@ final class RoomAuthCallback extends AppJsonCallback<Result<MeetingRoomJurisdict
 
         view.setCanControl(true);
         if (ObjectUtils.isNotEmpty(view.getMeetingId()) && !view.isGroupChatMeeting()) {
-            MeetingJoinHelper.getMeetingDetail(activity, view.getMeetingId(), view.getCallNum(),
+            MeetingApi.getMeetingDetail(activity, view.getMeetingId(), view.getCallNum(),
                     new JoinCheckCallback(this, jurisdiction));
             return;
         }
 
-        MeetingJoinHelper.callWithJurisdiction(activity, view, jurisdiction, handler);
+        MeetingApi.callWithJurisdiction(activity, view, jurisdiction, handler);
     }
 
     @Override

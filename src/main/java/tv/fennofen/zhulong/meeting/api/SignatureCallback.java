@@ -18,9 +18,9 @@ final class SignatureCallback extends AppJsonCallback<Result<String>> {
      */
     final HashMap params;
     final String url;
-    final lib.http.request.callback.RequestCallback callback;
+    final com.lzy.okgo.callback.StringCallback callback;
 
-    SignatureCallback(HashMap params, String url, lib.http.request.callback.RequestCallback callback) {
+    SignatureCallback(HashMap params, String url, com.lzy.okgo.callback.StringCallback callback) {
         this.params = params;
         this.url = url;
         this.callback = callback;

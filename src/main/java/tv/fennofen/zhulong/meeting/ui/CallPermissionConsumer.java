@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import android.os.Build;
 
-import com.bl.xylibrary.utils.ActivityUtils;
+import com.bl.commenlibrary.common.util.ActivityUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,8 +18,8 @@ class CallPermissionConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        if (Build.VERSION.SDK_INT >= 23 && owner.whiteboard.floatingWindow != null &&
-                owner.whiteboard.floatingWindow.isShowing()) {
+        if (Build.VERSION.SDK_INT >= 23 && owner.whiteboard.screenShare != null &&
+                owner.whiteboard.screenShare.isSharing()) {
             ActivityUtils.startActivity(App.getInstance(), MeetingCallActivity.class);
         }
         owner.whiteboard.onShareStopped();

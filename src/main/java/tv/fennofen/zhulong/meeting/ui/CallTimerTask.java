@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meeting.ui;
 
-import com.bl.xylibrary.utils.TimeFormatUtil;
+import com.bl.commenlibrary.common.util.DateUtils2;
 
 import tv.fennofen.zhulong.binding.FmMeetingObserverBinding;
 
@@ -16,7 +16,7 @@ class CallTimerTask implements Runnable {
         // Adds one second per run, so the shown duration is right only when the task runs once per
         // second; 59000 becomes 60000.
         host.startTime = (host.startTime + 1000);
-        host.pendingText = (TimeFormatUtil.formatDuration(host.startTime));
+        host.pendingText = (DateUtils2.formatDuration(host.startTime));
         ((FmMeetingObserverBinding) host.binding).titleText.setText(host.pendingText);
         host.scheduleHideControls();
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 import tv.fennofen.zhulong.R;
-import tv.fennofen.zhulong.company.util.ImageLoadUtil;
+import tv.fennofen.zhulong.company.util.ImageLoader2;
 import tv.fennofen.zhulong.telbook.entity.MyGroups;
 
 /**
@@ -27,7 +27,7 @@ class GroupMemberAdapter extends BaseQuickAdapter<MyGroups.MyDeptlistBean, BaseV
     protected void convert(BaseViewHolder helper, MyGroups.MyDeptlistBean item) {
         helper.setText(R.id.tv_name, item.name);
         ImageView avatar = helper.getView(R.id.iv_header);
-        ImageLoadUtil.loadRoundImage(item.cover, avatar, 4);
+        ImageLoader2.displayRounded(item.cover, avatar, 4);
         // Both icons are set on every bind because row views are reused. Setting only the checked
         // icon would leave stale checks on recycled rows.
         if (item.isCheck) {

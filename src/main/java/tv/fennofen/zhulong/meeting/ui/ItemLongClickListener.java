@@ -11,7 +11,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public boolean onLongClick(View view) {
-        this.owner.sharePopup.dismiss();
+        this.owner.hideSharePopup();
         // Returning false leaves the long click unconsumed after the share popup is dismissed.
         return false;
     }

@@ -3,7 +3,8 @@ package tv.fennofen.zhulong.meeting.ui;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx consumer that ignores the emitted value and refills the owner whiteboard's numbers.
+ * Rx consumer run when the whiteboard stops: it ignores the emitted value and clears the
+ * whiteboard through onShareStarted.
  */
 class JoinerRefreshConsumer implements Consumer<Integer> {
     final WhiteboardListener2 owner;
@@ -14,6 +15,6 @@ class JoinerRefreshConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer aLong) throws Exception {
-        owner.whiteboard.fillNumbers();
+        owner.whiteboard.onShareStarted();
     }
 }

@@ -27,6 +27,6 @@ class MainImageClickListener implements View.OnClickListener {
         XyDeviceBean deviceBean = new XyDeviceBean();
         deviceBean.id = device.getDevice().id;
         deviceBean.type = device.getDevice().type;
-        MeetingApi.sendRequest(subUrl, "PUT", Convert.toJson(deviceBean), fragment.fragment.CODE_1, fragment.fragment, new SetMainImageCallback2(this));
+        MeetingApi.sendMeetingRequest(subUrl, "PUT", Convert.toJson(deviceBean), fragment.fragment.CODE_1, fragment.fragment, new SetMainImageCallback2(this));
     }
 }

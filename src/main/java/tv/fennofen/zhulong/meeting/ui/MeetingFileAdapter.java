@@ -3,13 +3,13 @@ package tv.fennofen.zhulong.meeting.ui;
 import android.graphics.Color;
 import android.view.View;
 
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 import tv.fennofen.zhulong.R;
-import tv.fennofen.zhulong.imgroup.GroupFilesAct;
 import tv.fennofen.zhulong.meetting.entity.MeetingFile;
 
 class MeetingFileAdapter extends BaseQuickAdapter<MeetingFile, BaseViewHolder> {
@@ -26,10 +26,10 @@ class MeetingFileAdapter extends BaseQuickAdapter<MeetingFile, BaseViewHolder> {
         // name without a dot passes the whole name.
         String[] s = item.getInfo().getName().split("\\.");
         // file type icon from the last name segment (the extension)
-        int typeIcon = GroupFilesAct.getFileTypeIcon(s[s.length - 1]);
+        int typeIcon = FileChooseFragment.getFileIcon(s[s.length - 1]);
         helper.setImageResource(R.id.iv_file_type, typeIcon);
         helper.setText(R.id.tv_file_name, item.getInfo().getName());
-        helper.setText(R.id.tv_file_size, GroupFilesAct.formatFileSize(item.getInfo().getSize()));
+        helper.setText(R.id.tv_file_size, FileUtils.formatSize(item.getInfo().getSize()));
         helper.setText(R.id.tv_sender, item.getFromUser().getRealname());
         helper.setText(R.id.tv_send_time, item.getCreateDate());
         // Rows are recycled, so every download field is reset to its default first; otherwise a

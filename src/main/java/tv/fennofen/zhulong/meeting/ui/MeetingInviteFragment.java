@@ -75,7 +75,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
         isPublic = getArguments().getBoolean("isMeetingPublic", false);
         userType = getArguments().getInt("meetingUserType");
 
-        binding.btnInvite.setOnClickListener(v -> {
+        binding.tvInvite.setOnClickListener(v -> {
             // A group-chat meeting has no tabs, so it always invites the collected selections
             // directly.
             if (isGroupChat) {
@@ -104,12 +104,12 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
         // Group-chat meetings hide the tab strip and show only GroupMemberFragment, which gets the
         // same arguments.
         if (isGroupChat) {
-            binding.titleContainer.setVisibility(View.GONE);
+            binding.flTitleContainer.setVisibility(View.GONE);
             Fragment groupFragment = new GroupMemberFragment();
             groupFragment.setArguments(getArguments());
             showFragment(groupFragment);
         } else {
-            binding.titleContainer.setVisibility(View.VISIBLE);
+            binding.flTitleContainer.setVisibility(View.VISIBLE);
             // The order of these titles fixes the positions 0 to 3 used by the tab switch below
             // and by the invite button.
             tabTitles.add("最近通话");
@@ -124,7 +124,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
                 // from a tab that no longer shows them.
                 selectedUids.clear();
                 selectedOrgIds.clear();
-                binding.bottomLayout.setVisibility(View.VISIBLE);
+                binding.rlInvite.setVisibility(View.VISIBLE);
                 switch (position) {
                     case 0:
                         showFragment(new RecentChatFragment());
@@ -154,7 +154,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
                     case 3:
                         // The other-ways tab has no invite action here, so the bottom bar is
                         // hidden. The next tab selection shows it again.
-                        binding.bottomLayout.setVisibility(View.GONE);
+                        binding.rlInvite.setVisibility(View.GONE);
                         Fragment otherFragment = new MeetingInviteChatFragment();
                         Bundle args = getArguments();
                         args.putString("meetingName", meetingName);

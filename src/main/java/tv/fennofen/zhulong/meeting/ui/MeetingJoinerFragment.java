@@ -102,7 +102,7 @@ public class MeetingJoinerFragment extends BaseFragment<FragmentMeetingJoinerBin
         int id = view.getId();
         switch (id) {
             case R.id.tv_apply_host:
-                MeetingApi.applyForHost(activity, meetingNumber, new HostCheckCallback(this));
+                MeetingApi.getMeetingRoomJurisdiction(activity, meetingNumber, new HostCheckCallback(this));
                 break;
             default:
                 break;

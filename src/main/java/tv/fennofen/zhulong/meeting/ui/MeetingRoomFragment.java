@@ -41,7 +41,7 @@ public class MeetingRoomFragment extends BaseFragment<FmMeetingChatRoomBinding> 
         // Switches back to the chat before sending. An empty path only switches.
         showFragment(fileFragment);
         if (ObjectUtils.isNotEmpty(evt.filePath)) {
-            fileFragment.sendFile(evt.filePath);
+            fileFragment.sendFileMessage(evt.filePath);
         }
     }
 

@@ -51,7 +51,7 @@ import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.bl.xylibrary.VolumeBrightnessController;
 import com.bl.xylibrary.share.picture.CirclePageIndicator;
 import com.bl.xylibrary.share.picture.PicturePagerAdapter;
-import com.bl.xylibrary.share.screen.ScreenShareManager;
+import com.bl.xylibrary.share.screen.ScreenShareHelper;
 import com.bl.xylibrary.utils.ActivityStateUtils;
 import com.bl.xylibrary.utils.GalleryLayoutBuilder;
 import com.bl.xylibrary.utils.LayoutMode;
@@ -193,7 +193,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	int contentWidth;
 	int contentHeight;
 	byte[] contentDataBuffer;
-	ScreenShareManager screenShare;
+	ScreenShareHelper screenShare;
 	private VolumeBrightnessController volumeBrightnessHelper;
 	private GalleryVideoView galleryVideoView;
 	int meetingUserType;
@@ -394,7 +394,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 
 	private View.OnClickListener frameCellClickListener = new MeetingPanelClickListener(this);
 
-	private VideoGroupView.WhiteBoardCellEventListener whiteBoardCellListener = new WhiteBoardCellListener(this);
+	private VideoGroupView.OnCellGestureListener whiteBoardCellListener = new WhiteBoardCellListener(this);
 
 	private VideoInfo buildLocalLayoutInfo() {
 		VideoInfo vi = new VideoInfo();
@@ -559,9 +559,9 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		// The fragment can only attach to MeetingCallActivity, since the cast fails for any other
 		// host.
 		MeetingCallActivity activity = (MeetingCallActivity) context;
-		meetingNumber = activity.meetingNumber;
-		isHost = activity.isHost;
-		meetingUserType = activity.meetingUserType;
+		meetingNumber = activity.callNumber;
+		isHost = activity.canControl;
+		meetingUserType = activity.userType;
 		meetingId = activity.meetingId;
 	}
 
@@ -630,6 +630,30 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			updateVideoMuteUi(isVideoMuted);
 		}
 		NemoSDK.getInstance().setAudioMute(false);
+	}
+
+	/**
+	 * While the call is set up, no menu or popup stays open over the video.
+	 */
+	public void onCallConnecting() {
+		hideMoreMenu();
+		hideSharePopup();
+	}
+
+	/**
+	 * After a disconnect, the panels opened over the video are closed.
+	 */
+	public void hideDisconnectResource() {
+		hideMoreMenu();
+		hideSharePopup();
+		hideFullscreenContainer();
+	}
+
+	/**
+	 * After a disconnect, the video cells stop rendering.
+	 */
+	public void releaseVideoView() {
+		videoGroupView.stopRender();
 	}
 
 	public void resetAudioOnly() {
@@ -971,10 +995,10 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			recordingLayout.setVisibility(View.GONE);
 		} else if (viewId == R.id.iv_back) {
 			// Video calls ask before leaving; other calls hang up and finish at once.
-			if (((MeetingCallActivity) getActivity()).isVideoCall) {
+			if (((MeetingCallActivity) getActivity()).callConnected) {
 				showQuitDialog();
 			} else {
-				((MeetingCallActivity) getActivity()).hangUp();
+				((MeetingCallActivity) getActivity()).leaveMeeting();
 				getActivity().finish();
 			}
 		} else if (viewId == R.id.tv_meeting_complaint) {
@@ -1275,7 +1299,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		}
 		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setType(3)
 				.setAnchor(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
-				.setOnItemClickListener(new MoreMenuItemClickListener(this, items))).show();
+				.setOnItemClickListener(new MemberMenuClickListener(this, items))).show();
 	}
 
 	private void showSharePopup() {
@@ -1298,7 +1322,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		items.add(new MeetingVideoPpwdItem("共享屏幕"));
 		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setType(3)
 				.setAnchor(anchor).setOffsetY(-(anchorY / 3))
-				.setOnItemClickListener(new ShareMenuItemClickListener(this))).show();
+				.setOnItemClickListener(new MeetingActionMenuListener(this))).show();
 	}
 
 	private void showSharePopupAtPosition() {
@@ -1419,6 +1443,13 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 				refreshMicIcon();
 			}
 		}
+	}
+
+	/**
+	 * Brings the share buttons' text in line with the picture share.
+	 */
+	final void refreshShareState() {
+		setShareButtonsText(isPictureSharing ? "结束共享" : "共享");
 	}
 
 	private void setShareButtonsText(String text) {
@@ -1728,10 +1759,10 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 
 	@Subscribe
 	public void finishMeetingEvtFormHostFm(HostFinishMeeting event) {
-		if (((MeetingCallActivity) getActivity()).isVideoCall) {
+		if (((MeetingCallActivity) getActivity()).callConnected) {
 			showQuitDialog();
 		} else {
-			((MeetingCallActivity) getActivity()).hangUp();
+			((MeetingCallActivity) getActivity()).leaveMeeting();
 			getActivity().finish();
 		}
 	}
@@ -1853,7 +1884,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			// The manager is created once, on first use, and reused. Its listener is attached only
 			// at creation.
 			if (screenShare == null) {
-				screenShare = new ScreenShareManager(getActivity());
+				screenShare = new ScreenShareHelper(getActivity());
 				screenShare.setListener(screenShareListener);
 			}
 			screenShare.requestShare();
@@ -1861,7 +1892,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		}
 	}
 
-	private ScreenShareManager.ShareListener screenShareListener = new ShareScreenListener(this);
+	private ScreenShareHelper.Callback screenShareListener = new ShareScreenListener(this);
 
 	private void updateVideoMuteUi(boolean videoMuted) {
 		videoGroupView.setMuteLocalVideo(videoMuted, App.getInstance().getResources().getString(R.string.call_video_mute));

@@ -133,48 +133,48 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
         // Every wheel is set cyclic, so scrolling past the last item wraps to the first.
         boolean cyclic = true;
         //开始时间(年)
-        binding.timePicker.wvStartYear.setAdapter(new IntegerWheelAdapter4(this, yearList));
-        binding.timePicker.wvStartYear.setOnItemSelectedListener(new StartTimePickListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvEndYear.setAdapter(new WheelIntegerListAdapter(this, yearList));
-        binding.timePicker.wvEndYear.setOnItemSelectedListener(new ScheduleTimePickListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvStartMonth.setAdapter(new StartMonthWheelAdapter(this, monthList));
-        binding.timePicker.wvStartMonth.setOnItemSelectedListener(new TimeSelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvEndMonth.setAdapter(new IntegerPickerAdapter2(this, monthList));
-        binding.timePicker.wvEndMonth.setOnItemSelectedListener(new EndMonthSelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvStartDay.setAdapter(new StartDayWheelAdapter(this, dayList));
-        binding.timePicker.wvStartDay.setOnItemSelectedListener(new StartDaySelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvEndDay.setAdapter(new EndDayWheelAdapter(this, dayList));
-        binding.timePicker.wvEndDay.setOnItemSelectedListener(new EndDaySelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvStartHour.setAdapter(new IntegerPickerAdapter3(this, hourList));
-        binding.timePicker.wvStartHour.setOnItemSelectedListener(new DateSelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvEndHour.setAdapter(new IntegerPickerAdapter22(this, hourList));
-        binding.timePicker.wvEndHour.setOnItemSelectedListener(new PickerSelectListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvStartMinute.setAdapter(new IntegerWheelAdapter2(this, minuteList));
-        binding.timePicker.wvStartMinute.setOnItemSelectedListener(new DatePickListener(this, binding, popupWindow, calendar));
-        binding.timePicker.wvEndMinute.setAdapter(new IntegerWheelAdapterCopy(this, minuteList));
-        binding.timePicker.wvEndMinute.setOnItemSelectedListener(new DatePickerCallback(this, binding, popupWindow, calendar));
+        binding.pickerView.endDayWheel.setAdapter(new IntegerWheelAdapter4(this, yearList));
+        binding.pickerView.endDayWheel.setOnItemSelectedListener(new StartTimePickListener(this, binding, popupWindow, calendar));
+        binding.pickerView.endMonthWheel.setAdapter(new WheelIntegerListAdapter(this, yearList));
+        binding.pickerView.endMonthWheel.setOnItemSelectedListener(new ScheduleTimePickListener(this, binding, popupWindow, calendar));
+        binding.pickerView.startMonthWheel.setAdapter(new NumberWheelAdapterA(this, monthList));
+        binding.pickerView.startMonthWheel.setOnItemSelectedListener(new TimeSelectListener(this, binding, popupWindow, calendar));
+        binding.pickerView.startYearWheel.setAdapter(new IntegerPickerAdapter2(this, monthList));
+        binding.pickerView.startYearWheel.setOnItemSelectedListener(new WheelSelectListenerC(this, binding, popupWindow, calendar));
+        binding.pickerView.monthWheel.setAdapter(new NumberWheelAdapterB(this, dayList));
+        binding.pickerView.monthWheel.setOnItemSelectedListener(new WheelSelectListenerA(this, binding, popupWindow, calendar));
+        binding.pickerView.yearWheel.setAdapter(new ModifyMeetingWheelAdapter(this, dayList));
+        binding.pickerView.yearWheel.setOnItemSelectedListener(new WheelSelectListenerB(this, binding, popupWindow, calendar));
+        binding.pickerView.hourWheel.setAdapter(new IntegerPickerAdapter3(this, hourList));
+        binding.pickerView.hourWheel.setOnItemSelectedListener(new DateSelectListener(this, binding, popupWindow, calendar));
+        binding.pickerView.dayWheel.setAdapter(new IntegerPickerAdapter22(this, hourList));
+        binding.pickerView.dayWheel.setOnItemSelectedListener(new WheelSelectListenerA(this, binding, popupWindow, calendar));
+        binding.pickerView.secondWheel.setAdapter(new IntegerWheelAdapter2(this, minuteList));
+        binding.pickerView.secondWheel.setOnItemSelectedListener(new DatePickListener(this, binding, popupWindow, calendar));
+        binding.pickerView.minuteWheel.setAdapter(new IntegerWheelAdapterCopy(this, minuteList));
+        binding.pickerView.minuteWheel.setOnItemSelectedListener(new DatePickerCallback(this, binding, popupWindow, calendar));
 
-        binding.timePicker.wvStartYear.setCyclic(cyclic);
-        binding.timePicker.wvStartYear.setCurrentItem(yearList.indexOf(year));
-        binding.timePicker.wvEndYear.setCyclic(cyclic);
-        binding.timePicker.wvEndYear.setCurrentItem(yearList.indexOf(year));
-        binding.timePicker.wvStartMonth.setCurrentItem(monthList.indexOf(month));
-        binding.timePicker.wvStartMonth.setCyclic(cyclic);
-        binding.timePicker.wvEndMonth.setCurrentItem(monthList.indexOf(month));
-        binding.timePicker.wvEndMonth.setCyclic(cyclic);
-        binding.timePicker.wvStartDay.setCurrentItem(dayList.indexOf(day));
-        binding.timePicker.wvStartDay.setCyclic(cyclic);
-        binding.timePicker.wvEndDay.setCurrentItem(dayList.indexOf(day));
-        binding.timePicker.wvEndDay.setCyclic(cyclic);
-        binding.timePicker.wvStartHour.setCurrentItem(hourList.indexOf(hour));
-        binding.timePicker.wvStartHour.setCyclic(cyclic);
-        binding.timePicker.wvEndHour.setCurrentItem(hourList.indexOf(hour));
-        binding.timePicker.wvEndHour.setCyclic(cyclic);
-        binding.timePicker.wvStartMinute.setCurrentItem(minuteList.indexOf(minute));
-        binding.timePicker.wvStartMinute.setCyclic(cyclic);
-        binding.timePicker.wvEndMinute.setCurrentItem(minuteList.indexOf(minute));
-        binding.timePicker.wvEndMinute.setCyclic(cyclic);
-        binding.tvConfirm.setOnClickListener(new ConfirmClickListener(this, binding, popupWindow, calendar));
+        binding.pickerView.endDayWheel.setCyclic(cyclic);
+        binding.pickerView.endDayWheel.setCurrentItem(yearList.indexOf(year));
+        binding.pickerView.endMonthWheel.setCyclic(cyclic);
+        binding.pickerView.endMonthWheel.setCurrentItem(yearList.indexOf(year));
+        binding.pickerView.startMonthWheel.setCurrentItem(monthList.indexOf(month));
+        binding.pickerView.startMonthWheel.setCyclic(cyclic);
+        binding.pickerView.startYearWheel.setCurrentItem(monthList.indexOf(month));
+        binding.pickerView.startYearWheel.setCyclic(cyclic);
+        binding.pickerView.monthWheel.setCurrentItem(dayList.indexOf(day));
+        binding.pickerView.monthWheel.setCyclic(cyclic);
+        binding.pickerView.yearWheel.setCurrentItem(dayList.indexOf(day));
+        binding.pickerView.yearWheel.setCyclic(cyclic);
+        binding.pickerView.hourWheel.setCurrentItem(hourList.indexOf(hour));
+        binding.pickerView.hourWheel.setCyclic(cyclic);
+        binding.pickerView.dayWheel.setCurrentItem(hourList.indexOf(hour));
+        binding.pickerView.dayWheel.setCyclic(cyclic);
+        binding.pickerView.secondWheel.setCurrentItem(minuteList.indexOf(minute));
+        binding.pickerView.secondWheel.setCyclic(cyclic);
+        binding.pickerView.minuteWheel.setCurrentItem(minuteList.indexOf(minute));
+        binding.pickerView.minuteWheel.setCyclic(cyclic);
+        binding.tvStartTime.setOnClickListener(new ConfirmClickListener(this, binding, popupWindow, calendar));
 
         // Shown at the bottom of the fragment's root view, with the activity dimmed to half alpha
         // while it is open.
@@ -236,9 +236,9 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
 
         // Padding is 22dp left and right, 16dp on top and none at the bottom. Items sit in a
         // three-column grid.
-        binding.recyclerView.setPadding(DensityUtil.dp2px(activity, 22.0F), DensityUtil.dp2px(activity, 16.0F), DensityUtil.dp2px(activity, 22.0F), 0);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        binding.rv.setPadding(DensityUtil.dp2px(activity, 22.0F), DensityUtil.dp2px(activity, 16.0F), DensityUtil.dp2px(activity, 22.0F), 0);
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new GridLayoutManager(activity, 3));
         BaseQuickAdapter adapter = new BackgroundIconAdapter(this, R.layout.item_modify_meeting, itemIcons);
         // For the host, the position selects the action in icon order. Anyone else has one item,
         // which either starts the call or joins.
@@ -272,7 +272,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
             }
         });
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
     }
 
     /**
@@ -342,16 +342,16 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
      * the update.
      */
     protected void applyTimeSelection(StartEndTimePickerBinding binding, PopupWindow popupWindow, Calendar calendar, boolean allowed) {
-        Integer startYear = binding.timePicker.wvStartYear.getCurrentItem();
-        Integer endYear = binding.timePicker.wvEndYear.getCurrentItem();
-        Integer startMonth = binding.timePicker.wvStartMonth.getCurrentItem();
-        Integer endMonth = binding.timePicker.wvEndMonth.getCurrentItem();
-        Integer startday = binding.timePicker.wvStartDay.getCurrentItem();
-        Integer endDay = binding.timePicker.wvEndDay.getCurrentItem();
-        Integer startHourOfDay = binding.timePicker.wvStartHour.getCurrentItem();
-        Integer endHourOfDay = binding.timePicker.wvEndHour.getCurrentItem();
-        Integer startMinuteOfDay = binding.timePicker.wvStartMinute.getCurrentItem();
-        Integer endMinuteOfDay = binding.timePicker.wvEndMinute.getCurrentItem();
+        Integer startYear = binding.pickerView.endDayWheel.getCurrentItem();
+        Integer endYear = binding.pickerView.endMonthWheel.getCurrentItem();
+        Integer startMonth = binding.pickerView.startMonthWheel.getCurrentItem();
+        Integer endMonth = binding.pickerView.startYearWheel.getCurrentItem();
+        Integer startday = binding.pickerView.monthWheel.getCurrentItem();
+        Integer endDay = binding.pickerView.yearWheel.getCurrentItem();
+        Integer startHourOfDay = binding.pickerView.hourWheel.getCurrentItem();
+        Integer endHourOfDay = binding.pickerView.dayWheel.getCurrentItem();
+        Integer startMinuteOfDay = binding.pickerView.secondWheel.getCurrentItem();
+        Integer endMinuteOfDay = binding.pickerView.minuteWheel.getCurrentItem();
 
         // Taken before the set calls overwrite the shared calendar. Calendar.set with these five
         // fields leaves seconds and milliseconds as they were.
@@ -365,7 +365,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
 
         String startStr = DateUtils2.SLASH_DATE_MINUTE.format(new Date(startTimeMillis));
         String toStr = DateUtils2.SLASH_DATE_MINUTE.format(new Date(toTimeMillis));
-        binding.tvTime.setText(startStr + "--" + toStr);
+        binding.tvEndTime.setText(startStr + "--" + toStr);
 
         if (allowed) {
             if (startTimeMillis < currentTimeMillis

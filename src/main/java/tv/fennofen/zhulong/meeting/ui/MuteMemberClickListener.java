@@ -20,6 +20,6 @@ class MuteMemberClickListener implements View.OnClickListener {
         ((IncludeFmHostMeetingBinding)this.host.binding).relativeLayout.setVisibility(8);
         // Sends muteMember with true for this row's device. Only errors are shown, because
         // ToastErrorCallback does nothing on success.
-        MeetingApi.muteMember(this.host.meetingNumber, this.deviceStatus.getDevice().id, this.deviceStatus.getDevice().type, true, this.host, new ToastErrorCallback(this));
+        MeetingApi.muteDevice(this.host.meetingNumber, this.deviceStatus.getDevice().id, this.deviceStatus.getDevice().type, true, this.host, new ToastErrorCallback(this));
     }
 }

@@ -74,8 +74,8 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
      */
     private void setupList() {
         meetingList = new ArrayList<>();
-        ((RecyclerWithSearchBinding) viewBinding).recyclerView.setHasFixedSize(true);
-        ((RecyclerWithSearchBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        ((RecyclerWithSearchBinding) binding).recyclerView.setHasFixedSize(true);
+        ((RecyclerWithSearchBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         adapter = new MeetingListAdapter(meetingList);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -98,7 +98,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
                     break;
                 case R.id.iv_cancle_meeting:
                     // Cancelling a meeting asks for confirmation first.
-                    DialogHelper.showTipDialog(activity, "您确定要取消本次会议吗？", "取消", "确定", new CancelMeetingConfirmListener(this));
+                    DialogHelper.showTipDialog(activity, "您确定要取消本次会议吗？", "取消", "确定", new RefreshHandler(this));
                     break;
                 case R.id.iv_join_meeting:
                     // Set this before joinMeeting, because for a public meeting joinMeeting ends
@@ -123,10 +123,10 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
                     break;
             }
         });
-        ((RecyclerWithSearchBinding) viewBinding).recyclerView.setAdapter(adapter);
+        ((RecyclerWithSearchBinding) binding).recyclerView.setAdapter(adapter);
 
-        ((RecyclerWithSearchBinding) viewBinding).refreshLayout.k(true);
-        ((RecyclerWithSearchBinding) viewBinding).refreshLayout.a(new RefreshListener2(this));
+        ((RecyclerWithSearchBinding) binding).refreshLayout.k(true);
+        ((RecyclerWithSearchBinding) binding).refreshLayout.a(new RefreshListener2(this));
 
     }
 
@@ -141,7 +141,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         } else {
             MeetingApi.startCall(activity, selectedMeeting.getTopic(), selectedMeeting.reserveId,
                     selectedMeeting.meetingNumber, selectedMeeting.getPassword(), false, false,
-                    new JoinMeetingHandler(this));
+                    new PollHandler(this));
         }
     }
 
@@ -383,7 +383,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         binding.pickerView.endMonthWheel.setOnItemSelectedListener(new UnStartMeetingPickListener(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
-        binding.pickerView.startDayWheel.setAdapter(new StartDayWheelAdapter(this, days));
+        binding.pickerView.startDayWheel.setAdapter(new UnStartMeetingWheelAdapter(this, days));
         binding.pickerView.startDayWheel.setOnItemSelectedListener(new UnStartMeetingPickListenerAlt(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
@@ -391,20 +391,20 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         binding.pickerView.endDayWheel.setOnItemSelectedListener(new MeetingTimeConfirmListener(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        binding.pickerView.startHourWheel.setAdapter(new IntWheelAdapter(this, hours));
-        binding.pickerView.startHourWheel.setOnItemSelectedListener(new MeetingTimeConfirmListenerAlt(this, binding, popupWindow,
+        binding.pickerView.hourWheel.setAdapter(new IntWheelAdapter(this, hours));
+        binding.pickerView.hourWheel.setOnItemSelectedListener(new MeetingTimeConfirmListenerAlt(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        binding.pickerView.endHourWheel.setAdapter(new IntegerWheelAdapter(this, hours));
-        binding.pickerView.endHourWheel.setOnItemSelectedListener(new UnStartMeetingTimeListener(this, binding, popupWindow,
+        binding.pickerView.dayWheel.setAdapter(new IntegerWheelAdapter(this, hours));
+        binding.pickerView.dayWheel.setOnItemSelectedListener(new UnStartMeetingTimeListener(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        binding.pickerView.startMinuteWheel.setAdapter(new IntegerOptionAdapter(this, minutes));
-        binding.pickerView.startMinuteWheel.setOnItemSelectedListener(new UnStartMeetingTimeListenerAlt(this, binding,
+        binding.pickerView.secondWheel.setAdapter(new IntegerOptionAdapter(this, minutes));
+        binding.pickerView.secondWheel.setOnItemSelectedListener(new UnStartMeetingTimeListenerAlt(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
-        binding.pickerView.endMinuteWheel.setAdapter(new IntegerPickerAdapter(this, minutes));
-        binding.pickerView.endMinuteWheel.setOnItemSelectedListener(new TimePickCallback(this, binding,
+        binding.pickerView.minuteWheel.setAdapter(new IntegerPickerAdapter(this, minutes));
+        binding.pickerView.minuteWheel.setOnItemSelectedListener(new TimePickCallback(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
         binding.pickerView.startYearWheel.setCyclic(true);
@@ -422,20 +422,20 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         binding.pickerView.endDayWheel.setCurrentItem(days.indexOf(currentDay));
         binding.pickerView.endDayWheel.setCyclic(true);
 
-        binding.pickerView.startHourWheel.setCurrentItem(hours.indexOf(currentHour));
-        binding.pickerView.startHourWheel.setCyclic(true);
-        binding.pickerView.endHourWheel.setCurrentItem(hours.indexOf(currentHour));
-        binding.pickerView.endHourWheel.setCyclic(true);
+        binding.pickerView.hourWheel.setCurrentItem(hours.indexOf(currentHour));
+        binding.pickerView.hourWheel.setCyclic(true);
+        binding.pickerView.dayWheel.setCurrentItem(hours.indexOf(currentHour));
+        binding.pickerView.dayWheel.setCyclic(true);
 
-        binding.pickerView.startMinuteWheel.setCurrentItem(minutes.indexOf(currentMinute));
-        binding.pickerView.startMinuteWheel.setCyclic(true);
-        binding.pickerView.endMinuteWheel.setCurrentItem(minutes.indexOf(currentMinute));
-        binding.pickerView.endMinuteWheel.setCyclic(true);
+        binding.pickerView.secondWheel.setCurrentItem(minutes.indexOf(currentMinute));
+        binding.pickerView.secondWheel.setCyclic(true);
+        binding.pickerView.minuteWheel.setCurrentItem(minutes.indexOf(currentMinute));
+        binding.pickerView.minuteWheel.setCyclic(true);
 
         binding.tvStartTime.setOnClickListener(new TimeConfirmClickListener(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        popupWindow.showAtLocation(viewBinding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         // Dims the activity background to 0.5 alpha while the popup is shown.
         DensityUtil.setBackgroundAlpha(activity, 0.5f);
     }
@@ -456,9 +456,9 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     @Override
     protected void initViews() {
         super.initViews();
-        ((RecyclerWithSearchBinding) viewBinding).searchEditText.setVisibility(View.GONE);
+        ((RecyclerWithSearchBinding) binding).searchEditText.setVisibility(View.GONE);
         // The state view is bound and set to loading before the list is built.
-        bindStateView(((RecyclerWithSearchBinding) viewBinding).refreshLayout);
+        bindStateView(((RecyclerWithSearchBinding) binding).refreshLayout);
         showLoadingState();
         setupList();
     }
@@ -469,7 +469,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     private void showInviteDialog(int inviteType, MyUnStartMeeting item) {
          new MeetingInvitePopup.Builder()
                 .setContext(activity)
-                .setAnchorView(viewBinding.getRoot())
+                .setAnchorView(binding.getRoot())
                 .setEndTime(String.valueOf(item.getEndTime()))
                 .setInviteType(inviteType)
                 .setMeetingId(item.reserveId)
@@ -510,11 +510,11 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         Integer chooseAttendStartDay = binding.pickerView.startDayWheel.getCurrentItem();
         Integer chooseAttendEndDay = binding.pickerView.endDayWheel.getCurrentItem();
 
-        Integer chooseAttendStartHour = binding.pickerView.startHourWheel.getCurrentItem();
-        Integer chooseAttendEndHour = binding.pickerView.endHourWheel.getCurrentItem();
+        Integer chooseAttendStartHour = binding.pickerView.hourWheel.getCurrentItem();
+        Integer chooseAttendEndHour = binding.pickerView.dayWheel.getCurrentItem();
 
-        Integer chooseAttendStartMinute = binding.pickerView.startMinuteWheel.getCurrentItem();
-        Integer chooseAttendEndMinute = binding.pickerView.endMinuteWheel.getCurrentItem();
+        Integer chooseAttendStartMinute = binding.pickerView.secondWheel.getCurrentItem();
+        Integer chooseAttendEndMinute = binding.pickerView.minuteWheel.getCurrentItem();
 
         // Read before the shared calendar is overwritten, so this holds whatever instant the
         // calendar held on entry.

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 /**
- * Deferred call that only forwards to scheduleStatistics.
+ * Deferred call that only forwards to requestStatistics.
  */
 class ReloadRunnable implements Runnable {
     final MeetingVideoFragment owner;
@@ -12,6 +12,6 @@ class ReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.scheduleStatistics();
+        owner.requestStatistics();
     }
 }

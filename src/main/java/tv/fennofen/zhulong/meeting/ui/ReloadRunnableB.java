@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 /**
- * Deferred call that only forwards to reloadStatus.
+ * Deferred call that only forwards to requestStatistics.
  */
 class ReloadRunnableB implements Runnable {
     final MeetingVideoFragment owner;
@@ -12,6 +12,6 @@ class ReloadRunnableB implements Runnable {
 
     @Override
     public void run() {
-        this.owner.reloadStatus();
+        this.owner.requestStatistics();
     }
 }

@@ -18,7 +18,7 @@ class SearchTextWatcher4 implements TextWatcher {
         // Only reacts when ObjectUtils.isEmpty2 judges the text empty; non-empty text is not
         // filtered here.
         if (ObjectUtils.isEmpty2(String.valueOf(s))) {
-            CommonUtils.hideSoftInput(owner.getActivity(), owner.binding.searchEditText);
+            CommonUtils.hideSoftInput(owner.getActivity(), owner.binding.editText);
             owner.members.clear();
             // handUpMembers holds the unfiltered copy, so clearing the search restores the full
             // list.

@@ -1,7 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 import com.bl.xylibrary.share.screen.ScreenShareHelper;
-import com.bl.xylibrary.utils.ActivityUtils;
+import com.bl.commenlibrary.common.util.ActivityUtils;
 
 import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.telbook.act.MeetingCallActivity;

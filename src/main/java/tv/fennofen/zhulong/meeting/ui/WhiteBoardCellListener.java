@@ -23,9 +23,9 @@ class WhiteBoardCellListener implements VideoGroupView.OnCellGestureListener {
     public boolean onCellClick(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
         // A tap clears overlays and the fullscreen container before it toggles the toolbar, so the
         // toolbar never ends up shown over them.
-        this.owner.hideOverlays();
+        this.owner.hideMoreMenu();
         this.owner.hideFullscreenContainer();
-        this.owner.toggleToolbar();
+        this.owner.toggleSwitchCameraText();
         // Returning true consumes the tap.
         return true;
     }

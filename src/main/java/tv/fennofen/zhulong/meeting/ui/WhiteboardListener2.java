@@ -41,13 +41,13 @@ class WhiteboardListener2 implements WhiteboardChangeListener {
     public void onWhiteboardStart() {
         Observable.just(0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WhiteboardStartHandler(this));
+                .subscribe(new CallPermissionConsumer(this));
     }
 
     @Override
     public void onWhiteboardStop() {
         Observable.just(0)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WhiteboardStopHandler(this));
+                .subscribe(new JoinerRefreshConsumer(this));
     }
 }

@@ -16,10 +16,10 @@ class WhiteboardMessageSender implements Consumer<Integer> {
     }
 
     /**
-     * The emitted integer is ignored. The message becomes the whiteboard's local name.
+     * The emitted integer is ignored. The message is shown in the notice bar.
      */
     @Override
     public void accept(Integer integer) throws Exception {
-        owner.whiteboard.setLocalName(message);
+        owner.whiteboard.updateNotice(message);
     }
 }

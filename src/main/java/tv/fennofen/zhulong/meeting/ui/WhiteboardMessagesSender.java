@@ -15,10 +15,10 @@ class WhiteboardMessagesSender implements Consumer<Integer> {
     }
 
     /**
-     * The emitted integer is ignored. The whole list goes to updateSharePictures as received.
+     * The emitted integer is ignored. The whole list goes to updateNotices as received.
      */
     @Override
     public void accept(Integer integer) throws Exception {
-        owner.whiteboard.updateSharePictures(messages);
+        owner.whiteboard.updateNotices(messages);
     }
 }

@@ -16,7 +16,7 @@ class WhiteboardShareCallback implements PictureShareHelper.Callback {
     @Override
     public void onFinished() {
         whiteboard.refreshShareState();
-        whiteboard.toggleToolbar();
+        whiteboard.toggleSwitchCameraText();
     }
 
 }

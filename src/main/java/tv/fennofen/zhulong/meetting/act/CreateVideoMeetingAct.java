@@ -121,17 +121,17 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
             for (int i = 0; i < 60; i++) {
                 minuteList.add(i);
             }
-            firstBinding.hourWheel.setCurrentItem(hours);
-            firstBinding.hourWheel.setCyclic(true);
-            firstBinding.minuteWheel.setCurrentItem(durationMinutes);
-            firstBinding.minuteWheel.setCyclic(true);
-            firstBinding.tvDuration.setText(getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes));
-            firstBinding.hourWheel.setAdapter(new CreateHourWheelAdapter(this, hourList));
-            firstBinding.hourWheel.setOnItemSelectedListener(new DurationPickedListener(this, firstBinding, pw));
-            firstBinding.minuteWheel.setAdapter(new CreateMinuteWheelAdapter(this, minuteList));
-            firstBinding.minuteWheel.setOnItemSelectedListener(new CreateMeetingOptionListener(this, firstBinding, pw));
-            firstBinding.tvCancel.setOnClickListener(new CreateMeetingDismissListener(this, pw));
-            firstBinding.tvConfirm.setOnClickListener(new CreateMeetingConfirmListener(this, firstBinding, pw));
+            firstBinding.wheelViewFirst.setCurrentItem(hours);
+            firstBinding.wheelViewFirst.setCyclic(true);
+            firstBinding.wheelViewSecond.setCurrentItem(durationMinutes);
+            firstBinding.wheelViewSecond.setCyclic(true);
+            firstBinding.textView4.setText(getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes));
+            firstBinding.wheelViewFirst.setAdapter(new CreateHourWheelAdapter(this, hourList));
+            firstBinding.wheelViewFirst.setOnItemSelectedListener(new DurationPickedListener(this, firstBinding, pw));
+            firstBinding.wheelViewSecond.setAdapter(new CreateMinuteWheelAdapter(this, minuteList));
+            firstBinding.wheelViewSecond.setOnItemSelectedListener(new CreateMeetingOptionListener(this, firstBinding, pw));
+            firstBinding.textView3.setOnClickListener(new CreateMeetingDismissListener(this, pw));
+            firstBinding.textView8.setOnClickListener(new CreateMeetingConfirmListener(this, firstBinding, pw));
             // 80 is Gravity.BOTTOM, so the picker slides up from the bottom while the background
             // is dimmed to half alpha.
             pw.showAtLocation(((CreateVideoMeetingBinding) binding).getRoot(), 80, 0, 0);
@@ -276,10 +276,10 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
      * Only confirm writes the row text and dismisses.
      */
     protected void onTimePicked(TimePickerPopupBinding timePickerPopupBinding, PopupWindow popupWindow, boolean isOkClick) {
-        this.hours = timePickerPopupBinding.hourWheel.getCurrentItem();
-        this.durationMinutes = timePickerPopupBinding.minuteWheel.getCurrentItem();
+        this.hours = timePickerPopupBinding.wheelViewFirst.getCurrentItem();
+        this.durationMinutes = timePickerPopupBinding.wheelViewSecond.getCurrentItem();
         String duration = getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes);
-        timePickerPopupBinding.tvDuration.setText(duration);
+        timePickerPopupBinding.textView4.setText(duration);
         if (isOkClick) {
             ((CreateVideoMeetingBinding) this.binding).firstItem.setRightTvText(duration);
             popupWindow.dismiss();

@@ -76,18 +76,18 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
         isPublicMeeting = getIntent().getBooleanExtra("isMeetingPublic", false);
         deviceId = getIntent().getStringExtra("did");
         if (notifyId == 8 || notifyId == 7) {
-            binding.titleText.setText(getIntent().getStringExtra("noteTitle"));
-            binding.contentText.setText(getIntent().getStringExtra("content"));
-            binding.timeText.setVisibility(View.GONE);
-            binding.dealButton.setVisibility(View.GONE);
-            binding.calendarButton.setVisibility(View.GONE);
+            binding.tvTitle.setText(getIntent().getStringExtra("noteTitle"));
+            binding.tvMeetingNum.setText(getIntent().getStringExtra("content"));
+            binding.tvMeetingTime.setVisibility(View.GONE);
+            binding.ibRefuse.setVisibility(View.GONE);
+            binding.ibAccept.setVisibility(View.GONE);
             return;
         }
         if (notifyId == 15) {
             // At 15 minutes (900000 ms) or less before the start, and also after it, this joins at
             // once. Either branch then reports the reservation with type 2, whether or not
             // calendar permission was granted.
-            binding.calendarButton.setOnClickListener(view -> {
+            binding.ibAccept.setOnClickListener(view -> {
                 long now = Calendar.getInstance().getTimeInMillis();
                 // More than 15 minutes ahead: add a calendar reminder instead of joining now
                 if (startTime - now > 15 * 60 * 1000) {
@@ -108,21 +108,21 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
                 }
                 submitReserveType(2);
             });
-            binding.dealButton.setOnClickListener(new InviteDealClickListener(this));
+            binding.ibRefuse.setOnClickListener(new InviteDealClickListener(this));
             // Read after the listener is attached, but the listener reads the field only when
             // clicked, so it sees this value.
             inviteType = getIntent().getIntExtra("inviteType", 2);
             String noteTitle = getIntent().getStringExtra("noteTitle");
-            binding.titleText.setText(noteTitle);
+            binding.tvTitle.setText(noteTitle);
             long now = Calendar.getInstance().getTimeInMillis();
             // Only an ended group meeting hides both buttons. Other ended meetings keep them.
             if (endTime < now ) {
                 if (isGroupMeeting) {
-                    binding.dealButton.setVisibility(View.GONE);
-                    binding.calendarButton.setVisibility(View.GONE);
+                    binding.ibRefuse.setVisibility(View.GONE);
+                    binding.ibAccept.setVisibility(View.GONE);
                 }
             }
-            binding.contentText.setText(getResources().getString(R.string.meeting_invite_num, meetingNumber));
+            binding.tvMeetingNum.setText(getResources().getString(R.string.meeting_invite_num, meetingNumber));
             // When start and end fall on the same day, the date appears once and only the end time
             // follows the tilde. Otherwise the end date is repeated before the end time.
             String startDay = DateUtils2.MONTH_DAY.format(new Date(startTime));
@@ -135,7 +135,7 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
             } else {
                 meetingTime = startDay + " " + startTimeText + "~" + endDate + " " + endTimeText;
             }
-            binding.timeText.setText(getResources().getString(R.string.meeting_invite_time, meetingTime));
+            binding.tvMeetingTime.setText(getResources().getString(R.string.meeting_invite_time, meetingTime));
         }
     }
 
@@ -156,7 +156,7 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
     final void joinMeeting() {
         showLoadingDialog();
         if (isGroupMeeting) {
-            MeetingApi.callMeetingNumber(activity, deviceId, meetingNumber, attendPassword, new DealInviteResultHandler(this));
+            MeetingApi.startCallByName(activity, deviceId, meetingNumber, attendPassword, meetingId, new DealInviteResultHandler(this));
         } else if (isPublicMeeting) {
             MeetingApi.startMeetingCall(activity, meetingId, meetingNumber, attendPassword, new DealInviteFailureHandler(this));
         } else {

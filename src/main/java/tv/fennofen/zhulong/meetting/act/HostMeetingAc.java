@@ -51,15 +51,15 @@ public class HostMeetingAc extends AppBaseActivity<HostMeetingBinding> {
     }
 
     private void loadMeetingList() {
-        MeetingApi.getMyMeetingRoom(activity, new HostMeetingRoomListCallback(this));
+        MeetingApi.getMyMeetingRoom(activity, new MyMeetingRoomCallback5(this));
     }
 
     private void initRecyclerView() {
         // The adapter keeps this same list, so the callback adds rooms here and then notifies the
         // adapter instead of replacing the list.
         meetingDetails = new ArrayList<>();
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new NoScrollLayoutManager(this, activity));
+        binding.rvMyMeetingRooms.setHasFixedSize(true);
+        binding.rvMyMeetingRooms.setLayoutManager(new NoScrollLayoutManager(this, activity));
         adapter = new MeetingDetailAdapter(this, R.layout.item_choose_meeting_room_host, meetingDetails);
 
         // only the clicked room stays checked
@@ -76,12 +76,12 @@ public class HostMeetingAc extends AppBaseActivity<HostMeetingBinding> {
             HostMeetingAc.this.adapter.notifyDataSetChanged();
         });
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvMyMeetingRooms.setAdapter(adapter);
     }
 
     private void bindListeners() {
-        binding.checkMeetingView.setOnClickListener(new CheckedMeetingClickListener(this));
-        binding.confirmView.setOnClickListener(new HostMeetingConfirmListener(this));
+        binding.tvStartHostMyMeeting.setOnClickListener(new CheckedMeetingClickListener(this));
+        binding.tvStartHostOtherMeeting.setOnClickListener(new HostMeetingConfirmListener(this));
     }
 
     private void queryMeetingStatus(String meetingNumber, String pwd) {

@@ -63,7 +63,7 @@ import tv.fennofen.zhulong.meetting.entity.RecordMeetingVideoEvt;
 import tv.fennofen.zhulong.meetting.entity.SaveMeetingChatRecordEvt;
 import tv.fennofen.zhulong.meetting.event.MeetingDanMuEvt;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
-import tv.fennofen.zhulong.module.ui.HostMeetingFragment;
+import tv.fennofen.zhulong.meeting.ui.HostMeetingFragment3;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 
 /**
@@ -499,7 +499,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
                 AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
     }
 
-    Runnable recordingBlinkRunnable = new RecordingImageAnim(this);
+    Runnable recordingBlinkRunnable = new BlinkRunnable(this);
     Runnable preparingTextRunnable = new RecordingTimerRunnable(this);
 
     private void connectWebSocket(int eventType, String topic) {
@@ -587,7 +587,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
      */
     final void startMeetingInfo() {
         Bundle bundle = new Bundle();
-        HostMeetingFragment acceptMeetingFragment = new HostMeetingFragment();
+        HostMeetingFragment3 acceptMeetingFragment = new HostMeetingFragment3();
         bundle.putString("meetingName", meetingName);
         bundle.putString("meetingNumber", meetingNumber);
         bundle.putString("pwd", meetingPassword);

@@ -27,10 +27,10 @@ public class InputMeetingPswdAct extends BBActivity<ActInputMeetingPswdBinding> 
     }
 
     private void bindSubmitButton() {
-        binding.textView.setOnClickListener(v -> {
+        binding.etSave.setOnClickListener(v -> {
             // The trimmed password is read on every tap, before the branch, so whichever request
             // runs sees the latest entry.
-            password = binding.editText.getText().toString().trim();
+            password = binding.etPswd.getText().toString().trim();
 
             //inviteType=1是直接进入，不需要要密码
             if (fromInvite && inviteType != 1)
@@ -69,8 +69,8 @@ public class InputMeetingPswdAct extends BBActivity<ActInputMeetingPswdBinding> 
             // A missing extra defaults to 2, which is not 1, so it takes the password path below.
             inviteType = getIntent().getIntExtra(EXTRA_INVITE_TYPE, 2);
             if (inviteType != 1) {//1是直接进入，其余需要输入密码
-                binding.titleBar.setcTxt("列席会议");
-                binding.editText.setHint("请输入列席密码");
+                binding.mt.setcTxt("列席会议");
+                binding.etPswd.setHint("请输入列席密码");
             }
         }
         bindSubmitButton();

@@ -34,7 +34,7 @@ class OrderRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
         ArrayList<MeetingDetail> mList = (ArrayList<MeetingDetail>) result.userMeetingList;
         if (mList == null || mList.size() <= 0) {
-            TipDialog tipDialog = TipDialog.createTipDialog(activity.activity, "温馨提示", "您没有可用的会议室，是否购买?",
+            TipDialog tipDialog = TipDialog.create(activity.activity, "温馨提示", "您没有可用的会议室，是否购买?",
                     "购买", v -> activity.openActivity(BuyMeetingRoomAct.class),
                     "取消", null, false, false, true);
             tipDialog.show();

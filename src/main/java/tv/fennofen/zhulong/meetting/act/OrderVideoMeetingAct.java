@@ -209,8 +209,8 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
         binding.wheelSecond.setCyclic(true);
         binding.wheelThird.setCurrentItem(minutes.indexOf(currentMinute));
         binding.wheelThird.setCyclic(true);
-        binding.wheelFifth.setAdapter(new YearWheelAdapter(this, years));
-        binding.wheelFifth.setOnItemSelectedListener(new YearSelectedListener(this, binding, popupWindow));
+        binding.wheelFifth.setAdapter(new OrderIntegerWheelAdapter(this, years));
+        binding.wheelFifth.setOnItemSelectedListener(new PopupPickerSelectListener(this, binding, popupWindow));
         binding.wheelFourth.setAdapter(new OrderIntegerListAdapter(this, months));
         binding.wheelFourth.setOnItemSelectedListener(new PopupPickerSelectListener2(this, binding, popupWindow));
         binding.wheelFirst.setAdapter(new DayWheelAdapter(this, days));

@@ -1,6 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
-import com.bl.xylibrary.utils.TimeFormatUtils;
+import com.bl.commenlibrary.common.util.DateUtils2;
 
 import tv.fennofen.zhulong.R;
 
@@ -16,7 +16,7 @@ class RecordingTimerRunnable implements Runnable {
         // recordStartTime works as an elapsed counter, growing 1000 ms per tick. For example, 65
         // ticks give 65000, formatted as the shown duration.
         activity.recordStartTime += 1000;
-        activity.binding.textView.setText(activity.getResources().getString(R.string.recording_text) + " " + TimeFormatUtils.formatDuration(activity.recordStartTime));
+        activity.binding.textView.setText(activity.getResources().getString(R.string.recording_text) + " " + DateUtils2.formatDuration(activity.recordStartTime));
         // Reposts activity.preparingTextRunnable, not this instance, once per second.
         activity.binding.textView.postDelayed(activity.preparingTextRunnable, 1000);
     }

@@ -67,7 +67,7 @@ class RecordsLoadCallback extends StringCallback {
                 }
                 act.adapter.notifyDataSetChanged();
             } else {
-                act.createConfirmDialog("暂无数据", new RecordsEmptyRetryListener(this));
+                act.createConfirmDialog("暂无数据", new RecordsRefreshClickListener(this));
             }
         }
     }

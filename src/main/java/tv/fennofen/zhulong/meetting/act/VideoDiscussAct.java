@@ -72,7 +72,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
     @Override
     protected void initViews() {
         super.initViews();
-        initLoadingView(binding.recyclerView);
+        initLoadingView(binding.rv);
         // Called before the recycler view is set up, so the screen starts in its empty state.
         showEmpty();
         initRecyclerView();
@@ -81,23 +81,23 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
         titleBar.setrTxtClick(view -> {
             openActivity(MyMeetingAct.class);
         });
-        binding.labelView.setOnClickListener(this);
-        binding.subtitleView.setOnClickListener(this);
-        binding.textViewFirst.setOnClickListener(this);
-        binding.textViewThird.setOnClickListener(this);
-        binding.textViewSecond.setOnClickListener(this);
+        binding.ibJoinDiscuss.setOnClickListener(this);
+        binding.ibObserveDiscuss.setOnClickListener(this);
+        binding.tvCreateVideoDiscuss.setOnClickListener(this);
+        binding.tvOrderVideoDiscuss.setOnClickListener(this);
+        binding.tvHostVideoDiscuss.setOnClickListener(this);
 
         // Both join options persist across launches under "closeCameraJoin" and "muteJoin". Every
         // toggle is written at once, and onClick reads the checked states at join time.
         boolean closeCamera = ConfigPrefs.getBoolean2(activity, "closeCameraJoin", false);
-        binding.checkBoxFirst.setChecked(closeCamera);
-        binding.checkBoxFirst.setOnCheckedChangeListener((b, aBoolean) -> {
+        binding.scCameraStatus.setChecked(closeCamera);
+        binding.scCameraStatus.setOnCheckedChangeListener((b, aBoolean) -> {
             ConfigPrefs.putBoolean(activity, "closeCameraJoin", aBoolean);
         });
 
         boolean muteJoin = ConfigPrefs.getBoolean2(activity, "muteJoin", false);
-        binding.checkBoxSecond.setChecked(muteJoin);
-        binding.checkBoxSecond.setOnCheckedChangeListener((b, aBoolean) -> {
+        binding.scMuteStatus.setChecked(muteJoin);
+        binding.scMuteStatus.setOnCheckedChangeListener((b, aBoolean) -> {
             ConfigPrefs.putBoolean(activity, "muteJoin", aBoolean);
         });
     }
@@ -106,12 +106,12 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
         // The adapter holds this same list instance. Change meetingHistories in place rather than
         // reassigning it, or the adapter will keep showing the old list.
         meetingHistories = new ArrayList<>();
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rv.setHasFixedSize(true);
+        binding.rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MeetingHistoriesAdapter(this, R.layout.item_recent_video_discuss, meetingHistories);
         adapter.setOnItemClickListener(new MeetingNumberClickListener(this));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new MeetingHistoriesRefreshListener(this));
+        binding.rv.setAdapter(adapter);
+        binding.srl.a(new MeetingHistoriesRefreshListener(this));
     }
 
     /**
@@ -162,7 +162,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
                     showLoadingDialog();
                     // The camera-off and mute flags come straight from the two checkboxes at the
                     // moment of the click.
-                    MeetingApi.startCall((Activity) activity, "", roomId, meetingCode, "", binding.checkBoxFirst.isChecked(), binding.checkBoxSecond.isChecked(), (Handler) new VideoDiscussHandler(this));
+                    MeetingApi.startCall((Activity) activity, "", roomId, meetingCode, "", binding.scCameraStatus.isChecked(), binding.scMuteStatus.isChecked(), (Handler) new VideoDiscussHandler(this));
                 }
                 break;
             case R.id.ib_observe_discuss:
@@ -175,10 +175,10 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
             case R.id.tv_order_video_discuss:
                 // Order and create both call createRoom and differ only in the callback that
                 // handles the result.
-                MeetingApi.createRoom(activity, new OrderRoomCallback(this));
+                MeetingApi.getMyMeetingRoom(activity, new OrderRoomCallback(this));
                 break;
             case R.id.tv_create_video_discuss:
-                MeetingApi.createRoom(activity, new VideoDiscussRoomCallback(this));
+                MeetingApi.getMyMeetingRoom(activity, new VideoDiscussRoomCallback(this));
                 break;
             case R.id.tv_host_video_discuss:
                 openActivity(HostMeetingAc.class);

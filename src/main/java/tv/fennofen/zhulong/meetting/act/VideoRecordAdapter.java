@@ -55,7 +55,7 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         } else {
             // When the file is absent, the play URL is requested on every bind and the button
             // starts a download.
-            MeetingApi.getCurrentMeetingDetail(item.getVodId(), mContext, new PlayUrlCallback(this, helper, item));
+            MeetingApi.getVideoPlayUrl(item.getVodId(), mContext, new PlayUrlCallback(this, helper, item));
             view.setText("下载到本地");
             view.setOnClickListener(new DownloadClickListener(this, item, view));
         }

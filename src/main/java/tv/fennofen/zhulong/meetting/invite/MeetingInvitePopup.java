@@ -307,13 +307,13 @@ public class MeetingInvitePopup {
             binding.radioGroup.setVisibility(View.GONE);
         }
         InviteClickListener clickListener1 = new InviteClickListener();
-        binding.includedTitle.tvInviteOrganize.setOnClickListener(clickListener1);
+        binding.includedTitle.sharePlatformLabel2.setOnClickListener(clickListener1);
         // The organisation entry gets a listener but is hidden, so it cannot be tapped from here.
-        binding.includedTitle.tvInviteOrganize.setVisibility(View.GONE);
-        binding.includedTitle.tvInviteContact.setOnClickListener(clickListener1);
-        binding.includedTitle.tvInviteGroup.setOnClickListener(clickListener1);
-        binding.includedTitle.tvInviteWechat.setOnClickListener(clickListener1);
-        binding.includedTitle.tvInviteSms.setOnClickListener(clickListener1);
+        binding.includedTitle.sharePlatformLabel2.setVisibility(View.GONE);
+        binding.includedTitle.sharePlatformLabel5.setOnClickListener(clickListener1);
+        binding.includedTitle.sharePlatformLabel3.setOnClickListener(clickListener1);
+        binding.includedTitle.sharePlatformLabel1.setOnClickListener(clickListener1);
+        binding.includedTitle.sharePlatformLabel4.setOnClickListener(clickListener1);
         // A caller-supplied listener replaces the internal one on imageView, so
         // InviteClickListener never sees clicks on that view.
         if (clickListener != null) {

@@ -207,7 +207,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
 
         titleBar.setrTxtClick(v -> saveProfile());
 
-        binding.avatarImage.setOnClickListener(v -> openImagePicker());
+        binding.imageTwo.setOnClickListener(v -> openImagePicker());
         // The avatar and its caption both open the same picker.
         binding.textThree.setOnClickListener(v -> openImagePicker());
 
@@ -304,7 +304,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
 
         binding.editTwo.setEditContent(userInfo.realname);
         binding.itemOne.setRightTvText(userInfo.mobile);
-        ImageLoader2.displayRounded(userInfo.avatar, binding.avatarImage, 8);
+        ImageLoader2.displayRounded(userInfo.avatar, binding.imageTwo, 8);
         // gender 0 shows 女 and any other value shows 男. This matches the gender picker, where
         // index 0 is 女.
         binding.itemFive.setRightTvText(userInfo.gender == 0 ? "女" : "男");
@@ -383,7 +383,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
                     // Both preview and upload use the first item's compressed path. An empty
                     // selection list would throw here.
                     GlideUtils.getGlide(activity).load(selectList.get(0).getCompressPath())
-                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(binding.avatarImage);
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(binding.imageTwo);
                     showLoadingDialog();
                     // The preview shows before the upload finishes. AvatarUploadCallback receives
                     // the upload result.

@@ -142,7 +142,7 @@ public class FeedbackAct extends BBActivity<ActFeedbackBinding> {
             for (LocalMedia media : localMedias) {
                 files.add(new File(media.getCompressPath()));
             }
-            FileUploader.upload(activity, files, new ImageUploadListener(this));
+            FileUploader.uploadFiles(activity, files, new ImageUploadListener(this));
         }
     }
 }

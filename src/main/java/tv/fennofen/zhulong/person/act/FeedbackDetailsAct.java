@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.fennofen.zhulong.R;
-import tv.fennofen.zhulong.api.util.ImageBrowserLoader;
+import tv.fennofen.zhulong.ui.ImageBrowserLoader;
 import tv.fennofen.zhulong.binding.BaseReplyBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.person.entity.FeedbackBean;
@@ -23,22 +23,22 @@ public class FeedbackDetailsAct extends AppBaseActivity<BaseReplyBinding> {
     FeedbackBean feedback;
 
     @Override
-    protected boolean isTitleBarEnabled() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isBarTransparent() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
-        handler.setlTxt("我的反馈");
+        titleBar.setlTxt("我的反馈");
         feedback = (FeedbackBean) getIntent().getSerializableExtra("data");
-        binding.tvTime.setText(feedback.createDate);
+        binding.time.setText(feedback.createDate);
         binding.tvContent.setText(feedback.contents);
 
         List<PhotoInfo> photoInfos = new ArrayList<>();
@@ -47,9 +47,9 @@ public class FeedbackDetailsAct extends AppBaseActivity<BaseReplyBinding> {
             photoInfos.add(new PhotoInfo(img));
             imageUrlList.add(img);
         }
-        binding.imageGrid.setList(photoInfos);
+        binding.iv.setList(photoInfos);
         // open the tapped image in the full-screen image browser
-        binding.imageGrid.setOnItemClickListener((ngImageView, position) ->
+        binding.iv.setOnItemClickListener((ngImageView, position) ->
                 MNImageBrowser.a(activity)
                         .d(position)
                         .a(new ImageBrowserLoader())

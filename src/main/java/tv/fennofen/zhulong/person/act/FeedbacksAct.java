@@ -34,12 +34,12 @@ public class FeedbacksAct extends AppBaseActivity<ActRvBinding> {
     }
 
     @Override
-    protected boolean isTitleBarEnabled() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isBarTransparent() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -54,10 +54,10 @@ public class FeedbacksAct extends AppBaseActivity<ActRvBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
-        handler.setlTxt("历史反馈");
+        titleBar.setlTxt("历史反馈");
         initLoadingView(binding.refreshLayout);
 
         showLoadingView();

@@ -23,13 +23,13 @@ public class HistoryAct extends BBActivity<HistoryActivityBinding> {
     protected void initView() {
         super.initView();
 
-        binding.titleBar.setlImgClick(view -> finish());
+        binding.mt.setlImgClick(view -> finish());
 
         fragments = new ArrayList<>();
         fragments.add(HelpHistoryFragment.newInstance());
         fragments.add(EscortHistoryFragment.newInstance());
 
-        binding.pager.setAdapter(new HistoryPagerAdapter(this, getSupportFragmentManager()));
-        binding.pager.setCurrentItem(1, false);
+        binding.nvp.setAdapter(new HistoryPagerAdapter(this, getSupportFragmentManager()));
+        binding.nvp.setCurrentItem(1, false);
     }
 }

@@ -26,14 +26,14 @@ public class LoginAct extends BBActivity<LoginBinding> {
     }
 
     private void sendSmsCode() {
-        if (binding.etPhone.getText().toString().isEmpty()) {
+        if (binding.etTel.getText().toString().isEmpty()) {
             showToast("请输入手机号码");
         } else {
             showLoadingDialog();
-            binding.tvGetCode.setText("获取中");
+            binding.tvCode.setText("获取中");
 
             Map<String, Object> options = new HashMap<>();
-            options.put("mobile", binding.etPhone.getText().toString());
+            options.put("mobile", binding.etTel.getText().toString());
             OkGoHelper.postParas(ApiUrls.SEND_SMS_CODE, activity, options, new SendCodeCallback(this));
         }
     }
@@ -46,7 +46,7 @@ public class LoginAct extends BBActivity<LoginBinding> {
      * 登录
      */
     private void login() {
-        if (binding.etPhone.getText().toString().isEmpty()) {
+        if (binding.etTel.getText().toString().isEmpty()) {
             showToast("请输入手机号码");
             return;
         }
@@ -57,7 +57,7 @@ public class LoginAct extends BBActivity<LoginBinding> {
 
         showLoadingDialog();
         Map<String, Object> options = new HashMap<>();
-        options.put("mobile", binding.etPhone.getText().toString());
+        options.put("mobile", binding.etTel.getText().toString());
         options.put("code", binding.etCode.getText().toString());
         options.put("devNo", CommonUtils.getDeviceId(activity));
         options.put("devType", 2);
@@ -66,18 +66,18 @@ public class LoginAct extends BBActivity<LoginBinding> {
 
     @Override
     protected void initView() {
-        binding.ivClear.setOnClickListener(view -> binding.etPhone.setText(""));
-        binding.tvGetCode.setOnClickListener(view -> sendSmsCode());
+        binding.ivClear.setOnClickListener(view -> binding.etTel.setText(""));
+        binding.tvCode.setOnClickListener(view -> sendSmsCode());
         binding.btnLogin.setOnClickListener(view -> login());
 
         // the last four characters of the hint are the clickable agreement link
         String string = getResources().getString(R.string.hint_user_rule);
         SpannableStringBuilder builder = new SpannableStringBuilder(string);
-        binding.tvUserRule.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         builder.setSpan(
                 new UserAgreementSpan(this),
                 string.length() - 4,
                 string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvUserRule.setText(builder);
+        binding.tvAgreement.setText(builder);
     }
 }

@@ -32,7 +32,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
         SdkInitializer.initIM(App.getInstance());
         SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
 
-        activity.needsTopPadding();
+        activity.loadUserRule();
     }
 
     /**
@@ -52,7 +52,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
             //自动登录
             Map<String, Object> paras = new HashMap<>();
             // Registration reuses the mobile and code typed for this login.
-            paras.put("mobile", activity.binding.etMobile.getText().toString());
+            paras.put("mobile", activity.binding.etTel.getText().toString());
             paras.put("code", activity.binding.etCode.getText().toString());
             // Sent as an empty array, not left out.
             paras.put("like", new String[0]);

@@ -29,7 +29,7 @@ class LoginUserInfoCallback extends AppJsonCallback<Result<UserInfoEntity>> {
         CacheUtils.putObject("user", response.body().data);
         SdkInitializer.initIM(App.getInstance());
         SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
-        loginCallback.activity.needsTopPadding();
+        loginCallback.activity.loadUserRule();
     }
 
     @Override

@@ -18,7 +18,7 @@ class SendCodeCallback extends AppJsonCallback<Result<Void>> {
         // A new 60-second countdown, ticking once per second, runs on the send button after each
         // successful send.
         activity.countDownTimer = new CodeCountDownTimer(activity.activity,
-            60 * 1000, 1000, activity.binding.btnSendCode);
+            60 * 1000, 1000, activity.binding.tvCode);
         activity.countDownTimer.start();
         activity.hideLoading();
         activity.showToast(response.body().msg);
@@ -28,7 +28,7 @@ class SendCodeCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         // On failure the button text asks the user to request the code again.
-        activity.binding.btnSendCode.setText("重新获取");
+        activity.binding.tvCode.setText("重新获取");
         activity.showToast(response.getException().getMessage());
         activity.hideLoading();
     }

@@ -32,8 +32,8 @@ public class UpdateAppHistoryDetailAct extends AppBaseActivity<ActUpdateAppDetai
         // Expects the starting intent to carry an UpdateRecord under the "data" key.
         Serializable extra = getIntent().getSerializableExtra("data");
         UpdateRecord record = (UpdateRecord) extra;
-        binding.includedTitleBar.tvDate.setText(record.createDate);
-        binding.includedTitleBar.tvVersionName.setText(record.versioName);
+        binding.includedTitleBar.versionText.setText(record.createDate);
+        binding.includedTitleBar.contentText.setText(record.versioName);
         // The update log is treated as HTML markup, not plain text.
         binding.tvVersion.setText(Html.fromHtml(record.log));
     }

@@ -3,16 +3,16 @@ package tv.fennofen.zhulong.telbook.act;
 import android.view.View;
 
 import com.valvirex.sdk.otf.NemoSDK;
-import com.bl.xylibrary.CallDialog;
+import com.bl.xylibrary.ConfirmDialog;
 
 import tv.fennofen.zhulong.R;
 
 class AnswerCallClickListener implements View.OnClickListener {
     final OneToOneCallActivity activity;
     final int callId;
-    final CallDialog dialog;
+    final ConfirmDialog dialog;
 
-    AnswerCallClickListener(OneToOneCallActivity activity, int callId, CallDialog dialog) {
+    AnswerCallClickListener(OneToOneCallActivity activity, int callId, ConfirmDialog dialog) {
         this.activity = activity;
         this.callId = callId;
         this.dialog = dialog;

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.telbook.act;
 import android.view.View;
 
 import com.valvirex.sdk.otf.NemoSDK;
-import com.bl.xylibrary.CallDialog;
+import com.bl.xylibrary.ConfirmDialog;
 
 import tv.fennofen.zhulong.R;
 
@@ -13,9 +13,9 @@ import tv.fennofen.zhulong.R;
 class AnswerCallClickListener2 implements View.OnClickListener {
    final MeetingCallActivity activity;
    final int callIndex;
-   final CallDialog dialog;
+   final ConfirmDialog dialog;
 
-   AnswerCallClickListener2(MeetingCallActivity activity, int callIndex, CallDialog dialog) {
+   AnswerCallClickListener2(MeetingCallActivity activity, int callIndex, ConfirmDialog dialog) {
       this.activity = activity;
       this.callIndex = callIndex;
       this.dialog = dialog;

@@ -538,7 +538,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             ((ActCallAgoBinding) this.binding).ivAddCall.setOnClickListener(view -> {
                 stopRingAndVibrate();
                 showLoadingDialog();
-                ContactApi.reportCallState(this.activity, 4, stringExtra2.replace("+86-", ""), new RejectCallCallback(this, i2));
+                ContactApi.reportCallState(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
             });
         } else {
             ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);

@@ -292,7 +292,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 	@Subscribe
 	public void OnCallerHangUp(CallerHangUpEvent event) {
 		// Records the call with status 4, which statusText shows as "未接通".
-		ContactApi.addCallHistory(activity, 4, event.callerNumber, new HangUpHistoryCallback(this));
+		ContactApi.addCallHistory(activity, 4, event.callerNumber, new AddCallHistoryCallback3(this));
 	}
 
 	@Override
@@ -335,7 +335,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 		loadHistory("");
 		initOffenContacts();
 		loadOffenContacts();
-		binding.refreshLayout.a(new CallHistoryRefreshListener(this));
+		binding.refreshLayout.a(new CallKeybordRefreshListener(this));
 		MeetingApi.getNoAcceptCallNum(activity, "0", new NoAcceptCallNumCallback(this));
 	}
 
@@ -382,7 +382,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 					calleePhone,
 					calleeId,
 					false, false,
-					new StartCallHandler(this));
+					new CallKeybordHandler(this));
 		} else {
 			CallAgoAct.startCallById(activity, phone);
 		}

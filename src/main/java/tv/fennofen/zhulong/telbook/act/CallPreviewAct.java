@@ -81,26 +81,26 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 	}
 
 	protected void refreshRadios() {
-		binding.searchView.rbCallNone.setChecked(callSecret == SECRET_NONE);
-		binding.searchView.rbCallSome.setChecked(callSecret == SECRET_SOME);
-		binding.searchView.rbCallAll.setChecked(callSecret == SECRET_ALL);
+		binding.searchView.switchThree.setChecked(callSecret == SECRET_NONE);
+		binding.searchView.switchFour.setChecked(callSecret == SECRET_SOME);
+		binding.searchView.switchTwo.setChecked(callSecret == SECRET_ALL);
 
-		binding.searchView.rbMobileNone.setChecked(mobileSecret == SECRET_NONE);
-		binding.searchView.rbMobileSome.setChecked(mobileSecret == SECRET_SOME);
-		binding.searchView.rbMobileAll.setChecked(mobileSecret == SECRET_ALL);
+		binding.searchView.switchSix.setChecked(mobileSecret == SECRET_NONE);
+		binding.searchView.switchSeven.setChecked(mobileSecret == SECRET_SOME);
+		binding.searchView.switchFive.setChecked(mobileSecret == SECRET_ALL);
 
 		// Inverted mapping: 0 shows the box checked and any other value unchecked.
 		if (answerOpen == 0)
-			binding.searchView.cbAnswerOpen.setChecked(true);
+			binding.searchView.switchOne.setChecked(true);
 		else
-			binding.searchView.cbAnswerOpen.setChecked(false);
+			binding.searchView.switchOne.setChecked(false);
 	}
 
 	private void initListeners() {
 		binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
 		binding.recyclerList.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
 		binding.recyclerList.setAdapter(answerAdapter = new AnswerAdapter(this, R.layout.item_call_set, answers));
-		binding.refreshLayout.a(new AnswerRefreshListener(this));
+		binding.refreshLayout.a(new CallPreviewRefreshListener(this));
 
 		answerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 			switch (view.getId()) {
@@ -127,33 +127,33 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 		answerOpen = u.callSetAnswerOpen;
 		refreshRadios();
 		// Each click changes the field first and then saves all three settings together.
-		binding.searchView.rbCallNone.setOnClickListener(v -> {
+		binding.searchView.switchThree.setOnClickListener(v -> {
 			callSecret = SECRET_NONE;
 			saveSettings();
 		});
-		binding.searchView.rbCallSome.setOnClickListener(v -> {
+		binding.searchView.switchFour.setOnClickListener(v -> {
 			callSecret = SECRET_SOME;
 			saveSettings();
 		});
-		binding.searchView.rbCallAll.setOnClickListener(v -> {
+		binding.searchView.switchTwo.setOnClickListener(v -> {
 			callSecret = SECRET_ALL;
 			saveSettings();
 		});
 		binding.tvHint.setOnClickListener(v -> openActivity(PreviewMsgAct.class));
-		binding.searchView.rbMobileNone.setOnClickListener(v -> {
+		binding.searchView.switchSix.setOnClickListener(v -> {
 			mobileSecret = SECRET_NONE;
 			saveSettings();
 		});
-		binding.searchView.rbMobileSome.setOnClickListener(v -> {
+		binding.searchView.switchSeven.setOnClickListener(v -> {
 			mobileSecret = SECRET_SOME;
 			saveSettings();
 		});
-		binding.searchView.rbMobileAll.setOnClickListener(v -> {
+		binding.searchView.switchFive.setOnClickListener(v -> {
 			mobileSecret = SECRET_ALL;
 			saveSettings();
 		});
 		// Toggles between 0 and 1; any non-zero value becomes 0.
-		binding.searchView.cbAnswerOpen.setOnClickListener(v -> {
+		binding.searchView.switchOne.setOnClickListener(v -> {
 			if (answerOpen == 0)
 				answerOpen = 1;
 			else

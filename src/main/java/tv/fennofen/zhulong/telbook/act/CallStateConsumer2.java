@@ -102,7 +102,7 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
                 if (ObjectUtils.isNotEmpty(owner.activity.callId)){
                     // The direction here comes from the "isIncomingCall" intent extra, not the
                     // isIncomingCall field used on disconnect.
-                    ContactApi.updateStatus(owner.activity.getApplicationInfo(), owner.activity.callId, 2, owner.activity.getIntent().getBooleanExtra("isIncomingCall",false) ? 0 : 1, new ConnectedStatusCallback(this));
+                    ContactApi.updateStatus(owner.activity.getApplicationInfo(), owner.activity.callId, 2, owner.activity.getIntent().getBooleanExtra("isIncomingCall",false) ? 0 : 1, new ResultCallbackWrapper(this));
                 }
                 ((ActCallAgoBinding)owner.activity.binding).ivCamera.setOnClickListener(v->{
                     // When isMute is true, the next tap mutes the microphone. Each tap flips the

@@ -42,14 +42,14 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     switch (this.state) {
       case CONNECTING:
         // 通话正在连接
-        outer.activity.hideKeyboard();
-        outer.activity.fragmentManager4.beginTransaction().commitAllowingStateLoss();
+        outer.activity.hideSoftKeyboard();
+        outer.activity.fragmentManager.beginTransaction().commitAllowingStateLoss();
         // Shows the fragment if it is already added, otherwise adds it to content_frame, so it is
         // never added twice.
         if (outer.activity.meetingFragment.isAdded()) {
-          outer.activity.fragmentManager4.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
+          outer.activity.fragmentManager.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
         } else {
-          outer.activity.fragmentManager4.beginTransaction()
+          outer.activity.fragmentManager.beginTransaction()
               .add(R.id.content_frame, outer.activity.meetingFragment)
               .commitAllowingStateLoss();
         }
@@ -57,8 +57,8 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         break;
       case CONNECTED:
         // 通话已连接
-        outer.activity.isVideoCall = true;
-        outer.activity.hideKeyboard();
+        outer.activity.callConnected = true;
+        outer.activity.hideSoftKeyboard();
         outer.activity.isHostQuit = true;
         // isStarted lets the status event and the callFragment step run once, after which the flag
         // is cleared.
@@ -66,17 +66,17 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
           EventBus.getDefault()
               .post(new MeetingUserStatusEvent(5,
                   0));
-          outer.activity.fragmentManager4.beginTransaction().remove(outer.activity.callFragment);
+          outer.activity.fragmentManager.beginTransaction().remove(outer.activity.callFragment);
           outer.activity.isStarted = false;
         }
         if (outer.activity.meetingFragment.isAdded()) {
-          outer.activity.fragmentManager4.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
+          outer.activity.fragmentManager.beginTransaction().show(outer.activity.meetingFragment).commitAllowingStateLoss();
         } else {
-          outer.activity.fragmentManager4.beginTransaction()
+          outer.activity.fragmentManager.beginTransaction()
               .add(R.id.content_frame, outer.activity.meetingFragment)
               .commitAllowingStateLoss();
         }
-        outer.activity.meetingFragment.onCallConnected();
+        outer.activity.meetingFragment.showAllControls();
         // Reported only when the call was started with a call_history_id. It sends status 2, plus
         // 0 for an incoming call and 1 for an outgoing one.
         if (outer.activity.getIntent().getStringExtra("call_history_id") != null) {
@@ -87,12 +87,12 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
                   0 : 1, new CallStatusCallback2(this));
         }
         if (null != bundle && bundle.getBoolean("call_special_line")) {
-          outer.activity.preNetWorkUIOnSpecial(1);
+          outer.activity.updateSpecialLineStatus(1);
         }
 
         // The meeting is joined only if no socket client exists yet.
         if (outer.activity.socketClient == null) {
-          outer.activity.joinMeetingByType();
+          outer.activity.joinMeetingByUserType();
         }
 
         outer.activity.stopRingAndVibrate();
@@ -129,7 +129,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         }
         if (reason.equals("STATUS_OK")) {
           if (null != bundle && bundle.getBoolean("call_special_line")) {
-            outer.activity.preNetWorkUIOnSpecial(2);
+            outer.activity.updateSpecialLineStatus(2);
           }
         }
         if (reason.equals("CANCEL")) {
@@ -162,7 +162,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         if (outer.activity.getIntent().getStringExtra("call_history_id") == null) {
           if (reason.equals("PEER_NOT_FOUND")) {
             if (null != bundle && bundle.getBoolean("call_special_line")) {
-              outer.activity.showBusyDialog();
+              outer.activity.showLineBusyDialog();
               return;
             }
           }
@@ -188,10 +188,10 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         }
         Logger.d("小鱼被挂断", reason);
         // isVideoCall is set on CONNECTED above, so this event is posted only after a connection.
-        if (outer.activity.isVideoCall) {
+        if (outer.activity.callConnected) {
           EventBus.getDefault().post(new ButtomDialogEvent(2, true));
         }
-        outer.activity.releaseCall();
+        outer.activity.leaveMeeting();
 
         outer.activity.finish();
         break;
@@ -208,7 +208,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "mVideoFragment reason is " + reason);
       outer.activity.meetingFragment.hideDisconnectResource();
-      outer.activity.fragmentManager4.beginTransaction()
+      outer.activity.fragmentManager.beginTransaction()
           .hide(outer.activity.meetingFragment)
           .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
@@ -217,7 +217,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "mVideoFragment.isAdded()== " + reason);
       outer.activity.meetingFragment.releaseVideoView();
-      outer.activity.fragmentManager4.beginTransaction()
+      outer.activity.fragmentManager.beginTransaction()
           .hide(outer.activity.meetingFragment)
           .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
@@ -225,8 +225,8 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     }
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
-      outer.activity.meetingFragment.hideMicphoneMutedResource();
-      outer.activity.fragmentManager4.beginTransaction()
+      outer.activity.meetingFragment.refreshMicIcon();
+      outer.activity.fragmentManager.beginTransaction()
           .hide(outer.activity.meetingFragment)
           .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(
@@ -234,8 +234,8 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
     }
     if (outer.activity.meetingFragment.isAdded()) {
       L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
-      outer.activity.meetingFragment.resetMicphoneMuted();
-      outer.activity.fragmentManager4.beginTransaction()
+      outer.activity.meetingFragment.restoreCallState();
+      outer.activity.fragmentManager.beginTransaction()
           .hide(outer.activity.meetingFragment)
           .commitAllowingStateLoss();
       outer.activity.setRequestedOrientation(

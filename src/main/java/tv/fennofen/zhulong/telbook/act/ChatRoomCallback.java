@@ -20,7 +20,7 @@ class ChatRoomCallback extends AppJsonCallback<Result<ChatRoomBean>> {
 		if (data != null) {
 			long roomId = data.roomId;
 			//加入房间
-			if (activity.interactionFragment != null) activity.interactionFragment.joinRoom(roomId);
+			if (activity.interactionFragment != null) activity.interactionFragment.enterChatRoom(roomId);
 		}
 	}
 }

@@ -69,11 +69,11 @@ public class ChooseFromGroupAct extends AppBaseActivity<ChooseFromGroupBinding> 
     }
 
     private void bindSearchListeners() {
-        binding.includedSearch.editText.addTextChangedListener(new GroupSearchTextWatcher(this));
+        binding.includedSearch.editSearch.addTextChangedListener(new GroupSearchTextWatcher(this));
         // The search action with a non-blank keyword searches and consumes the event. A blank
         // search does nothing and returns false, while any other editor action reloads the
         // unfiltered list and still returns false, so default handling goes on.
-        binding.includedSearch.editText.setOnEditorActionListener((view, actionId, event) -> {
+        binding.includedSearch.editSearch.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String keyword = view.getText().toString().trim();
                 if (ObjectUtils.isNotEmpty(keyword)) {
@@ -85,7 +85,7 @@ public class ChooseFromGroupAct extends AppBaseActivity<ChooseFromGroupBinding> 
             }
             return false;
         });
-        binding.includedSearch.clearButton.setOnClickListener(v -> binding.includedSearch.editText.setText(""));
+        binding.includedSearch.imageIcon.setOnClickListener(v -> binding.includedSearch.editSearch.setText(""));
     }
 
     private List<String> selectedTags = new ArrayList<>();

@@ -27,7 +27,7 @@ class ConnectCallback implements ConnectNemoCallback {
         App.getInstance().sText = loginResponseData.getCallNumber();
         activity.isAudioOnly = false;
         // meetingPassword may still be unset if the detail lookup gave no password.
-        activity.makeCall2(activity.meetingPassword);
+        activity.makeCall(activity.meetingPassword);
         MeetingApi.requestDevType();
     }
 
@@ -37,7 +37,7 @@ class ConnectCallback implements ConnectNemoCallback {
         // Same fragment restore as ErrorCodeConsumer, but isVideoEnabled is left alone and no SDK
         // hang-up is made.
         if (activity.isStarted) {
-            FragmentTransaction beginTransaction = activity.fragmentManager4.beginTransaction().remove(activity.meetingFragment);
+            FragmentTransaction beginTransaction = activity.fragmentManager.beginTransaction().remove(activity.meetingFragment);
             if (activity.callFragment.isAdded()) {
                 beginTransaction.show(activity.callFragment).commitAllowingStateLoss();
             } else {
@@ -45,7 +45,7 @@ class ConnectCallback implements ConnectNemoCallback {
             }
             activity.isStarted = false;
         } else {
-            activity.hangUp();
+            activity.leaveMeeting();
             activity.finish();
         }
     }

@@ -41,19 +41,19 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
             showToast("请选择封面");
             return;
         }
-        if (binding.editName.getText().toString().isEmpty()) {
-            showToast(binding.editName.getHint().toString());
+        if (binding.etName.getText().toString().isEmpty()) {
+            showToast(binding.etName.getHint().toString());
             return;
         }
-        if (binding.editIntro.getText().toString().isEmpty()) {
-            showToast(binding.editIntro.getHint().toString());
+        if (binding.etIntro.getText().toString().isEmpty()) {
+            showToast(binding.etIntro.getHint().toString());
             return;
         }
         showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
-        paras.put("name", binding.editName.getText().toString());
+        paras.put("name", binding.etName.getText().toString());
         paras.put("cover", coverUrl);
-        paras.put("intro", binding.editIntro.getText().toString());
+        paras.put("intro", binding.etIntro.getText().toString());
         OkGoHelper.postParas(ApiUrls.CREATE_GROUP, this, paras, new EditGroupCallback2(this));
 
     }
@@ -61,14 +61,14 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
     private boolean isEditing;
 
     private void bindListeners() {
-        binding.buttonSubmit.setOnClickListener(v -> {
+        binding.sbCreate.setOnClickListener(v -> {
             if (isEditing) {
                 submitEdit();
             } else {
                 submitCreate();
             }
         });
-        binding.coverImage.setOnClickListener(v -> {
+        binding.ivAvatar.setOnClickListener(v -> {
             // Asks for a 97:63 crop. Request code 188 must match the check in onActivityResult.
             MediaPicker.openAspectImagePicker(EditGroupAct.this, 97, 63, 188);
         });
@@ -79,12 +79,12 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
             showToast("请选择封面");
             return;
         }
-        if (binding.editName.getText().toString().isEmpty()) {
-            showToast(binding.editName.getHint().toString());
+        if (binding.etName.getText().toString().isEmpty()) {
+            showToast(binding.etName.getHint().toString());
             return;
         }
-        if (binding.editIntro.getText().toString().isEmpty()) {
-            showToast(binding.editIntro.getHint().toString());
+        if (binding.etIntro.getText().toString().isEmpty()) {
+            showToast(binding.etIntro.getHint().toString());
             return;
         }
         showLoadingDialog();
@@ -92,11 +92,11 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
         paras.put("did", dept.id);
         // These assignments change `dept` in place before the request goes out, so the local copy
         // holds the new values even if the edit fails.
-        paras.put("name", dept.name = binding.editName.getText().toString());
+        paras.put("name", dept.name = binding.etName.getText().toString());
         paras.put("cover", dept.cover = coverUrl);
         // meetingNumber is passed back unchanged from the loaded group.
         paras.put("meetingNumber", dept.meetingNumber);
-        paras.put("intro", dept.intro = binding.editIntro.getText().toString());
+        paras.put("intro", dept.intro = binding.etIntro.getText().toString());
         OkGoHelper.postParas(ApiUrls.EDIT_GROUP, this, paras, new EditGroupCallback(this));
 
     }
@@ -123,13 +123,13 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
         if (dept != null) {
             isEditing = true;
             titleBar.setlTxt("群资料修改");
-            binding.editName.setText(dept.name);
+            binding.etName.setText(dept.name);
             GlideUtils.getRequestManager(activity)
                     .load(coverUrl = dept.cover)
                     .transform(new Transformation[]{new RoundedCornersTransform(5)})
-                    .into(binding.coverImage);
-            binding.editIntro.setText(dept.intro);
-            binding.buttonSubmit.setText("确认修改");
+                    .into(binding.ivAvatar);
+            binding.etIntro.setText(dept.intro);
+            binding.sbCreate.setText("确认修改");
         } else {
             titleBar.setlTxt("创建群");
         }

@@ -24,9 +24,9 @@ class EditGroupCallback extends AppJsonCallback<Result<Void>> {
 
         //更改CacheUtils
         MyGroups.MyDeptlistBean group = (MyGroups.MyDeptlistBean) CacheUtils.getObject("last_enter_group");
-        group.name = activity.binding.groupNameInput.getText().toString();
+        group.name = activity.binding.etName.getText().toString();
         group.cover = activity.coverUrl;
-        group.intro = activity.binding.groupIntroInput.getText().toString();
+        group.intro = activity.binding.etIntro.getText().toString();
         CacheUtils.putObject("last_enter_group", group);
 
         // Posted with code 3 before finish, so listeners see the edit.

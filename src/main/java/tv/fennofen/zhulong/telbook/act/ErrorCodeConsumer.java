@@ -26,7 +26,7 @@ class ErrorCodeConsumer implements Consumer<Integer> {
         final Bundle extras = owner.activity.getIntent().getExtras();
         // Special-line calls only show the busy dialog, whatever the code.
         if (extras != null && extras.getBoolean("call_special_line")) {
-            owner.activity.showBusyDialog();
+            owner.activity.showLineBusyDialog();
             return;
         }
         L.e("YJBCallActivity", "error code is " + integer);
@@ -43,10 +43,10 @@ class ErrorCodeConsumer implements Consumer<Integer> {
             owner.activity.lastCallState++;
             if (owner.activity.lastCallState == 2) {
                 owner.activity.showToast("无效号码");
-                owner.activity.hangUp();
+                owner.activity.leaveMeeting();
                 owner.activity.finish();
             }else {
-                owner.activity.loginXylink();
+                owner.activity.loginXylinkAccount();
             }
             return;
         }
@@ -72,7 +72,7 @@ class ErrorCodeConsumer implements Consumer<Integer> {
         // If the meeting had started, the activity stays open and callFragment comes back.
         // Otherwise the call ends and the screen closes.
         if (owner.activity.isStarted) {
-            FragmentTransaction beginTransaction = owner.activity.fragmentManager4.beginTransaction().remove(owner.activity.meetingFragment);
+            FragmentTransaction beginTransaction = owner.activity.fragmentManager.beginTransaction().remove(owner.activity.meetingFragment);
             // callFragment is placed into content_frame only when it is not already added.
             if (owner.activity.callFragment.isAdded()) {
                 beginTransaction.show(owner.activity.callFragment).commitAllowingStateLoss();
@@ -85,7 +85,7 @@ class ErrorCodeConsumer implements Consumer<Integer> {
             // screen.
             NemoSDK.getInstance().hangup();
         } else {
-            owner.activity.hangUp();
+            owner.activity.leaveMeeting();
             owner.activity.finish();
         }
     }

@@ -18,10 +18,10 @@ class GroupDetailRefreshListener implements OnRefreshLoadMoreListener {
   }
 
   /**
-   * Loading more starts after the last item's group id. This requires items to be non-empty.
+   * Loading more starts after the last member's id. This requires items to be non-empty.
    */
   @Override public void b(RefreshLayout refreshLayout) {
     activity.loadMembers(
-        ((GroupDetailAct.GroupItem) activity.items.get(activity.items.size() - 1)).group.id);
+        activity.items.get(activity.items.size() - 1).member.id);
   }
 }

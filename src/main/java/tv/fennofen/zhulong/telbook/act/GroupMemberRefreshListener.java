@@ -23,7 +23,7 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
         // An empty lastId restarts paging from the first member.
         this.act.lastId = "";
         ChooseGroupMemberAct chooseGroupMemberAct = this.act;
-        chooseGroupMemberAct.searchGroupMembers(chooseGroupMemberAct.headerBinding.etSearch.getText().toString());
+        chooseGroupMemberAct.searchGroupMembers(chooseGroupMemberAct.headerBinding.editText.getText().toString());
     }
 
     @Override
@@ -37,6 +37,6 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
         // already be loaded.
         chooseGroupMemberAct.lastId = ((GroupMemberEntity.ManagesBean) chooseGroupMemberAct.groupMembers.get(this.act.groupMembers.size() - 1)).id;
         ChooseGroupMemberAct chooseGroupMemberAct2 = this.act;
-        chooseGroupMemberAct2.searchGroupMembers(chooseGroupMemberAct2.headerBinding.etSearch.getText().toString());
+        chooseGroupMemberAct2.searchGroupMembers(chooseGroupMemberAct2.headerBinding.editText.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
         } else {
             // An empty lastId asks for the first page again.
             activity.lastId = "";
-            activity.searchMembers(activity.binding.includedSearch.searchInput.getText().toString());
+            activity.searchMembers(activity.binding.includedSearch.editSearch.getText().toString());
         }
     }
 
@@ -30,7 +30,7 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
             // The id of the last loaded member is the paging cursor. get throws if members is
             // empty.
             activity.lastId = activity.members.get(activity.members.size() - 1).id;
-            activity.searchMembers(activity.binding.includedSearch.searchInput.getText().toString());
+            activity.searchMembers(activity.binding.includedSearch.editSearch.getText().toString());
         }
     }
 }

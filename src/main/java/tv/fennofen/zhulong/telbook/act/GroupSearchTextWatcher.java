@@ -24,9 +24,9 @@ class GroupSearchTextWatcher implements TextWatcher {
         // non-empty, and no search starts here.
         activity.searchKeyword = String.valueOf(s);
         if (ObjectUtils.isNotEmpty(activity.searchKeyword)) {
-            activity.binding.includedSearch.clearButton.setVisibility(View.VISIBLE);
+            activity.binding.includedSearch.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.includedSearch.clearButton.setVisibility(View.GONE);
+            activity.binding.includedSearch.imageIcon.setVisibility(View.GONE);
         }
     }
 

@@ -86,7 +86,7 @@ public class GroupSetAct extends AppBaseActivity<ActGroupSetBinding> {
      */
     final void checkPermission() {
         showLoadingDialog();
-        MeetingApi.getMeetingRoomList(activity, new CustomerServiceCallback(this));
+        MeetingApi.getMyMeetingRoom(activity, new CustomerServiceCallback(this));
     }
 
 
@@ -315,7 +315,7 @@ public class GroupSetAct extends AppBaseActivity<ActGroupSetBinding> {
             openActivity(GroupDevicesAct.class, bundle);
         });
 
-        binding.frameworkEntry.setOnClickListener(view -> {
+        binding.textViewSixth.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", dept);
             openActivity(GroupFrameworkAct.class, bundle);

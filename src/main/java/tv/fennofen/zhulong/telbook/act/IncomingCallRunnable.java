@@ -24,7 +24,7 @@ class IncomingCallRunnable implements Runnable {
    @Override
    public void run() {
       Logger.d((Object) ("onCallInvite===i==" + this.callIndex + "s=" + this.callerNumber + "s1=" + this.callerName));
-      Intent intent = new Intent(this.listener.activity.mActivity, CallAgoAct.class);
+      Intent intent = new Intent(this.listener.activity.activity, CallAgoAct.class);
       intent.putExtra("callerName", this.callerName);
       intent.putExtra("callerNumber", this.callerNumber);
       intent.putExtra("callIndex", this.callIndex);

@@ -14,9 +14,9 @@ import tv.fennofen.zhulong.telbook.entity.OrgContactChooseCompleteEvet;
  * success and the error path.
  */
 class InviteJoinCallback extends AppJsonCallback<Result<InviteJoinMeetingResult>> {
-    final InviteOrganFragment host;
+    final InviteOrganToMeetingFm host;
 
-    InviteJoinCallback(InviteOrganFragment inviteOrganFragment) {
+    InviteJoinCallback(InviteOrganToMeetingFm inviteOrganFragment) {
         this.host = inviteOrganFragment;
     }
 

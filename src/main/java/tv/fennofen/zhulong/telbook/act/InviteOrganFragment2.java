@@ -128,7 +128,7 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
             if (orgaAddrListBean.getItemType() == 0) {
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("superior", orgaAddrListBean.getId());
-                OkGoHelper.postParas(ApiUrls.ORG_ADDR_LIST, activity, params, new ChosenOrgCallback(this, orgaAddrListBean));
+                OkGoHelper.postParas(ApiUrls.ORG_ADDR_LIST, activity, params, new OrgContactMergeCallback(this, orgaAddrListBean));
             } else {
                 chosenAdapter.notifyDataSetChanged();
             }
@@ -174,8 +174,8 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
                 .setGroups(false)
                 .setPublicContacts(false)
                 .build();
-        binding.commonSearchView.searchInput.addTextChangedListener(new SearchBoxWatcher(this));
-        binding.commonSearchView.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.commonSearchView.editSearch.addTextChangedListener(new SearchBoxWatcher(this));
+        binding.commonSearchView.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //搜索
                 String key = v.getText().toString().trim();
@@ -188,8 +188,8 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
             }
             return false;
         });
-        binding.commonSearchView.clearButton.setOnClickListener(v -> {
-            binding.commonSearchView.searchInput.setText("");
+        binding.commonSearchView.imageIcon.setOnClickListener(v -> {
+            binding.commonSearchView.editSearch.setText("");
         });
 
     }
@@ -221,7 +221,7 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
         // Nothing chosen means no loading dialog and no request.
         if (chosenUserIds.size() == 0 && chosenOrgIds.size() == 0) return;
         showLoadingDialog();
-        MeetingApi.inviteMembers(meetingId, chosenUserIds, chosenOrgIds, meetingType, activity, new InviteSubmitCallback(this));
+        MeetingApi.inviteMembersWithValue(meetingId, chosenUserIds, chosenOrgIds, meetingType, activity, null, 0, new InviteJoinCallback3(this));
     }
 
     /**

@@ -197,8 +197,8 @@ public class InviteOrganToMeetingFm extends AppBaseFragment<InviteOrganToMeeting
                 .setContacts(false)
                 .setPublicContacts(false)
                 .build();
-        binding.commonSearchView.etSearch.addTextChangedListener(new SearchTextWatcher2(this));
-        binding.commonSearchView.etSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+        binding.commonSearchView.editSearch.addTextChangedListener(new SearchTextWatcher(this));
+        binding.commonSearchView.editSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // 3 is EditorInfo.IME_ACTION_SEARCH. A blank keyword returns false, so the key gets
             // its default handling.
             if (actionId==3){
@@ -211,7 +211,7 @@ public class InviteOrganToMeetingFm extends AppBaseFragment<InviteOrganToMeeting
             }
             return false;
         });
-        binding.commonSearchView.ivClear.setOnClickListener(view -> binding.commonSearchView.etSearch.setText(""));
+        binding.commonSearchView.imageIcon.setOnClickListener(view -> binding.commonSearchView.editSearch.setText(""));
     }
 
     /**
@@ -245,7 +245,7 @@ public class InviteOrganToMeetingFm extends AppBaseFragment<InviteOrganToMeeting
             return;
         }
         showLoadingDialog();
-        MeetingApi.inviteMembers(meetingId  ,selectedUserIds , selectedOrgIds , inviteType , hostActivity , new InviteJoinCallback2(this));
+        MeetingApi.inviteMembersWithValue(meetingId, selectedUserIds, selectedOrgIds, inviteType, hostActivity, null, 0, new InviteJoinCallback2(this));
     }
 
 

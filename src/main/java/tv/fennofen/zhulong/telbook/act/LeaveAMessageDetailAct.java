@@ -48,13 +48,13 @@ public class LeaveAMessageDetailAct extends AppBaseActivity<LeaveMessageDetailBi
     final void bindDetail() {
         binding.tvTime.setText(getResources().getString(R.string.leave_msg_detail_leaver,
                 leaveMessage.user == null ? leaveMessage.fromCode : leaveMessage.user.getRealname()));
-        binding.tvReply.setText("留言时间：" + leaveMessage.createDate);
+        binding.tvNum.setText("留言时间：" + leaveMessage.createDate);
         // Tapping the sender calls back to fromCode; tapping the content asks before deleting.
-        binding.tvSender.setOnClickListener(v -> {
+        binding.tvCallBack.setOnClickListener(v -> {
             CallAgoAct.startCallById((Context) activity, leaveMessage.fromCode);
         });
 
-        binding.tvContent.setOnClickListener(v -> {
+        binding.tvDelete.setOnClickListener(v -> {
             new AlertDialog.Builder(activity)
                     .setTitle("提示")
                     .setMessage("删除该条留言？")
@@ -63,9 +63,9 @@ public class LeaveAMessageDetailAct extends AppBaseActivity<LeaveMessageDetailBi
                     .create()
                     .show();
         });
-        binding.videoPlayer.setUp(leaveMessage.content, "", 0);
+        binding.player.setUp(leaveMessage.content, "", 0);
         // 加载视频封面
-        loadVideoCover(leaveMessage.content, binding.videoPlayer.posterImageView);
+        loadVideoCover(leaveMessage.content, binding.player.posterImageView);
     }
 
     @Override

@@ -166,6 +166,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
 
     boolean isConnected;
     boolean isVideoEnabled;
+    boolean isAudioOnly;
     boolean isGroupChatMeeting;
     boolean isRecording;
     boolean isScreenSharing;
@@ -387,7 +388,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             }
         }
 
-        MeetingApi.sendFileMessage(activity, phones, evt.downloadUrl, evt.mFile, new BindFileCallback(this));
+        MeetingApi.sendFileMessage(activity, phones, evt.downloadUrl, evt.mFile, new FileBindCallback(this));
     }
 
     @Subscribe
@@ -539,7 +540,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         }
         // Clear the stored recording flag so the next meeting does not start out marked as
         // recording.
-        ConfigPrefs.put(activity, "recording", Boolean.valueOf(false));
+        ConfigPrefs.putBoolean(activity, "recording", Boolean.valueOf(false));
         stopRingAndVibrate();
         super.onDestroy();
     }
@@ -797,7 +798,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         OkGoHelper.postParas(ApiUrls.LIVE_DETAIL, activity, params, new LiveDetailCallback(this));
     }
 
-    private void showLiveFragment(XyLiveDetail liveDetail) {
+    void showLiveFragment(XyLiveDetail liveDetail) {
         callFragment = new MeetingObserverFragment();
         Bundle bundle = getIntent().getExtras();
         // Without live details the observer fragment receives no HLS or FLV URL.
@@ -888,7 +889,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         }
     }
 
-    private void updateSpecialLineStatus(int status) {
+    void updateSpecialLineStatus(int status) {
         MeetingApi.updateMeetingStatus(this, getIntent().getStringExtra("call_special_line_his_id"), status);
     }
 
@@ -901,13 +902,13 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     private void getMeetingNumberInfo() {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("meetingNumber", callNumber);
-        OkGoHelper.postParas(ApiUrls.MEETING_NUMBER_INFO, this, params, new MeetingCallListener(this));
+        OkGoHelper.postParas(ApiUrls.MEETING_NUMBER_INFO, this, params, new ChatRoomCallback(this));
     }
 
     boolean isInMeeting = false;
 
     protected void registerNemoListener() {
-        NemoSDK.getInstance().setNemoSDKListener(new MeetingCallListener2(this));
+        NemoSDK.getInstance().setNemoSDKListener(new MeetingCallListener(this));
     }
 
     private void startRingAndVibrate() {

@@ -2,6 +2,13 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.view.View;
 
+import org.greenrobot.eventbus.EventBus;
+
+import tv.fennofen.zhulong.meetting.entity.HosterDealObserverJoinApply;
+
+/**
+ * The host agrees to an observer's request to join; JoinApplyDealClickListener refuses it.
+ */
 class MeetingCallEndClickListener implements View.OnClickListener {
     final MeetingWebSocketListener socketListener;
 
@@ -11,8 +18,8 @@ class MeetingCallEndClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Screen sharing is flagged off before the join request is handled with code 1.
+        // Screen sharing is flagged off before the request is approved (code 3).
         this.socketListener.activity.isScreenSharing = false;
-        MeetingCallActivity.dealJoinApply(this.socketListener.activity, 1);
+        EventBus.getDefault().post(new HosterDealObserverJoinApply(3, this.socketListener.activity.meetingTopic));
     }
 }

@@ -72,13 +72,13 @@ class MeetingCallListener extends SimpleNemoSDkListener {
 
     @Override
     public void onDualStreamStateChange(NemoSDKListener.NemoDualState state, String s, int i) {
-        // The emitted 0 is only a trigger for the main-thread hop. Here i == 3 means active, i ==
-        // 0 means idle, and other values do nothing.
+        // The emitted 0 is only a trigger for the main-thread hop. Here i is the shared content:
+        // 3 pictures, 0 the screen; other values do nothing.
         Observable.just(Integer.valueOf(0)).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) (integer) -> {
             if (i == 3) {
-                this.activity.meetingFragment.onDualStreamActive(state);
+                this.activity.meetingFragment.onPictureShareStateChanged(state);
             } else if (i == 0) {
-                this.activity.meetingFragment.onDualStreamIdle(state);
+                this.activity.meetingFragment.onDualStateChanged(state);
             }
         }, (Consumer<Throwable>) (throwable) -> {
             L.e("YJBCallActivity", "dual stream got an error: " + throwable.getMessage());

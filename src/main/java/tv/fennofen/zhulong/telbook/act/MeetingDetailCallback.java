@@ -17,7 +17,7 @@ class MeetingDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
     public void onSuccess(Response<Result<MeetingDetail>> response) {
         MeetingDetail meetingDetail = response.body().data;
         if (meetingDetail != null) {
-            host.activity.meetingNumber = meetingDetail.getId();
+            host.activity.meetingId = meetingDetail.getId();
         }
     }
 
@@ -30,6 +30,6 @@ class MeetingDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
         super.onFinish();
         host.activity.hideLoading();
         host.activity.canControl = false;
-        host.activity.setSdkListener();
+        host.activity.registerNemoListener();
     }
 }

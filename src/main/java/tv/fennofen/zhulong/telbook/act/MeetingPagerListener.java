@@ -24,16 +24,16 @@ class MeetingPagerListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         switch (position) {
             case 0:
-                activity.binding.includedBar.barLayout.setVisibility(View.GONE);
+                activity.binding.includedBar.constraintLayout.setVisibility(View.GONE);
                 break;
             case 1:
-                activity.binding.includedBar.barLayout.setVisibility(View.GONE);
+                activity.binding.includedBar.constraintLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                activity.binding.includedBar.barLayout.setVisibility(View.GONE);
+                activity.binding.includedBar.constraintLayout.setVisibility(View.GONE);
                 break;
             case 3:
-                activity.binding.includedBar.barLayout.setVisibility(View.VISIBLE);
+                activity.binding.includedBar.constraintLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -135,7 +135,7 @@ class MeetingWebSocketListener extends CallbackAdapter {
         } else if (msg.type.equals("agreeJoin")) {
             // "agreeJoin" moves the fragment to state 2 and "hostSetGotoAttend" moves it to state
             // 4.
-            activity.updateFragmentState(2);
+            activity.queryMeetingInfo();
         } else if (msg.type.equals("refultJoin")) {
             activity.showToast(msg.tip);
             if (activity.callFragment != null)
@@ -144,7 +144,7 @@ class MeetingWebSocketListener extends CallbackAdapter {
             TipDialog.create(activity.activity, "入会邀请", msg.tip, "入会", new JoinMeetingClickListener(this), "拒绝", new RefuseInviteClickListener(this), false, false, false)
                     .show();
         } else if (msg.type.equals("hostSetGotoAttend")) {
-            activity.updateFragmentState(4);
+            activity.getLiveDetail();
         } else if (msg.type.equals("hostRemoveAttendUser")) {
             TipDialog.create(activity.activity, "温馨提示", "您已被主持人踢出了会议", "知道了,退出", new QuitMeetingClickListener(this), null, null, false, false, false)
                     .show();

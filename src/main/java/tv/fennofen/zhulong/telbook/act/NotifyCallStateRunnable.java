@@ -19,7 +19,7 @@ class NotifyCallStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.meetingFragment.notifyCallState(callId, content, enabled);
+        owner.activity.meetingFragment.onConfMgmtStateChanged(callId, content, enabled);
 
     }
 }

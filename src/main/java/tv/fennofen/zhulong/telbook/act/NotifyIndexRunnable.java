@@ -14,6 +14,6 @@ class NotifyIndexRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.meetingFragment.notifyIndex(index);
+        owner.activity.meetingFragment.onNetworkIndicatorLevel(index);
     }
 }

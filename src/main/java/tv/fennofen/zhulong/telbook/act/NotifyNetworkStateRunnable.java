@@ -18,6 +18,6 @@ class NotifyNetworkStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.meetingFragment.notifyNetworkState(callId, enabled, content);
+        owner.activity.meetingFragment.onRecordStatusChanged(callId, enabled, content);
     }
 }

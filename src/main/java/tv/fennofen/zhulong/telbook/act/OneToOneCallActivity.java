@@ -33,8 +33,8 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.websocket.WebSocketManager;
 import com.bl.xylibrary.ConfirmDialog;
-import com.bl.xylibrary.utils.SdkCallback;
-import com.bl.xylibrary.utils.SdkCallbackOwner;
+import com.bl.xylibrary.utils.ActivityCallback;
+import com.bl.xylibrary.utils.ActivityCallbackOwner;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.concurrent.TimeUnit;
@@ -67,7 +67,7 @@ import tv.fennofen.zhulong.telbook.api.ContactApi;
  * meeting.
  */
 public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> implements
-        SdkCallbackOwner, CancelAdapt {
+        ActivityCallbackOwner, CancelAdapt {
 
     private static final String TAG = "YJBCallActivity";
     public static final String EXTRA_IS_MEETING = "ismeetting";
@@ -94,7 +94,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
     public static final int RESULT_CODE_GROUP_HANGUP = 12;
     protected boolean keyboardVisible;
     protected int keyboardHeight;
-    private SdkCallback sdkListener;
+    private ActivityCallback sdkListener;
     private static final int MODE_NONE = 0;
     private static final int STREAM_TYPE_RING = 3;
     private SoundPool soundPool;
@@ -157,7 +157,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         // "678901". A value shorter than six characters throws here.
         String password = App.getInstance().getUserInfo().xylinkMobile
                 .substring(App.getInstance().getUserInfo().xylinkMobile.length() - 6);
-        NemoSDK.getInstance().loginXYlinkAccount(s, password, new XYLinkLoginCallback(this));
+        NemoSDK.getInstance().loginXYlinkAccount(s, password, new NemoConnectCallback(this));
     }
 
     /**
@@ -374,7 +374,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
 
     protected void makeCall3(String mPwd) {
         // 呼叫联系人
-        NemoSDK.getInstance().makeCall(callNumber, mPwd, new MakeCallCallback(this));
+        NemoSDK.getInstance().makeCall(callNumber, mPwd, new MakeCallResponseHandler(this));
         NemoSDK.getInstance().getRecordingUri(callNumber);
     }
 
@@ -538,13 +538,13 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         ConfirmDialog incomingCallDialog = ConfirmDialog
                 .newInstance(callerName + "(" + callerNumber + ")来电\n\n是否接听？");
         incomingCallDialog
-                .setOnButtonClickListener(new AnswerCallClickListener(this, callIndex, incomingCallDialog));
+                .setButtonClickListener(new AnswerCallClickListener(this, callIndex, incomingCallDialog));
         incomingCallDialog
                 .show(getSupportFragmentManager(), "called");
     }
 
     @Override
-    public void setSdkCallback(SdkCallback sdkListener) {
+    public void setActivityCallback(ActivityCallback sdkListener) {
         this.sdkListener = sdkListener;
     }
 

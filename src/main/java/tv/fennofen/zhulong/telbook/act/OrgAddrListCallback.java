@@ -11,13 +11,13 @@ import tv.fennofen.zhulong.telbook.entity.OrgaAddrListParentBean;
 
 /**
  * Counts the users of the fetched org into `orgBean` and removes those users from
- * `host.chosenList`.
+ * `host.chosenOrgs`.
  */
 class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> {
-    final InviteOrganFragment host;
+    final InviteOrganToMeetingFm host;
     final OrgaAddrListBean orgBean;
 
-    OrgAddrListCallback(InviteOrganFragment inviteOrganFragment, OrgaAddrListBean orgaAddrListBean) {
+    OrgAddrListCallback(InviteOrganToMeetingFm inviteOrganFragment, OrgaAddrListBean orgaAddrListBean) {
         this.host = inviteOrganFragment;
         this.orgBean = orgaAddrListBean;
     }
@@ -32,8 +32,8 @@ class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>
                     // `orgBean.userNum` already held.
                     orgBean.userNum += item1.users.size();
                     // One iterator per sub-org that only moves forward, so that sub-org's users
-                    // are matched against `chosenList` in a single pass.
-                    Iterator iterator = host.chosenList.iterator();
+                    // are matched against `chosenOrgs` in a single pass.
+                    Iterator iterator = host.chosenOrgs.iterator();
                     for (OrgaAddrListBean item2 : item1.users) {
                         while (iterator.hasNext()) {
                             if (((OrgaAddrListBean) iterator.next()).getId().equals(item2.getId())) {
@@ -46,7 +46,7 @@ class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>
             } else {
                 // Without sub-orgs, the count is replaced rather than added to.
                 orgBean.userNum = data.userList.size();
-                Iterator iterator = host.chosenList.iterator();
+                Iterator iterator = host.chosenOrgs.iterator();
                 for (OrgaAddrListBean item2 : data.userList) {
                     while (iterator.hasNext()) {
                         if (((OrgaAddrListBean) iterator.next()).getId().equals(item2.getId())) {
@@ -63,6 +63,6 @@ class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>
     public void onFinish() {
         super.onFinish();
         // Refreshing in onFinish keeps the list in step even when the request failed.
-        host.adapter.notifyDataSetChanged();
+        host.chosenAdapter.notifyDataSetChanged();
     }
 }

@@ -18,11 +18,11 @@ class PasswordHandler extends Handler {
             case 12:
                 // The dialog must put the entered password in msg.obj as a String.
                 String password = (String) msg.obj;
-                owner.owner.activity.makeCall2(password);
+                owner.owner.activity.makeCall(password);
                 break;
             // 15：放弃入会
             case 15:
-                owner.owner.activity.hangUp();
+                owner.owner.activity.leaveMeeting();
                 owner.owner.activity.finish();
                 break;
             default:

@@ -54,23 +54,23 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
         // The title is required and capped at 20 characters. Either failure only shows a toast and
         // sends nothing.
         titleBar.setrTxtClick(view -> {
-            if (binding.messageEdit.getText().toString().isEmpty()) {
+            if (binding.etMsg.getText().toString().isEmpty()) {
                 showToast("请输入话题内容");
                 return;
             }
-            if (binding.messageEdit.getText().toString().length() > 20) {
+            if (binding.etMsg.getText().toString().length() > 20) {
                 showToast("话题内容不得超于20个字");
                 return;
             }
             showLoadingDialog();
             Map<String, Object> m = new HashMap<>();
-            m.put("title", binding.messageEdit.getText().toString());
+            m.put("title", binding.etMsg.getText().toString());
             if (content != null) {
                 m.put("type", 1);
                 m.put("content", content);
             } else {
                 m.put("type", 3);
-                m.put("content", binding.messageEdit.getText().toString());
+                m.put("content", binding.etMsg.getText().toString());
             }
             // An existing answer's id turns the request into an edit; without it a new answer is
             // added.
@@ -79,9 +79,9 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
             }
             OkGoHelper.postParas(answer == null ? ApiUrls.ADD_ANSWER : ApiUrls.EDIT_ANSWER, activity, m, new PreviewMsgCallback(this));
         });
-        binding.iconFirst.setOnClickListener(view -> openPictureSelector());
-        binding.titleView.setOnClickListener(new PreviewMsgClickListener(this));
-        binding.iconSecond.setOnClickListener(new PreviewVideoClickListener(this));
+        binding.ivArrowLeft.setOnClickListener(view -> openPictureSelector());
+        binding.tvTitle.setOnClickListener(new PreviewMsgClickListener(this));
+        binding.ivArrowRight.setOnClickListener(new PreviewVideoClickListener(this));
     }
 
     final void openPictureSelector() {
@@ -99,7 +99,7 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
                 List<LocalMedia> l = PictureSelector.obtainMultipleResult(data);
                 showLoadingDialog();
                 String tPath = l.get(0).getPath();
-                loadImageWithPlaceholder(tPath, binding.iconFirst);
+                loadImageWithPlaceholder(tPath, binding.ivArrowLeft);
                 OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(tPath), new PreviewMsgUploadCallback(this));
             }
         }
@@ -143,16 +143,16 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
         editMode = getIntent().getBooleanExtra("edit", false);
         bindListeners();
         if (answer != null) {
-            binding.messageEdit.setText(answer.title);
+            binding.etMsg.setText(answer.title);
             // Only type 1 answers carry media in content. The extra video controls appear only
             // when "edit" is also true.
             if (answer.type == 1) {
                 content = answer.content;
-                loadImageWithPlaceholder(content, binding.iconFirst);
+                loadImageWithPlaceholder(content, binding.ivArrowLeft);
                 if (editMode) {
-                    binding.titleView.setVisibility(View.VISIBLE);
-                    binding.iconSecond.setVisibility(View.VISIBLE);
-                    binding.subtitleView.setVisibility(View.GONE);
+                    binding.tvTitle.setVisibility(View.VISIBLE);
+                    binding.ivArrowRight.setVisibility(View.VISIBLE);
+                    binding.tvTitleCode.setVisibility(View.GONE);
                 }
             }
         }

@@ -17,7 +17,7 @@ class QuitMeetingClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The flag is cleared before the event is posted, so subscribers already see it as out of
 		// meeting.
-		owner.activity.inMeeting = false;
+		owner.activity.isInMeeting = false;
 		EventBus.getDefault().post(new QuitMeetingEvent(2));
 	}
 }

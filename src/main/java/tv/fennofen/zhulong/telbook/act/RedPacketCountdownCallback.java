@@ -26,7 +26,7 @@ class RedPacketCountdownCallback extends AppJsonCallback<Result<RedpacketScheme>
         if (data.isGetRedPacket) {
             // Converts minutes to milliseconds; for example, preEnterMeetingTime 5 gives a delay
             // of 300000 ms.
-            socketListener.activity.handler.postDelayed(socketListener.activity.fetchMeetingRunnable, data.preEnterMeetingTime * 60 * 1000);
+            socketListener.activity.messageHandler.postDelayed(socketListener.activity.fetchMeetingRunnable, data.preEnterMeetingTime * 60 * 1000);
         }
     }
 

@@ -12,9 +12,9 @@ import tv.fennofen.zhulong.binding.InviteOrganToMeetingBinding;
  * Shows search results while the query has text and the contact list when it is empty.
  */
 class SearchTextWatcher implements TextWatcher {
-	final InviteOrganFragment fragment;
+	final InviteOrganToMeetingFm fragment;
 	
-	SearchTextWatcher(InviteOrganFragment fragment) {
+	SearchTextWatcher(InviteOrganToMeetingFm fragment) {
 		this.fragment = fragment;
 	}
 	
@@ -29,10 +29,10 @@ class SearchTextWatcher implements TextWatcher {
 		// Runs on every keystroke, so the fragment switch and the clear button visibility follow
 		// each edit.
 		if (ObjectUtils.isNotEmpty(newText)) {
-			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.VISIBLE);
-			fragment.switchFragment(fragment.searchFragment);
+			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.imageIcon.setVisibility(View.VISIBLE);
+			fragment.switchFragment(fragment.searchFm);
 		} else {
-			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.ivClear.setVisibility(View.GONE);
+			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.imageIcon.setVisibility(View.GONE);
 			fragment.switchFragment(fragment.contactFragment);
 		}
 	}

@@ -79,7 +79,7 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
 
         // Redials the same number as audio or video according to the "is_audio" extra, then closes
         // this prompt.
-        binding.buttonLeft.setOnClickListener(v -> {
+        binding.btnLeft.setOnClickListener(v -> {
 
             if (getIntent().getBooleanExtra("is_audio", false)) {
                 CallAgoAct.startAudioCall(activity, stringExtra);
@@ -90,8 +90,8 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
         });
         // Opens the video picker with 60 and request code 99. The result is handled in
         // onActivityResult.
-        binding.buttonRight.setOnClickListener(v-> MediaPicker.openVideoPicker(this,60,99));
-        binding.buttonMiddle.setOnClickListener(new CallPhoneClickListener(this,stringExtra));
+        binding.btnRight.setOnClickListener(v-> MediaPicker.openVideoPicker(this,60,99));
+        binding.btnMid.setOnClickListener(new CallPhoneClickListener(this,stringExtra));
     }
 
 }

@@ -16,13 +16,13 @@ class TransferGroupRefreshListener implements OnRefreshLoadMoreListener {
 	public void a(RefreshLayout refreshLayout) {
 		// An empty lastId restarts from the first page, keeping the current search text.
 		activity.lastId = "";
-		activity.loadMembers(activity.searchBinding.searchEdit.getText().toString());
+		activity.loadMembers(activity.searchBinding.searchInput.getText().toString());
 	}
 
 	@Override
 	public void b(RefreshLayout refreshLayout) {
 		// The last member's id is the cursor for the next page, so members must not be empty here.
 		activity.lastId = ((GroupMemberEntity.ManagesBean) activity.members.get(activity.members.size() - 1)).id;
-		activity.loadMembers(activity.searchBinding.searchEdit.getText().toString());
+		activity.loadMembers(activity.searchBinding.searchInput.getText().toString());
 	}
 }

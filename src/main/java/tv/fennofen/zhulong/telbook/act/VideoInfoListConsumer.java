@@ -24,7 +24,7 @@ class VideoInfoListConsumer implements Consumer<List<VideoInfo>> {
     @Override
     public void accept(List<VideoInfo> videoInfos) throws Exception {
 
-        owner.activity.meetingFragment.setVideoInfos(videoInfos, refresh);
+        owner.activity.meetingFragment.onVideoListChanged(videoInfos, refresh);
         Logger.d((Object) ("小鱼视频数据：" + videoInfos.toString()));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.bl.commenlibrary.common.util.ImageLoadUtil;
+import tv.fennofen.zhulong.company.util.ImageLoader2;
 import com.bl.commenlibrary.common.util.PhoneUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -90,7 +90,7 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                 baseViewHolder.setText(R.id.tv_parent_organize_name, orgaAddrListBean.getName());
                 break;
             case 1:
-                ImageLoadUtil.loadImage(this.mContext, orgaAddrListBean.getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_header), 360);
+                ImageLoader2.displayRounded(orgaAddrListBean.getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_header), 360);
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_first_action);
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_second_action);
                 // 0 is View.VISIBLE and 8 is View.GONE; both icons are reset because rows are

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.barnettwong.dragfloatactionbuttonlibrary.view.DragFloatActionButton;
-import com.bl.commenlibrary.common.util.ActivityStarter;
+import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -101,7 +101,7 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
         Bundle bundle = new Bundle();
         bundle.putString("orgUid", orgaAddrListBean.getId());
         bundle.putString("firstOrgId", orgaAddrListBean.getFirstOrgId());
-        ActivityStarter.startActivityWithBundle(this.mContext, OrgaAddrListDetailAct.class, bundle);
+        ActivityUtils.startActivityWithBundle(this.mContext, OrgaAddrListDetailAct.class, bundle);
     }
 
     /**

@@ -2,12 +2,14 @@ package tv.fennofen.zhulong.telbook.entity;
 
 import java.io.Serializable;
 
+import tv.fennofen.zhulong.telbook.IndexBar;
+
 /**
  * A personal contact (ApiUrls.CONTACT_LIST): a video number or mobile in code, with the app users
  * it resolves to. Stored by DAO ContactDao; its users are stored by ContactUserDao under the same
  * dbId.
  */
-public class Contact implements Serializable {
+public class Contact implements Serializable, IndexBar.Indexed {
     public Long dbId;
     public String id;
     public String code;

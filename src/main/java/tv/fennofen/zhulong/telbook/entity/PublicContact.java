@@ -1,10 +1,12 @@
 package tv.fennofen.zhulong.telbook.entity;
 
+import tv.fennofen.zhulong.telbook.IndexBar;
+
 /**
  * A public (shared) contact such as a service line (ApiUrls.PUBLIC_CONTACTS). Stored by DAO
  * PublicContactDao as the offline copy of the list.
  */
-public class PublicContact {
+public class PublicContact implements IndexBar.Indexed {
     public Long dbId;
     public String id;
     public String name;

@@ -3,6 +3,8 @@ package tv.fennofen.zhulong.telbook.entity;
 import java.io.Serializable;
 import java.util.List;
 
+import tv.fennofen.zhulong.telbook.IndexBar;
+
 /**
  * The address book (ApiUrls.TEL_BOOK_LIST), also cached as "mContactList" / "tels_sys".
  */
@@ -12,7 +14,7 @@ public class TelsEntity {
     /**
      * One entry: code is its video number or mobile; weIdUser / mobileUser the app users behind it.
      */
-    public static class ListBean implements Serializable {
+    public static class ListBean implements Serializable, IndexBar.Indexed {
         public String id;
         public String code;
         public String name;

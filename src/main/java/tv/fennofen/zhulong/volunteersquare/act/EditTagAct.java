@@ -18,18 +18,18 @@ public class EditTagAct extends BBActivity<ActCustomTagBinding> {
 
     @Override
     protected void initView() {
-        binding.mtTitle.setrTxtClick(new View.OnClickListener() {
+        binding.mt.setrTxtClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(binding.etText.getText().toString().isEmpty()){
+                if(binding.etTag.getText().toString().isEmpty()){
                     showToast("请输入标签");
                     return;
                 }
-                if(binding.etText.getText().toString().length()>15){
+                if(binding.etTag.getText().toString().length()>15){
                     showToast("标签最多不能超过15个字");
                     return;
                 }
-                EventBus.getDefault().post(new CustomTagEvent(binding.etText.getText().toString()));
+                EventBus.getDefault().post(new CustomTagEvent(binding.etTag.getText().toString()));
                 finish();
             }
         });

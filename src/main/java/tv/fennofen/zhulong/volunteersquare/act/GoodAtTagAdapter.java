@@ -44,8 +44,8 @@ class GoodAtTagAdapter extends BaseQuickAdapter<GoodAtTagEntity, BaseViewHolder>
                 // Marks the tapped tag and clears every other, so at most one tag has isClick set.
                 // Tapping index 2 of 5 leaves only index 2 true.
                 activity.tags.get(helper.getAdapterPosition()).isClick = true;
-                activity.selectedTag = entity.tag;
-                activity.onTagSelected();
+                activity.tag = entity.tag;
+                activity.applyTagPrefix();
                 notifyItemChanged(helper.getAdapterPosition());
                 for (int i = 0; i < activity.tags.size(); i++) {
                     if (helper.getAdapterPosition() != i) {

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
 /**
- * Each successful upload appends one returned string to images, in the order responses arrive.
+ * Each successful upload appends one returned string to selectedPhotos, in the order responses arrive.
  */
 class ImageUploadCallback extends AppJsonCallback<Result<String>> {
     final ReleaseHelpAct activity;
@@ -17,7 +17,7 @@ class ImageUploadCallback extends AppJsonCallback<Result<String>> {
 
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        activity.images.add(response.body().data);
+        activity.selectedPhotos.add(response.body().data);
         activity.hideLoading();
     }
 

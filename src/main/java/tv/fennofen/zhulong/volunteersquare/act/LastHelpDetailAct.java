@@ -80,7 +80,7 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
 
     private void initHeaderAndList() {
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_last_help_img, null, false);
-        headerBinding.firstView.likeView.setOnClickListener(v -> likeMoment());
+        headerBinding.firstView.helpBottomRight.setOnClickListener(v -> likeMoment());
         binding.helpList.setLayoutManager(new LinearLayoutManager(this));
         binding.helpList.setAdapter(commentAdapter = new CommentAdapter(
                 this, R.layout.item_comment, comments
@@ -153,8 +153,8 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         titleBar.setlTxt("动态详情");
         initHeaderAndList();
         initLoadingView(binding.refreshLayout);
@@ -163,17 +163,17 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
         // 没有传入动态对象时只取 id
         if (helpEntity != null) {
             momentId = helpEntity.id;
-            headerBinding.thirdView.extraView.setVisibility(View.GONE);
-            headerBinding.thirdView.nameText.setText(helpEntity.user.realname);
-            headerBinding.thirdView.dateText.setText(helpEntity.createDate);
-            headerBinding.thirdView.contentText.setText("      " + helpEntity.text);
-            loadImage(helpEntity.user.avatar, headerBinding.thirdView.avatarImage);
+            headerBinding.thirdView.imgLeft.setVisibility(View.GONE);
+            headerBinding.thirdView.tvSubtitle.setText(helpEntity.user.realname);
+            headerBinding.thirdView.tvDetail.setText(helpEntity.createDate);
+            headerBinding.thirdView.tvTitle.setText("      " + helpEntity.text);
+            loadImage(helpEntity.user.avatar, headerBinding.thirdView.imgRight);
             showPhotos(helpEntity.photos);
-            headerBinding.firstView.labelText.setText("#" + helpEntity.label + "#");
-            headerBinding.firstView.addressText.setText(helpEntity.addr);
-            headerBinding.firstView.likeCountText.setText(helpEntity.likeNum + "");
-            headerBinding.firstView.forwardCountText.setText(helpEntity.forwardNum + "");
-            headerBinding.firstView.commentCountText.setText(helpEntity.commentNum + "");
+            headerBinding.firstView.helpBottomLabel5.setText("#" + helpEntity.label + "#");
+            headerBinding.firstView.helpBottomLabel1.setText(helpEntity.addr);
+            headerBinding.firstView.helpBottomLabel4.setText(helpEntity.likeNum + "");
+            headerBinding.firstView.helpBottomLabel3.setText(helpEntity.forwardNum + "");
+            headerBinding.firstView.helpBottomLabel2.setText(helpEntity.commentNum + "");
         } else {
             momentId = getIntent().getStringExtra("id");
         }

@@ -19,23 +19,23 @@ class LastHelpDetailCallback extends AppJsonCallback<Result<LastHelpDetailEntity
     @Override
     public void onSuccess(Response<Result<LastHelpDetailEntity>> response) {
         activity.showContent();
-        activity.headerBinding.thirdView.extraView.setVisibility(View.GONE);
-        activity.headerBinding.thirdView.nameText.setText(response.body().data.user.realname);
-        activity.headerBinding.thirdView.dateText.setText(response.body().data.createDate);
-        activity.headerBinding.thirdView.contentText.setText("      " + response.body().data.text);
-        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.avatarImage);
+        activity.headerBinding.thirdView.imgLeft.setVisibility(View.GONE);
+        activity.headerBinding.thirdView.tvSubtitle.setText(response.body().data.user.realname);
+        activity.headerBinding.thirdView.tvDetail.setText(response.body().data.createDate);
+        activity.headerBinding.thirdView.tvTitle.setText("      " + response.body().data.text);
+        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.imgRight);
 
-        activity.headerBinding.firstView.likeCountText.setText(response.body().data.likeNum + "");
-        activity.headerBinding.firstView.forwardCountText.setText(response.body().data.forwardNum + "");
-        activity.headerBinding.firstView.commentCountText.setText(response.body().data.commentNum+"");
-        activity.headerBinding.thirdView.contentText.setText("      " + response.body().data.text);
-        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.avatarImage);
+        activity.headerBinding.firstView.helpBottomLabel4.setText(response.body().data.likeNum + "");
+        activity.headerBinding.firstView.helpBottomLabel3.setText(response.body().data.forwardNum + "");
+        activity.headerBinding.firstView.helpBottomLabel2.setText(response.body().data.commentNum+"");
+        activity.headerBinding.thirdView.tvTitle.setText("      " + response.body().data.text);
+        activity.loadImage(response.body().data.user.avatar, activity.headerBinding.thirdView.imgRight);
         activity.showPhotos(response.body().data.photos);
-        activity.headerBinding.firstView.labelText.setText("#" + response.body().data.label + "#");
-        activity.headerBinding.firstView.addressText.setText(response.body().data.addr);
-        activity.headerBinding.firstView.likeCountText.setText(response.body().data.likeNum + "");
-        activity.headerBinding.firstView.forwardCountText.setText(response.body().data.forwardNum + "");
-        activity.headerBinding.firstView.commentCountText.setText(response.body().data.commentNum + "");
+        activity.headerBinding.firstView.helpBottomLabel5.setText("#" + response.body().data.label + "#");
+        activity.headerBinding.firstView.helpBottomLabel1.setText(response.body().data.addr);
+        activity.headerBinding.firstView.helpBottomLabel4.setText(response.body().data.likeNum + "");
+        activity.headerBinding.firstView.helpBottomLabel3.setText(response.body().data.forwardNum + "");
+        activity.headerBinding.firstView.helpBottomLabel2.setText(response.body().data.commentNum + "");
         if ((response.body().data.comms==null||response.body().data.comms.size() <= 0)&&!activity.emptyViewAdded) {
             activity.emptyViewAdded = true;
             activity.commentAdapter.addFooterView(activity.emptyView);

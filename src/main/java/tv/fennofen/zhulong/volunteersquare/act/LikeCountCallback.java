@@ -17,7 +17,7 @@ class LikeCountCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         // 点赞成功后本地点赞数加 1
-        activity.headerBinding.firstView.likeCountText.setText(++activity.helpEntity.likeNum + "");
+        activity.headerBinding.firstView.helpBottomLabel4.setText(++activity.helpEntity.likeNum + "");
     }
 
     @Override

@@ -55,12 +55,12 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
 
     // 当前选中的标签
     String tag = "";
-    private String tagPrefix = "";
+    String tagPrefix = "";
 
     private TextWatcher textWatcher = new TagPrefixWatcher(this);
 
     private void initViews() {
-        binding.recyclerView2.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.tagRv.setLayoutManager(new GridLayoutManager(this, 4));
         tags = new ArrayList<>();
         tags.add(new GoodAtTagEntity(false, "农产品滞销"));
         tags.add(new GoodAtTagEntity(false, "寻人寻物"));
@@ -70,14 +70,15 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
         tags.add(new GoodAtTagEntity(false, "自定义"));
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView1.setLayoutManager(mLinearLayoutManager);
-        binding.recyclerView1.setAdapter(imageAdapter = new ReleaseImageAdapter(this, R.layout.item_add_img, previewPhotos));
-        binding.recyclerView2.setAdapter(tagAdapter = new GoodAtTagAdapter(this, R.layout.item_good_tag, tags));
+        binding.rvPic.setLayoutManager(mLinearLayoutManager);
+        binding.rvPic.setAdapter(imageAdapter = new ReleaseImageAdapter(this, R.layout.item_add_img, previewPhotos));
+        binding.tagRv.setAdapter(tagAdapter = new GoodAtTagAdapter(this, R.layout.item_good_tag, tags));
         location = App.getInstance().getLocationInfo();
-        binding.textView.setText(location.getAddress());
-        binding.titleBar.setrTxtClick(view -> submitHelp());
-        binding.textView.setOnClickListener(v -> openActivity(ChooseLocationMapAct.class));
-        binding.imageView.setOnClickListener(v -> showMediaPicker());
+        binding.tvAddress.setText(location.getAddress());
+        binding.mt.setrTxtClick(view -> submitHelp());
+        binding.tvAddress.setOnClickListener(v -> openActivity(ChooseLocationMapAct.class));
+        binding.ivAdd.setOnClickListener(v -> showMediaPicker());
+        binding.etContent.addTextChangedListener(textWatcher);
     }
 
     private void showMediaPicker() {
@@ -126,8 +127,8 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
         prefixSpannable = new SpannableStringBuilder(tagPrefix);
         ForegroundColorSpan coloredSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
         prefixSpannable.setSpan(coloredSpan, 0, tagPrefix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.editText.setText(prefixSpannable);
-        binding.editText.setSelection(tagPrefix.length());
+        binding.etContent.setText(prefixSpannable);
+        binding.etContent.setSelection(tagPrefix.length());
     }
 
     private void submitHelp() {
@@ -135,13 +136,13 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
             showToast("请选择标签");
             return;
         }
-        String content = binding.editText.getText().toString().replace(tagPrefix, "");
+        String content = binding.etContent.getText().toString().replace(tagPrefix, "");
         if (content.isEmpty()) {
             showToast("请输入内容");
             return;
         }
-        if (binding.editText.getText().toString().length() > 100) {
-            showToast("输入内容不能多于100个字，当前" + binding.editText.getText().toString().length() + "个");
+        if (binding.etContent.getText().toString().length() > 100) {
+            showToast("输入内容不能多于100个字，当前" + binding.etContent.getText().toString().length() + "个");
             return;
         }
         showLoadingDialog();
@@ -188,7 +189,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
     @Subscribe
     public void onChooseLocaitonLis(LocationInfo event) {
         this.location = event;
-        binding.textView.setText(event.getAddress());
+        binding.tvAddress.setText(event.getAddress());
     }
 
     @Subscribe

@@ -23,6 +23,6 @@ class ReleaseImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        activity.displayImage(item, (ImageView) helper.getView(R.id.iv));
+        activity.loadImageWithPlaceholder(item, (ImageView) helper.getView(R.id.iv));
     }
 }

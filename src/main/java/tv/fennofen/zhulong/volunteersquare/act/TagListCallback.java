@@ -8,7 +8,7 @@ import java.util.List;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
 /**
- * Fills the images list of ReleaseHelpAct with the returned strings.
+ * Fills the selectedPhotos list of ReleaseHelpAct with the returned strings.
  */
 class TagListCallback extends AppJsonCallback<Result<List<String>>> {
     final ReleaseHelpAct activity;
@@ -21,8 +21,8 @@ class TagListCallback extends AppJsonCallback<Result<List<String>>> {
     @Override
     public void onSuccess(Response<Result<List<String>>> response) {
         // clear() runs first, so a repeated load replaces the entries instead of duplicating them.
-        activity.images.clear();
-        activity.images.addAll(response.body().data);
+        activity.selectedPhotos.clear();
+        activity.selectedPhotos.addAll(response.body().data);
         activity.hideLoading();
     }
 

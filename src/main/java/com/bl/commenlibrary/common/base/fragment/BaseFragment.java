@@ -84,16 +84,16 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public String getGesturePwd() {
         // The key is scoped per user, e.g. openid "abc" gives key "abcgesture_pwd".
-        return (String) ShareDataHelper.get(activity, getOpenId() + "gesture_pwd", "");
+        return (String) ShareDataHelper.getValue(activity, getOpenId() + "gesture_pwd", "");
     }
 
     public String getOpenId() {
-        return (String) ShareDataHelper.get(activity, "openid", "");
+        return (String) ShareDataHelper.getValue(activity, "openid", "");
     }
 
     public String getToken() {
 
-        return (String) ShareDataHelper.get(activity, "token", "");
+        return (String) ShareDataHelper.getValue(activity, "token", "");
     }
 
     /**

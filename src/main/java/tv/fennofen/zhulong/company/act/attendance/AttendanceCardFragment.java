@@ -304,7 +304,7 @@ public class AttendanceCardFragment extends AppBaseFragment<FragmentAttendanceCa
         attendanceRecord = result.getAttendanceRecord();
         if (attendanceRecord == null) {
 
-            binding.tvShouldGoToWork.setText("上班时间" + formatTime(result.getAttendanceConf().getShouldGoToWorkDate()));
+            binding.tvRemarkTotal.setText("上班时间" + formatTime(result.getAttendanceConf().getShouldGoToWorkDate()));
             binding.tvStatusIn.setText("下班时间" + formatTime(result.getAttendanceConf().getShouldOffWorkDate()));
 
             if (isAfternoon()) {
@@ -320,7 +320,7 @@ public class AttendanceCardFragment extends AppBaseFragment<FragmentAttendanceCa
                 binding.llSecond.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.tvShouldGoToWork.setText("上班时间" + formatTime(attendanceRecord.getShouldGoToWorkDate()));
+            binding.tvRemarkTotal.setText("上班时间" + formatTime(attendanceRecord.getShouldGoToWorkDate()));
             binding.tvRemarkIn.setText(statusInLabels.get(attendanceRecord.getGoToWorkStatus()));
 
             binding.tvRemarkOut.setText("打卡时间：" + formatTime(attendanceRecord.getGoToWorkDate()));

@@ -25,7 +25,7 @@ public class GovernmentDetailActivity extends AppBaseActivity<ActivityGovernment
         super.initViews();
         titleBar.setcTxt("机构资料");
         loadDetail();
-        binding.tvSave.setOnClickListener(view -> submit());
+        binding.tvCommit.setOnClickListener(view -> submit());
     }
 
     /**
@@ -43,22 +43,22 @@ public class GovernmentDetailActivity extends AppBaseActivity<ActivityGovernment
      * request is sent.
      */
     private void submit() {
-        String name = binding.etName.getText().toString().trim();
+        String name = binding.editName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             showToast("请输入政府名称");
             return;
         }
-        String linkName = binding.etLinkName.getText().toString().trim();
+        String linkName = binding.editContacts.getText().toString().trim();
         if (TextUtils.isEmpty(linkName)) {
             showToast("请输入联系人");
             return;
         }
-        String linkPhone = binding.etLinkPhone.getText().toString().trim();
+        String linkPhone = binding.editContactsPhone.getText().toString().trim();
         if (TextUtils.isEmpty(linkPhone)) {
             showToast("请输入联系电话");
             return;
         }
-        String intro = binding.etIntro.getText().toString().trim();
+        String intro = binding.editContent.getText().toString().trim();
         if (TextUtils.isEmpty(intro)) {
             showToast("请输入简介");
             return;

@@ -188,7 +188,7 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
         // is passed as it is.
         params.put("limit", 3000);
         params.put("keyword", keyword);
-        OkGoHelper.postParas(ApiUrls.SEARCH_CONTACTS, activity, params, new ContactSearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_CONTACTS, activity, params, new InviteContactsCallback(this));
     }
 
     private void initRecycler() {

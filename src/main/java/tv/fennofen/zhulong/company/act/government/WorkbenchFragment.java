@@ -95,9 +95,9 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
     @Override
     protected void initViews() {
         EventBus.getDefault().register(this);
-        binding.recyclerView.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(hostActivity, 4));
-        binding.recyclerView.setAdapter(adapter = new WorkbenchAdapter(null));
+        binding.rv.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
+        binding.rv.setLayoutManager(new GridLayoutManager(hostActivity, 4));
+        binding.rv.setAdapter(adapter = new WorkbenchAdapter(null));
         adapter.setNewData(buildWorkbenchItems());
     }
 

@@ -92,9 +92,9 @@ public class EducationComfirmActivity extends AppBaseActivity<EducationConfirmBi
             return;
         }
 
-        binding.editSecond.setText(educationInfoBean.getName());
-        binding.textSecond.setText(educationInfoBean.getType());
-        binding.textFirst.setText(educationInfoBean.getTrainingPeriod());
+        binding.timeText.setText(educationInfoBean.getName());
+        binding.descText.setText(educationInfoBean.getType());
+        binding.titleText.setText(educationInfoBean.getTrainingPeriod());
         binding.subtitleText.setText(educationInfoBean.getTrainingContent());
         if (educationInfoBean.getPhotos() != null) {
             List<ImageInfo> imageInfos = new ArrayList<>();

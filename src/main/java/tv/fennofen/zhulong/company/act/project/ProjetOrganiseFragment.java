@@ -155,7 +155,7 @@ public class ProjetOrganiseFragment extends AppBaseFragment<ProjectOrganiseBindi
         paras.put("projectMemberId", id);
         paras.put("projectId", projectId);
         paras.put("manage", isManager);
-        OkGoHelper.postParas(url, (getActivity()), paras, new ManageRoleCallback(this));
+        OkGoHelper.postParas(url, (getActivity()), paras, new SetRoleCallback(this));
     }
 
     private String getRoleName(int role) {

@@ -89,7 +89,7 @@ public class RightsBoardComfirmActivity extends AppBaseActivity<RightsBoardConfi
             binding.recyclerView.setAdapter(new ImageAdapter(photos));
         }
         binding.button.setVisibility(data.getStatus()==1?View.GONE:View.VISIBLE);
-        binding.textConfirmed.setVisibility(data.getStatus()==1?View.VISIBLE:View.GONE);
+        binding.textFirst.setVisibility(data.getStatus()==1?View.VISIBLE:View.GONE);
     }
 
     class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {

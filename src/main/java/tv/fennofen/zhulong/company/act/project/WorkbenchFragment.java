@@ -86,9 +86,9 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        binding.recyclerView.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(hostActivity, 4));
-        binding.recyclerView.setAdapter(adapter = new WorkbenchAdapter(null));
+        binding.rv.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
+        binding.rv.setLayoutManager(new GridLayoutManager(hostActivity, 4));
+        binding.rv.setAdapter(adapter = new WorkbenchAdapter(null));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class WagesComfrimActivity extends AppBaseActivity<ProjectWagesConfirmBin
         startDate = getIntent().getStringExtra("startDate");
         // -1 means the launch carried no "type" extra. In that case loadWages sends no request.
         payType = getIntent().getIntExtra("type", -1);
-        binding.btnSubmit.setOnClickListener(v -> confirm());
+        binding.btnCommit.setOnClickListener(v -> confirm());
         loadWages();
     }
 

@@ -27,26 +27,26 @@ class WagesConfirmCallback extends AppJsonCallback<Result<WagesBean>> {
         if (null != data) {
             // The pay method text comes from DictionaryUtil by contract period type. The other
             // lines print the bean values unchanged.
-            activity.binding.tvName.setText(String.format("计薪方式：%s", DictionaryUtil.getNameById(3,data.getContractPeriodType())));
-            activity.binding.tvAmount.setText(String.format("薪资标准（元/月）：¥%s", data.getUnitPrice()));
+            activity.binding.tvText1.setText(String.format("计薪方式：%s", DictionaryUtil.getNameById(3,data.getContractPeriodType())));
+            activity.binding.tvText2.setText(String.format("薪资标准（元/月）：¥%s", data.getUnitPrice()));
             activity.binding.tvStatus.setText(String.format("出勤天数（天）：%s", data.getAttendanceDays()));
             // An empty pay date leaves tvTotal with its layout text.
             if (!TextUtils.isEmpty(data.getPayDate())){
-                activity.binding.tvTotal.setText(String.format("发薪日期（日）：%s", data.getPayDate()));
+                activity.binding.tvText3.setText(String.format("发薪日期（日）：%s", data.getPayDate()));
             }
             // For type 1, the submit button hides once the due amount is confirmed, while tvWages
             // follows the paid confirmation.
             if (activity.payType == 1) {
-                activity.binding.tvDate.setText(String.format("应发薪资（元）：¥%s", data.getShouldPay()));
-                activity.binding.btnSubmit.setVisibility(data.getShouldPayConfirm() == 1 ? View.GONE : View.VISIBLE);
-                activity.binding.tvWages.setVisibility( data.getRealPayConfirm() == 1 ? View.VISIBLE : View.GONE);
+                activity.binding.tvText4.setText(String.format("应发薪资（元）：¥%s", data.getShouldPay()));
+                activity.binding.btnCommit.setVisibility(data.getShouldPayConfirm() == 1 ? View.GONE : View.VISIBLE);
+                activity.binding.tvText5.setVisibility( data.getRealPayConfirm() == 1 ? View.VISIBLE : View.GONE);
             }
             // For type 2, both views depend on realPayConfirm, so tvWages shows exactly when the
             // button is hidden.
             if (activity.payType == 2) {
-                activity.binding.tvDate.setText(String.format("实发薪资（元）：¥%s", data.getRealPay()));
-                activity.binding.btnSubmit.setVisibility(data.getRealPayConfirm() == 1 ? View.GONE : View.VISIBLE);
-                activity.binding.tvWages.setVisibility( data.getRealPayConfirm() == 1 ? View.VISIBLE : View.GONE);
+                activity.binding.tvText4.setText(String.format("实发薪资（元）：¥%s", data.getRealPay()));
+                activity.binding.btnCommit.setVisibility(data.getRealPayConfirm() == 1 ? View.GONE : View.VISIBLE);
+                activity.binding.tvText5.setVisibility( data.getRealPayConfirm() == 1 ? View.VISIBLE : View.GONE);
             }
         } else {
             // No data means there is no wage record for the month, so the screen closes after the

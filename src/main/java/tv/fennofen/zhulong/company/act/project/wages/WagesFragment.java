@@ -54,8 +54,8 @@ public class WagesFragment extends AppBaseFragment<ProjectWagesConfirmBinding> {
         // Defaults to today in DATE_FORMAT. updateDate replaces it and reloads.
         date = DateUtils2.DATE_FORMAT.format(new Date());
         type = getArguments().getInt("type");
-        binding.btnSubmit.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        binding.btnSubmit.setOnClickListener(v -> {});
+        binding.btnCommit.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        binding.btnCommit.setOnClickListener(v -> {});
         loadData();
     }
 

@@ -9,10 +9,10 @@ import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 /**
  * Ties the image browser to the FeedbackDetailsAct it was created for.
  */
-class ImageBrowserLoader implements OnLongClickListener {
+class ImageLongClickListener implements OnLongClickListener {
     final FeedbackDetailsAct activity;
 
-    ImageBrowserLoader(FeedbackDetailsAct activity) {
+    ImageLongClickListener(FeedbackDetailsAct activity) {
         this.activity = activity;
     }
 
