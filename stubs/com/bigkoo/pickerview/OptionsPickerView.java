@@ -27,8 +27,8 @@ public class OptionsPickerView extends BasePickerView {
     private final int option1;
     private OnOptionsSelectChangeListener changeListener;
     private List<?> items1;
-    private List<? extends List<?>> items2;
-    private List<? extends List<? extends List<?>>> items3;
+    private List<? extends List> items2;
+    private List<? extends List<? extends List>> items3;
 
     OptionsPickerView(Builder builder) {
         super(builder.context, builder.style);
@@ -57,16 +57,16 @@ public class OptionsPickerView extends BasePickerView {
         setPicker(options1Items);
     }
 
-    public void setPicker(List<?> options1Items, List<? extends List<?>> options2Items) {
+    public void setPicker(List<?> options1Items, List<? extends List> options2Items) {
         b(options1Items, options2Items, null);
     }
 
-    public void a(List<?> options1Items, List<? extends List<?>> options2Items) {
+    public void a(List<?> options1Items, List<? extends List> options2Items) {
         setPicker(options1Items, options2Items);
     }
 
     /** Sets the items: the second level per first-level item, the third per second-level item. */
-    public void b(List<?> options1Items, List<? extends List<?>> options2Items, List<? extends List<? extends List<?>>> options3Items) {
+    public void b(List<?> options1Items, List<? extends List> options2Items, List<? extends List<? extends List>> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;

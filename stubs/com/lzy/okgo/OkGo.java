@@ -4,6 +4,8 @@
  */
 package com.lzy.okgo;
 
+import android.app.Application;
+
 import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -24,6 +26,11 @@ public class OkGo {
 
     public static OkGo i() {
         return getInstance();
+    }
+
+    /** Setup at start: every request goes through the default OkHttpClient above. */
+    public OkGo init(Application app) {
+        return this;
     }
 
     public OkHttpClient getOkHttpClient() {

@@ -82,7 +82,7 @@ public class MNImageBrowserActivity extends FragmentActivity {
             public void onPageSelected(int position) {
                 showIndicator(position);
                 if (browserConfig.j() != null) {
-                    browserConfig.j().a(position);
+                    browserConfig.j().onPageSelected(position);
                 }
             }
         });

@@ -25,6 +25,11 @@ public class SinglePicker<T> extends WheelPicker {
         this.items = Arrays.asList(items);
     }
 
+    public SinglePicker(Activity activity, List<T> items) {
+        super(activity);
+        this.items = items;
+    }
+
     public void a(OnItemPickListener<T> listener) {
         this.listener = listener;
     }

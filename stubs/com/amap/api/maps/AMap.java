@@ -39,6 +39,7 @@ public class AMap {
     Location myLocation;
     private OnMyLocationChangeListener myLocationChangeListener;
     OnMapLongClickListener longClickListener;
+    private OnCameraChangeListener cameraChangeListener;
 
     AMap(MapView view) {
         this.view = view;
@@ -47,6 +48,15 @@ public class AMap {
     public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
         view.invalidate();
+        cameraMoved();
+    }
+
+    /** A camera move here is instant, so it is at once a change and its finish. */
+    private void cameraMoved() {
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(camera);
+            cameraChangeListener.onCameraChangeFinish(camera);
+        }
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -85,6 +95,10 @@ public class AMap {
         myLocationChangeListener = listener;
     }
 
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
         longClickListener = listener;
     }
@@ -96,6 +110,7 @@ public class AMap {
         if (locationStyle.type >= 1 && locationStyle.type <= 4) {
             camera = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()),
                     camera.zoom, camera.tilt, camera.bearing);
+            cameraMoved();
         }
         view.invalidate();
         if (myLocationChangeListener != null) {

@@ -9,6 +9,10 @@ public class CameraUpdateFactory {
         return new CameraUpdate(null, zoom, null);
     }
 
+    public static CameraUpdate newLatLng(LatLng target) {
+        return new CameraUpdate(target, null, null);
+    }
+
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom, null);
     }

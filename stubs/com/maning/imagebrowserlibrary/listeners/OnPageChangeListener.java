@@ -4,5 +4,5 @@ package com.maning.imagebrowserlibrary.listeners;
 
 public interface OnPageChangeListener {
 
-    void a(int position);
+    void onPageSelected(int position);
 }

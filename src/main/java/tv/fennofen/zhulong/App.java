@@ -187,6 +187,9 @@ public class App extends BaseApp {
         channel.setLightColor(ContextCompat.getColor(App.getInstance(), R.color.colorPrimary));
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
+        // The channel of push notifications (JPushReceiver).
+        manager.createNotificationChannel(new NotificationChannel("wst_okgo", "消息通知",
+                NotificationManager.IMPORTANCE_DEFAULT));
     }
 
     @Override

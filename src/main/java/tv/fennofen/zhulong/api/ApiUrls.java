@@ -94,6 +94,7 @@ public class ApiUrls {
     public static final String CASH_OUT_BALANCE = BASE_URL + "/cash/out/balance";
     public static final String CHANGE_RESERVE_MEETING = BASE_URL + "/change/reserve/meeting";
     public static final String CHANGE_TO_MEETING = BASE_URL + "/change/to/meeting";
+    public static final String CHAT_ROOM_RECORDS = BASE_URL + "/chat/room/records";
     public static final String CHECK_VERSION = BASE_URL + "/check/version";
     public static final String CIRCLE_DETAIL = BASE_URL + "/circle/detail";
     public static final String COMMENT_ADD = BASE_URL + "/comment/add";
@@ -129,9 +130,11 @@ public class ApiUrls {
     public static final String CREATE_PROJECT = BASE_URL + "/create/project";
     public static final String CREATE_VIDEO_DISCUSS = BASE_URL + "/create/video/discuss";
     public static final String CREATE_VIDEO_MEETING = BASE_URL + "/create/video/meeting";
+    public static final String DEAL_GROUP_APPLY = BASE_URL + "/deal/group/apply";
     public static final String DEAL_SHOP_INVITE = BASE_URL + "/deal/shop/invite";
     public static final String DEAL_SUB_GROUP_APPLY = BASE_URL + "/deal/sub/group/apply";
     public static final String DELETE_ADDRESS = BASE_URL + "/delete/address";
+    public static final String DELETE_COLLECTION = BASE_URL + "/delete/collection";
     public static final String DELETE_CALL_SERVICE_PERSON = BASE_URL + "/delete/call/service/person";
     public static final String DELETE_COMMENT = BASE_URL + "/delete/comment";
     public static final String DELETE_DYNAMIC = BASE_URL + "/delete/dynamic";
@@ -183,6 +186,8 @@ public class ApiUrls {
     public static final String EXPERT_APPLY_EDIT = BASE_URL + "/expert/apply/edit";
     public static final String EXPERT_DETAILS = BASE_URL + "/expert/details";
     public static final String EXPERT_OUT_APPLY = BASE_URL + "/expert/out/apply";
+    public static final String EXPORT_CHAT_ROOM_RECORDS = BASE_URL + "/export/chat/room/records";
+    public static final String EXPORT_MEETING_RECORDS = BASE_URL + "/export/meeting/records";
     public static final String FACE_PHOTO = BASE_URL + "/face/photo";
     public static final String FEEDBACK_ADD = BASE_URL + "/feedback/add";
     public static final String FEEDBACK_LIST = BASE_URL + "/feedback/list";
@@ -219,6 +224,7 @@ public class ApiUrls {
     public static final String GROUP_MEMBERS = BASE_URL + "/group/members";
     public static final String GROUP_MEMBER_LIST = BASE_URL + "/group/member/list";
     public static final String GROUP_SEARCH = BASE_URL + "/group/search";
+    public static final String GROUP_SETTING = BASE_URL + "/group/setting";
     public static final String GROUP_SUB_LIST = BASE_URL + "/group/sub/list";
     public static final String HELP_DELETE = BASE_URL + "/help/delete";
     public static final String HELP_DETAIL = BASE_URL + "/help/detail";
@@ -252,6 +258,7 @@ public class ApiUrls {
     public static final String MEETING_DETAIL = BASE_URL + "/meeting/detail";
     public static final String MEETING_FILE_LIST = BASE_URL + "/meeting/file/list";
     public static final String MEETING_HISTORY = BASE_URL + "/meeting/history";
+    public static final String MEETING_JOINER_NUM = BASE_URL + "/meeting/joiner/num";
     public static final String MEETING_QR_URL = BASE_URL + "/h5/meeting/qr";
     public static final String MEETING_ROOM_DETAIL = BASE_URL + "/meeting/room/detail";
     public static final String MEETING_ROOM_INFO = BASE_URL + "/meeting/room/info";
@@ -260,6 +267,9 @@ public class ApiUrls {
     public static final String MEMBER_RESUME = BASE_URL + "/member/resume";
     public static final String MEMBER_STOP = BASE_URL + "/member/stop";
     public static final String MODIFY_MEETING_ROOM = BASE_URL + "/modify/meeting/room";
+    public static final String MY_ADDRESS_LIST = BASE_URL + "/my/address/list";
+    public static final String MY_COLLECTION_LIST = BASE_URL + "/my/collection/list";
+    public static final String MY_COUNT_INFO = BASE_URL + "/my/count/info";
     public static final String MY_DYNAMIC_LIST = BASE_URL + "/my/dynamic/list";
     public static final String MY_GROUPS = BASE_URL + "/my/groups";
     public static final String MY_GROUP_MEETING_VIDEOS = BASE_URL + "/my/group/meeting/videos";
@@ -360,6 +370,7 @@ public class ApiUrls {
     public static final String SAVE_BASIC_INFO = BASE_URL + "/save/basic/info";
     public static final String SAVE_CONTACT_BY_CODE = BASE_URL + "/save/contact/by/code";
     public static final String SAVE_CONTACT_BY_ID = BASE_URL + "/save/contact/by/id";
+    public static final String SAVE_GROUP_SETTING = BASE_URL + "/save/group/setting";
     public static final String SAVE_PROJECT_DEPT = BASE_URL + "/save/project/dept";
     public static final String SAVE_USER_INFO = BASE_URL + "/save/user/info";
     public static final String SAY_HI = BASE_URL + "/say/hi";

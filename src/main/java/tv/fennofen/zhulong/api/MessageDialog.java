@@ -52,7 +52,7 @@ public class MessageDialog extends BaseDialogFragment<UpdateDialogBinding> {
     }
 
     public void setDismissible(boolean b){
-        setDialogCancelable(b);
+        setCancelable(b);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MessageDialog extends BaseDialogFragment<UpdateDialogBinding> {
         // Only GONE turns cancelling off. INVISIBLE hides the icon but leaves the dialog
         // cancelable.
         if (canceVisible == View.GONE){
-            setDialogCancelable(false);
+            setCancelable(false);
         }
         binding.buttonSubmit.setOnClickListener(clickListener);
     }

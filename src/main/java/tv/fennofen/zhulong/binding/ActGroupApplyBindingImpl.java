@@ -41,7 +41,7 @@ public class ActGroupApplyBindingImpl extends ActGroupApplyBinding {
     }
     // views
     @androidx.annotation.NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -69,7 +69,7 @@ public class ActGroupApplyBindingImpl extends ActGroupApplyBinding {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,10 +20,10 @@ public class ItemEditGroupBranchBottomBindingImpl extends EditGroupBranchBottomB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_first, 1);
-        sViewsWithIds.put(R.id.icon_second, 2);
-        sViewsWithIds.put(R.id.text_first, 3);
-        sViewsWithIds.put(R.id.text_second, 4);
+        sViewsWithIds.put(R.id.iv_header, 1);
+        sViewsWithIds.put(R.id.img_remove, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_post, 4);
         sViewsWithIds.put(R.id.text_third, 5);
     }
     // views

@@ -104,7 +104,7 @@ public abstract class BBWithTitleActivity<VB extends ViewDataBinding> extends Ba
                 });
 
             } else {
-                clVChildLp.z = clRoot.getId();
+                clVChildLp.topToTop = clRoot.getId();
 
                 // 需要时内容布局设置topPadding
                 if (needsTopPadding()) {

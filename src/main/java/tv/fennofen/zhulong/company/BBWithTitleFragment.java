@@ -111,7 +111,7 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
                 });
 
             } else {
-                clVChildLp.z = clRoot.getId();
+                clVChildLp.topToTop = clRoot.getId();
                 if (needsTopPadding()) {
                     clVChild.setPadding(0, DensityUtil.getStatusBarHeight(hostActivity), 0, 0);
                 }
@@ -273,6 +273,27 @@ public abstract class BBWithTitleFragment<VB extends ViewDataBinding> extends Fr
             throw new IllegalStateException("no ViewHelperController");
         }
         viewHelper.setAction(state, messageResId, listener);
+    }
+
+    /**
+     * 加载失败页，点击重试，请先{@link #initViewHelper(View)}
+     **/
+    public void showError(final View.OnClickListener retryListener) {
+        if (viewHelper == null) {
+            throw new IllegalStateException("no ViewHelperController");
+        }
+        viewHelper.setRetryListener(retryListener);
+        viewHelper.showErrorMessage("加载失败，点击重试");
+    }
+
+    /**
+     * 未登录页，点击去登录，请先{@link #initViewHelper(View)}
+     **/
+    public void showNotLogin(final View.OnClickListener loginListener) {
+        if (viewHelper == null) {
+            throw new IllegalStateException("no ViewHelperController");
+        }
+        viewHelper.setActionButton("去登录", loginListener);
     }
 
     /**

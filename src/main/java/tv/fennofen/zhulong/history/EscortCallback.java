@@ -41,7 +41,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
             fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
             fragment.showPlaceholder();
         } else if (fragment.items.isEmpty()) {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.hidePlaceholder();
                 fragment.loadEscortList();
             });

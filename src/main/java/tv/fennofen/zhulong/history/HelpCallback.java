@@ -39,7 +39,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
             fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
             fragment.showPlaceholder();
         } else if (fragment.items.isEmpty()) {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.hidePlaceholder();
                 fragment.loadHelpList();
             });

@@ -37,7 +37,7 @@ class BranchMemberListCallback extends AppJsonCallback<Result<List<GroupMemberEn
             act.members.addAll(members);
             act.adapter.notifyDataSetChanged();
         } else {
-            act.showEmptyMessage("暂无数据");
+            act.showStateMessage("暂无数据");
         }
     }
 

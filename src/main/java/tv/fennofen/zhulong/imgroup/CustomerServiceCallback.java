@@ -23,7 +23,7 @@ class CustomerServiceCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         if (body != null) {
             String tel = body.meetingCustomerServiceNumber;
             // The number goes to CallAgoAct without any check for null or empty.
-            CallAgoAct.start(activity.activity, tel);
+            CallAgoAct.startCallById(activity.activity, tel);
         } else {
             activity.showToast(response.body().msg);
         }

@@ -28,7 +28,7 @@ class FriendShipCallback extends AppJsonCallback<Result<TargetFriendShip>> {
         outer.activity.hideLoading();
         TargetFriendShip data = response.body().data;
         // Any successful response opens the popup with true.
-        outer.activity.showMemberPopup(detail, true);
+        outer.activity.showMemberInfoPopup(detail, true);
     }
 
     @Override
@@ -40,7 +40,7 @@ class FriendShipCallback extends AppJsonCallback<Result<TargetFriendShip>> {
             // Only error code 4004 opens the popup, with false. Other errors just close the
             // loading indicator.
             if (((MyCustomException) e).getCode() == 4004) {
-                outer.activity.showMemberPopup(detail, false);
+                outer.activity.showMemberInfoPopup(detail, false);
             }
         }
     }

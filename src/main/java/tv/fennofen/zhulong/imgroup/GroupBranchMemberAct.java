@@ -152,7 +152,7 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
     /**
      * 显示成员信息弹窗
      */
-    private void showMemberPopup(final GroupMemberEntity.ManagesBean data,
+    void showMemberPopup(final GroupMemberEntity.ManagesBean data,
                                  TargetFriendShip shipInfo) {
         // This local binding shadows the activity's field. this.binding is used at the end only to
         // anchor the popup.

@@ -22,11 +22,11 @@ class GroupDeviceDeleteCallback extends AppJsonCallback<Result<Void>> {
     public void a(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast(response.a().msg);
-        // The row is removed only on success. Once the list is empty, confirming the dialog shows
+        // The row is removed only on success. Once the list is empty, tapping the empty view shows
         // the empty state and reloads.
         activity.adapter.remove(position);
         if (activity.adapter.getData().size() == 0) {
-            activity.createConfirmDialog("暂无数据", view -> {
+            activity.setStateAction("暂无数据", view -> {
                 activity.showEmpty();
                 activity.loadDevices();
             });

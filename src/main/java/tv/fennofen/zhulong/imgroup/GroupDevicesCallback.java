@@ -37,14 +37,14 @@ class GroupDevicesCallback extends AppJsonCallback<Result<List<GroupDevices>>> {
     public void onSuccess(Response<Result<List<GroupDevices>>> response) {
         /* 获取结果并显示出来 */
         List<GroupDevices> datas = response.body().data;
-        // A null or empty list counts as no data. Confirming the dialog shows the empty state and
-        // requests the list again, so each confirm issues a new load.
+        // A null or empty list counts as no data. Tapping the empty view shows the empty state and
+        // requests the list again, so each tap issues a new load.
         if (datas != null && datas.size() > 0) {
             act.showContent();
             // setNewData replaces the adapter's whole list rather than appending.
             act.adapter.setNewData(datas);
         } else {
-            act.createConfirmDialog("暂无数据", view -> {
+            act.setStateAction("暂无数据", view -> {
                 act.showEmpty();
                 act.loadDevices();
             });
@@ -60,7 +60,7 @@ class GroupDevicesCallback extends AppJsonCallback<Result<List<GroupDevices>>> {
     public void onError(Response<Result<List<GroupDevices>>> response) {
         super.onError(response);
         // The error text becomes the state action. Tapping it retries the same way as the
-        // empty-data dialog does.
+        // empty-data view does.
         act.setStateAction(response.getException().getMessage(), view -> {
             act.showEmpty();
             act.loadDevices();

@@ -452,7 +452,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         }
                         dialog.dismissDialog();
                     });
-                    dialog.showDialog(getSupportFragmentManager(), "cm");
+                    dialog.show(getSupportFragmentManager(), "cm");
                 }
                 return false;
             });

@@ -320,7 +320,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
      * Example: liker names A and B build ",A,B", and the leading comma is dropped to give "A,B".
      * An empty list returns "".
      */
-    private String joinLikerNames(List<GroupDynamic.LikeLatelyBean> likes) {
+    String joinLikerNames(List<GroupDynamic.LikeLatelyBean> likes) {
         String names = "";
         for (GroupDynamic.LikeLatelyBean like : likes
         ) {

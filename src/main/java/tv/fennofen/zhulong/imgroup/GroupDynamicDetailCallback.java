@@ -22,7 +22,7 @@ class GroupDynamicDetailCallback extends AppJsonCallback<Result<GroupDynamic>> {
             activity.dynamic.commentLately.clear();
         }
         activity.setupViews();
-        activity.showContentView();
+        activity.showContent();
         activity.loadLikeList();
         activity.loadComments();
     }
@@ -31,8 +31,8 @@ class GroupDynamicDetailCallback extends AppJsonCallback<Result<GroupDynamic>> {
     public void onError(Response<Result<GroupDynamic>> response) {
         super.onError(response);
         // Tapping the error view shows loading again and asks for the detail again.
-        activity.showErrorView(view -> {
-            activity.showLoadingView();
+        activity.setStateAction("加载失败，点击重试", view -> {
+            activity.showLoading();
             activity.loadDynamicInfo();
         });
     }

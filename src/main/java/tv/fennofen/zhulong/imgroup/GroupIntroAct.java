@@ -21,7 +21,7 @@ public class GroupIntroAct extends AppBaseActivity<GroupIntroBinding> {
 
         // The "data" extra is required here as well; it is read without a null check.
         GroupDetailEntity.DeptBean data = (GroupDetailEntity.DeptBean) getIntent().getSerializableExtra("data");
-        GlideUtils.getGlide(activity)
+        GlideUtils.getRequestManager(activity)
                 .load(data.cover)
                 .transform(new RoundedCornersTransform(5))
                 .into(binding.ivIcon);

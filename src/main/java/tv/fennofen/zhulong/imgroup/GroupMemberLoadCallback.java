@@ -44,10 +44,10 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
             if (members != null && members.size() > 0) {
                 act.members.addAll(members);
             }
-            // With no one loaded, a confirm dialog appears. Its action shows the empty state and
+            // With no one loaded, an empty view appears. Its action shows the empty state and
             // searches again with the same keyword.
             if (act.members.isEmpty()) {
-                act.createConfirmDialog("暂无成员", v -> {
+                act.setStateAction("暂无成员", v -> {
                     act.showEmpty();
                     act.searchMembers(act.keyword);
                 });

@@ -361,7 +361,7 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
      * Member card shown after the friendship lookup; chat and call options depend on its privacy
      * flags.
      */
-    private void showMemberInfoPopup(GroupMemberEntity.ManagesBean entity, TargetFriendShip targetFriendShip) {
+    void showMemberInfoPopup(GroupMemberEntity.ManagesBean entity, TargetFriendShip targetFriendShip) {
         GroupChatMemberMsgBinding msgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
         CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(msgBinding.getRoot())//显示的布局，还可以通过设置一个View

@@ -14,13 +14,13 @@ class KeyboardListener implements KeyboardUtil.KeyboardChangeListener {
         // Hiding the keyboard raises the bottom buttons unless input is locked or a meeting is
         // ready. Showing it always lowers them.
         if (activity.inputLocked) return;
-        if (!activity.meetingReady) {
-            activity.animateUp(activity.bottomButtons);
+        if (!activity.readOnly) {
+            activity.showViews(activity.bottomButtons);
         }
     }
 
     @Override
     public void onKeyboardShow(int keyboardHeight) {
-        activity.animateDown(activity.bottomButtons);
+        activity.hideViews(activity.bottomButtons);
     }
 }

@@ -25,7 +25,7 @@ class LikeLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.LikeLate
         }
         // The names line below is built from the whole accumulated list, not only this page.
         activity.dynamic.likeLately.addAll(response.body().data);
-        ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.getLikeNames(activity.dynamic.likeLately));
+        ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
         ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
         ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
     }

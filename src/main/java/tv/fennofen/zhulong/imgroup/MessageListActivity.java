@@ -824,7 +824,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             e.printStackTrace();
         }
         if (atAllNext) {
-            message = conversation.createSendMessageAtAllMember(app, (Map<String, String>) null);
+            message = conversation.createSendMessageAtAllMember(app, (String) null);
             atAllNext = false;
         } else {
             message = conversation.createSendMessage(app);
@@ -998,11 +998,11 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     /**
      * 群成员信息弹窗
      */
-    private void showMemberInfoPopup(GroupMemberDetail detail, boolean isFriend) {
+    void showMemberInfoPopup(GroupMemberDetail detail, boolean isFriend) {
         GroupChatMemberMsgBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popupBinding.getRoot()).d(true).setBgDarkAlpha(0.5F)
                 .size(-1, -1).a(false).f(true).a(R.style.CustomPopWindowStyle).create();
-        ImageLoader2.loadRoundImage(detail.userInfo.avatar, popupBinding.imageFirst, 4);
+        ImageLoader2.displayRounded(detail.userInfo.avatar, popupBinding.imageFirst, 4);
         popupBinding.imageThird.setImageResource(detail.userInfo.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
         popupBinding.textFourth.setText(detail.userInfo.getRealname());
         if (detail.memberInfo.company.isEmpty() && detail.memberInfo.dept.isEmpty() && detail.memberInfo.position.isEmpty()
@@ -1018,7 +1018,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         List<String> like = detail.userInfo.like;
         popupBinding.textThird.setText("" + (like != null && !like.isEmpty() ? joinStrings(detail.userInfo.like) : ""));
         popupBinding.buttonSecond.setOnClickListener(v -> {
-            CallAgoAct.start((Context) activity, "" + detail.userInfo.weId);
+            CallAgoAct.startCallById((Context) activity, "" + detail.userInfo.weId);
             popWindow.a();
         });
         if (isFriend) {
@@ -1046,7 +1046,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     /**
      * 保存群文件记录
      */
-    private void saveGroupFile(String path, long size, String fileName) {
+    void saveGroupFile(String path, long size, String fileName) {
         Map<String, Object> map = new HashMap<>();
         map.put("did", currentGroup.id);
         map.put("size", size);
@@ -1059,7 +1059,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
      * 上传文件
      */
     private void uploadFile(File file, FileContent content) {
-        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, file, "expire60/", new FileUploadCallback(this, file));
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, file, "expire60/", new GroupImageUploadCallback(this, file));
     }
 
     /**
@@ -1101,6 +1101,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     String attendPassword;
 
     class JoinMeetingReceiver extends BroadcastReceiver {
+        final MessageListActivity activity = MessageListActivity.this;
 
         private JoinMeetingReceiver() {
         }
@@ -1153,10 +1154,22 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
 
     }
 
-    private void showViews(List<View> views) {
+    /**
+     * Shows the bottom buttons at once (ViewVisibilityListener makes them visible).
+     */
+    void showViews(List<View> views) {
+        for (View view : views) {
+            animateProperty(view, "alpha", 0, 1);
+        }
     }
 
-    private void hideViews(List<View> views) {
+    /**
+     * Hides the bottom buttons at once (ViewVisibilityListener makes them gone).
+     */
+    void hideViews(List<View> views) {
+        for (View view : views) {
+            animateProperty(view, "alpha", 1, 0);
+        }
     }
 
     Runnable refreshTask = () -> {

@@ -230,9 +230,9 @@ class MessageListMenuListener implements OnMenuClickListener {
         // is shown and left when it hides.
         this.activity.inputLocked = visible;
         if (visible) {
-            this.activity.animateRight(this.activity.bottomButtons);
+            this.activity.hideViews(this.activity.bottomButtons);
         } else {
-            this.activity.animateLeft(this.activity.bottomButtons);
+            this.activity.showViews(this.activity.bottomButtons);
         }
     }
 }

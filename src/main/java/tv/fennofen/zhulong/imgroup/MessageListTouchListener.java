@@ -13,7 +13,7 @@ class MessageListTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         activity.scheduleDelayedTask();
-        activity.animateRight(activity.bottomButtons);
+        activity.hideViews(activity.bottomButtons);
         return false;
     }
 }

@@ -48,11 +48,10 @@ class MessageSendCallback extends BasicCallback {
 
             Logger.d("发送成功", new Object[0]);
             MessageContent content = message.getContent();
-            // A sent file is also passed on with its media id, size and name through
-            // sendRemoteFileMessage.
+            // A sent file is also recorded as a group file, with its media id, size and name.
             if (content instanceof FileContent){
                 FileContent fileContent= (FileContent) content;
-                activity.sendRemoteFileMessage(fileContent.getMediaID(),fileContent.getFileSize(),fileContent.getFileName());
+                activity.saveGroupFile(fileContent.getMediaID(),fileContent.getFileSize(),fileContent.getFileName());
             }
 
             if (content instanceof CustomContent) {

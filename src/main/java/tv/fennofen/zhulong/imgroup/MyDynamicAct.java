@@ -259,6 +259,7 @@ public class MyDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      * Types 0 and 1 share the picture layout. Type 2 uses the video layout.
      */
     class DynamicAdapter extends BaseMultiItemQuickAdapter<GroupDynamic, BaseViewHolder> {
+        final MyDynamicAct activity = MyDynamicAct.this;
         public DynamicAdapter(List<GroupDynamic> dynamics) {
             super(dynamics);
             addItemType(0, R.layout.item_dynamic);

@@ -64,8 +64,8 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
 
     private void showMediaPicker() {
         ReleaseTypeDialog fdSelectTypeDialog = ReleaseTypeDialog.newInstance();
-        fdSelectTypeDialog.setY(true);
-        fdSelectTypeDialog.setX(v -> {
+        fdSelectTypeDialog.setShowThird(true);
+        fdSelectTypeDialog.setOnClickListener(v -> {
             switch (v.getId()) {
                 case R.id.bt_cancel:
                     fdSelectTypeDialog.dismiss();

@@ -109,12 +109,12 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     private void initMessageList() {
-        setRefreshLayout(((FragmentMainMsgBinding) binding).refreshLayout);
+        initViewHelper(((FragmentMainMsgBinding) binding).refreshLayout);
         ((FragmentMainMsgBinding) binding).refreshLayout.k(false);
         ((FragmentMainMsgBinding) binding).refreshLayout.a((OnRefreshListener) refreshLayout -> refreshData());
 
-        ((FragmentMainMsgBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        ((FragmentMainMsgBinding) binding).recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
+        ((FragmentMainMsgBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        ((FragmentMainMsgBinding) binding).recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(hostActivity));
 
         // The adapter holds the same messages list, so changes to messages must be followed by an
         // adapter notify call.
@@ -124,7 +124,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     private void initHeader() {
-        ((FragmentMainMsgBinding) binding).titleInclude.scanButton.setOnClickListener(v -> MyQrcodeScanerAct.startWithPermission(activity));
+        ((FragmentMainMsgBinding) binding).titleInclude.scanButton.setOnClickListener(v -> MyQrcodeScanerAct.startWithPermission(hostActivity));
 
         ((FragmentMainMsgBinding) binding).titleInclude.searchBar.setOnClickListener(v -> {
             openActivity(GlobalSearchAct.class);
@@ -250,7 +250,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
         } else {
             showNotLogin(v -> {
                 showLoadingDialog();
-                LoginAuthHelper.startLoginAuth(activity, (actionType, code, data1) -> {
+                LoginAuthHelper.startLoginAuth(hostActivity, (actionType, code, data1) -> {
                     dismissLoadingDialog();
                 }, 1);
             });
@@ -571,7 +571,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
             // Removing the last row switches to the empty view; its retry reloads through
             // refreshData.
             if (messages.size() == 0) {
-                showEmpty("暂无数据", v -> refreshData());
+                showEmptyWithAction("暂无数据", v -> refreshData());
             }
         }
     }
@@ -606,7 +606,7 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
                 }
             }
 
-            SingleMessageListActivity.start(activity, split[1], conversationTitle);
+            SingleMessageListActivity.start(hostActivity, split[1], conversationTitle);
         }
     }
 

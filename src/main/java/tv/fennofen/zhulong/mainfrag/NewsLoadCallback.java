@@ -58,12 +58,12 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
 
         // Retrying from the empty state always reloads from the first page.
         if (fragment.newsList.isEmpty()) {
-            fragment.showEmpty("暂无数据", v -> {
-                fragment.showLoading();
+            fragment.setEmptyTextAction("暂无数据", v -> {
+                fragment.hidePlaceholder();
                 fragment.loadNews("");
             });
         } else {
-            fragment.showContent();
+            fragment.hidePlaceholder();
             fragment.newsAdapter.notifyDataSetChanged();
         }
     }
@@ -72,8 +72,8 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     public void onError(Response<Result<List<NewsEntity>>> response) {
         super.onError(response);
         // Retrying after an error also starts over from the first page, not from the failed page.
-        fragment.showError(v -> {
-            fragment.showLoading();
+        fragment.setEmptyTextAction("加载失败，点击重试", v -> {
+            fragment.hidePlaceholder();
             fragment.loadNews("");
         });
     }

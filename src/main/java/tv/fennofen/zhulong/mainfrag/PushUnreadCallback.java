@@ -80,11 +80,11 @@ class PushUnreadCallback extends AppJsonCallback<Result<PushMsgType>> {
                     fragment.refreshData();
                 });
             } else {
-                fragment.showLoading();
+                fragment.showContent();
                 fragment.tempList.addAll(fragment.messages);
             }
         } else {
-            fragment.showLoading();
+            fragment.showContent();
             Collections.sort(fragment.messages, new PushMsgDateComparator(this));
             // the system entry always stays on top of the sorted items
             if (sys != null && sys.size() > 0) {

@@ -61,7 +61,7 @@ public class MediaSaveUtil {
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         try {
-                            Glide.with(context).load(imgUrl).into(new SaveImageTarget(context));
+                            Glide.with(context).load(imgUrl).downloadOnly(new SaveImageTarget(context));
                         } catch (Exception e) {
                             ToastUtils.show(context, "保存失败，请重试");
                         }

@@ -23,7 +23,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
         // The selected position is passed on only when the indicator view exists. Scroll callbacks
         // are ignored.
         if (activity.binding.dotView != null) {
-            activity.binding.dotView.a(position);
+            activity.binding.dotView.selectDot(position);
         }
     }
 

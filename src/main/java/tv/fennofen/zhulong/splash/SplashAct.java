@@ -111,7 +111,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
         guides.add(guide3);
         // guides must be filled before the adapter is set, because the adapter reads its size and
         // items from this list.
-        binding.dotView.a(guides.size(), 50, 3);
+        binding.dotView.setDots(guides.size(), 50, 3);
         binding.viewPager.setNoScroll(true);
         binding.viewPager.setAdapter(new GuidePagerAdapter(this));
         binding.viewPager.setOnFocusChangeListener(new GuideFocusListener(this));

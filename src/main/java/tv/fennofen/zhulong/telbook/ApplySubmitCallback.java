@@ -32,6 +32,6 @@ class ApplySubmitCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
     }
 }

@@ -25,7 +25,7 @@ class ContactItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
         ContactUser mobileUser = contact.mobileUser;
         switch (view.getId()) {
             case R.id.btn_delete:
-                fragment.delContacts(contact, position);
+                fragment.requestDetail(contact, position);
                 break;
 
 

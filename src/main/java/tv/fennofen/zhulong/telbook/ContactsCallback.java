@@ -25,12 +25,12 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
             fragment.hiddenResetCount = localList.size();
             // One header object is kept on the fragment and reused across searches. Its type and
             // title are set again each time before it is added.
-            if (fragment.currentResult == null) {
-                fragment.currentResult = new ContactSearchResult();
+            if (fragment.selectedResult == null) {
+                fragment.selectedResult = new ContactSearchResult();
             }
-            fragment.currentResult.localType = 0;
-            fragment.currentResult.groupTitle = "联系人";
-            fragment.searchResults.add(fragment.currentResult);
+            fragment.selectedResult.localType = 0;
+            fragment.selectedResult.groupTitle = "联系人";
+            fragment.searchResults.add(fragment.selectedResult);
             for (Contact contact : localList) {
                 ContactSearchResult r = new ContactSearchResult();
                 r.localType = 2;

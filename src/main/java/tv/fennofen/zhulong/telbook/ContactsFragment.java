@@ -197,7 +197,7 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
 

@@ -59,7 +59,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
             fragment.binding.refreshLayout.a(false);
 
             if (list != null && list.size() > 0) {
-                fragment.showLoading();
+                fragment.showContent();
                 fragment.contacts.clear();
 
                 List<Contact> networkContacts = new ArrayList<>();
@@ -139,7 +139,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
             if (result != null && ObjectUtils.isNotEmpty(result.contentJson)) {
                 List<Contact> contactsLocal = Convert.fromJson(result.contentJson, new ContactListTypeToken(this).getType());
                 if (contactsLocal != null && contactsLocal.size() > 0) {
-                    fragment.showLoading();
+                    fragment.showContent();
                     fragment.contacts.clear();
                     fragment.contacts.addAll(contactsLocal);
                     fragment.refreshList();

@@ -61,10 +61,10 @@ class CountHandler extends Handler {
         if (fragment.pendingCount == fragment.enabledSearchTypeCount) {
             fragment.pendingCount = 0;
             if (fragment.searchResults.size() > 0) {
-                fragment.refreshResults();
+                fragment.hidePlaceholder();
                 fragment.resultAdapter.notifyDataSetChanged();
             } else {
-                fragment.showMessage("暂无数据");
+                fragment.showErrorMessage("暂无数据");
             }
         }
     }

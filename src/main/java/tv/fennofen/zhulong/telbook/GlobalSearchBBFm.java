@@ -163,7 +163,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         paras2.put("dis", 0);
         paras2.put("keyword", keyword);
 
-        OkGoHelper.postParas(ApiUrls.SEARCH_NEARBY_USER, _mActivity, paras2, new PersonalContactsCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_NEARBY_USER, activity, paras2, new PersonalContactsCallback(this));
     }
 
     ResultAdapter resultAdapter;
@@ -174,10 +174,10 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
      */
     private void initRecyclerView() {
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Contact rows are SwipeItemLayout rows that reveal btn_delete. This listener lets those
         // swipes work inside the list.
-        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(_mActivity));
+        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
         resultAdapter = new ResultAdapter(searchResults);
         resultAdapter.setOnItemChildClickListener(new SearchResultItemClickListener(this));
         // The position indexes searchResults directly. Only the dynamic, shop, recruit, service
@@ -189,7 +189,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
             switch (result.localType) {
                 case ResultAdapter.TYPE_DYNAMIC:
-                    DynamicDetailAct.start(_mActivity, result.mDynamicListBean.getId());
+                    DynamicDetailAct.start(activity, result.mDynamicListBean.getId());
                     break;
                 case ResultAdapter.TYPE_SHOP:
                     ShopBean shopBean = result.mShopBean;
@@ -198,9 +198,9 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     // Both targets read the same "shopId" key. Only the isOffical flag decides
                     // which screen opens.
                     if (shopBean.isOffical) {
-                        ActivityUtils.startActivityWithBundle(_mActivity, ShopDetailOfficeAct.class, bundle);
+                        ActivityUtils.startActivityWithBundle(activity, ShopDetailOfficeAct.class, bundle);
                     } else {
-                        ActivityUtils.startActivityWithBundle(_mActivity,
+                        ActivityUtils.startActivityWithBundle(activity,
                                 ConferenceExhibitionDetailAct.class, bundle);
                     }
                     break;
@@ -216,13 +216,13 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     bundle.putString("shopRecruitId", recruitBean.getId());
                     bundle.putInt("type", 1);
                     bundle.putString("uId", recruitBean.getChiefUid());
-                    ActivityUtils.startActivityWithBundle(_mActivity, RecruitListDetailAct.class, bundle);
+                    ActivityUtils.startActivityWithBundle(activity, RecruitListDetailAct.class, bundle);
                     break;
                 case ResultAdapter.TYPE_SERVICE:
                     ServiceManagerEntivity serviceManagerEntivity = result.mServiceBean;
                     bundle.putString("shopId", serviceManagerEntivity.getShopId());
                     bundle.putString("shopServerId", serviceManagerEntivity.getId());
-                    ActivityUtils.startActivityWithBundle(_mActivity,
+                    ActivityUtils.startActivityWithBundle(activity,
                             ExihibitionServiceDetailAct.class, bundle);
                     break;
                 case ResultAdapter.TYPE_MEETING:
@@ -245,7 +245,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         filter.addAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG");
         // The receiver goes on the local broadcast manager, so only intents sent through
         // LocalBroadcastManager in this process reach it.
-        LocalBroadcastManager.getInstance(_mActivity).registerReceiver(new ChildOrganReceiver(), filter);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new ChildOrganReceiver(), filter);
     }
 
     private MeetingDetail meetingDetail;
@@ -309,7 +309,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             NineGridView nineGridView = helper.getView(R.id.ninegrid_dynamic_list_image);
             nineGridView.setVisibility(View.GONE);
 
-            String createTime = DateUtils2.formatTimestampString(bean.getCreateDate(),
+            String createTime = DateUtils2.getRelativeTime(bean.getCreateDate(),
                     DateUtils2.DATE_TIME_FORMAT);
             helper.setText(R.id.tv_dynamic_list_time, createTime);
 
@@ -658,7 +658,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
         paras.put("did", id);
-        OkGoHelper.postParas(ApiUrls.SUBMIT_APPLY, _mActivity, paras,
+        OkGoHelper.postParas(ApiUrls.SUBMIT_APPLY, activity, paras,
                 new ApplySubmitCallback(this));
     }
 
@@ -670,7 +670,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         Map<String, Object> paras2 = new HashMap<>();
         paras2.put("onlyCode", 0);
 
-        OkGoHelper.postParas(ApiUrls.GET_INVITATION_CODE, _mActivity, paras2,
+        OkGoHelper.postParas(ApiUrls.GET_INVITATION_CODE, activity, paras2,
                 new InvitationCodeCallback2(this, code));
     }
 
@@ -680,7 +680,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
     }
 
-    Handler handler = new CountHandler(this);
+    Handler handler3 = new CountHandler(this);
     /**
      * This is run for the publicGroups flag. It posts to SEARCH_PUBLIC_CONTACT for page 1 with at
      * most 10 items and an empty type.
@@ -692,11 +692,11 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         paras2.put("currentPage", 1);
         paras2.put("limit", 10);
 
-        OkGoHelper.postParas(ApiUrls.SEARCH_PUBLIC_CONTACT, _mActivity, paras2, new PublicContactsCallback2(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_PUBLIC_CONTACT, activity, paras2, new PublicContactsCallback2(this));
     }
 
     public void callNumber(String phone) {
-        CallAgoAct.startCallById((Context) _mActivity, phone);
+        CallAgoAct.startCallById((Context) activity, phone);
     }
 
     /**
@@ -706,7 +706,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         Map<String, Object> paras2 = new LinkedHashMap<>();
         paras2.put("keyword", keyword);
         paras2.put("lastId", "");
-        OkGoHelper.postParas(ApiUrls.SEARCH_GROUP, _mActivity,
+        OkGoHelper.postParas(ApiUrls.SEARCH_GROUP, activity,
                 paras2,
                 new SearchedGroupsCallback(this));
     }
@@ -716,8 +716,8 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
      * in ConfigPrefs.
      */
     protected void searchGroupsByOrg(String keyword) {
-        String topOrgId = ConfigPrefs.getStringOrEmpty(_mActivity, "myTopOrgId");
-        MeetingApi.getOrgAddrList(_mActivity, topOrgId, false, true,
+        String topOrgId = ConfigPrefs.getStringOrEmpty(activity, "myTopOrgId");
+        MeetingApi.getOrgAddrList(activity, topOrgId, false, true,
                 keyword, null, new OrgaAddrCallback(this));
     }
 
@@ -768,7 +768,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         paras.put("keyword", keyword);
         paras.put("lastId", "");
         paras.put("lastName", "");
-        OkGoHelper.postParas(ApiUrls.SEARCH_CONTACT, _mActivity,
+        OkGoHelper.postParas(ApiUrls.SEARCH_CONTACT, activity,
                 paras,
                 new ContactsCallback(this));
     }
@@ -779,14 +779,14 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
      * This handles the two child buttons registered in bindUserItem. It chats with the user's id
      * or calls the user's mobile.
      */
-    private void handleUserAction(View adapterView, ContactSearchResult searchResult) {
+    void handleUserAction(View adapterView, ContactSearchResult searchResult) {
         UserInfoEntity user = searchResult.mUser;
 
         switch (adapterView.getId()) {
             case R.id.iv_im_or_invite:
                 String userId = user.id;
                 String userName = user.realname;
-                SingleMessageListActivity.start(_mActivity, userId, userName);
+                SingleMessageListActivity.start(activity, userId, userName);
                 break;
             case R.id.iv_video_or_voice_chat:
                 callNumber(user.mobile);
@@ -823,7 +823,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     } else {
                         userId = firstUser.serverDbId;
                     }
-                    SingleMessageListActivity.start(_mActivity, userId, searchResult.mContact.getName());
+                    SingleMessageListActivity.start(activity, userId, searchResult.mContact.getName());
                 } else {
                     searchByOnlyCode(searchResult.mContact.code);
                 }
@@ -858,13 +858,13 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         }
     }
 
-    private void searchServiceShop(ContactSearchResult searchResult) {
+    void searchServiceShop(ContactSearchResult searchResult) {
         String shopId = searchResult.mServiceBean.getShopId();
         Map<String, Object> paras = new HashMap<>();
         paras.put("shopId", shopId);
         paras.put("status", 2);
 
-        OkGoHelper.postParas(ApiUrls.SHOP_SERVICE_PERSONS, _mActivity, paras,
+        OkGoHelper.postParas(ApiUrls.SHOP_SERVICE_PERSONS, activity, paras,
                 new ServicePersonaCallback(this));
     }
 
@@ -1047,7 +1047,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
     private void joinMeeting() {
         showLoadingDialog();
 
-        MeetingApi.startCall(_mActivity,
+        MeetingApi.startCall(activity,
                 meetingDetail.getMeetingName(),
                 meetingDetail.getId(),
                 meetingDetail.getMeetingNumber(),
@@ -1065,11 +1065,11 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         paras2.put("pageSize", 100);
         paras2.put("pageIndex", 1);
 
-        OkGoHelper.postParas(ApiUrls.SEARCH_COMPANY, _mActivity, paras2, new CompanySearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_COMPANY, activity, paras2, new CompanySearchCallback(this));
     }
 
     private void searchMeetingsRemote() {
-        MeetingApi.getNearbyPersons(_mActivity, 0, null, 1, 0.0, "", keyword, new MeetingListCallback(this));
+        MeetingApi.getNearbyPersons(activity, 0, null, 1, 0.0, "", keyword, new MeetingListCallback(this));
     }
 
     private void searchServicesRemote() {
@@ -1077,7 +1077,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         params2.put("keyword", keyword);
         params2.put("pageIndex", 1);
         params2.put("pageSize", 100);
-        OkGoHelper.postParas(ApiUrls.SEARCH_SERVICE, _mActivity, params2, new ServiceSearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_SERVICE, activity, params2, new ServiceSearchCallback(this));
     }
 
     /**
@@ -1087,7 +1087,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         Map<String, Object> params2 = new LinkedHashMap<>();
         params2.put("keyword", keyword);
         params2.put("lastId", "");
-        OkGoHelper.postParas(ApiUrls.SEARCH_RECRUIT, _mActivity, params2, new RecruitSearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_RECRUIT, activity, params2, new RecruitSearchCallback(this));
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         Map<String, Object> paras = new HashMap<>();
         paras.put("lastId", "");
         paras.put("keyword", keyword);
-        OkGoHelper.postParas(ApiUrls.SEARCH_SHOP, _mActivity, paras,
+        OkGoHelper.postParas(ApiUrls.SEARCH_SHOP, activity, paras,
                 new ShopSearchCallback(this));
     }
 
@@ -1114,7 +1114,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             params.put("lat", info.getLatitude());
         }
         params.put("keyword", keyword);
-        OkGoHelper.postParas(ApiUrls.SEARCH_DYNAMIC, _mActivity, params, new DynamicSearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.SEARCH_DYNAMIC, activity, params, new DynamicSearchCallback(this));
     }
 
     private String keyword;

@@ -392,7 +392,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         initList();
         // One span instance is shared by every highlighted row in this list.
         highlightSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
@@ -433,7 +433,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
      * This handles TYPE_CONTACT_USER rows. A call uses the user's mobile, and a message opens chat
      * by user id and real name.
      */
-    private void handleChildClick(View view, ContactSearchResult contactSearchResult) {
+    void handleChildClick(View view, ContactSearchResult contactSearchResult) {
         UserInfoEntity userInfoEntity = contactSearchResult.mUser;
         switch (view.getId()) {
             case R.id.iv_video_or_voice_chat:
@@ -506,7 +506,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
     }
 
 
-    private void askService(ContactSearchResult contactSearchResult) {
+    void askService(ContactSearchResult contactSearchResult) {
         String shopId = contactSearchResult.mServiceBean.getShopId();
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("shopId", shopId);
@@ -843,7 +843,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
             NineGridView ninegridDynamicListImage = (NineGridView) helper.getView(R.id.ninegrid_dynamic_list_image);
             ninegridDynamicListImage.setVisibility(View.GONE);
 
-            String sTimeWithoutDis  = DateUtils2.formatTimestampString(item.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
+            String sTimeWithoutDis  = DateUtils2.getRelativeTime(item.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
 
 
             double dis = item.getDis();
@@ -900,7 +900,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                     if (photos != null) {
                         jzplayerDynamicListVideo.setVisibility(View.VISIBLE);
                         helper.setVisible(R.id.tv_dynamic_list_video_duration,true);
-                        int duration = jzplayerDynamicListVideo.duration;
+                        long duration = jzplayerDynamicListVideo.duration;
                         helper.setText(R.id.tv_dynamic_list_video_duration, duration+"");
                         // For a video the first photos entry is both the stream URL and the
                         // thumbnail source.

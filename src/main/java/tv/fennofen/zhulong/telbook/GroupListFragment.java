@@ -117,18 +117,18 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         // use it.
         groupDao = App.getInstance().getDaoSession().getDbGroupDao();
         EventBus.getDefault().register(this);
-        bindStateLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         // Starts in the loading state; the callback replaces it with content, the empty layout or
         // the error view.
-        showLoadingState();
+        showContent();
         initRecyclerView();
         if (App.getInstance().isLoggedIn()) {
             loadMyGroups();
         } else {
-            showNotLoggedIn(
+            showNotLogin(
                     v -> {
                         showLoadingDialog();
-                        LoginAuthHelper.login
+                        LoginAuthHelper.startLoginAuth
                                 (hostActivity, (code, errorMsg, data) -> dismissLoadingDialog
                                         (), 1);
                     });
@@ -143,9 +143,9 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         if (first) {
             loadMyGroups();
         } else {
-            showNotLoggedIn(v -> {
+            showNotLogin(v -> {
                 showLoadingDialog();
-                LoginAuthHelper.login(hostActivity, (code, errorMsg, data) -> dismissLoadingDialog(), 1);
+                LoginAuthHelper.startLoginAuth(hostActivity, (code, errorMsg, data) -> dismissLoadingDialog(), 1);
             });
         }
     }

@@ -15,6 +15,6 @@ class HideLoadingHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
     }
 }

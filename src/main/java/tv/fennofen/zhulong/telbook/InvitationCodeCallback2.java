@@ -21,7 +21,7 @@ class InvitationCodeCallback2 extends AppJsonCallback<Result<OtherInfoEntivity>>
 
     @Override
     public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         // Stored before onSearchChanged runs, so anything that search reads from searchKeyword
         // already holds the new code.
         fragment.searchKeyword = response.body().data.getInvitationCode();
@@ -37,6 +37,6 @@ class InvitationCodeCallback2 extends AppJsonCallback<Result<OtherInfoEntivity>>
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
     }
 }

@@ -32,7 +32,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         // An empty group list shows a layout whose apply button opens group creation, instead of
         // an empty list.
         if (owner.myGroups.myDeptlist.isEmpty()) {
-            owner.showEmptyLayout(R.layout.view_empty_group, R.id.sb_apply,
+            owner.showStateWithActions(R.layout.view_empty_group, R.id.sb_apply,
                     v -> owner.openActivity(CreateGroupActivity.class));
         } else {
             owner.refreshGroupList();
@@ -47,9 +47,9 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         // Login state is checked before the error type, so a logged-out user gets the login prompt
         // even when the network failed.
         if (!App.getInstance().isLoggedIn()) {
-            owner.showNotLoggedIn(v -> {
+            owner.showNotLogin(v -> {
                 owner.showLoadingDialog();
-                LoginAuthHelper.login(owner.hostActivity, (code, errorMsg, data1) -> owner.dismissLoadingDialog
+                LoginAuthHelper.startLoginAuth(owner.hostActivity, (code, errorMsg, data1) -> owner.dismissLoadingDialog
                         (), 1);
             });
         } else if (exception instanceof NetworkException) {
@@ -70,7 +70,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         }
         // Retry shows the loading state, then requests the groups again.
         owner.showError(view -> {
-            owner.showLoadingState();
+            owner.showContent();
             owner.loadMyGroups();
         });
     }

@@ -34,7 +34,7 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
         // A null or empty result hides the content and shows the no-organization page, where a tap
         // does nothing.
         if (orgaAddrListBeans != null && orgaAddrListBeans.size() > 0) {
-            owner.showList();
+            owner.hidePlaceholder();
             owner.refreshNavi(orgaAddrListBeans);
             owner.binding.circleButton.setVisibility(View.VISIBLE);
         } else {

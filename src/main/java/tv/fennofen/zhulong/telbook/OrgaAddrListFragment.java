@@ -58,7 +58,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -71,17 +71,17 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
             // arguments chosen mode stays off.
             chosenMode = extras.getBoolean("chosenModle");
         }
-        initStatusView(binding.srf);
-        showLoadingStatus();
+        initViewHelper(binding.srf);
+        showContent();
         initViews9();
         // Data is requested only when logged in. Otherwise the not-logged-in view starts a login,
         // and its callback here only dismisses the dialog and does not reload.
         if (App.getInstance().isLoggedIn()) {
             loadData();
         } else {
-            showNotLoginStatus(v -> {
+            showNotLogin(v -> {
                 showLoadingDialog();
-                LoginAuthHelper.startLoginAuth(activity, (resultCode, resultMsg, data) -> {
+                LoginAuthHelper.startLoginAuth(hostActivity, (resultCode, resultMsg, data) -> {
                     dismissLoadingDialog();
                 }, 1);
             });
@@ -102,8 +102,8 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         // 初始化navi导航列表的空列表
         naviList = new ArrayList<>();
         binding.rvLevelNavigation.setHasFixedSize(true);
-        binding.rvLevelNavigation.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        naviAdapter = new OrganNaviAdapter(activity, R.layout.item_orga_addr_list_orga_navi, naviList);
+        binding.rvLevelNavigation.setLayoutManager(new LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false));
+        naviAdapter = new OrganNaviAdapter(hostActivity, R.layout.item_orga_addr_list_orga_navi, naviList);
         binding.rvLevelNavigation.setAdapter(naviAdapter);
         naviAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a navigation entry reloads that organization's children, using its own
@@ -125,8 +125,8 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         //子组织列表
         childList = new ArrayList<>();
         binding.rvChildOrga.setHasFixedSize(true);
-        binding.rvChildOrga.setLayoutManager(new LinearLayoutManager(activity));
-        childAdapter = new ChildOrganAdapter(activity, childList);
+        binding.rvChildOrga.setLayoutManager(new LinearLayoutManager(hostActivity));
+        childAdapter = new ChildOrganAdapter(hostActivity, childList);
         childAdapter.setOnItemClickListener((adapter, view, position) -> {
             OrgaAddrListBean organBean = childList.get(position);
             //子组织
@@ -141,7 +141,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("orgUid", organBean.getId());
                 bundle9.putString("firstOrgId", organBean.getFirstOrgId());
-                ActivityUtils.startActivityWithBundle(activity, OrgaAddrListDetailAct.class, bundle9);
+                ActivityUtils.startActivityWithBundle(hostActivity, OrgaAddrListDetailAct.class, bundle9);
             }
         });
         binding.rvChildOrga.setAdapter(childAdapter);
@@ -153,7 +153,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
             // already the top.
             int navSize = naviAdapter.getItemCount();
             if (navSize < 2) {
-                ToastUtils.showToast(activity, "已经是最顶层");
+                ToastUtils.showToast(hostActivity, "已经是最顶层");
                 return;
             }
             OrgaAddrListBean organBean = naviList.get(navSize - 2);
@@ -161,7 +161,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         });
     }
 
-    private void setNaviList(List<OrgaAddrListBean> list) {
+    void setNaviList(List<OrgaAddrListBean> list) {
         // naviList is cleared and refilled in place, so it stays the same instance created in
         // initViews9.
         naviList.clear();
@@ -188,7 +188,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
      * @param levels 上级组织
      */
     private void loadChildOrgas(String orgId, List<String> levels) {
-        MeetingApi.getOrgAddrList(activity, orgId, false, false,
+        MeetingApi.getOrgAddrList(hostActivity, orgId, false, false,
                 null, levels, new OrgaSuperiorsCallback(this, orgId));
     }
 
@@ -203,9 +203,9 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
             loadData();
             //未登录情况
         } else {
-            showNotLoginStatus(v -> {
+            showNotLogin(v -> {
                 showLoadingDialog();
-                LoginAuthHelper.startLoginAuth(activity, (_resultCode, _result, _data) -> {
+                LoginAuthHelper.startLoginAuth(hostActivity, (_resultCode, _result, _data) -> {
                     dismissLoadingDialog();
                 }, 1);
             });

@@ -34,7 +34,7 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
         // user is in no company: back is hidden and the no-organization layout is shown, with a
         // click action that does nothing.
         if (companyDatas != null && companyDatas.size() > 0) {
-            fragment.showLoading();
+            fragment.showContent();
             fragment.setNaviList(companyDatas);
             fragment.binding.circleButton.setVisibility(View.VISIBLE);
         } else {

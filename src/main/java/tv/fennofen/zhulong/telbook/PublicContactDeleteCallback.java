@@ -21,9 +21,9 @@ class PublicContactDeleteCallback implements ApiCallback<String> {
         // is the index captured when the delete began.
         owner.contacts.remove(position);
         owner.publicContactAdapter.notifyItemRemoved(position);
-        // Removing the last row shows the empty-state dialog.
+        // Removing the last row shows the empty state.
         if (owner.contacts.isEmpty()) {
-            owner.buildAlertDialog("暂无数据", new EmptyClickListener(this));
+            owner.setEmptyTextAction("暂无数据", new EmptyClickListener(this));
         }
     }
 

@@ -195,7 +195,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
      *
      * @param contacts 联系人
      */
-    private void saveLocalContacts(final List<PublicContact> contacts) {
+    void saveLocalContacts(final List<PublicContact> contacts) {
         // Replaces the whole local table in two steps, deleteAll then insertInTx. The stored rows
         // end up exactly the given list, and an empty list leaves the table empty.
         Single.fromCallable((Callable<Void>) () -> {

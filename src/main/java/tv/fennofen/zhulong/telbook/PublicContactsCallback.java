@@ -43,16 +43,16 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
         // nothing.
         if (fragment.currentPage == 1) {
             if (list != null && list.size() > 0) {
-                fragment.showContentStatus();
+                fragment.hidePlaceholder();
                 ((FmContactsBinding) fragment.binding).refreshLayout.a(false);
                 fragment.contacts.clear();
                 fragment.contacts.addAll(list);
                 fragment.refreshList();
                 fragment.publicContactAdapter.notifyDataSetChanged();
                 //保存到本地
-                PublicContactListFragment.saveLocalContacts(fragment, list);
+                fragment.saveLocalContacts(list);
             } else {
-                fragment.showEmptyStatus("暂无数据", v -> fragment.searchContacts(""));
+                fragment.setEmptyTextAction("暂无数据", v -> fragment.searchContacts(""));
             }
         } else {
             if (list != null && list.size() > 0) {
@@ -80,18 +80,18 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
         // Login failures are left to the base class. Any other failure shows the message and falls
         // back to the rows stored in the local PublicContact table.
         if (!(response.getException() instanceof LoginException)) {
-            fragment.showMessage(response.getException().getMessage());
+            fragment.showErrorMessage(response.getException().getMessage());
             //从本地数据库查找
             List<PublicContact> list = App.getInstance().getDaoSession().getPublicContactDao().loadAll();
             if (list != null && list.size() > 0) {
-                fragment.showContentStatus();
+                fragment.hidePlaceholder();
                 fragment.contacts.clear();
                 fragment.contacts.addAll(list);
                 fragment.refreshList();
                 fragment.publicContactAdapter.notifyDataSetChanged();
             } else {
                 // The retry resets to page 1 before reloading.
-                fragment.showErrorStatus(new RetryClickListener(this));
+                fragment.setEmptyTextAction("加载失败，点击重试", new RetryClickListener(this));
             }
         }
     }

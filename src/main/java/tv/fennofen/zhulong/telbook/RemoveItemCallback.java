@@ -1,12 +1,12 @@
 package tv.fennofen.zhulong.telbook;
 
-import tv.fennofen.zhulong.core.callback.ResultListener;
+import tv.fennofen.zhulong.callback2.ApiCallback;
 
 /**
  * Removes one row from searchResults once the server confirms. position must still index the same
  * row when this runs.
  */
-class RemoveItemCallback implements ResultListener<String> {
+class RemoveItemCallback implements ApiCallback<String> {
     final GlobalSearchBBFm fragment;
     final int position;
 
@@ -17,20 +17,20 @@ class RemoveItemCallback implements ResultListener<String> {
 
     @Override
     public void onSuccess(String data) {
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         fragment.searchResults.remove(position);
         fragment.hiddenResetCount--;
         // The row at position is removed first, so position counts against the list before
-        // currentResult is also taken out at zero.
+        // selectedResult is also taken out at zero.
         if (fragment.hiddenResetCount == 0) {
-            fragment.searchResults.remove(fragment.currentResult);
+            fragment.searchResults.remove(fragment.selectedResult);
         }
         fragment.resultAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onError(String errorMsg) {
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
         fragment.showToast(errorMsg);
     }
 }

@@ -27,7 +27,7 @@ class SearchResultItemClickListener implements BaseQuickAdapter.OnItemChildClick
         Bundle bundle = new Bundle();
         switch (r.localType) {
             case 2:
-                fragment.onContactItemClick(view, position, r);
+                fragment.handleChildClick(view, position, r);
                 break;
             case 6:
                 fragment.searchByDid(r.mGroup.getId());
@@ -40,7 +40,7 @@ class SearchResultItemClickListener implements BaseQuickAdapter.OnItemChildClick
                 fragment.navigateTo(MessageListActivity.class, bundle);
                 break;
             case 16:
-                fragment.openSearchResult(r);
+                fragment.searchServiceShop(r);
                 break;
             // Same rule as the public contact list: xyNumber first, and the mobile number only
             // when xyNumber is empty.
@@ -54,7 +54,7 @@ class SearchResultItemClickListener implements BaseQuickAdapter.OnItemChildClick
                 }
                 break;
             case 11:
-                fragment.onUserItemClick(view, r);
+                fragment.handleUserAction(view, r);
                 break;
         }
     }

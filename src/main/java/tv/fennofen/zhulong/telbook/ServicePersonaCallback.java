@@ -14,8 +14,8 @@ import tv.fennofen.zhulong.company.bean.CallServicePersonaEntivity;
 import tv.fennofen.zhulong.company.widget.ServerChooseDialog;
 
 /**
- * Loads the service staff who can take a call. showLoading in onStart and hideLoading in onFinish
- * bracket the request on every path.
+ * Loads the service staff who can take a call. The loading dialog shown in onStart and dismissed
+ * in onFinish brackets the request on every path.
  */
 class ServicePersonaCallback extends AppJsonCallback<Result<List<CallServicePersonaEntivity>>> {
     final GlobalSearchBBFm fragment;
@@ -37,7 +37,7 @@ class ServicePersonaCallback extends AppJsonCallback<Result<List<CallServicePers
             meetingDialog.setArguments(bundle);
             // Choosing a staff member dials that member's WeId, passed as a string.
             meetingDialog.setOnChooseListener(bean -> fragment.callNumber(String.valueOf(bean.getWeId())));
-            meetingDialog.showDialog(fragment.getFragmentManager(), "chooseServer");
+            meetingDialog.show(fragment.getFragmentManager(), "chooseServer");
         } else {
             fragment.showToast("客服正忙，请稍后再拨");
         }
@@ -52,12 +52,12 @@ class ServicePersonaCallback extends AppJsonCallback<Result<List<CallServicePers
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.hideLoading();
+        fragment.dismissLoadingDialog();
     }
 
     @Override
     public void onStart(Request<Result<List<CallServicePersonaEntivity>>, ? extends Request> request) {
         super.onStart(request);
-        fragment.showLoading();
+        fragment.showLoadingDialog();
     }
 }

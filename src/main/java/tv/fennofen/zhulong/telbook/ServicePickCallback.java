@@ -47,9 +47,9 @@ class ServicePickCallback extends AppJsonCallback<Result<List<CallServicePersona
             bundle.putParcelableArrayList("meetingRoom", data);
             chooseDialog.setArguments(bundle);
             // The chosen agent's weId is dialed as a number string.
-            chooseDialog.setOnServerChosenListener(entity -> fragment.callNumber(String.valueOf(entity
+            chooseDialog.setOnChooseListener(entity -> fragment.callNumber(String.valueOf(entity
                     .getWeId())));
-            chooseDialog.showDialog(fragment.getFragmentManager(), "chooseServer");
+            chooseDialog.show(fragment.getFragmentManager(), "chooseServer");
         } else {
             fragment.showToast("客服正忙，请稍后再拨");
         }

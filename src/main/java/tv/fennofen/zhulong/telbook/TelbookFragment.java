@@ -111,10 +111,10 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
     @Override
     protected void initView() {
         super.initView();
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         // The loading view stays until the end of this method, which switches to the empty state
         // or the list.
-        showLoadingView();
+        hidePlaceholder();
         binding.recyclerView.setLayoutManager(layoutManager = new LinearLayoutManager(activity));
         // The decoration gets the same list object as the adapter, so in-place updates to contacts
         // reach both.
@@ -165,7 +165,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
             showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, emptyClickListener);
         } else {
             adapter.notifyDataSetChanged();
-            showList();
+            hidePlaceholder();
         }
     }
 
@@ -183,7 +183,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
             if (contacts.isEmpty()) {
                 showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, emptyClickListener);
             } else {
-                showList();
+                hidePlaceholder();
             }
         }
     }
@@ -199,13 +199,13 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
                 public void onClick(View v) {
                     startActivity(new Intent(Settings.ACTION_SETTINGS));
                     showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, (View.OnClickListener) v1 -> {
-                        showLoadingView();
+                        hidePlaceholder();
                         showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, emptyClickListener);
                     });
                 }
             });
         } else {
-            showList();
+            hidePlaceholder();
         }
     }
 
@@ -310,7 +310,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
             if (this.contacts.isEmpty()) {
                 showEmptyIconTextWithAction(R.layout.empty_telbook_tips, R.id.sb, emptyClickListener);
             } else {
-                showList();
+                hidePlaceholder();
             }
         }
     }

@@ -140,12 +140,12 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
         titleBar.setlTxt("通讯录");
         // Inside CompanyMainActivity the left drawable is removed. Only a TelbookAct host is
         // closed by a title click.
-        if (activity instanceof CompanyMainActivity) {
+        if (hostActivity instanceof CompanyMainActivity) {
             titleBar.setLTxtLDrawable(null);
         }
         titleBar.setlTxtClick(v -> {
-            if (activity instanceof TelbookAct) {
-                activity.finish();
+            if (hostActivity instanceof TelbookAct) {
+                hostActivity.finish();
             }
         });
         titleBar.setrImg(getResources().getDrawable(R.mipmap.address_list_plus_iv));
@@ -158,21 +158,21 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             if (currentFragment instanceof ContactsFragment) {
                 data.add(new ListPpwdCommonText("同步通讯录"));
             }
-            SortPopup pop = new SortPopup.Builder(activity)
+            SortPopup pop = new SortPopup.Builder(hostActivity)
                     .setAnchorView(titleBar)
                     .setItems(data)
                     .setGravity(5)
                     .setItemClickListener(index -> {
                         switch (index) {
                             case 0:
-                                RxPermissions rxPermission = new RxPermissions(activity);
+                                RxPermissions rxPermission = new RxPermissions(hostActivity);
                                 rxPermission.d(Manifest.permission.CAMERA
                                         , Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .subscribe(granted -> {
                                             if (granted) {
-                                                ActivityUtils.startActivityForResult(activity, 1, MyQrcodeScanerAct.class);
+                                                ActivityUtils.startActivityForResult(hostActivity, 1, MyQrcodeScanerAct.class);
                                             } else {
-                                                ToastUtils.showToast(activity, "未获取权限");
+                                                ToastUtils.showToast(hostActivity, "未获取权限");
                                             }
                                         });
                                 break;
@@ -180,7 +180,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
                                 openActivity(CreateTelbookAct.class);
                                 break;
                             case 2:
-                                RxPermissions rxPermissionx = new RxPermissions(activity);
+                                RxPermissions rxPermissionx = new RxPermissions(hostActivity);
                                 rxPermissionx.d(Manifest.permission.READ_CONTACTS)
                                         .subscribe(granted -> {
                                             if (granted) {

@@ -33,10 +33,10 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
             ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
         }
 
-        // If no rows exist even after this page, a dialog offers a retry that hides the
+        // If no rows exist even after this page, the empty view offers a retry that hides the
         // placeholder and loads again.
         if (fragment.rankList.isEmpty()) {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.hidePlaceholder();
                 fragment.loadRanks();
             });

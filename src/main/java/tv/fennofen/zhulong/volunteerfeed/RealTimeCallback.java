@@ -30,10 +30,10 @@ class RealTimeCallback extends AppJsonCallback<Result<RealTimePublicEntity>> {
             ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
         }
 
-        // If still empty after this page, a dialog offers a retry that hides the placeholder and
-        // reloads.
+        // If still empty after this page, the empty view offers a retry that hides the
+        // placeholder and reloads.
         if (fragment.dataList.isEmpty()) {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.hidePlaceholder();
                 fragment.loadData();
             });

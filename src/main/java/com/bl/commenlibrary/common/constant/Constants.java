@@ -40,6 +40,10 @@ public interface Constants {
      * uid
      */
     String UID = "uid";
+    /**
+     * 未登录时签名用的token
+     */
+    String DEFAULT_TOKEN = "anonymous";
 
     /*--------------时间-----------------*/
     String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";

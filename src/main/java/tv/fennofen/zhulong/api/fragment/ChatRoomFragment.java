@@ -297,7 +297,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
         adapter = new MsgListAdapter<>("0", holdersConfig, msgListStyle);
 
-        adapter.setMsgStatusViewClickListener(myMessage -> messageAlertDialog("确定重新发送？", (dialog, which) -> {
+        adapter.setMsgStatusViewClickListener(myMessage -> buildAlertDialog("确定重新发送？", (dialog, which) -> {
             for (int i = 0; i < adapter.getMessageList().size(); i++) {
                 if (adapter.getMessageList().get(i).getMessage().getId() == myMessage.getMessage().getId()) {
                     adapter.getMessageList().get(i).setMsgStatus(IMessage.MessageStatus.SEND_GOING);
@@ -306,7 +306,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
                 }
             }
             sendChatMessage(myMessage.getMessage());
-        }).a().show());
+        }).create().show());
         adapter.setOnMsgClickListener(new MessageClickListener(this));
         adapter.setMsgLongClickListener((view, message) -> { });
 

@@ -8,7 +8,7 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
 /**
  * Handles the room lookup. A room id leads to entering the room; anything else leads to a retry
- * dialog.
+ * view.
  */
 class ChatRoomInfoCallback extends AppJsonCallback<Result<ChatRoomBean>> {
     final ChatRoomFragment chatRoom;
@@ -26,9 +26,9 @@ class ChatRoomInfoCallback extends AppJsonCallback<Result<ChatRoomBean>> {
             chatRoom.chatRoomId = data.roomId;
             chatRoom.enterChatRoom(chatRoom.chatRoomId);
         } else {
-            // Null data is treated like a request error. Tapping the dialog restarts setup from
+            // Null data is treated like a request error. Tapping the view restarts setup from
             // sendMeetingNumber.
-            chatRoom.buildAlertDialog("点击重新初始化聊天室", view -> {
+            chatRoom.setEmptyTextAction("点击重新初始化聊天室", view -> {
                 chatRoom.showLoadingDialog();
                 chatRoom.sendMeetingNumber();
             });
@@ -38,7 +38,7 @@ class ChatRoomInfoCallback extends AppJsonCallback<Result<ChatRoomBean>> {
     @Override
     public void onError(Response<Result<ChatRoomBean>> response) {
         super.onError(response);
-        chatRoom.buildAlertDialog("点击重新初始化聊天室", view -> {
+        chatRoom.setEmptyTextAction("点击重新初始化聊天室", view -> {
             chatRoom.showLoadingDialog();
             chatRoom.sendMeetingNumber();
         });

@@ -77,16 +77,16 @@ public class CommonQuestionFragment extends BaseFragment<RecyclerViewFragmentBin
             }
             adapter.notifyDataSetChanged();
             if (guides.isEmpty()) {
-                showEmpty("暂无数据", v -> loadGuides());
+                setEmptyTextAction("暂无数据", v -> loadGuides());
             } else {
-                showContent();
+                hidePlaceholder();
             }
         }
 
         @Override
         public void onError(Response<Result<List<UseGuidEntivity>>> response) {
             super.onError(response);
-            showError(v -> loadGuides());
+            setEmptyTextAction("加载失败，点击重试", v -> loadGuides());
         }
 
         @Override

@@ -26,7 +26,7 @@ class EnterRoomCallback extends RequestCallback<Conversation> {
             }
             parent.parent.chatRoom.joinMeeting();
         } else {
-            parent.parent.chatRoom.buildAlertDialog("点击重新初始化聊天室", v -> {
+            parent.parent.chatRoom.setEmptyTextAction("点击重新初始化聊天室", v -> {
                 parent.parent.chatRoom.showLoadingDialog();
                 parent.parent.chatRoom.sendMeetingNumber();
             });

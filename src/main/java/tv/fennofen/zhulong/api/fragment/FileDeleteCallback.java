@@ -24,7 +24,7 @@ class FileDeleteCallback extends AppJsonCallback<Result<Void>> {
         listener.fragment.adapter.notifyItemRemoved(position);
 
         if (listener.fragment.files.size() == 0) {
-            listener.fragment.showEmpty("暂无数据", v -> listener.fragment.loadFiles(""));
+            listener.fragment.setEmptyTextAction("暂无数据", v -> listener.fragment.loadFiles(""));
         }
     }
 
@@ -37,6 +37,6 @@ class FileDeleteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        listener.fragment.hideLoading();
+        listener.fragment.dismissLoadingDialog();
     }
 }

@@ -65,7 +65,7 @@ class FileItemClickListener implements BaseQuickAdapter.OnItemChildClickListener
                         });
                 break;
             case R.id.btn_delete:
-                fragment.showLoading();
+                fragment.showLoadingDialog();
                 Map<String, Object> params = new LinkedHashMap<>();
                 params.put("id", file.id);
                 OkGoHelper.postParas(ApiUrls.DELETE_FILE, fragment.getActivity(), params, new FileDeleteCallback(this, position));

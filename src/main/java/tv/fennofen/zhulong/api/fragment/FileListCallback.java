@@ -27,12 +27,12 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
         if(ObjectUtils.isEmpty(lastId)){
             fragment.binding.refreshLayout.a(false);
             if( list != null  && list.size() > 0){
-                fragment.showContent();
+                fragment.hidePlaceholder();
                 fragment.files.clear();
                 fragment.files.addAll(list);
                 fragment.adapter.notifyDataSetChanged();
             }else {
-                fragment.showEmpty("暂无数据", v -> fragment.loadFiles(""));
+                fragment.setEmptyTextAction("暂无数据", v -> fragment.loadFiles(""));
             }
         }else {
             if( list != null && list.size() > 0){
@@ -47,7 +47,7 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
     @Override
     public void onError(Response<Result<List<PersonalFile>>> response) {
         super.onError(response);
-        fragment.showError(v -> fragment.loadFiles(""));
+        fragment.setEmptyTextAction("加载失败，点击重试", v -> fragment.loadFiles(""));
     }
 
     @Override

@@ -35,7 +35,7 @@ class JoinRoomCallback extends RequestCallback<Conversation> {
             // whole setup.
             chatRoom.loginIm();
         } else {
-            chatRoom.buildAlertDialog("点击重新初始化聊天室", v -> {
+            chatRoom.setEmptyTextAction("点击重新初始化聊天室", v -> {
                 chatRoom.showLoadingDialog();
                 chatRoom.sendMeetingNumber();
             });

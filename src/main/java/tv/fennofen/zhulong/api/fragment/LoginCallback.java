@@ -5,7 +5,7 @@ import com.orhanobut.logger.Logger;
 import cn.jpush.im.api.BasicCallback;
 
 /**
- * IM login result. Success restarts room setup; failure offers the retry dialog.
+ * IM login result. Success restarts room setup; failure offers the retry view.
  */
 class LoginCallback extends BasicCallback {
     final ChatRoomFragment chatRoom;
@@ -21,7 +21,7 @@ class LoginCallback extends BasicCallback {
         if (i == 0) {
             chatRoom.sendMeetingNumber();
         } else {
-            chatRoom.buildAlertDialog("点击重新初始化聊天室", v -> {
+            chatRoom.setEmptyTextAction("点击重新初始化聊天室", v -> {
                 chatRoom.showLoadingDialog();
                 chatRoom.sendMeetingNumber();
             });

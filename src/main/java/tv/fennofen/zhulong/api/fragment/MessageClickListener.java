@@ -26,10 +26,10 @@ class MessageClickListener implements MsgListAdapter.OnMsgClickListener<MyMessag
             if (((FileContent) message.getMessage().getContent()).getLocalPath() != null) {
                 GroupFilesAct.openFile(chatRoom.activity, ((FileContent) message.getMessage().getContent()).getLocalPath());
             } else {
-                // Shown before the download starts. FileDownloadCallback receives both this
+                // Shown before the download starts. ChatFileDownloadCallback receives both this
                 // listener and the message.
                 chatRoom.showLoadingDialog();
-                fileContent.downloadFile(message.getMessage(), new FileDownloadCallback(this, message));
+                fileContent.downloadFile(message.getMessage(), new ChatFileDownloadCallback(this, message));
             }
         }
     }

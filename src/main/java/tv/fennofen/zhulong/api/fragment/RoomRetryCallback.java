@@ -25,8 +25,8 @@ class RoomRetryCallback extends BasicCallback {
             parent.chatRoom.conversation = Conversation.createChatRoomConversation(parent.roomId);
             parent.chatRoom.joinMeeting();
         } else {
-            // Any other failure ends the retry chain with the reinitialise dialog.
-            parent.chatRoom.buildAlertDialog("点击重新初始化聊天室", v -> {
+            // Any other failure ends the retry chain with the reinitialise view.
+            parent.chatRoom.setEmptyTextAction("点击重新初始化聊天室", v -> {
                 parent.chatRoom.showLoadingDialog();
                 parent.chatRoom.sendMeetingNumber();
             });

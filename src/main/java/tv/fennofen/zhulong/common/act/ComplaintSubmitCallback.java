@@ -36,6 +36,6 @@ class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
 
             super.onFinish();
             // Loading is dismissed on both success and error.
-            activity.dismissLoading();
+            activity.hideLoading();
         }
     }

@@ -227,9 +227,9 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
 
     List<DangeEvtLevel> levels;
     List<DangEvtChild> childTypes;
-    String typeKey;
+    String thirdId;
     String selectedType;
-    int selectedIndex;
+    int levelSort;
     private void initImageView() {
         // Seeds the add tile. The insert logic in onActivityResult relies on it being the last
         // entry.
@@ -259,8 +259,8 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
     private void showPicturePicker() {
 
         ReleaseTypeDialog dialog = ReleaseTypeDialog.newInstance();
-        dialog.setY(true);
-        dialog.setX(v->{
+        dialog.setShowThird(true);
+        dialog.setOnClickListener(v->{
             switch (v.getId()){
                 case R.id.bt_pic:
                     dialog.dismiss();

@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.core.fragment.LocalFileFragment;
  */
 public class MyFilesAct extends AppBaseActivity<MyFilesBinding> {
 
-    List<String> tabTitles;
+    List<String> titles;
 
     @Override
     protected void initViews() {
@@ -29,9 +29,9 @@ public class MyFilesAct extends AppBaseActivity<MyFilesBinding> {
         titleBar.setlTxt("我的文件");
         // Titles are listed in the same order as the fragments below. Adding or reordering a tab
         // means changing both lists.
-        tabTitles = new ArrayList<>();
-        tabTitles.add("云端文件");
-        tabTitles.add("本地文件");
+        titles = new ArrayList<>();
+        titles.add("云端文件");
+        titles.add("本地文件");
         List<Fragment> fragments=new ArrayList<>();
         fragments.add(new FileListFragment());
         fragments.add(new LocalFileFragment());

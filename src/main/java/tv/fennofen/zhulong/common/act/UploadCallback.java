@@ -39,13 +39,13 @@ class UploadCallback extends AppJsonCallback<Result<String>> {
         public void onFinish() {
 
             super.onFinish();
-            activity.dismissLoading();
+            activity.hideLoading();
         }
 
         @Override
         public void onStart(Request<Result<String>, ? extends Request> request) {
 
             super.onStart(request);
-            activity.showLoading("上传中，请稍后...");
+            activity.showLoadingDialog("上传中，请稍后...");
         }
     }

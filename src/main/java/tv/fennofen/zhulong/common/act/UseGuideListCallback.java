@@ -21,7 +21,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
 
     @Override
     public void onSuccess(Response<Result<List<UseGuidEntivity>>> response) {
-        // Null or empty data opens a dialog whose button shows the empty state and searches again
+        // Null or empty data shows an empty view whose tap shows the empty state and searches again
         // with the same keyword.
         List<UseGuidEntivity> notifyList = response.a().data;
         if (notifyList != null && notifyList.size() > 0) {
@@ -32,7 +32,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
             searchList.results.addAll(notifyList);
             searchList.adapter.notifyDataSetChanged();
         } else {
-            searchList.createConfirmDialog("暂无数据", view -> {
+            searchList.setStateAction("暂无数据", view -> {
                 searchList.showEmpty();
                 searchList.searchGuides(searchList.typedKeyword);
             });

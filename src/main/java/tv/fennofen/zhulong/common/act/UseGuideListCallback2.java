@@ -25,8 +25,8 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
     @Override
     public void a(Response<Result<List<UseGuidEntivity>>> response) {
         List<UseGuidEntivity> list = response.a().data;
-        // A null or empty result leaves the current rows in place and shows a dialog. Confirming
-        // the dialog reloads with the same query.
+        // A null or empty result leaves the current rows in place and shows an empty view. Tapping
+        // it reloads with the same query.
         if (list != null && list.size() > 0) {
             ((GuideListBinding) activity.binding).refreshLayout.a(false);
             activity.showContent();
@@ -35,7 +35,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
             activity.guides.addAll(list);
             activity.adapter.notifyDataSetChanged();
         } else {
-            activity.createConfirmDialog("暂无数据", view -> {
+            activity.setStateAction("暂无数据", view -> {
                 activity.showEmpty();
                 activity.loadGuides("", query, true, "1");
             });

@@ -51,7 +51,7 @@ public class UseGuideSearchList extends AppBaseActivity<CommonSearchRefreshBindi
         return true;
     }
 
-    private void initResultList() {
+    void initResultList() {
         getIntent();
         results = new ArrayList<>();
         binding.rv.setHasFixedSize(true);

@@ -56,7 +56,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsEntity, BaseViewH
         }
         // The text fields below apply to all three types. Appending "" makes hot a String, which
         // keeps setText off any numeric resource overload.
-        helper.setText(R.id.tv_time, DateUtils2.formatTimestampString(item.createDate, DateUtils2.DATE_TIME_FORMAT))
+        helper.setText(R.id.tv_time, DateUtils2.getRelativeTime(item.createDate, DateUtils2.DATE_TIME_FORMAT))
                 .setText(R.id.tv_num, item.hot + "")
                 .setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_owner, item.type);

@@ -15,6 +15,6 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.fragment.handleActionClick();
+        holder.fragment.loadMembers();
     }
 }

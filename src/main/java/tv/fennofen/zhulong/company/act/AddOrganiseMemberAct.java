@@ -164,7 +164,7 @@ public class AddOrganiseMemberAct extends AppBaseActivity<AddOrganiseMemberBindi
     /**
      * Bottom popup with four buttons. Each button only closes it.
      */
-    private void showManagerPopup(String role, String companyName) {
+    void showManagerPopup(String role, String companyName) {
         // This local binding shadows the field. The popup layout is reached through the local
         // name, the activity layout through this.binding.
         PopSetManagerOrRemoveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_set_manager_or_remove, null, false);

@@ -23,7 +23,7 @@ class AddOrganiseMemberLongClickListener implements BaseQuickAdapter.OnItemChild
             final int role = bean.getRole();
             // Only roles 1 and 5 open power management. Other roles are ignored.
             if (role == 1 || role == 5) {
-                memberAct.setPowerManage(bean.getUid(), bean.getDeptId());
+                memberAct.showManagerPopup(bean.getUid(), bean.getDeptId());
             }
         }
         // Returns true for every long click, so the event is consumed even when nothing happens.

@@ -27,9 +27,9 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
         List<AttentedShop> list = response.a().data;
         if (ObjectUtils.isEmpty2(keyword)) {
             activity.binding.refreshLayout.a(false);
-            // With no keyword, an empty result shows a dialog that leads to ToAttentAct.
+            // With no keyword, an empty result shows a view that leads to ToAttentAct.
             if (list == null || list.size() <= 0) {
-                activity.createConfirmDialog("去关注", new ToAttentClickListener(this));
+                activity.setStateAction("去关注", new ToAttentClickListener(this));
             } else {
                 activity.showContent();
                 activity.shops.clear();
@@ -38,7 +38,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
             }
         } else {
             if (list == null || list.size() <= 0) {
-                // With a keyword, an empty result only calls a(true), and no dialog is shown.
+                // With a keyword, an empty result only calls a(true), and no view is shown.
                 activity.binding.refreshLayout.a(true);
             } else {
                 activity.shops.addAll(list);

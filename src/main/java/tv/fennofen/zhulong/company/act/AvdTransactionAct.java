@@ -115,7 +115,7 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
      * The parameters shadow the fields. The callback receives the same index and size the request
      * used.
      */
-    private void loadTransactions(int pageSize, int pageIndex) {
+    void loadTransactions(int pageSize, int pageIndex) {
         Map<String, Object> paras = new HashMap<>();
         paras.put("pageSize", pageSize);
         paras.put("pageIndex", pageIndex);

@@ -50,10 +50,10 @@ class AvdTransactionCallback extends AppJsonCallback<Result<AvdTransactionEntivi
         } else {
             activity.binding.srl.b();
         }
-        // This check runs for both branches. When the adapter shows nothing, the dialog's confirm
+        // This check runs for both branches. When the adapter shows nothing, the empty view's tap
         // shows the empty state and loads again with the same page and size.
         if (activity.adapter != null && activity.adapter.getItemCount() == 0) {
-            activity.createConfirmDialog("暂无数据", v -> {
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.loadTransactions(size, page);
             });

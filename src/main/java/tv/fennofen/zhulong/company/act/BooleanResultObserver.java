@@ -25,7 +25,7 @@ class BooleanResultObserver implements SingleObserver<Boolean> {
     public void onSuccess(Boolean b) {
         // A false result does nothing, not even a toast.
         if (b) {
-            owner.activity.loadShopDetail();
+            owner.activity.showIndustryPicker();
         }
     }
 

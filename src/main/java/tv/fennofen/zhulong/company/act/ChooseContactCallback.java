@@ -22,16 +22,16 @@ class ChooseContactCallback extends AppJsonCallback<Result<TelsEntity>> {
         TelsEntity data = response.body().data;
         // All three lists are emptied before refilling, so every reload drops the previous
         // selection.
-        owner.contacts.clear();
-        owner.allContacts.clear();
-        owner.selectedContacts.clear();
+        owner.displayList.clear();
+        owner.allMembers.clear();
+        owner.selectedMembers.clear();
         for (TelsEntity.ListBean item : data.list) {
             // Entries with neither weIdUser nor mobileUser are left out of both lists.
             if (item.weIdUser == null && item.mobileUser == null) {
                 continue;
             }
-            owner.contacts.add(item);
-            owner.allContacts.add(item);
+            owner.displayList.add(item);
+            owner.allMembers.add(item);
         }
         owner.adapter.notifyDataSetChanged();
         owner.showContent();

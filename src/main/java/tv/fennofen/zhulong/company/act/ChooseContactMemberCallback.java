@@ -20,28 +20,28 @@ class ChooseContactMemberCallback extends AppJsonCallback<Result<TelsEntity>> {
 
     @Override
     public void onSuccess(Response<Result<TelsEntity>> response) {
-        owner.dismissLoadingDialog();
-        owner.contactList.clear();
+        owner.hideLoading();
+        owner.members.clear();
         // The first notify follows the clear; a second notify after refilling shows the filtered
         // list.
-        owner.contactAdapter.notifyDataSetChanged();
+        owner.adapter.notifyDataSetChanged();
         for (TelsEntity.ListBean bean : response.body().data.list) {
             if (bean.mobileUser != null || bean.weIdUser != null) {
-                owner.contactList.add(bean);
+                owner.members.add(bean);
             }
         }
-        owner.contactAdapter.notifyDataSetChanged();
-        owner.showContentView();
+        owner.adapter.notifyDataSetChanged();
+        owner.showContent();
     }
 
     @Override
     public void onError(Response<Result<TelsEntity>> response) {
         super.onError(response);
-        owner.dismissLoadingDialog();
-        owner.showErrorView(v -> {
-            owner.showLoadingView();
+        owner.hideLoading();
+        owner.setStateAction("加载失败", v -> {
+            owner.showLoadingDialog();
             // Retry reloads with an empty string argument.
-            owner.loadContacts("");
+            owner.searchMembers("");
         });
     }
 }

@@ -69,7 +69,7 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
         }
         AddTagDialog editDialogFragmnet = new AddTagDialog();
         editDialogFragmnet.setOnTagSelectedListener(this);
-        editDialogFragmnet.showDialog(activity.getSupportFragmentManager(), "EditDialogFragmnet");
+        editDialogFragmnet.show(activity.getSupportFragmentManager(), "EditDialogFragmnet");
     });
 
     binding.imageFirst.setOnClickListener(view -> MediaPicker.openImagePicker(this, REQUEST_BUSINESS_LICENSE));

@@ -23,7 +23,7 @@ class CompanyApplySubmitCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> aVar) {
         activity.hideLoading();
         // The screen is closed only by the dialog's confirm button.
-        TipDialog.createDialog(activity.activity, "提示", "提交成功，请等待审核", "确认", new CompanyApplyDialogConfirmListener(this), null, null, false, false, true).show();
+        TipDialog.create(activity.activity, "提示", "提交成功，请等待审核", "确认", new CompanyApplyDialogConfirmListener(this), null, null, false, false, true).show();
         // Subscribers to String events receive an empty string.
         EventBus.getDefault().post("");
     }

@@ -72,8 +72,8 @@ class CompanyDetailCallback extends AppJsonCallback<Result<CompanyDetailsEntivit
                 activity.showRightButtons(false);
             }
         }else {
-            // The dialog's action shows the empty state and then loads the same company again.
-            activity.createConfirmDialog("暂无数据", v -> {
+            // The empty view's action shows the empty state and then loads the same company again.
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.loadCompanyDetails(companyId, isRefresh);
             });

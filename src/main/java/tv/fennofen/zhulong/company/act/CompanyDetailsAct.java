@@ -203,7 +203,7 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
     }
   }
 
-  private void loadCompanyDetails(String companyId, boolean isCalculateDistance) {
+  void loadCompanyDetails(String companyId, boolean isCalculateDistance) {
     if (TextUtils.isEmpty(companyId)) {
       companyId = "";
     }
@@ -214,7 +214,7 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
         new CompanyDetailCallback(this, companyId, isCalculateDistance));
   }
 
-  private void bindCompanyInfo(CompanyDetailsEntivity entity) {
+  void bindCompanyInfo(CompanyDetailsEntivity entity) {
     binding.textView3.setText(entity.getCompanyName());
     binding.textView1.setText(entity.getProvince() + entity.getCity() + entity.getArea() + entity.getAddress());
       titleBar.setcTxt(entity.getCompanyName());

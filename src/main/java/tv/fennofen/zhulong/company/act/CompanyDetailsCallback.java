@@ -41,9 +41,9 @@ class CompanyDetailsCallback extends AppJsonCallback<Result<CompanyDetailsEntivi
             activity.mediaList.addAll(activity.mediaList.size() - 1, companyDetailsEntivity.getMediaList());
             activity.itemAdapter.notifyDataSetChanged();
         } else {
-            // With no data, the confirm dialog shows the empty state and reloads the same
+            // With no data, tapping the empty view shows the empty state and reloads the same
             // companyId.
-            activity.createConfirmDialog("暂无数据", view -> {
+            activity.setStateAction("暂无数据", view -> {
                 activity.showEmpty();
                 activity.loadCompanyInfo(companyId);
             });

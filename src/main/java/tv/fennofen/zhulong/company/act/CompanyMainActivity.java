@@ -269,7 +269,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                     joinMeeting(activity, meetingNumber, meetingId, isMeetingPublic);
                 } else if (callType.equals(String.valueOf(3))) {
                     // 呼叫机密手机
-                    CallAgoAct.start((Context) activity, meetingNumber);
+                    CallAgoAct.startCallById((Context) activity, meetingNumber);
                 }
             } else if (host.equals("open")) {
                 openActivity(RegistAct.class);

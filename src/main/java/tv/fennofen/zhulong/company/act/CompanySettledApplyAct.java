@@ -71,7 +71,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
     return true;
   }
 
-  @Override protected boolean enableDefaultStyle() {
+  @Override protected boolean needsTopPadding() {
     return false;
   }
 
@@ -115,7 +115,7 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
       }
     });
     binding.ivLicense.setOnClickListener(v -> {
-      new PickerHelper.PickerBuilder(activity).setCityCallback(new CompanySettledAddressListener(this)).build().loadCityDataAsync();
+      new PickerHelper.PickerBuilder(activity).setCallback(new CompanySettledAddressListener(this)).build().loadCityDataAsync();
     });
     binding.tvHint.setOnClickListener(v -> {
       // View ids don't match the fields they fill. etAddress supplies the company name,

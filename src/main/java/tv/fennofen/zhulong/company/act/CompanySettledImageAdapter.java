@@ -27,7 +27,7 @@ class CompanySettledImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
         // button. A null path throws here.
         if (!path.isEmpty()) {
             //加载图片
-            GlideUtils.getGlide(activity.activity).load(path).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
+            GlideUtils.getRequestManager(activity.activity).load(path).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
             // Registering iv_delete routes its taps to the adapter's child click listener, and
             // only image cells get it.
             helper.addOnClickListener(R.id.iv_delete);

@@ -33,7 +33,7 @@ class CompanySettledSubmitCallback extends AppJsonCallback<Result<String>> {
             // The dialog title depends on isEditMode.
             ModifyApplyDialog.newInstance("", R.mipmap.icon_modify_succeed_logo,
                     activity.isEditMode ? " 修改成功" : "入驻成功", "好的")
-                    .showDialog(activity.getSupportFragmentManager(), "CompanySettledApplyAct");
+                    .show(activity.getSupportFragmentManager(), "CompanySettledApplyAct");
 
         }
     }

@@ -104,7 +104,7 @@ public class CompleteInfoAct extends AppBaseActivity<ActCompleteInfoBinding> {
     return true;
   }
 
-  @Override protected boolean enableDefaultStyle() {
+  @Override protected boolean needsTopPadding() {
     return true;
   }
 }

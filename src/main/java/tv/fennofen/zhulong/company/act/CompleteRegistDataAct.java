@@ -61,7 +61,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
     return false;
   }
 
-  @Override protected boolean enableDefaultStyle() {
+  @Override protected boolean needsTopPadding() {
     return true;
   }
 
@@ -102,7 +102,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
 
   String location;
 
-  String hometown;
+  String code;
 
   private String pickedText;
 
@@ -130,7 +130,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
       new PickerHelper.PickerBuilder(activity).setYearEnabled(true)
           .setMonthEnabled(true)
           .setDayEnabled(true)
-          .setTimeCallback((date, v1) -> {
+          .setCallback((date, v1) -> {
             String format = DateUtils2.DATE_FORMAT.format(date);
             binding.labelName.setText(format);
             // Stored as epoch milliseconds from Date.getTime. The label shows the DATE_FORMAT
@@ -158,10 +158,10 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
     }
     binding.labelCode.setOnClickListener(v -> {
       // The location picker can't be dismissed without a choice. The hometown picker below can.
-      new PickerHelper.PickerBuilder(activity).setCancelable(false).setCityCallback(new RegionPickCallback(this)).build().loadCityDataAsync();
+      new PickerHelper.PickerBuilder(activity).setCancelable(false).setCallback(new RegionPickCallback(this)).build().loadCityDataAsync();
     });
     binding.labelRegion.setOnClickListener(v -> {
-      new PickerHelper.PickerBuilder(activity).setCityCallback(new CompleteRegistHometownListener(this)).build().loadCityDataAsync();
+      new PickerHelper.PickerBuilder(activity).setCallback(new CompleteRegistHometownListener(this)).build().loadCityDataAsync();
     });
     binding.labelIdNumber.setOnClickListener(v -> {
       ActivityUtils.startActivityForResult(activity, REQUEST_SKILL_TAG, CompleteRegistDataTagChooseAct.class);
@@ -239,7 +239,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
     EventBus.getDefault().unregister(this);
   }
 
-  private void submitRegister(Map<String, Object> requestParas) {
+  void submitRegister(Map<String, Object> requestParas) {
     OkGoHelper.postParas(ApiUrls.COMPLETE_REGIST_DATA, activity, requestParas, new RegistLoginCallback(this));
   }
 }

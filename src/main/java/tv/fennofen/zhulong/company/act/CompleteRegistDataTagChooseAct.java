@@ -41,7 +41,7 @@ public class CompleteRegistDataTagChooseAct extends AppBaseActivity<CompleteRegi
     return false;
   }
 
-  @Override protected boolean enableDefaultStyle() {
+  @Override protected boolean needsTopPadding() {
     return true;
   }
 

@@ -24,7 +24,7 @@ class CompleteRegistObserver implements SingleObserver<Boolean> {
     public void onSuccess(Boolean success) {
         // A null result would throw on unboxing.
         if (success)
-            activity.onDataReady();
+            activity.showIndustryPicker();
     }
 
     @Override

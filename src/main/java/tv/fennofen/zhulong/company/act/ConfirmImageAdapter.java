@@ -30,7 +30,7 @@ class ConfirmImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         // item must not be null. Only the empty string selects the add tile.
         if (!item.isEmpty()) {
-            GlideUtils.getGlide(activity.activity).load(item).transform(new Transformation[]{new RoundedCornersTransform(5)}).into(((ImageView) helper.getView(R.id.iv)));
+            GlideUtils.getRequestManager(activity.activity).load(item).transform(new Transformation[]{new RoundedCornersTransform(5)}).into(((ImageView) helper.getView(R.id.iv)));
             // Registering iv_delete lets the adapter's item child click listener receive its taps.
             helper.addOnClickListener(R.id.iv_delete);
             helper.setImageResource(R.id.iv_delete, R.mipmap.ic_delete_feedback_img);

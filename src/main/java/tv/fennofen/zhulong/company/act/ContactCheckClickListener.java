@@ -27,17 +27,17 @@ class ContactCheckClickListener implements View.OnClickListener {
         if (isCheck) {
             checkIcon.setImageResource(R.mipmap.ic_checkbox_normal);
             checkIcon.setTag(false);
-            adapter.activity.selectedContacts.remove(bean);
+            adapter.activity.selectedMembers.remove(bean);
         } else {
             checkIcon.setImageResource(R.mipmap.ic_checkbox_checked);
             checkIcon.setTag(true);
-            adapter.activity.selectedContacts.add(bean);
+            adapter.activity.selectedMembers.add(bean);
         }
         // Copies the new state to every contact with the same id, so rebinding the row shows the
         // same check.
-        for (int i = 0; i < adapter.activity.contacts.size(); i++) {
-            if (adapter.activity.contacts.get(i).id.equals(bean.id)) {
-                adapter.activity.contacts.get(i).isCheck = (boolean) checkIcon.getTag();
+        for (int i = 0; i < adapter.activity.displayList.size(); i++) {
+            if (adapter.activity.displayList.get(i).id.equals(bean.id)) {
+                adapter.activity.displayList.get(i).isCheck = (boolean) checkIcon.getTag();
             }
         }
     }

@@ -42,9 +42,9 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
                 activity.binding.refreshLayout.a(false);
                 activity.detailAdapter.notifyDataSetChanged();
             } else {
-                // An empty first page shows a dialog. Confirming it shows the empty state and
+                // An empty first page shows an empty view. Tapping it shows the empty state and
                 // requests the same page again.
-                activity.createConfirmDialog("暂无数据", v -> {
+                activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.loadDetails(type, pageSize, pageNum, keyword);
                 });

@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
  * launching intent.
  */
 class CreateClassSubmitListener implements View.OnClickListener {
-    private final CreateClassAct activity;
+    final CreateClassAct activity;
     CreateClassSubmitListener(CreateClassAct activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         String className = activity.binding.createClassNameInput.getText().toString().trim();

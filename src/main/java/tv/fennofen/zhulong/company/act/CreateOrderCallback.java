@@ -47,7 +47,7 @@ class CreateOrderCallback extends AppJsonCallback<Result<CreateOrderBean>> {
 
             }
             // Runs after every field is set, so the redraw sees the whole order.
-            activity.refreshView();
+            activity.showOrderInfo();
 
         }
 

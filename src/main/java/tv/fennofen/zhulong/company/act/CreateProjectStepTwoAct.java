@@ -178,7 +178,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
         bindInviteButton();
     }
 
-    private void createSubDept(String superDeptId, ProjectDetpListBean unitItem, boolean isSub) {
+    void createSubDept(String superDeptId, ProjectDetpListBean unitItem, boolean isSub) {
         Map<String, Object> paras = new HashMap<>();
         paras.put("projectId", projectId);
         paras.put("unitId", unitId);
@@ -196,7 +196,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
                 .setContext(activity)
                 .setAnchorView(binding.getRoot())
                 .setInviteCompany(projectType)
-                .setInviteUser(App.getInstance().getUser().realname)
+                .setInviteUser(App.getInstance().getUserInfo().realname)
                 .setInviteProject(companyName)
                 .setRoleName(deptName)
                 .setProjectId(projectId)
@@ -222,7 +222,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
                     customContent.setNumberValue("shareType", 502);
                     customContent.setStringValue("cover",cover);
                     // String concatenation turns any null field here into the text "null".
-                    customContent.setStringValue("name",App.getInstance().getUser().getRealname() + "邀请您加入" + companyName + "的" + deptName + "-" + unitName);
+                    customContent.setStringValue("name",App.getInstance().getUserInfo().getRealname() + "邀请您加入" + companyName + "的" + deptName + "-" + unitName);
                     customContent.setStringValue("deptId", deptId);
                     customContent.setStringValue("projectId", projectId);
                     for (String targetId : uids) {

@@ -22,7 +22,7 @@ class DynamicCommentItemClickListener implements BaseQuickAdapter.OnItemClickLis
         }
 
         detailAct.replyBinding.flContainer.setVisibility(View.VISIBLE);
-        detailAct.bindOutsideHideSoftInput(detailAct.replyBinding.etSearch);
+        detailAct.showInputKeyboard(detailAct.replyBinding.etSearch);
         // replyList is indexed by adapter position, so the two must stay aligned.
         InteractMsgDetailDynamicCommentBean comment = (InteractMsgDetailDynamicCommentBean) detailAct.replyList.get(position);
         detailAct.replyToId = comment.getId();

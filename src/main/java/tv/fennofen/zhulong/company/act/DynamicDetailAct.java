@@ -401,7 +401,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     /**
      * 评论回复
      */
-    private void sendSecondLevelComment(String targetId, String targetMsg) {
+    void sendSecondLevelComment(String targetId, String targetMsg) {
         // The format string takes the comment id then targetMsg, and targetMsg is also handed to
         // the callback.
         String url = String.format(getResources().getString(R.string.personal_dynamic_second_level_comment_url), targetId, targetMsg);
@@ -421,13 +421,13 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         OkGoHelper.postParas(ApiUrls.REPLY_COMMENT, activity, params, new DynamicDetailSendCallback(this));
     }
 
-    private void showInputKeyboard(EditText et) {
+    void showInputKeyboard(EditText et) {
         // Focus must be granted before the soft keyboard is requested for this field.
         et.setFocusable(true);
         // 请求获得焦点
         et.requestFocus();
         // 调用系统输入法
-        CommonUtils.showSoftInput(activity, et);
+        CommonUtils.showSoftInput2(activity, et);
     }
 
     @Override

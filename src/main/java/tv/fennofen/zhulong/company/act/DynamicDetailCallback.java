@@ -50,7 +50,7 @@ class DynamicDetailCallback extends AppJsonCallback<Result<DynamicListBean>> {
 
                 ImageLoader2.displayRounded(user.avatar, activity.binding.imageView,4);
                 activity.binding.textView4.setText(user.getRealname());
-                String createTime = DateUtils2.formatTimestampString(activity.dynamicBean.getCreateDate(),DateUtils2.DATE_TIME_FORMAT);
+                String createTime = DateUtils2.getRelativeTime(activity.dynamicBean.getCreateDate(),DateUtils2.DATE_TIME_FORMAT);
                 activity.binding.textView5.setText(createTime);
                 activity.binding.textView8.setText(activity.getResources().getString(R.string.s_space_s,user.getCompany(),user.getPosition()));
                 double dis = activity.dynamicBean.getDis();

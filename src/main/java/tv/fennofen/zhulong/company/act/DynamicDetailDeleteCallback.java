@@ -27,7 +27,7 @@ class DynamicDetailDeleteCallback extends AppJsonCallback<Result<Void>> {
         // With the reply popup open, the popup's thread under commentId is reloaded. Otherwise
         // sendFirstLevelComment runs, and both use "*" for a full replacement.
         if (activity.replyPopup.isShowing()) {
-            activity.reloadComments(activity.commentId, "*");
+            activity.sendSecondLevelComment(activity.commentId, "*");
         } else {
             activity.sendFirstLevelComment("*");
         }

@@ -14,12 +14,12 @@ class DynamicDetailRefreshListener2 implements OnRefreshLoadMoreListener {
     @Override
     public void a(RefreshLayout refreshLayout) {
         // Passes "*" instead of a reply id.
-        activity.loadFirstList(activity.commentId, "*");
+        activity.sendSecondLevelComment(activity.commentId, "*");
     }
 
     @Override
     public void b(RefreshLayout refreshLayout) {
         // Passes the last loaded reply's id. An empty replyList throws IndexOutOfBoundsException.
-        activity.loadFirstList(activity.commentId, activity.replyList.get(activity.replyList.size() - 1).getId());
+        activity.sendSecondLevelComment(activity.commentId, activity.replyList.get(activity.replyList.size() - 1).getId());
     }
 }

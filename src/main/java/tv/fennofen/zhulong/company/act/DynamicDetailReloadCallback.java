@@ -38,6 +38,6 @@ class DynamicDetailReloadCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        activity.loadCommentDetail(activity.commentId, "*");
+        activity.sendSecondLevelComment(activity.commentId, "*");
     }
 }

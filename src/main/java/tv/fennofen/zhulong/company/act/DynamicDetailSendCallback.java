@@ -32,7 +32,7 @@ class DynamicDetailSendCallback extends AppJsonCallback<Result<String>> {
         activity.replyBinding.searchBar.editText.setText("");
         activity.replyBinding.etSearch.setText("");
         // "*" makes DynamicCommentCallback2 replace the comment list instead of appending.
-        activity.reloadComments(activity.commentId, "*");
+        activity.sendSecondLevelComment(activity.commentId, "*");
     }
 
     @Override

@@ -95,7 +95,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
                         // Keeps the current type, distance and area, and resets the sort to
                         // TYPE_NEW.
                         loadDynamics(industryType, industryId, TYPE_NEW, distance, areaCode);
-                    }).build().d();
+                    }).build().showOptionsPicker();
         }catch (Exception e){
             // Errors while building the picker are caught and passed to k.a, so the screen stays
             // open.
@@ -153,7 +153,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
             SortPopup build = new SortPopup.Builder(activity)
                     .setAnchorView(binding.tvPrice)
                     .setOffsetX(-binding.tvPrice.getMeasuredWidth())
-                    .setItems(contentList).setOnItemClickListener(position -> {
+                    .setItems(contentList).setItemClickListener(position -> {
                         ListPpwdCommonText text = contentList.get(position);
                         binding.tvPrice.setText(text.getItemText());
                         // 企业 -> 2, 个人 -> 1
@@ -244,7 +244,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
         // Listeners are bound before the lists below are created. Clicks only read the lists after
         // initViews has finished.
         initLoadingView(binding.srl);
-        showLoadingView();
+        showLoading();
         bindClickListeners();
         initRecyclerView();
         requestLocationPermission();
@@ -272,7 +272,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
      * Runs on a pool thread, and dynamicList is serialized there. All rows are deleted before the
      * insert, so the cache holds exactly one snapshot row.
      */
-    private void cacheDynamicsToDb(final DbDynamicsDao dao) {
+    void cacheDynamicsToDb(final DbDynamicsDao dao) {
         ThreadPoolHolder.getInstance().execute(() -> {
             String json = Convert.toJson(dynamicList);
             dao.deleteAll();

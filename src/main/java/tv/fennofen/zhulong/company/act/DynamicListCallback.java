@@ -43,8 +43,8 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
                 // Caching runs after the list has been replaced.
                 activity.cacheDynamicsToDb(dao);
             } else {
-                // An empty first page offers a retry dialog instead of clearing the list.
-                activity.createConfirmDialog("暂无数据,点击刷新",new RetryClickListener(this));
+                // An empty first page offers a retry view instead of clearing the list.
+                activity.setStateAction("暂无数据,点击刷新",new RetryClickListener(this));
             }
         }else {
             // Load-more pages are appended without checking for duplicates.

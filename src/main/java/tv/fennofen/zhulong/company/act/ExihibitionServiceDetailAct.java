@@ -28,7 +28,7 @@ public class ExihibitionServiceDetailAct extends AppBaseActivity<ExhibitionServi
     private String name;
     private String shopId;
     private int callServiceNum;
-    ServiceDetailBean detail;//服务详情
+    ServiceDetailBean serviceDetail;//服务详情
 
     public MyViewPager bannerPager;
 

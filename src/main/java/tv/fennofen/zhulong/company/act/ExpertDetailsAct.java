@@ -321,7 +321,7 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
      * 给专家介绍控件填写数据
      *
      */
-    private void fillDetail(ExpertDetailsEntivity lst) {
+    void fillDetail(ExpertDetailsEntivity lst) {
 
         binding.tvStat2.setText(lst.getRealName());
         // Gender 0 shows the female image and 1 the male. Any other value leaves the background

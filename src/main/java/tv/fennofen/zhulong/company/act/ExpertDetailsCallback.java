@@ -70,14 +70,14 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
             ((ActExpertDetailsBinding) activity.binding).banner.setImages(data.getMediaList());
             ((ActExpertDetailsBinding) activity.binding).banner.start();
             //底部展示
-            activity.showBottom(data);
+            activity.fillDetail(data);
             // Action buttons show only when the expert is the signed-in user.
             activity.setButtonsVisible(TextUtils.equals(data.getUid(), App.getInstance().getUserInfo().id));
         } else {
-            // For empty data the buttons are hidden and the dialog reloads the same uid.
+            // For empty data the buttons are hidden and the empty view reloads the same uid.
             activity.setButtonsVisible(false);
             String detailId = uid;
-            activity.createConfirmDialog("暂无数据", v -> {
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.loadDetail(detailId);
             });

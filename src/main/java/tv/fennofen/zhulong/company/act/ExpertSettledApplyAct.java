@@ -102,7 +102,7 @@ public class ExpertSettledApplyAct extends AppBaseActivity<ActExpertSettledApply
                     .setOptionsCallback((options1, options2, options3, v) -> {
                         pickedField = ((IndustryBean) industryList.get(options1)).getPickerViewText() + " " + ((ProfessionBean) professionGroups.get(options1).get(options2)).getPickerViewText();
                         binding.inputThree.setText(pickedField);
-                    }).build().d();
+                    }).build().showOptionsPicker();
         } catch (Exception e) {
             Logger.d((Object) e.getMessage());
         }

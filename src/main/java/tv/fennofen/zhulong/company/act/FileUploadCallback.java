@@ -43,7 +43,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
                 this.activity.banners.add(this.activity.banner);
             }
 
-            this.activity.saveData(this.activity.banners);
+            this.activity.saveService(this.activity.banners);
         } else {
             for(i = 0; i < pics.size(); ++i) {
                 this.activity.banner.setType(this.activity.mediaType);
@@ -53,7 +53,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
                 this.activity.banners.add(this.activity.banner);
             }
 
-            this.activity.saveData(this.activity.banners);
+            this.activity.saveService(this.activity.banners);
         }
 
     }

@@ -71,7 +71,7 @@ public class GlobalSearchAct extends AppBaseActivity<ActGlobalSearchBinding> imp
      * Adds newFragment into fl_fm_container on first use and reuses it after that. currentFragment
      * then points at newFragment.
      */
-    private void switchFragment(Fragment newFragment) {
+    void switchFragment(Fragment newFragment) {
         if (!newFragment.isAdded()) {
             fragmentManager2.beginTransaction()
                     .hide(currentFragment)

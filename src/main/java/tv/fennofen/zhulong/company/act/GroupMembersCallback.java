@@ -15,9 +15,9 @@ class GroupMembersCallback extends RequestCallback<List<GroupMemberInfo>> {
 
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
-        // The result code, message and member list are not read. The UI is rebuilt with false
+        // The result code, message and member list are not read. The group conversation is opened
         // whatever the outcome.
-        activity.setupGroupMembersUI(false);
+        activity.openConversation(false);
         activity.hideLoading();
     }
 }

@@ -34,12 +34,12 @@ class ImageUploadCallback extends AppJsonCallback<Result<List<String>>> {
                 // Only the first URL is used. An empty result list throws
                 // IndexOutOfBoundsException.
                 activity.logoUrl = responseEntity.get(0);
-                ImageLoader2.display(activity.logoUrl, activity.binding.firstImageView);
+                ImageLoader2.displayImage(activity.logoUrl, activity.binding.firstImageView);
                 break;
             case 200:
                 // The face list is rebuilt from the returned URLs, replacing what was there.
                 activity.faceList.clear();
-                ImageLoader2.display(responseEntity.get(0), activity.binding.secondImageView);
+                ImageLoader2.displayImage(responseEntity.get(0), activity.binding.secondImageView);
                 for (int i = 0; i < responseEntity.size(); i++) {
                     AddShopFaceListBean bean = new AddShopFaceListBean();
                     String url = responseEntity.get(i);

@@ -17,13 +17,13 @@ class LoginAgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        // If webPageView is not there yet, the agreement opens through openWebPage. Otherwise the
+        // If popupWindow is not there yet, the agreement opens through createProtocolPopup. Otherwise the
         // existing view loads it.
-        if (loginAct.webPageView == null) {
+        if (loginAct.popupWindow == null) {
             loginAct
-                    .openWebPage(ApiUrls.USER_AGREEMENT_URL);
+                    .createProtocolPopup(ApiUrls.USER_AGREEMENT_URL);
         } else {
-            loginAct.loadWebPage(ApiUrls.USER_AGREEMENT_URL);
+            loginAct.showProtocolPopup(ApiUrls.USER_AGREEMENT_URL);
         }
 
     }

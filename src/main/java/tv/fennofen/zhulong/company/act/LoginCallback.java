@@ -62,7 +62,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
         // Code 2001: the phone number has not been registered yet
         if (throwable instanceof MyCustomException && ((MyCustomException) throwable).getCode() == 2001) {
             // These are copied into locals for the confirm handler of the dialog.
-            final BaseActivity baseActivity = activity.baseActivity;
+            final BaseActivity baseActivity = activity.activity;
             final String code = this.code;
             final String localPhone = this.localPhone;
             TipDialog.create(baseActivity, "温馨提示", "检测到您尚未注册，是否使用本机号码一键注册？",
@@ -73,7 +73,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
                         bundle.putString("localPhoneNum", localPhone);
                         // jToken is always empty on this path.
                         bundle.putString("jToken", "");
-                        ActivityUtils.startActivityWithBundle(activity.baseActivity, CompleteRegistDataAct.class, bundle);
+                        ActivityUtils.startActivityWithBundle(activity.activity, CompleteRegistDataAct.class, bundle);
                     },
                     "取消",
                     null, true, false, true).show();

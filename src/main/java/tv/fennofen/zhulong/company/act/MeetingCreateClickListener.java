@@ -39,6 +39,6 @@ class MeetingCreateClickListener implements View.OnClickListener {
         }
         // The dialog is not dismissed here. This listener and the number go to
         // MeetingNumberCallback.
-        MeetingApi.joinMeetingWithPwd(activity.baseActivity, activity.dept, meetingNum, password, new MeetingNumberCallback(this, meetingNum));
+        MeetingApi.joinMeetingWithPwd(activity.activity, activity.dept, meetingNum, password, new MeetingNumberCallback(this, meetingNum));
     }
 }

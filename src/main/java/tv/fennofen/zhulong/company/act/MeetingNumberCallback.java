@@ -7,7 +7,7 @@ import com.lzy.okgo.request.base.Request;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
 /**
- * Saves a meeting number. tabItems is updated only on success, so a failed request keeps the
+ * Saves a meeting number. dept is updated only on success, so a failed request keeps the
  * previous number.
  */
 class MeetingNumberCallback extends AppJsonCallback<Result<Void>> {
@@ -25,7 +25,7 @@ class MeetingNumberCallback extends AppJsonCallback<Result<Void>> {
         // The dialog is dismissed only on success. After an error it stays open.
         dialogHost.dialog.dismiss();
         dialogHost.activity.showToast(response.body().msg);
-        dialogHost.activity.tabItems.meetingNumber = meetingNumber;
+        dialogHost.activity.dept.meetingNumber = meetingNumber;
     }
 
     @Override

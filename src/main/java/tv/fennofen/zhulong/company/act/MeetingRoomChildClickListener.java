@@ -33,7 +33,7 @@ class MeetingRoomChildClickListener implements BaseQuickAdapter.OnItemChildClick
             if (id == R.id.tv_recharge_now) {
                 // selectedId is the service number that MyMeetRoomInfoCallback stores, so it is
                 // unset until that request has succeeded.
-                TipDialog.createDialog(activity.activity, "温馨提示", "如需增加容量，请联系客服！", "立即联系", view1 -> CallAgoAct.startCallById((Context) activity.activity, activity.selectedId), "下次再说", null, true, true, true).show();
+                TipDialog.create(activity.activity, "温馨提示", "如需增加容量，请联系客服！", "立即联系", view1 -> CallAgoAct.startCallById((Context) activity.activity, activity.selectedId), "下次再说", null, true, true, true).show();
             }
         } else {
             Bundle bundle = new Bundle();

@@ -25,8 +25,8 @@ class MemberListCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
         // `members` is replaced even when the result is null or empty.
         activity.members = list;
         if (list == null || list.size() <= 0) {
-            // An empty result offers a dialog whose click sends the member request again.
-            activity.createConfirmDialog("暂无数据",
+            // An empty result offers an empty view whose click sends the member request again.
+            activity.setStateAction("暂无数据",
                     v -> activity.requestMembers());
         } else {
             activity.showContent();

@@ -29,9 +29,9 @@ class MyAddressListCallback extends AppJsonCallback<Result<List<MyAddressListBea
             activity.addresses.addAll(data);
             activity.addressAdapter.notifyDataSetChanged();
         } else {
-            // A null or empty result shows a dialog. Confirming switches to the empty view and
+            // A null or empty result shows an empty view. Tapping switches to the empty view and
             // requests the list again.
-            activity.createConfirmDialog("暂无数据", v -> {
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.requestAddressList();
             });

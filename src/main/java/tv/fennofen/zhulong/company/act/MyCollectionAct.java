@@ -32,14 +32,14 @@ public class MyCollectionAct extends AppBaseActivity<ActMyCollectionBinding> {
         titleBar.setrTxt(getResources().getString(R.string.edit));
         titleBar.setrTxtVisible(View.GONE);
         titleBar.getrTxtView().setOnClickListener(new MyCollectionEditClickListener(this));
-        initLoadingView(binding.refreshLayout);
+        initLoadingView(binding.srlMyCollection);
 
         binding.rvMyCollection.setLayoutManager(new LinearLayoutManager(activity));
         collectionAdapter = new MyCollectionAdapter(activity, collections);
         binding.rvMyCollection.setAdapter(collectionAdapter);
         collectionAdapter.setOnItemChildClickListener(new MyCollectionItemChildClickListener(this));
 
-        binding.constraintLayout.setVisibility(View.GONE);
+        binding.clMyCollectionDelete.setVisibility(View.GONE);
         binding.cbMyCollectionChooseAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             for (MyCollectionsBean collection : collections) {
                 collection.isChosen = isChecked;

@@ -24,14 +24,14 @@ class MyCollectionEditClickListener implements View.OnClickListener {
             activity.collectionAdapter.notifyDataSetChanged();
             activity.titleBar.setrTxt(activity.getResources().getString(R.string.cancle));
             // The bottom layout is visible only while in edit mode.
-            activity.binding.constraintLayout.setVisibility(View.VISIBLE);
+            activity.binding.clMyCollectionDelete.setVisibility(View.VISIBLE);
         } else {
             for (MyCollectionsBean collectionsBean : activity.collections) {
                 collectionsBean.editMode = false;
             }
             activity.collectionAdapter.notifyDataSetChanged();
             activity.titleBar.setrTxt(activity.getResources().getString(R.string.edit));
-            activity.binding.constraintLayout.setVisibility(View.GONE);
+            activity.binding.clMyCollectionDelete.setVisibility(View.GONE);
         }
     }
 }

@@ -30,7 +30,7 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
         // An empty keyword marks a fresh load: the list is replaced, and the right title text
         // shows only when there is data.
         if (ObjectUtils.isEmpty2(keyword)) {
-            activity.binding.refreshLayout.a(false);
+            activity.binding.srlMyCollection.a(false);
             if (collectionsBeanes != null && collectionsBeanes.size() > 0) {
                 activity.titleBar.setrTxtVisible(View.VISIBLE);
                 activity.showContent();
@@ -40,9 +40,9 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
                 activity.collectionAdapter.notifyDataSetChanged();
             } else {
                 activity.titleBar.setrTxtVisible(View.GONE);
-                // With no data, the right title text is hidden and the confirm dialog reloads with
+                // With no data, the right title text is hidden and the empty view reloads with
                 // an empty keyword.
-                activity.createConfirmDialog("暂无数据", view -> {
+                activity.setStateAction("暂无数据", view -> {
                     activity.showLoadingDialog();
                     activity.loadCollections("");
                 });
@@ -53,7 +53,7 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
                 activity.collections.addAll(collectionsBeanes);
                 activity.collectionAdapter.notifyDataSetChanged();
             } else {
-                activity.binding.refreshLayout.a(true);
+                activity.binding.srlMyCollection.a(true);
             }
         }
     }
@@ -71,8 +71,8 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.srlMyCollection.g();
+        activity.binding.srlMyCollection.b();
         // Runs after both success and error, so loading is hidden on every outcome.
         activity.hideLoading();
     }

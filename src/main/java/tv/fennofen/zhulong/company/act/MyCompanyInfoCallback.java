@@ -31,15 +31,15 @@ class MyCompanyInfoCallback extends AppJsonCallback<Result<List<CompanyInfoEntiv
         // than 1 or 2 leaves every layout as it was.
         if (response.body().data.size() > 0) {
             if (response.body().data.get(0).getStatus() == 1) {//审核中
-                activity.binding.noCompanyLayout.setVisibility(View.VISIBLE);
-                activity.binding.companyLayout.setVisibility(View.GONE);
-                activity.binding.tvStatusTip.setText("审核中，请耐心等待...");
-                activity.binding.approvedOnlyView.setVisibility(View.GONE);
+                activity.binding.consNoData.setVisibility(View.VISIBLE);
+                activity.binding.consHaveData.setVisibility(View.GONE);
+                activity.binding.tvTips.setText("审核中，请耐心等待...");
+                activity.binding.tvCreateNow.setVisibility(View.GONE);
             } else if (response.body().data.get(0).getStatus() == 2) {//已通过，显示公司页面
                 // The id is stored before the pager is built so the pages can use it.
                 activity.companyId = response.body().data.get(0).getId();
-                activity.binding.noCompanyLayout.setVisibility(View.GONE);
-                activity.binding.companyLayout.setVisibility(View.VISIBLE);
+                activity.binding.consNoData.setVisibility(View.GONE);
+                activity.binding.consHaveData.setVisibility(View.VISIBLE);
                 activity.pagerAdapter = activity.new CompanyPagerAdapter(activity.activity.getSupportFragmentManager());
                 activity.binding.viewPager.setAdapter(activity.pagerAdapter);
                 activity.binding.tabLayout.setupWithViewPager(activity.binding.viewPager);
@@ -49,9 +49,9 @@ class MyCompanyInfoCallback extends AppJsonCallback<Result<List<CompanyInfoEntiv
                 activity.meetingTab = activity.binding.tabLayout.getTabAt(1);
             }
         } else {
-            activity.binding.noCompanyLayout.setVisibility(View.VISIBLE);
-            activity.binding.companyLayout.setVisibility(View.GONE);
-            activity.binding.approvedOnlyView.setVisibility(View.GONE);
+            activity.binding.consNoData.setVisibility(View.VISIBLE);
+            activity.binding.consHaveData.setVisibility(View.GONE);
+            activity.binding.tvCreateNow.setVisibility(View.GONE);
         }
 
     }

@@ -59,13 +59,13 @@ public class MyCountDetailAct extends AppBaseActivity<MyCountDetailBinding> {
             new SortPopup.Builder(activity)
                     .setAnchorView(binding.tvIncome)
                     .setItems(list)
-                    .setOnItemClickListener(i -> {
+                    .setItemClickListener(i -> {
                         binding.tvIncome.setText(list.get(i).name);
                         detailType = i == 1 ? 2 : i == 2 ? 1 : 0;
                         pageNumber = 1;
                         loadDetails(detailType, pageSize, pageNumber, chosenMonth);
                     })
-                    .build().show();
+                    .build().showAsDropDown();
         });
         binding.tvExpense.setOnClickListener(view -> ActivityUtils.startActivityForResult(activity, 1, MyCountChooseTimeDialogAct.class));
 

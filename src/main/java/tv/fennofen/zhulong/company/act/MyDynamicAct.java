@@ -69,7 +69,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
      * Keyed by the four-character year from createDate, so each year gets one header.
      */
     private Map<String, ShopDynamicTitle> titles;//按年份分组的标题
-    String coverUrl;
+    String tempText;
 
     @Override
     protected int getLayoutId() {
@@ -242,7 +242,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
      * substring throws. A header is added only at a year's first bean, so beans of one year must
      * arrive together to sit under it: years A, A, B give [A header, bean, bean, B header, bean].
      */
-    private void setDynamics(List<ShopDynamicBean> data) {
+    void setDynamics(List<ShopDynamicBean> data) {
         items.clear();
         titles.clear();
 

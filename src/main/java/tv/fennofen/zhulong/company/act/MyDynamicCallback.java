@@ -55,7 +55,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
     public void onError(Response<Result<List<ShopDynamicBean>>> response) {
         super.onError(response);
         // Retry always reloads from the first page, whichever page failed.
-        myDynamicAct.setErrorStateAction(response.c().getMessage(), view -> {
+        myDynamicAct.setStateAction(response.c().getMessage(), view -> {
             myDynamicAct.showLoadingDialog();
             myDynamicAct.loadDynamics("");
         });

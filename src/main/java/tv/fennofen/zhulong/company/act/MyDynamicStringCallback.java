@@ -25,7 +25,7 @@ class MyDynamicStringCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         super.onError(response);
         myDynamicAct.showToast(response.getException().getMessage());
-        myDynamicAct.showError();
+        myDynamicAct.showContent();
     }
 
     @Override

@@ -29,8 +29,8 @@ class MyMeetRoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoomEntivit
             activity.adapter.notifyDataSetChanged();
             return;
         }
-        // With no data, the dialog's button shows the empty state and tries again.
-        activity.createConfirmDialog("暂无数据", view -> {
+        // With no data, the empty view's tap shows the empty state and tries again.
+        activity.setStateAction("暂无数据", view -> {
             activity.showEmpty();
             activity.loadMeetingRooms();
         });

@@ -126,7 +126,7 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
                 binding.toolbar.text2.setText("再次购买");
                 binding.toolbar.text1.setOnClickListener(v -> {
                     // Local message only; no request is sent.
-                    showMessage("已提醒！");
+                    showToast("已提醒！");
                 });//提醒发货
                 binding.toolbar.text2.setOnClickListener(new View.OnClickListener() {//再次购买
                     @Override

@@ -33,11 +33,11 @@ class MyShopInfoCallback2 extends AppJsonCallback<Result<MyShopInfoEntivity>> {
         activity.binding.titleTextView.setText(data.getIndustry());
         activity.shopId = data.getId();
         activity.logoUrl = data.getAvatar();
-        ImageLoader2.display(activity.logoUrl, activity.binding.firstImageView);
+        ImageLoader2.displayImage(activity.logoUrl, activity.binding.firstImageView);
         activity.binding.secondEditText.setText(data.getName());
         activity.binding.firstEditText.setText(data.getAddress());
         activity.bgImageUrl = data.getBgi();
-        ImageLoader2.display(activity.bgImageUrl, activity.binding.secondImageView);
+        ImageLoader2.displayImage(activity.bgImageUrl, activity.binding.secondImageView);
         activity.introText = data.getIntro();
         activity.binding.thirdEditText.setText(activity.introText);
 

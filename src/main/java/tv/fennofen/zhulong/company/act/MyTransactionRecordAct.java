@@ -80,7 +80,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
                     .setAnchorView(((MyCountDetailBinding) binding).tvIncome)
                     .setOffsetX(-((MyCountDetailBinding) binding).tvIncome.getMeasuredWidth())
                     .setItems(list)
-                    .setOnItemClickListener((i) -> {
+                    .setItemClickListener((i) -> {
                         ((MyCountDetailBinding) binding).tvIncome.setText(list.get(i).name);
                         // Maps the chosen label to its type code. Note that income is 2 and
                         // expense is 1, the reverse of the menu order.
@@ -94,7 +94,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
                         // A type change reloads with the current pageSize and pageNumber.
                         loadRecords(transactionType, pageSize, pageNumber, monthFilter);
                     })
-                    .build().show();
+                    .build().showAsDropDown();
         });
 
         ((MyCountDetailBinding) binding).tvExpense.setOnClickListener((view) -> {

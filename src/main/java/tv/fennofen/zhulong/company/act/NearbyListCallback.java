@@ -40,10 +40,10 @@ class NearbyListCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
             activity.nearList.addAll(list);
             activity.adapter.notifyDataSetChanged();
         } else {
-            // An empty later page adds nothing and shows no dialog. Only an empty first page
-            // prompts, and confirming shows the empty state and refreshes.
+            // An empty later page adds nothing and shows no view. Only an empty first page
+            // prompts, and tapping shows the empty state and refreshes.
             if (page == 1) {
-                activity.createConfirmDialog("暂无数据", v -> {
+                activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.refreshNearby();
                 });

@@ -30,6 +30,7 @@ import org.json.JSONArray;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.api.LocationHelper;
 import tv.fennofen.zhulong.binding.PeopleNearbyBinding;
 import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.company.adapter.MainPeopleNearbyFmAdapter;
@@ -183,7 +184,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
                     // granted is true only when both location permissions are granted. The initial
                     // list request is made only from here, after location has started.
                     if (granted) {
-                        startLocation();
+                        LocationHelper.getInstance().ensureLocationStarted();
                         refreshNearby();
                     } else {
                         // Confirming asks again, so the dialog can repeat until permission is
@@ -378,7 +379,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
         });
     }
 
-    private void setTabVisibility(int visibility) {
+    void setTabVisibility(int visibility) {
         titleBar.setrTxtVisible(visibility);
         binding.ivSearch.setVisibility(visibility);
         binding.ivAvatar.setVisibility(visibility);

@@ -40,9 +40,9 @@ class NearbyPeopleCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
             activity.nearList.addAll(data);
             activity.adapter.notifyDataSetChanged();
         } else {
-            // An empty later page shows nothing. Only an empty first page brings up the dialog.
+            // An empty later page shows nothing. Only an empty first page brings up the empty view.
             if (page == 1) {
-                activity.createConfirmDialog("暂无数据", v -> {
+                activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.refreshNearby();
                 });

@@ -26,8 +26,8 @@ class NearbyProjectCallback extends AppJsonCallback<Result<List<NearbyProjectEnt
             activity.showContent();
             activity.adapter.setNewData(activity.projects);
         } else {
-            // Null or empty data shows a dialog whose click handler requests the projects again.
-            activity.createConfirmDialog("暂无数据", v -> activity.loadProjects());
+            // Null or empty data shows an empty view whose click handler requests the projects again.
+            activity.setStateAction("暂无数据", v -> activity.loadProjects());
         }
 
     }

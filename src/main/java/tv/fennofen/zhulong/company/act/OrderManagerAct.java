@@ -33,14 +33,14 @@ public class OrderManagerAct extends AppBaseActivity<OrderManagerBinding> {
 
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
-        super.initView();
+        super.initViews();
 
         titleBar.setlTxt("店铺订单");
 

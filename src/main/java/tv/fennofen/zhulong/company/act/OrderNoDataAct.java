@@ -21,21 +21,21 @@ public class OrderNoDataAct extends AppBaseActivity<ActOrderNoDataBinding> {
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
-        super.initView();
+        super.initViews();
 
         titleBar.setlTxt("我的订单");
         titleBar.setrTxt("收货地址管理");
 
         // Opens the office shop detail and closes this screen, so back skips past it.
         binding.secondImage.setOnClickListener(v -> {
-            ActivityUtils.startActivity(context, ShopDetailOfficeAct.class);
+            ActivityUtils.startActivity(activity, ShopDetailOfficeAct.class);
             finish();
         });
 
@@ -45,7 +45,7 @@ public class OrderNoDataAct extends AppBaseActivity<ActOrderNoDataBinding> {
             // unlike the "fromPay" launch in OrderPayAct.
             Bundle bundle = new Bundle();
             bundle.putString("from","fromOrder");
-            ActivityUtils.startActivityWithBundle(context, MyAddressListAct.class,bundle);
+            ActivityUtils.startActivityWithBundle(activity, MyAddressListAct.class,bundle);
 
         });
 

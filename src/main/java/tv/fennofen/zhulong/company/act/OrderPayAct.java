@@ -59,14 +59,14 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
 
-        super.initView();
+        super.initViews();
 
         titleBar.setlTxt("订单确认付款");
 
@@ -106,7 +106,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         showLoading();
 
         // The order id is appended as a path segment, and the request body is empty.
-        OkGoHelper.post(ApiUrls.ORDER_DETAIL + "/" + orderId, context,
+        OkGoHelper.post(ApiUrls.ORDER_DETAIL + "/" + orderId, activity,
                 "", new OrderPayCallback(this));
 
     }
@@ -117,7 +117,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         params.put("officeServerId", productId);
         params.put("buyNumber", buyNumber);
         OkGoHelper.postParas(ApiUrls.CREATE_OFFICE_ORDER,
-                context, params, new CreateOrderCallback(this));
+                activity, params, new CreateOrderCallback(this));
     }
 
     private void initListeners() {
@@ -130,7 +130,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
                 bundle1.putString("from", "fromPay");
                 // Request code 1 is read back in onActivityResult, which applies the chosen
                 // address.
-                ActivityUtils.startActivityForResultWithBundle(context, 1, MyAddressListAct.class, bundle1);
+                ActivityUtils.startActivityForResultWithBundle(activity, 1, MyAddressListAct.class, bundle1);
             }
         });
 
@@ -168,7 +168,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
                 ClipData mClipData = ClipData.newPlainText(null, orderNo);
 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.show(context, "已成功复制到剪切板");
+                ToastUtils.show(activity, "已成功复制到剪切板");
             }
         });
     }
@@ -260,7 +260,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("addressId", addressId);
-        OkGoHelper.putParas(ApiUrls.UPDATE_ORDER_ADDRESS, context, params, new PaymentStatusCallback(this));
+        OkGoHelper.putParas(ApiUrls.UPDATE_ORDER_ADDRESS, activity, params, new PaymentStatusCallback(this));
     }
 
     @Override
@@ -287,7 +287,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", orderId);
-                ActivityUtils.startActivityWithBundle(context, MyOrderDetailAct.class, bundle);
+                ActivityUtils.startActivityWithBundle(activity, MyOrderDetailAct.class, bundle);
                 EventBus.getDefault().post("");
                 finish();
 
@@ -306,7 +306,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", orderId);
-                ActivityUtils.startActivityWithBundle(context, MyOrderDetailAct.class, bundle);
+                ActivityUtils.startActivityWithBundle(activity, MyOrderDetailAct.class, bundle);
                 EventBus.getDefault().post("");
                 finish();
 
@@ -335,7 +335,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         param.put("userId", App.getInstance().getUserInfo().id);
         param.put("type", "shopOrder");
         param.put("outTradeNo", orderNo);
-        OkGoHelper.postParas(ApiUrls.PRE_PAY, context, param, new PrePayCallback(this, payType));
+        OkGoHelper.postParas(ApiUrls.PRE_PAY, activity, param, new PrePayCallback(this, payType));
 
     }
 

@@ -48,7 +48,7 @@ class OrderPayCallback extends AppJsonCallback<Result<OrderDetailBean>> {
                 }
             }
 
-            owner.refreshView();
+            owner.showOrderInfo();
         }
     }
 

@@ -13,13 +13,13 @@ class PageSwitchHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only what == 0 is handled. Page 0 goes through a(..., false), and every other page goes
+        // Only what == 0 is handled. Page 0 goes through setCurrentItem(..., false), and every other page goes
         // through setCurrentItem.
         if (msg.what == 0) {
             if (msg.arg1 != 0) {
                 activity.bannerPager.setCurrentItem(msg.arg1);
             } else {
-                activity.bannerPager.a(msg.arg1, false);
+                activity.bannerPager.setCurrentItem(msg.arg1, false);
             }
         }
     }

@@ -51,13 +51,13 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         titleBar.setlTxt("个人认证申请");
         bindClickListeners();
         initImageGrid();
@@ -66,7 +66,7 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
     private void initImageGrid() {
         // 添加空数据
         imagePaths.add("");
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         imageAdapter = new ConfirmImageAdapter(this, R.layout.item_add_img, imagePaths);
         binding.recyclerView.setAdapter(imageAdapter);
         imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -161,17 +161,17 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                 // 选择单张图片
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Shows the first item's compressed path; the rest of the result list is ignored.
-                GlideUtils.getGlide(context).load(images.get(0).getCompressPath()).into(binding.imageThird);
+                GlideUtils.getRequestManager(activity).load(images.get(0).getCompressPath()).into(binding.imageThird);
                 break;
             case REQUEST_FRONT:
                 // 选择单张图片
                 List<LocalMedia> images2 = PictureSelector.obtainMultipleResult(data);
-                GlideUtils.getGlide(context).load(images2.get(0).getCompressPath()).into(binding.imageSecond);
+                GlideUtils.getRequestManager(activity).load(images2.get(0).getCompressPath()).into(binding.imageSecond);
                 break;
             case REQUEST_BACK:
                 // 选择单张图片
                 List<LocalMedia> images3 = PictureSelector.obtainMultipleResult(data);
-                GlideUtils.getGlide(context).load(images3.get(0).getCompressPath()).into(binding.imageFirst);
+                GlideUtils.getRequestManager(activity).load(images3.get(0).getCompressPath()).into(binding.imageFirst);
                 break;
             case 188:
                 // 选择多张图片
@@ -186,7 +186,7 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                     files.add(new File(localMedia.getCompressPath()));
                 }
 
-                FileUploader.uploadFiles(context, files, new ImageListCallback(this));
+                FileUploader.uploadFiles(activity, files, new ImageListCallback(this));
 
                 break;
         }

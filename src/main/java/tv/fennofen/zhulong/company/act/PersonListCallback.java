@@ -28,7 +28,7 @@ class PersonListCallback extends AppJsonCallback<Result<List<ProjectPersonBean>>
             fragment.persons.addAll(beanList);
             fragment.adapter.notifyDataSetChanged();
         } else {
-            fragment.showEmpty("暂无数据", new ActionClickListener(this));
+            fragment.showEmptyWithAction("暂无数据", new ActionClickListener(this));
         }
     }
 

@@ -33,13 +33,13 @@ public class PersonManagerActivity extends AppBaseActivity<MemberManagerBinding>
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         titleBar.setcTxt("人员管理");
         titleBar.setrTxt("添加");
         titleBar.setrTxtClick(new AddPersonClickListener(this));

@@ -341,7 +341,7 @@ public class PersonManagerFragment extends AppBaseFragment<AttendanceListBinding
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         bindSearchListeners();
         // Arguments are read before setupRecyclerView and loadMembers, which branch on roleType
         // and send projectId and type.

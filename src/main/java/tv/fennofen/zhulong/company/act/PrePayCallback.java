@@ -31,9 +31,9 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
 
         // A payType of 2 starts WeChat Pay; any other value starts Alipay.
         if (payType == 2) {
-            PayHelper.startWeChatPay(activity.activity, data.wxPay, -1);
+            PayHelper.wxPay(activity.activity, data.wxPay, -1);
         } else {
-            PayHelper.startAlipay(activity.activity, data.aliPay, -1);
+            PayHelper.aliPay(activity.activity, data.aliPay, -1);
         }
     }
 

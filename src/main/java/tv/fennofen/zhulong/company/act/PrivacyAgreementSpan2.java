@@ -17,11 +17,11 @@ class PrivacyAgreementSpan2 extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         // If webPageView is not there yet, the privacy page opens through openWebPage. Otherwise
         // the existing view loads it.
-        if (loginAct.webPageView == null) {
+        if (loginAct.popupWindow == null) {
             loginAct
-                    .openWebPage("https://agreements.example/privacy-agreement.html");
+                    .createProtocolPopup("https://agreements.example/privacy-agreement.html");
         } else {
-            loginAct.loadWebPage("https://agreements.example/privacy-agreement.html");
+            loginAct.showProtocolPopup("https://agreements.example/privacy-agreement.html");
         }
 
     }

@@ -30,10 +30,10 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
         // captured at request time.
         owner.pushMsgList.remove(position);
         owner.adapter.notifyItemRemoved(position);
-        // Removing the last message shows a "no data" confirmation. Confirming it shows the empty
+        // Removing the last message shows a "no data" view. Tapping it shows the empty
         // state and reloads with an empty argument.
         if (owner.pushMsgList.size() == 0) {
-            owner.createConfirmDialog("暂无数据", new View.OnClickListener() {
+            owner.setStateAction("暂无数据", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     owner.showEmpty();

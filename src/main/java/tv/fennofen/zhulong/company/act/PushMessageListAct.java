@@ -157,7 +157,7 @@ public class PushMessageListAct extends AppBaseActivity<CommonListBinding> {
     }
 
     //处理条目点击事件
-    private void handleItemClick(PushMsgEntity pushMsgEntity) {
+    void handleItemClick(PushMsgEntity pushMsgEntity) {
         // The type/kind/set checks run before the ptype checks, so an entry that matches both
         // follows its set. Sets 1 and 2 open the same detail screen, and anything unmatched goes
         // to dispatchProjectPush.
@@ -249,7 +249,7 @@ public class PushMessageListAct extends AppBaseActivity<CommonListBinding> {
      * Only unread entries send a request. The read flag is flipped locally before the server
      * answers, so the row shows as read whatever the response.
      */
-    private void markReadAndRefresh(PushMsgEntity entity, int position) {
+    void markReadAndRefresh(PushMsgEntity entity, int position) {
         if (!entity.read) {
             markMessageRead(entity.id);
             entity.read = true;

@@ -41,7 +41,7 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
                 activity.adapter.notifyDataSetChanged();
             } else {
                 // An empty first page keeps the old list and offers a reload from the start.
-                activity.createConfirmDialog("暂无数据", view -> {
+                activity.setStateAction("暂无数据", view -> {
                     activity.showEmpty();
                     activity.loadMessages("");
                 });

@@ -17,7 +17,7 @@ class RealNameAuthIdCallback extends AppJsonCallback<Result<String>> {
         // The returned string is kept and sent with the base64 photo in a follow-up request.
         // Loading stays up for that request and is hidden here only on error.
         activity.cachedText = response.a().data;
-        activity.requestEmptyJson(activity.idPhotoBase64, activity.cachedText);
+        activity.submitFaceAuth(activity.idPhotoBase64, activity.cachedText);
     }
 
     @Override

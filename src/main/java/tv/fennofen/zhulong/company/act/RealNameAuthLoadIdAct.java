@@ -62,7 +62,7 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
                 this.birthDate = birthDate;
             })
                     .build()
-                    .show();
+                    .showTimePicker();
         });
 
         binding.checkBoxFirst.setOnCheckedChangeListener(new RealNameAuthFaceCheckListener(this));
@@ -234,7 +234,7 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
 
     }
 
-    private void submitFaceAuth(String image, String selfieImage) {
+    void submitFaceAuth(String image, String selfieImage) {
         Map<String, Object> paras = new HashMap<>();
         paras.put("image", image);
         paras.put("facePhoto", selfieImage);

@@ -38,9 +38,9 @@ class RealNameSystemCallback extends AppJsonCallback<Result<RealNameIdInfoBean>>
             activity.reloadProjects();
         } else {
             ((RealNameSystemBinding) activity.binding).tabLayout.setVisibility(View.GONE);
-            // Confirming opens the ID upload screen and finishes this one, so going back does not
+            // Tapping opens the ID upload screen and finishes this one, so going back does not
             // return to an unverified screen.
-            activity.createConfirmDialog("您尚未实名认证，点击去认证", v -> {
+            activity.setStateAction("您尚未实名认证，点击去认证", v -> {
                 ActivityUtils.startActivity(activity.activity, RealNameAuthUploadIdAct.class);
                 activity.finish();
             });

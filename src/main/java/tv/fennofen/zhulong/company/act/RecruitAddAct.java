@@ -165,7 +165,7 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
                     .setOffsetX(-binding.workYearsText.getMeasuredWidth())
                     .setItems(years)
                     .setGravity(Gravity.RIGHT)
-                    .setOnItemClickListener(value -> binding.workYearsText.setText(years.get(value).name))
+                    .setItemClickListener(value -> binding.workYearsText.setText(years.get(value).name))
                     .build();
             yearPopup.showAsDropDown();
         });
@@ -184,7 +184,7 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
                     .setOffsetX(-binding.educationText.getMeasuredWidth())
                     .setItems(educations)
                     .setGravity(Gravity.RIGHT)
-                    .setOnItemClickListener(value -> binding.educationText.setText(educations.get(value).name))
+                    .setItemClickListener(value -> binding.educationText.setText(educations.get(value).name))
                     .build();
             educationPopup.showAsDropDown();
         });

@@ -28,9 +28,9 @@ class RecruitManagerCallback extends AppJsonCallback<Result<List<RecruitManagerE
             activity.recruitList.addAll(data);
             activity.recruitAdapter.notifyDataSetChanged();
         } else {
-            // On empty data, the dialog click switches to the empty view and then requests the
+            // On empty data, the empty view click switches to the empty view and then requests the
             // list again.
-            activity.createConfirmDialog("暂无数据", v -> {
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.loadRecruitList();
             });

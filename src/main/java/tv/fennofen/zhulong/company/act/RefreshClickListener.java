@@ -12,7 +12,7 @@ class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        host.fragment.getSelectedMedia();
+        host.fragment.loadMembers();
 
     }
 }

@@ -36,10 +36,9 @@ class RegistCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        // Requires the starting intent to carry extras. They are reused with invitationCode added,
-        // so CompleteRegistDataAct receives everything this screen was started with.
-        Bundle bundle = owner.getIntent().getExtras();
-        bundle.putString("invitationCode", invitationCode);
+        // CompleteRegistDataAct reads the invitation code as "code" and sends it with the profile.
+        Bundle bundle = new Bundle();
+        bundle.putString("code", invitationCode);
         ActivityUtils.startActivityWithBundle(owner.activity, CompleteRegistDataAct.class, bundle);
     }
 

@@ -202,7 +202,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
     /**
      * The type parameter is the post's media kind (0 for text only); this.type is the screen type.
      */
-    private void submitDynamic(String text, int type, List<String> images) {
+    void submitDynamic(String text, int type, List<String> images) {
         Map<String, Object> para = new LinkedHashMap<>();
         para.put("text", text);
         LocationInfo locationInfo = App.getInstance().getLocationInfo();

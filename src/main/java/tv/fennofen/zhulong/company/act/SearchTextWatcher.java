@@ -29,8 +29,8 @@ class SearchTextWatcher implements TextWatcher{
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		act.keyword = String.valueOf(s);
-		if (ObjectUtils.isNotEmpty(act.keyword)) {
+		act.searchKeyword = String.valueOf(s);
+		if (ObjectUtils.isNotEmpty(act.searchKeyword)) {
 			act.binding.titleBar.imageIcon.setVisibility(View.VISIBLE);
 		} else {
 			act.binding.titleBar.imageIcon.setVisibility(View.GONE);

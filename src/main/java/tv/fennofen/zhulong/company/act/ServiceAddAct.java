@@ -102,7 +102,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
                     .setAnchorView(binding.textView6)
                     .setGravity(Gravity.CENTER)
                     .setItems(dynamicFilterEntivities)
-                    .setOnItemClickListener((pos)->{
+                    .setItemClickListener((pos)->{
 
                         //选择点击事件
 
@@ -318,7 +318,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
         OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, imgs, new ServiceAddUploadCallback(this, requestCode));
     }
 
-    private void submit(List<ServiceManagerEntivity.BannersBean> banners) {
+    void submit(List<ServiceManagerEntivity.BannersBean> banners) {
 
         Map<String, Object> paras = new LinkedHashMap<>();
         paras.put("shopId",shopId);

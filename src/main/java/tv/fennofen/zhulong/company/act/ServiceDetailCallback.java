@@ -21,7 +21,7 @@ class ServiceDetailCallback extends AppJsonCallback<Result<ServiceDetailBean>> {
         if (response.a().data != null) {
             activity.serviceDetail = new ServiceDetailBean();
             activity.serviceDetail = response.a().data;
-            GlideUtils.with(activity.activity).load(activity.serviceDetail.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(activity.binding.ivHeader);
+            GlideUtils.getRequestManager(activity.activity).load(activity.serviceDetail.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(activity.binding.ivHeader);
             activity.binding.tvSignUp.setText(activity.serviceDetail.getName());
             activity.binding.tvPlace.setText("¥" + activity.serviceDetail.getPrice() + "/次");
             // The wrapped HTML is loaded with no base URL, so relative links in it have nothing to

@@ -57,11 +57,11 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
         return R.layout.activity_service_edit;
     }
 
-    @Override protected boolean showTitleBar() {
+    @Override protected boolean hasTitleBar() {
         return true;
     }
 
-    @Override protected boolean isFullScreen() {
+    @Override protected boolean needsTopPadding() {
         return false;
     }
 
@@ -108,14 +108,14 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
             list.add(new CountDetailFilterEntivity("小时"));
 
             SortPopup popup = new SortPopup.Builder(activity)
-                    .setAnchor(binding.labelF)
+                    .setAnchorView(binding.labelF)
                     .setGravity(Gravity.CENTER)
-                    .setData(list)
-                    .setOnItemClickListener((index) -> {
+                    .setItems(list)
+                    .setItemClickListener((index) -> {
                         binding.labelF.setText(list.get(index).name);
                     })
                     .build();
-            popup.show();
+            popup.showAsDropDown();
 
         });
         // Saving checks name, price, cover, introduction and then media, in that order. The first
@@ -296,7 +296,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
      * Double.parseDouble throws NumberFormatException for a price such as "12a". LinkedHashMap
      * keeps the params in insertion order.
      */
-    private void saveService(List<ServiceManagerEntivity.BannersBean> banners) {
+    void saveService(List<ServiceManagerEntivity.BannersBean> banners) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("serverId",serverId);
         params.put("name",serviceName);

@@ -32,11 +32,11 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
         return R.layout.activity_service_manager;
     }
 
-    @Override protected boolean showTitleBar() {
+    @Override protected boolean hasTitleBar() {
         return true;
     }
 
-    @Override protected boolean isFullScreen() {
+    @Override protected boolean needsTopPadding() {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
     String keyword = "";
     List<ServiceManagerEntivity> services = new ArrayList<>();
     ServiceManagerAdapter adapter;
-    private void loadServices(String lastId, String keyword) {
+    void loadServices(String lastId, String keyword) {
         showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId",shopId);
@@ -121,7 +121,7 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
     /**
      * Shows the loading dialog and posts the new status for a single service id.
      */
-    private void updateStatus(String serviceId,int status) {
+    void updateStatus(String serviceId,int status) {
         showLoadingDialog();
         Map<String,Object> params = new HashMap<>();
         params.put("shopServerId",serviceId);
@@ -132,7 +132,7 @@ public class ServiceManagerAct extends AppBaseActivity<ServiceManagerBinding> {
     /**
      * Same pattern as updateStatus, but sends recommendSort and uses its own callback.
      */
-    private void updateRecommendSort(String id, int recommendSort) {
+    void updateRecommendSort(String id, int recommendSort) {
         showLoadingDialog();
         Map<String,Object> params = new HashMap<>();
         params.put("shopServerId",id);

@@ -30,9 +30,9 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
                 owner.services.addAll(datas);
                 owner.adapter.notifyDataSetChanged();
             } else {
-                // An empty first page keeps the old items and shows a dialog whose action reloads
+                // An empty first page keeps the old items and shows an empty view whose action reloads
                 // the first page with no keyword.
-                owner.createConfirmDialog("暂无数据", (v) -> {
+                owner.setStateAction("暂无数据", (v) -> {
                     owner.showEmpty();
                     owner.loadServices("", "");
                 });

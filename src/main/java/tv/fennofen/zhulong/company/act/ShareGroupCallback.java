@@ -30,12 +30,12 @@ class ShareGroupCallback extends AppJsonCallback<Result<GroupDetailEntity.DeptBe
         chooseAct.hideLoading();
         // Stored on the activity before the message is built, so the profile fallback below writes
         // into that object.
-        chooseAct.groupDetail = response.body().data;
+        chooseAct.deptBean = response.body().data;
 
         // 如果该群成员没有公司部门职位
-        if (chooseAct.groupDetail.myInfo.company.isEmpty() &&
-                chooseAct.groupDetail.myInfo.dept.isEmpty() &&
-                chooseAct.groupDetail.myInfo.position.isEmpty()) {
+        if (chooseAct.deptBean.myInfo.company.isEmpty() &&
+                chooseAct.deptBean.myInfo.dept.isEmpty() &&
+                chooseAct.deptBean.myInfo.position.isEmpty()) {
 
             // The local profile is used only when company, dept and position are all empty. Partly
             // filled values are left as they are.
@@ -43,30 +43,30 @@ class ShareGroupCallback extends AppJsonCallback<Result<GroupDetailEntity.DeptBe
                 // 从用户本地信息中获取
                 UserWork userWork = App.getInstance().getUserInfo().info;
 
-                chooseAct.groupDetail.myInfo.company = userWork.company;
-                chooseAct.groupDetail.myInfo.dept = userWork.dept;
-                chooseAct.groupDetail.myInfo.position = userWork.position;
+                chooseAct.deptBean.myInfo.company = userWork.company;
+                chooseAct.deptBean.myInfo.dept = userWork.dept;
+                chooseAct.deptBean.myInfo.position = userWork.position;
             }
         }
 
         CustomContent customContent = new CustomContent();
-        customContent.setStringValue("name", chooseAct.shareName);
-        customContent.setStringValue("url", chooseAct.shareUrl);
-        customContent.setStringValue("title", chooseAct.shareName);
-        // "Id" falls back to itemId when expertId is empty. shareType is 1 for an expert share and
+        customContent.setStringValue("name", chooseAct.companyName);
+        customContent.setStringValue("url", chooseAct.companyUrl);
+        customContent.setStringValue("title", chooseAct.companyName);
+        // "Id" falls back to companyId when applyId is empty. shareType is 1 for an expert share and
         // 2 otherwise.
-        customContent.setStringValue("Id", TextUtils.isEmpty(chooseAct.expertId) ? chooseAct.itemId : chooseAct.expertId);
-        customContent.setStringValue("ExpertId", chooseAct.expertId);
-        customContent.setNumberValue("shareType", TextUtils.isEmpty(chooseAct.expertId) ? 2 : 1);
+        customContent.setStringValue("Id", TextUtils.isEmpty(chooseAct.applyId) ? chooseAct.companyId : chooseAct.applyId);
+        customContent.setStringValue("ExpertId", chooseAct.applyId);
+        customContent.setNumberValue("shareType", TextUtils.isEmpty(chooseAct.applyId) ? 2 : 1);
         customContent.setStringValue("share_phone", "1");
-        customContent.setStringValue("share_or_add", chooseAct.shareOrAdd);
+        customContent.setStringValue("share_or_add", chooseAct.isAdd);
         customContent.setBooleanValue("isGroupMeeting", true);
 
         // 解析专家额外信息
         Intent intent = chooseAct.getIntent();
-        // The cover reuses shareUrl. The remaining fields come straight from the chooser's intent
+        // The cover reuses companyUrl. The remaining fields come straight from the chooser's intent
         // extras and may be null.
-        customContent.setStringValue("cover", chooseAct.shareUrl);
+        customContent.setStringValue("cover", chooseAct.companyUrl);
         customContent.setStringValue("scoreStr", intent.getStringExtra("scoreStr"));
         customContent.setStringValue("professionalField", intent.getStringExtra("professionalField"));
         customContent.setStringValue("like", intent.getStringExtra("like"));
@@ -74,7 +74,7 @@ class ShareGroupCallback extends AppJsonCallback<Result<GroupDetailEntity.DeptBe
         customContent.setStringValue("jobTitle", intent.getStringExtra("jobTitle"));
 
         Message msg = chooseAct.conversation.createSendMessageAtAllMember(customContent, null);
-        chooseAct.sendMessage(msg, null);
+        chooseAct.forwardMessage(msg, null);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ShopDetailAct extends AppBaseActivity<ShopDetailActBinding> {
         ShopDetailByIdEntivity entivity = shopDetail;
         ImageLoader2.displayRounded(entivity.getAvatar(),binding.imageTwo,4);
         binding.textFour.setText(entivity.getName());
-        GlideUtils.getGlide(activity).load(entivity.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(binding.imageOne);
+        GlideUtils.getRequestManager(activity).load(entivity.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(binding.imageOne);
         //处理认证
         switch (entivity.getAuthV()) {
             case 1:

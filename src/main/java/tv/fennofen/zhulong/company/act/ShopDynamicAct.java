@@ -195,7 +195,7 @@ public class ShopDynamicAct extends AppBaseActivity<ShopDynamicBinding> {
         }
     }
 
-    private void showDynamics(List<ShopDynamicBean> list) {
+    void showDynamics(List<ShopDynamicBean> list) {
         items.clear();
         titleMap.clear();
 

@@ -36,8 +36,8 @@ class ShopDynamicListCallback extends AppJsonCallback<Result<List<ShopDynamicBea
                 activity.showDynamics(data);
                 return;
             }
-            // An empty first page offers a dialog whose button reloads from the start.
-            activity.createConfirmDialog("暂无数据", view -> {
+            // An empty first page offers an empty view whose tap reloads from the start.
+            activity.setStateAction("暂无数据", view -> {
                 activity.showLoadingDialog();
                 activity.loadDynamics("");
             });

@@ -23,7 +23,7 @@ class ShopTagListCallback extends AppJsonCallback<Result<List<ShopTagEntivity>>>
     @Override
     public void onSuccess(Response<Result<List<ShopTagEntivity>>> response) {
         List<ShopTagEntivity> data = response.body().data;
-        // A null or empty list shows a confirm dialog instead. Confirming switches to the empty
+        // A null or empty list shows an empty view instead. Tapping it switches to the empty
         // view and requests the tags again.
         if (data != null && data.size() > 0) {
             activity.showContent();
@@ -31,7 +31,7 @@ class ShopTagListCallback extends AppJsonCallback<Result<List<ShopTagEntivity>>>
             activity.tagList.addAll(data);
             activity.tagAdapter.notifyDataSetChanged();
         } else {
-            activity.createConfirmDialog("暂无数据", v -> {
+            activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();
                 activity.loadTags();
             });

@@ -123,7 +123,7 @@ public class TagManagerAct extends AppBaseActivity<ActivityTagManagerBinding> {
         return true;
     }
 
-    private void updateTagStatus(String tagId, int status) {
+    void updateTagStatus(String tagId, int status) {
         showLoadingDialog();
 
         Map<String, Object> paras = new HashMap<>();

@@ -55,7 +55,7 @@ class TagManagerChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 bundle.putInt("isAddOrEdit", 1);
                 bundle.putString("name", activity.tagList.get(position).getName());
                 dialog.setArguments(bundle);
-                dialog.showDialog(activity.getSupportFragmentManager(), "AddShopTagDialog");
+                dialog.show(activity.getSupportFragmentManager(), "AddShopTagDialog");
                 break;
             case R.id.tv_delete:
                 // Cancel has no listener. Deletion runs only from TagDeleteConfirmListener, with

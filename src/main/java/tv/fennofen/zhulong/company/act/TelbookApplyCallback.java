@@ -32,6 +32,6 @@ class TelbookApplyCallback extends AppJsonCallback<Result<Void>> {
         // The dialog text is the request exception's message.
         CommonDialogFragment fragment = CommonDialogFragment.newInstance(response.getException().getMessage());
         fragment.setButtonClickListener(view -> fragment.dismissDialog());
-        fragment.showDialog(activity.getSupportFragmentManager(), "cm");
+        fragment.show(activity.getSupportFragmentManager(), "cm");
     }
 }

@@ -39,17 +39,17 @@ public class ThrowInAvdAct extends AppBaseActivity<ThrowInAvdBinding> {
         // is cast.
         new PickerHelper.PickerBuilder(activity)
                 .setTitleText("会议室")//标题文字
-                .setTitleBgColor(Color.parseColor("#ffffff"))//标题背景色
-                .setTitleColor(Color.parseColor("#333333"))//标题文字颜色
-                .setButtonColor(Color.parseColor("#003D78"))//确定,取消文字颜色
+                .setBackgroundColor(Color.parseColor("#ffffff"))//标题背景色
+                .setCenterTextColor(Color.parseColor("#333333"))//标题文字颜色
+                .setSubmitTextColor(Color.parseColor("#003D78"))//确定,取消文字颜色
                 .setDividerColor(Color.parseColor("#999999"))//分割线颜色
-                .setPicker(avdRommList)
-                .setOnSelectListener((options1, option2, options3, v) -> {
+                .setOptions1Items(avdRommList)
+                .setOptionsCallback((options1, option2, options3, v) -> {
                     selectedItem = ((AvdRommBean) avdRommList.get(options1)).getPickerViewText();
                     binding.titleText.setText(selectedItem);
                 })
                 .build()
-                .show();
+                .showOptionsPicker();
     }
 
     /**

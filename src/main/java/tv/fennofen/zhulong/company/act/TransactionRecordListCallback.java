@@ -58,9 +58,9 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
                 ((MyCountDetailBinding) activity.binding).refreshLayout.a(false);
                 activity.recordAdapter.notifyDataSetChanged();
             } else {
-                // An empty first page shows a dialog. Confirming shows the empty state and
+                // An empty first page shows an empty view. Tapping shows the empty state and
                 // requests page 1 again with the same arguments.
-                activity.createConfirmDialog("暂无数据", v -> {
+                activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.loadRecords(status, pageSize, pageNum, keyword);
                 });

@@ -26,7 +26,7 @@ class TypeSearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Emptying the input clears the results. Typing does not search here.
         if (!ObjectUtils.isNotEmpty(s + "")) {
-            owner.searchFragment.clearSearch();
+            owner.searchFragment.clearResults();
         }
     }
 }

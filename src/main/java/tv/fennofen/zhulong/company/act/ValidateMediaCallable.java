@@ -12,7 +12,7 @@ class ValidateMediaCallable implements Callable<Boolean> {
     @Override
     public Boolean call() throws Exception {
 
-        outer.activity.loadPage(1);
-        return outer.activity.otherInfo.size() > 0 && outer.activity.coverUrl.size() > 0;
+        outer.activity.loadIndustryList(1);
+        return outer.activity.industryList.size() > 0 && outer.activity.professionList.size() > 0;
     }
 }

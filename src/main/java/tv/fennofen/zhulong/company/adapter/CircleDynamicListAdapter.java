@@ -154,7 +154,7 @@ public class CircleDynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicL
 
         helper.setText(R.id.tv_personal_dynamic_author_name, bean.getUser().realname);
         helper.setText(R.id.tv_user_company_jobtitle, mContext.getResources().getString(R.string.s_space_s, bean.getUser().getCompany(), bean.getUser().getPosition()));
-        String formatTimestampTime = DateUtils2.formatTimestampString(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
+        String formatTimestampTime = DateUtils2.getRelativeTime(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
         double dis = bean.getDis();
         String distanceStr = null;
         // Under 1000 the value is shown in meters; otherwise it is divided by 1000 for kilometers.

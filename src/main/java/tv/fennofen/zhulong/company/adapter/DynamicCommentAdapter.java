@@ -56,7 +56,7 @@ public class DynamicCommentAdapter extends BaseMultiItemQuickAdapter<InteractMsg
         }
         // Every row needs a non-null fromUser, because its name and avatar are read
         // unconditionally.
-        String formatTimestampString = DateUtils2.formatTimestampString(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
+        String formatTimestampString = DateUtils2.getRelativeTime(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
         UserInfoEntity fromUser = bean.getFromUser();
         int likeCount = bean.getLikeCount();
         int secondLevelCommCount = bean.getSecondLevelCommCount();

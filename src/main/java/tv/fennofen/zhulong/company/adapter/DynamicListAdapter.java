@@ -65,7 +65,7 @@ public class DynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
         NineGridView mNineGridView = helper.getView(R.id.ninegrid_dynamic_list_image);
         mNineGridView.setVisibility(View.GONE);
 
-        String formatTimestampTime = DateUtils2.formatTimestampString(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
+        String formatTimestampTime = DateUtils2.getRelativeTime(bean.getCreateDate(), DateUtils2.DATE_TIME_FORMAT);
         double dis = bean.getDis();
         String distanceStr = null;
         // Under 1000 the value is shown in meters, otherwise in kilometers after dividing by 1000.

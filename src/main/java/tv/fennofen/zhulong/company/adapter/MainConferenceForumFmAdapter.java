@@ -29,6 +29,7 @@ import tv.fennofen.zhulong.person.entity.UserInfoEntity;
  * can be cancelled when the row is rebound.
  */
 public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenceForumEntivity, MainConferenceForumFmAdapter.CountDownHolder> {
+    private static final String TAG = "MainConferenceForumFmAdapter";
     public MainConferenceForumFmAdapter(int layoutResId, @Nullable List<MainConferenceForumEntivity> data) {
         super(layoutResId, data);
     }

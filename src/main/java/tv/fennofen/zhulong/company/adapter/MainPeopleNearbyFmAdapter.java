@@ -129,7 +129,7 @@ public class MainPeopleNearbyFmAdapter extends BaseQuickAdapter<NearEntivity, Ba
                 if (item.getUploadLocTimestamp() > 0) {
                     // Reached only for a positive upload timestamp. Otherwise tv_time is left
                     // unchanged.
-                    String date = DateUtils2.formatTimestampString(DateUtils2.DATE_MINUTE_FORMAT.format(new Date(item.getUploadLocTimestamp())), DateUtils2.DATE_MINUTE_FORMAT);
+                    String date = DateUtils2.getRelativeTime(DateUtils2.DATE_MINUTE_FORMAT.format(new Date(item.getUploadLocTimestamp())), DateUtils2.DATE_MINUTE_FORMAT);
                     typeExpertRecyclerViewHolder.tv_time.setText(date);
                 }
 

@@ -275,7 +275,7 @@ public class PushMessageListAdapter extends BaseMultiItemQuickAdapter<PushMsgEnt
         ((TextView) helper.getView(R.id.tv_video_leave_msg_delete)).setCompoundDrawablesRelativeWithIntrinsicBounds(item.read ? R.mipmap.video_leave_msg_delete_bt_read_iv : R.mipmap.video_leave_msg_delete_bt_unread_iv,0,0,0);
         helper.setTextColor(R.id.tv_video_leave_msg_time,item.read ? mContext.getResources().getColor(R.color.color_69) : mContext.getResources().getColor(R.color.color_63));
         helper.setText(R.id.tv_video_leave_msg_time,
-                YjbFragment.toSeconds(item.createDate));
+                YjbFragment.formatRelativeTime(item.createDate));
 
         helper.setTextColor(R.id.tv_sys_and_public_notice_msg_content,item.read ? mContext.getResources().getColor(R.color.color_69) : mContext.getResources().getColor(R.color.color_63));
         helper.setText(R.id.tv_sys_and_public_notice_msg_content,item.content.text);
@@ -342,7 +342,7 @@ public class PushMessageListAdapter extends BaseMultiItemQuickAdapter<PushMsgEnt
     private void bindVideoLeaveItem(BaseViewHolder helper, PushMsgEntity item) {
         // 设置item的各个组件的ui数据
         helper.setText(R.id.tv_video_leave_msg_time,
-                DateUtils2.formatMillis(item.createDate, DateUtils2.DATE_TIME_FORMAT));
+                DateUtils2.getRelativeTime(item.createDate, DateUtils2.DATE_TIME_FORMAT));
         helper.setText(R.id.tv_video_leave_msg_username, item.content.uname);
         helper.setText(R.id.tv_video_leave_msg_user_num,
                 mContext.getResources().getString(R.string.video_leave_msg_user_num, item.content.weId));

@@ -41,7 +41,7 @@ class AddressListCallback extends AppJsonCallback<Result<List<CompanyAddressList
             // With no data the old list is left in place and an empty view with a retry action is
             // shown.
             owner.showEmptyWithAction("暂无数据", vv -> {
-                owner.showLoading();
+                owner.showLoadingDialog();
                 owner.loadAddressList(lastId, keyword);
             });
         }
@@ -57,7 +57,7 @@ class AddressListCallback extends AppJsonCallback<Result<List<CompanyAddressList
     public void onFinish() {
         // OkGo calls onFinish after both success and error, so progress is dismissed either way.
         super.onFinish();
-        owner.dismissProgress();
+        owner.dismissLoadingDialog();
         owner.binding.refreshLayout.g();
     }
 }

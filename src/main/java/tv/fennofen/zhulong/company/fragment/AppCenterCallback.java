@@ -30,9 +30,9 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
             appCenterAct.apps.addAll(apps);
             appCenterAct.adapter.notifyDataSetChanged();
         } else {
-            // Empty or null data asks the user to confirm, then shows the empty state and loads
+            // Empty or null data shows an empty view; a tap shows the empty state and loads
             // again.
-            appCenterAct.createConfirmDialog("暂无数据", v -> {
+            appCenterAct.setStateAction("暂无数据", v -> {
                 appCenterAct.showEmpty();
                 appCenterAct.loadApps();
             });

@@ -70,13 +70,13 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
     private void bindListeners() {
         //选择生日
         binding.tvFirst.setOnClickListener(v -> {
-            new PickerHelper.PickerBuilder(hostActivity).showYear(true).showMonth(true).showDay(true).setTimeSelectListener((date, v1) -> {
+            new PickerHelper.PickerBuilder(hostActivity).setYearEnabled(true).setMonthEnabled(true).setDayEnabled(true).setTimeSelectListener((date, v1) -> {
                 // The submit handler reads the date back from this label, so the label text is the
                 // value that gets sent.
                 String birthDateStr = DateUtils2.DATE_FORMAT.format(date);
                 binding.tvFirst.setText(birthDateStr);
                 birthDate = birthDateStr;
-            }).build().show();
+            }).build().showTimePicker();
         });
         binding.cbFirst.setOnCheckedChangeListener(new CompanyTypeCheckListener(this));
         binding.cbSecond.setOnCheckedChangeListener(new CompanyNameCheckListener(this));

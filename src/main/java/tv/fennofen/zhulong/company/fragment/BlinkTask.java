@@ -12,8 +12,8 @@ class BlinkTask implements Runnable {
     // Toggles the indicator's visibility every half second
     @Override
     public void run() {
-        parent.blinkView.setVisibility(parent.blinkView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
-        // Reposts through parent.blinkTask, so that field decides what runs next.
-        parent.blinkView.postDelayed(parent.blinkTask, 500L);
+        parent.recordingIcon.setVisibility(parent.recordingIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+        // Reposts through parent.blinkRunnable, so that field decides what runs next.
+        parent.recordingIcon.postDelayed(parent.blinkRunnable, 500L);
     }
 }

@@ -105,7 +105,7 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
     @Override
     protected void initViews() {
         super.initViews();
-        initRefreshLayout(((CallServiceBinding) binding).refreshLayout);
+        initViewHelper(((CallServiceBinding) binding).refreshLayout);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // If the arguments lack a "shopId" key, getString returns null and that null replaces

@@ -53,7 +53,7 @@ public class CallServiceGroupFragment extends AppBaseFragment<FmCallGroupManager
             Bundle arguments = new Bundle();
             arguments.putString("shopId", this.shopId);
             dialog.setArguments(arguments);
-            dialog.showDialog(this.hostActivity.getSupportFragmentManager(), "AddCallServiceGroupDialog");
+            dialog.show(this.hostActivity.getSupportFragmentManager(), "AddCallServiceGroupDialog");
         });
     }
 

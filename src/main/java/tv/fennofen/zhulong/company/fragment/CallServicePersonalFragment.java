@@ -56,7 +56,7 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
     @Override
     protected void initViews() {
         super.initViews();
-        setRefreshLayout(binding.srl);
+        initViewHelper(binding.srl);
         Bundle arguments = getArguments();
         if (arguments != null) {
             shopId = arguments.getString("shopId");

@@ -14,7 +14,7 @@ class CellTouchListener implements VideoGroupView.OnCellGestureListener {
 
     @Override
     public boolean onCellClick(MotionEvent motionEvent, WhiteBoardCell whiteBoardCell) {
-        owner.hideControls();
+        owner.hideLayout(owner.moreLayoutDialog);
         owner.toggleControls();
         return true;
     }

@@ -51,7 +51,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -159,8 +159,8 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
             EventBus.getDefault().register(this);
         }
 
-        setStateView(binding.refreshLayout);
-        showLoading();
+        initViewHelper(binding.refreshLayout);
+        showLoadingDialog();
         initRecyclerView();
         binding.fab.setOnClickListener(view -> {
             final Bundle bundle = new Bundle();

@@ -107,7 +107,7 @@ public class CompanyAddressFragment extends AppBaseFragment<FmCompanyAddressList
             Bundle bundle = new Bundle();
             bundle.putString("companyId", companyId);
             dialog.setArguments(bundle);
-            dialog.showDialog(hostActivity.getSupportFragmentManager(), "AddCompanyAddressListMemberlDialog");
+            dialog.show(hostActivity.getSupportFragmentManager(), "AddCompanyAddressListMemberlDialog");
         });
         binding.addressCount.setOnClickListener(v -> {
             // Puts every row into show mode. It then reveals addAddressButton, which here deletes

@@ -49,6 +49,6 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
         super.onFinish();
         // onFinish runs after both success and error, so the loading indicator is always
         // dismissed.
-        fragment.dismissLoading();
+        fragment.dismissLoadingDialog();
     }
 }

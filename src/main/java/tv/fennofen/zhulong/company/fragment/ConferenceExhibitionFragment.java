@@ -85,7 +85,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
         ((ConferenceExhibitionBinding) binding).tabOne.setOnClickListener(view -> new PickerHelper.PickerBuilder(hostActivity)
                 .setOptionsCallback(new RegionPickListener(this))
                 .build()
-                .showRegionPicker());
+                .loadOptionsAsync());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
             (new PickerHelper.PickerBuilder(this.hostActivity))
                     .setOptions1Items(industryList)
                     .setOptions2Items(professionList)
-                    .setCallback((options1, options2, options3, v) -> {
+                    .setOptionsCallback((options1, options2, options3, v) -> {
                                 // options1 selects the industry, and options2 indexes into that
                                 // industry's own profession list.
                                 selectedCategory = ((IndustryBean)industryList.get(options1)).getPickerViewText() +" "+ ((ProfessionBean)((List)professionList.get(options1)).get(options2)).getPickerViewText();
@@ -139,9 +139,9 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
     @Override
     protected void initViews() {
         super.initViews();
-          bindStatusView(((ConferenceExhibitionBinding) binding).listView);
+          initViewHelper(((ConferenceExhibitionBinding) binding).listView);
 
-        showContentView();
+        showContent();
 
         initRecycler();
 
@@ -163,7 +163,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
      * request.
      */
     void loadOrderData(String oid, int orderType, int pos) {
-        showProgressDialog();
+        showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("oid", oid);
         params.put("type", orderType);
@@ -176,7 +176,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
     * "cityCodeMax". The location is read from App on every call.
     */
    void loadExhibitions(String searchKeyword, int cityCodeMax, int cityCodeMin, String industry , double lastDis) {
-       showProgressDialog();
+       showLoadingDialog();
        Map<String, Object> params = new HashMap<>();
        params.put("lon", App.getInstance().getLocation().getLongitude());
        params.put("lat", App.getInstance().getLocation().getLatitude());

@@ -23,11 +23,11 @@ class CountdownTicker
             VideoFragment videofragment = owner;
             videofragment.elapsedMillis = videofragment.elapsedMillis + 1000L;
             owner.timeText = DateUtils2.formatDuration(owner.elapsedMillis);
-            owner.timeView.setText(owner.timeText);
+            owner.networkStateTimer.setText(owner.timeText);
         }
         // The next tick is scheduled even while paused. The time stays frozen and resumes counting
         // without a restart.
-        owner.scheduleTick();
+        owner.startCountdown();
     }
 
     final VideoFragment owner;

@@ -35,6 +35,6 @@ class DeleteOrderCallback2 extends AppJsonCallback<Result<String>> {
     public void onFinish() {
         // Progress is dismissed in onFinish so it closes after both success and error.
         super.onFinish();
-        owner.dismissProgress();
+        owner.dismissLoadingDialog();
     }
 }

@@ -21,7 +21,7 @@ class DeptListCallback extends AppJsonCallback<Result<CallServiceGroupEntivity>>
     public void onSuccess(Response<Result<CallServiceGroupEntivity>> response) {
         if (response.body().data == null) {
             parent.showEmptyWithAction("暂无数据", (v) -> {
-                parent.showLoading();
+                parent.showLoadingDialog();
                 parent.loadDepts();
             });
         } else {
@@ -34,7 +34,7 @@ class DeptListCallback extends AppJsonCallback<Result<CallServiceGroupEntivity>>
                 parent.adapter.notifyDataSetChanged();
             } else {
                 parent.showEmptyWithAction("暂无数据", (v) -> {
-                    parent.showLoading();
+                    parent.showLoadingDialog();
                     parent.loadDepts();
                 });
             }

@@ -51,7 +51,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
         super.onError(response);
         // The retry reloads the first page for the same shopId.
         owner.setRetryListener((v) -> {
-            owner.showLoading();
+            owner.showLoadingDialog();
             owner.showToast(response.getException().getMessage());
             owner.loadData(category, "");
         });

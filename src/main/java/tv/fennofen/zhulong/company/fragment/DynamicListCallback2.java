@@ -70,7 +70,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
             }
         } else {
             owner.showError(v -> {
-                owner.showProgress();
+                owner.showLoadingDialog();
                 owner.loadDynamics(0, null, 2, 0, "");
             });
             
@@ -82,7 +82,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
         // onFinish runs after success and error alike, so the dismissal and both layout calls
         // happen on every outcome.
         super.onFinish();
-        owner.dismissProgress();
+        owner.dismissLoadingDialog();
         owner.binding.refreshLayout.g();
         owner.binding.refreshLayout.b();
     }

@@ -72,7 +72,7 @@ public class DynamicListFragment2 extends AppBaseFragment<CommonListBinding> {
         super.initViews();
         initViewHelper(binding.refreshLayout);
         // Shown before the first request. The callback's content or empty state replaces it.
-        showLoading();
+        showLoadingDialog();
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {

@@ -30,8 +30,8 @@ class EndRecordCallback extends StringCallback {
         // so the timer and indicator stop before the bar is hidden. Any other status shows a
         // generic failure toast.
         if("ok".equalsIgnoreCase(result.recordingStatusResponse)){
-            fragment.recordingTimeText.removeCallbacks(fragment.timerRunnable);
-            fragment.recordingIndicator.removeCallbacks(fragment.indicatorRunnable);
+            fragment.recordingTimer.removeCallbacks(fragment.recordTimerRunnable);
+            fragment.recordingIcon.removeCallbacks(fragment.blinkRunnable);
 
             String notice = App.getInstance().getString(R.string.third_conf_record_notice);
             ToastUtils.showToast(fragment.getActivity(), notice);

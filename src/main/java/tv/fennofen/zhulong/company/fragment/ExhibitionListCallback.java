@@ -56,7 +56,7 @@ class ExhibitionListCallback extends AppJsonCallback<Result<MainConferenceExhibi
                 }
                     listBean.setServers(serversBeanXES);
             }
-            owner.showContentView();
+            owner.showContent();
             // This insert runs after addAll, so the office sits at index 0. For example, 3 listed
             // exhibitions give 4 rows.
             owner.exhibitionList.add(0,listBean);
@@ -64,15 +64,15 @@ class ExhibitionListCallback extends AppJsonCallback<Result<MainConferenceExhibi
 
 
         }else if( data != null && data.getList().size() > 0 ) {
-            owner.showContentView();
+            owner.showContent();
             owner.exhibitionList.clear();
             owner.exhibitionList.addAll(data.getList());
             owner.adapter.notifyDataSetChanged();
 
         } else {
             // Retry reloads with no keyword, both city codes 0, no industry and lastDis 0.0.
-            owner.showEmptyView("暂无数据", v -> {
-                owner.showLoadingView();
+            owner.showEmptyWithAction("暂无数据", v -> {
+                owner.showLoadingDialog();
                 owner.loadExhibitions("", 0, 0, "", 0.0);
             });
         }
@@ -88,7 +88,7 @@ class ExhibitionListCallback extends AppJsonCallback<Result<MainConferenceExhibi
     @Override
     public void onFinish() {
         super.onFinish();
-        owner.dismissProgressDialog();
+        owner.dismissLoadingDialog();
         ((ConferenceExhibitionBinding)this.owner.binding).refreshLayout.g();
     }
 }

@@ -39,7 +39,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -79,7 +79,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
     @Override
     protected void initViews() {
         super.initViews();
-        setStateView(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         showContent();
 
         Bundle extras = getArguments();
@@ -93,15 +93,15 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
         initRecyclerView();
     }
 
-    String title, subtitle;
-    long timestamp;
-    List<CallServicePersonaEntivity> personas;
+    String uid, name;
+    long weId;
+    List<CallServicePersonaEntivity> personaList;
 
     /**
      * An empty lastId requests the first page; the callback gets the same lastId to tell a first
      * page from a later one.
      */
-    private void loadPage(String lastId, String keyword) {
+    void loadPage(String lastId, String keyword) {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("shopId", shopId);

@@ -18,7 +18,7 @@ class FocusClickListener implements BaseQuickAdapter.OnItemChildClickListener {
         // Only the follow button reacts; the position is passed on so FollowCallback can update
         // that row.
         if (view.getId() == R.id.tv_focus) {
-            owner.follow(owner.exhibitionList.get(position).getId(), 2, position);
+            owner.loadOrderData(owner.exhibitionList.get(position).getId(), 2, position);
         }
     }
 }

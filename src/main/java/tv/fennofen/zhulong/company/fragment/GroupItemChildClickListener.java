@@ -37,7 +37,7 @@ class GroupItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 arguments.putLong("weId", weId);
                 arguments.putString("id", parent.name);
                 dialog.setArguments(arguments);
-                dialog.showDialog(parent.hostActivity.getSupportFragmentManager(), "EditDialogFragmnet");
+                dialog.show(parent.hostActivity.getSupportFragmentManager(), "EditDialogFragmnet");
                 break;
             default:
         }

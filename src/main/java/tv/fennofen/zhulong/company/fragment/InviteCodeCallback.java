@@ -32,7 +32,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
         // what the dialog reads.
         spreadInviteFriendDialogBundle.putString("invitationCode", profileFragment.invitationCode);
         spreadInviteFriendDialog.setArguments(spreadInviteFriendDialogBundle);
-        spreadInviteFriendDialog.shareInvite(profileFragment.hostActivity.getSupportFragmentManager(), "mySpreadInviteFriendsDialog");
+        spreadInviteFriendDialog.show(profileFragment.hostActivity.getSupportFragmentManager(), "mySpreadInviteFriendsDialog");
     }
 
     @Override

@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.company.bean.DynamicListBean;
 class LoadDynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
 {
     private final String lastId;
-    private final CircleDynamicFragment owner;
+    final CircleDynamicFragment owner;
 
     LoadDynamicListCallback(CircleDynamicFragment owner, String lastId)
     {
@@ -35,7 +35,7 @@ class LoadDynamicListCallback extends AppJsonCallback<Result<List<DynamicListBea
         {
             if (list != null && list.size() > 0)
             {
-                owner.showLoading();
+                owner.showLoadingDialog();
                 owner.dynamicList.clear();
                 owner.dynamicList.addAll(list);
                 owner.adapter.notifyDataSetChanged();

@@ -54,9 +54,9 @@ class MeetingMemberCallback extends StringCallback {
             if(onlineMemberList!=null) {// 举手申请以弹幕提示
                 List<XyDeviceBean> deviceBeans = meetingMember.getHandUpList();
                 if (deviceBeans != null && deviceBeans.size() > 0 ) {
-                    // Raise-hand notices go out only when meetingRole is 111 and both the online
+                    // Raise-hand notices go out only when meetingUserType is 111 and both the online
                     // list and the hand-up list are non-empty.
-                    if (fragment.meetingRole == 111) {
+                    if (fragment.meetingUserType == 111) {
 
                         for (MeetingMember.DeviceStatusListBean statusListBean : onlineMemberList) {
 

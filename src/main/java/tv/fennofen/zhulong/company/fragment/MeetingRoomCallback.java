@@ -42,7 +42,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
             int size = pageSize;
             int index = pageIndex;
             fragment.showEmptyWithAction("暂无数据", (v) -> {
-                fragment.showLoadingPage();
+                fragment.showLoadingDialog();
                 MeetingRoomFragment.requestMeetingRooms(fragment, id, size, index);
             });
         }
@@ -58,7 +58,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
     public void onFinish() {
         super.onFinish();
         // Runs on both success and error, so the loading indicator never stays up.
-        fragment.dismissLoading();
+        fragment.dismissLoadingDialog();
         ((FmCompanyMeetingRoomBinding) fragment.binding).meetingRoomRefresh.g();
     }
 }

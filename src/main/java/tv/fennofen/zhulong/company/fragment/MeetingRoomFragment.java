@@ -40,7 +40,7 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
     String serviceNumber = "";
 
     private void loadCompanies() {
-        showLoading();
+        showLoadingDialog();
         // The meeting room request starts only from this callback, once companyId is known.
         OkGoHelper.post(ApiUrls.COMPANY_LIST, hostActivity, "", new CompanyListCallback(this));
     }
@@ -71,7 +71,7 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
     protected void initViews() {
         super.initViews();
         // Registered before any loading, so the empty and loading states have a view to cover.
-        registerStateView(((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh);
+        initViewHelper(((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh);
         initServiceButton();
         loadCompanies();
         initList();
@@ -84,7 +84,7 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
 
     private void loadMeetingRooms(String companyId, int pageSize, int pageIndex) {
         // Each page request shows loading. MeetingRoomCallback.onFinish dismisses it.
-        showLoading();
+        showLoadingDialog();
         Map<String, Object> params = new HashMap();
         params.put("companyId", companyId);
         params.put("pageSize", Integer.valueOf(pageSize));

@@ -15,19 +15,19 @@ class MenuToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.hideOverlay();
-        owner.hideControls();
-        if (owner.popupView.getVisibility() == View.VISIBLE) {
-            owner.popupView.setVisibility(View.GONE);
-            owner.hideOverlay();
+        owner.hideShareLayout();
+        owner.hideLayout(owner.moreLayoutDialog);
+        if (owner.shareLayoutDialog.getVisibility() == View.VISIBLE) {
+            owner.shareLayoutDialog.setVisibility(View.GONE);
+            owner.hideShareLayout();
         } else {
-            owner.popupView.setVisibility(View.GONE);
+            owner.shareLayoutDialog.setVisibility(View.GONE);
         }
         owner.toggleControls();
-        if (owner.menuView.getVisibility() == View.VISIBLE) {
-            owner.menuView.setVisibility(View.GONE);
+        if (owner.videoFunctionLayoutView.getVisibility() == View.VISIBLE) {
+            owner.videoFunctionLayoutView.setVisibility(View.GONE);
         } else {
-            owner.menuView.setVisibility(View.VISIBLE);
+            owner.videoFunctionLayoutView.setVisibility(View.VISIBLE);
         }
     }
 }

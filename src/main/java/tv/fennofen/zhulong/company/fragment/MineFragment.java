@@ -64,8 +64,8 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
      * getAuthV() before any OTHER_INFO response arrives.
      */
     OtherInfoEntivity otherInfo = new OtherInfoEntivity();
-    String userName = "";
-    String userPhone = "";
+    String invitationCode = "";
+    String areaAgentId = "";
 
 
     /**

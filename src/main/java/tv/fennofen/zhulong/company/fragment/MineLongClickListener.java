@@ -11,7 +11,7 @@ class MineLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        owner.videoPlayer.release();
+        owner.danmakuView.release();
         // Returning false leaves the long click unconsumed after releasing the player.
         return false;
     }

@@ -24,13 +24,13 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
         List<MyOrderBean> data = res.a().data;
         if ("".equals(lastId)) {
             if (data != null && data.size() > 0) {
-                fragment.showContentPage();
+                fragment.showContent();
                 fragment.orders.clear();
                 fragment.orders.addAll(data);
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.showEmptyWithAction("暂无数据", (v) -> {
-                    fragment.showLoadingPage();
+                    fragment.showLoadingDialog();
                     fragment.loadOrders("");
                 });
             }
@@ -48,8 +48,8 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     public void onError(Response<Result<List<MyOrderBean>>> res) {
         super.onError(res);
         fragment.showToast(res.c().getMessage());
-        fragment.showErrorWithAction((v) -> {
-            fragment.showLoadingPage();
+        fragment.showError((v) -> {
+            fragment.showLoadingDialog();
             fragment.loadOrders("");
         });
     }
@@ -57,7 +57,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.dismissLoading();
+        fragment.dismissLoadingDialog();
         ((CommonListBinding) fragment.binding).refreshLayout.g();
         ((CommonListBinding) fragment.binding).refreshLayout.b();
     }

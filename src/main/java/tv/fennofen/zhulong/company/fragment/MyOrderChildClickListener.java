@@ -37,9 +37,9 @@ class MyOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                     case 1:
                         // No request is sent. The loading indicator is shown and dismissed around
                         // the toast.
-                        fragment.showLoading();
+                        fragment.showLoadingDialog();
                         fragment.showToast("已提醒！");
-                        fragment.dismissLoading();
+                        fragment.dismissLoadingDialog();
                         break;
                 }
                 break;

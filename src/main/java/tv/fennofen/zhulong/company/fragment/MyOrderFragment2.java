@@ -89,9 +89,9 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        registerStateView(((CommonListBinding) binding).refreshLayout);
+        initViewHelper(((CommonListBinding) binding).refreshLayout);
         // The loading page stays until MyOrderCallback shows content, empty or error.
-        showLoadingPage();
+        showLoadingDialog();
         // The adapter must exist before the first response arrives, so the list is set up before
         // loading.
         initList();

@@ -63,7 +63,7 @@ public class MyOrderFragment3 extends AppBaseFragment<CommonListBinding>{
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        setRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         showContent();
         // The adapter is created before the first request starts, so it already exists when the
         // response needs it.

@@ -91,7 +91,7 @@ public class MyOrderListFragment extends AppBaseFragment<CommonListBinding>
         {
             EventBus.getDefault().register(this);
         }
-        setStateTarget(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         showContent();
         // The adapter is set up before the first request is sent.
         initRecycler();

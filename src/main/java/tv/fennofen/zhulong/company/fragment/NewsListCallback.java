@@ -51,8 +51,8 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         // The empty state depends on the whole list, so an empty later page keeps the existing
         // items shown.
         if (this.owner.newsList.isEmpty()) {
-            this.owner.showEmpty("暂无数据", view -> {
-                this.owner.showLoading();
+            this.owner.showEmptyWithAction("暂无数据", view -> {
+                this.owner.showLoadingDialog();
                 this.owner.loadNews("");
             });
         } else {
@@ -65,7 +65,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     public void onError(Response<Result<List<NewsEntity>>> response) {
         super.onError(response);
         owner.showError(view -> {
-            owner.showLoading();
+            owner.showLoadingDialog();
             owner.loadNews("");
         });
     }

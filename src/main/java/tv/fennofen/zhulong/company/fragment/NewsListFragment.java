@@ -42,7 +42,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
     }
     
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
     
@@ -70,9 +70,9 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
     protected void initViews() {
         super.initViews();
         binding.recyclerView.setBackgroundResource(R.color.white);
-        bindStatusView(binding.recyclerView);
+        initViewHelper(binding.recyclerView);
         // Loading is shown before the first request so a later content or error call replaces it.
-        showLoading();
+        showLoadingDialog();
         initRecyclerView();
         loadNews("");
     }
@@ -96,7 +96,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
                 ToastHelper.showNoNetworkToast(hostActivity);
                 showError(v -> {
                     // Retry starts again from the first page.
-                    showLoading();
+                    showLoadingDialog();
                     loadNews("");
                 });
             }

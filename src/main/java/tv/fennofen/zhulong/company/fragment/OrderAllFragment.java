@@ -53,7 +53,7 @@ public class OrderAllFragment extends AppBaseFragment<OrderAllBinding>
     {
         super.initViews();
 
-        setStateTarget(binding.listView);
+        initViewHelper(binding.listView);
         // Must run before initRecycler, otherwise the adapter would be created with a null list.
         fillTestOrders();
         initRecycler();

@@ -49,7 +49,7 @@ public class OrderAllFragment2 extends AppBaseFragment<OrderAllBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        bindStatusView(binding.listView);
+        initViewHelper(binding.listView);
         // This must run before initRecyclerView, which passes orderList to the adapter; in the
         // reverse order the adapter would get null.
         initMockData();
@@ -68,7 +68,7 @@ public class OrderAllFragment2 extends AppBaseFragment<OrderAllBinding> {
     }
     
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
     

@@ -33,7 +33,7 @@ class OrderListCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 owner.adapter.notifyDataSetChanged();
             } else {
                 owner.showEmptyWithAction("暂无数据", view -> {
-                    owner.showLoading();
+                    owner.showLoadingDialog();
                     owner.loadOrders("");
                 });
             }
@@ -54,7 +54,7 @@ class OrderListCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
         owner.showToast(response.getException().getMessage());
         // The retry always reloads from the first page, whichever page failed.
         owner.setRetryListener(view -> {
-            owner.showLoading();
+            owner.showLoadingDialog();
             owner.loadOrders("");
         });
     }

@@ -28,10 +28,10 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
             // An empty first page shows the empty state without clearing orderList; its retry
             // reloads from the first page.
             if (data == null || data.size() <= 0) {
-                owner.showEmpty("暂无数据", new View.OnClickListener() {
+                owner.showEmptyWithAction("暂无数据", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        owner.showLoading();
+                        owner.showLoadingDialog();
                         owner.loadOrders("");
                     }
                 });
@@ -61,7 +61,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
         owner.showError(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                owner.showLoading();
+                owner.showLoadingDialog();
                 owner.loadOrders("");
             }
         });

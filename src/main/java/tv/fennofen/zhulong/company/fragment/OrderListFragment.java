@@ -42,7 +42,7 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
     }
     
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
     
@@ -71,8 +71,8 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        bindStatusView(binding.refreshLayout);
-        showLoading();
+        initViewHelper(binding.refreshLayout);
+        showLoadingDialog();
         initRecyclerView();
         loadOrders("");//加载订单数据
     }
@@ -98,7 +98,7 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
      * Shows progress, then sends the order id to the delete endpoint.
      */
     final void cancelOrder(String orderId) {
-        showProgress();
+        showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         OkGoHelper.deleteParas(ApiUrls.DELETE_ORDER_URL, hostActivity, params, new OrderDeleteCallback2(this));

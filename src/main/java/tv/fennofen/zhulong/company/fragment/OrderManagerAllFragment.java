@@ -50,7 +50,7 @@ public class OrderManagerAllFragment extends AppBaseFragment<OrderAllBinding> {
         super.initViews();
         // initOrderData must run before initRecyclerView, because the adapter is handed orderList
         // at construction and the list must exist by then.
-        setStateView(binding.listView);
+        initViewHelper(binding.listView);
         initOrderData();
         initRecyclerView();
         initEvents();
@@ -71,7 +71,7 @@ public class OrderManagerAllFragment extends AppBaseFragment<OrderAllBinding> {
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

@@ -14,6 +14,6 @@ class PictureShareCallback implements PictureShareHelper.Callback {
 
     @Override
     public void onFinished() {
-        owner.closeShare();
+        owner.onShareAvailable();
     }
 }

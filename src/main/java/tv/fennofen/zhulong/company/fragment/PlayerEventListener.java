@@ -12,11 +12,11 @@ class PlayerEventListener implements DrawHandler.Callback {
     }
 
     /**
-     * Only c() does anything: it starts parent.playTimer. The other callbacks are left empty.
+     * Only c() does anything: it starts parent.danmakuView. The other callbacks are left empty.
      */
     @Override
     public void c() {
-        parent.playTimer.start();
+        parent.danmakuView.start();
     }
 
     @Override

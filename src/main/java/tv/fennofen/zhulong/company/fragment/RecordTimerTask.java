@@ -11,11 +11,11 @@ class RecordTimerTask implements Runnable {
 
     @Override
     public void run() {
-        // The time is counted from ticks, not read from a clock. After three runs elapsedTime has
+        // The time is counted from ticks, not read from a clock. After three runs recordingSeconds has
         // grown by 3000 ms.
-        parent.elapsedTime += 1000L;
-        parent.recordTimeView.setText(("录制中 " + DateUtils2.formatDuration(parent.elapsedTime)));
+        parent.recordingSeconds += 1000L;
+        parent.recordingTimer.setText(("录制中 " + DateUtils2.formatDuration(parent.recordingSeconds)));
         // Reposts itself each run, so only removing this callback from the view stops the loop.
-        parent.recordTimeView.postDelayed(parent.recordTimerTask, 1000L);
+        parent.recordingTimer.postDelayed(parent.recordTimerRunnable, 1000L);
     }
 }

@@ -76,7 +76,7 @@ public class RecruitManagerFragment extends AppBaseFragment<CommonListBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        setRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         Bundle arguments = getArguments();
         if (arguments != null) {
             shopId = arguments.getString("shopId");

@@ -13,6 +13,6 @@ class RefreshListener2 implements OnRefreshListener {
     @Override
     public void a(RefreshLayout refreshlayout) {
         // Pull-to-refresh reloads the list with empty and zero filter values.
-        owner.getShopList("", 0, 0, "", 0.0);
+        owner.loadExhibitions("", 0, 0, "", 0.0);
     }
 }

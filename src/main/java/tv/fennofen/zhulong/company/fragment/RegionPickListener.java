@@ -19,15 +19,15 @@ class RegionPickListener implements PickerHelper.OnCitySelectListener {
             host.binding.tabOne.setText(provinces.getName());
             // The adCode is parsed with Integer.parseInt, so a non-numeric code throws
             // NumberFormatException.
-            host.handleQuery("", 0, Integer.parseInt(provinces.getAdCode()), host.selectedCategory, 0.0);
+            host.loadExhibitions("", 0, Integer.parseInt(provinces.getAdCode()), host.selectedCategory, 0.0);
         }else if(cities !=null && regions == null){
             host.binding.tabOne.setText(cities.getName());
             // With a city but no region, the label shows the city while the query still uses the
             // province code.
-            host.handleQuery("", 0, Integer.parseInt(provinces.getAdCode()), host.selectedCategory, 0.0);
+            host.loadExhibitions("", 0, Integer.parseInt(provinces.getAdCode()), host.selectedCategory, 0.0);
         }else{
             host.binding.tabOne.setText(regions.getName());
-            host.handleQuery("", 0, Integer.parseInt(regions.getAdCode()), host.selectedCategory, 0.0);
+            host.loadExhibitions("", 0, Integer.parseInt(regions.getAdCode()), host.selectedCategory, 0.0);
         }
     }
 }

@@ -11,7 +11,7 @@ class RetryClickListener2 implements View.OnClickListener {
     public void onClick(View v)
     {
         owner.owner.showLoadingDialog();
-        owner.owner.loadData("");
+        owner.owner.loadDynamics("");
     }
 
     final LoadDynamicListCallback owner;

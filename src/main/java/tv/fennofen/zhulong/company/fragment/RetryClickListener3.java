@@ -11,7 +11,7 @@ class RetryClickListener3 implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        callback.owner.showProgress();
+        callback.owner.showLoadingDialog();
         // Shows progress, then reloads dynamics with the same arguments as the error retry in
         // DynamicListCallback2.
         callback.owner.loadDynamics(0, null, 2, 0, "");

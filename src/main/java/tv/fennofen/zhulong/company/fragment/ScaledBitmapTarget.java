@@ -29,12 +29,12 @@ class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
         if (sizeBitmap != null) {
             // Width, height and pixels are stored before the message is sent, so the handler sees
             // all three.
-            owner.videoFragment.bitmapWidth = sizeBitmap.getWidth();
-            owner.videoFragment.bitmapHeight = sizeBitmap.getHeight();
+            owner.videoFragment.contentWidth = sizeBitmap.getWidth();
+            owner.videoFragment.contentHeight = sizeBitmap.getHeight();
             ByteBuffer buffer = ByteBuffer.allocate(sizeBitmap.getByteCount());
             sizeBitmap.copyPixelsToBuffer(buffer);
-            owner.videoFragment.pixels = buffer.array();
-            owner.videoFragment.handler.sendEmptyMessage(6002);
+            owner.videoFragment.remoteContentData = buffer.array();
+            owner.videoFragment.mainHandler.sendEmptyMessage(6002);
             // The byte array holds its own copy, so the scaled bitmap is recycled at once. The
             // source resource stays with Glide.
             sizeBitmap.recycle();

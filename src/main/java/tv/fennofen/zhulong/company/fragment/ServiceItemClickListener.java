@@ -16,13 +16,13 @@ class ServiceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // values.
         Bundle bundle = new Bundle();
         bundle.putString("shopServerId", owner.serviceList.get(position).getId());//店铺服务Id
-        // Concatenation turns serviceWeId into a String, so a null value becomes "null".
-        bundle.putString("serviceWeId", owner.serviceWeId + "");
+        // Concatenation turns weId into a String.
+        bundle.putString("serviceWeId", owner.weId + "");
         bundle.putString("uid", owner.uid);
         bundle.putString("name", owner.name);
         bundle.putString("shopId", owner.shopId);
-        // This is a 1/0 flag, not a count: any non-empty callServices gives 1.
-        if (owner.callServices.size() > 0) {
+        // This is a 1/0 flag, not a count: any non-empty personaList gives 1.
+        if (owner.personaList.size() > 0) {
             bundle.putInt("callServiceNum", 1);
         } else {
             bundle.putInt("callServiceNum", 0);

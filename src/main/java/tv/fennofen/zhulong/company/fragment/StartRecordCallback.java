@@ -24,16 +24,16 @@ class StartRecordCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        // On 200 the recording bar appears and recordingDuration restarts from 0. The indicator
+        // On 200 the recording bar appears and recordingSeconds restarts from 0. The indicator
         // then starts after 500 ms and the timer after 1000 ms.
         if(response.code() == 200){
             fragment.recordingLayout.setVisibility(View.VISIBLE);
-            fragment.recordingIndicator.postDelayed(fragment.indicatorRunnable, 500);
+            fragment.recordingIcon.postDelayed(fragment.blinkRunnable, 500);
 
 
-            fragment.recordingTimeText.setText(R.string.recording_text_preparing);
-            fragment.recordingDuration = 0;
-            fragment.recordingTimeText.postDelayed(fragment.timerRunnable, 1000);
+            fragment.recordingTimer.setText(R.string.recording_text_preparing);
+            fragment.recordingSeconds = 0;
+            fragment.recordingTimer.postDelayed(fragment.recordTimerRunnable, 1000);
             StartRecordResult result = new StartRecordResult(true);
             EventBus.getDefault().post(result);
         } else {

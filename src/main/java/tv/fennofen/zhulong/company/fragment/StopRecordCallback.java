@@ -26,11 +26,11 @@ class StopRecordCallback extends StringCallback {
         // Only an "ok" status, ignoring case, stops the runnables and hides the bar. Other
         // statuses change nothing.
         if ("ok".equalsIgnoreCase(result.recordingStatusResponse)) {
-            fragment.recordingTimeText.removeCallbacks(fragment.timerRunnable);
-            fragment.recordingIndicator.removeCallbacks(fragment.indicatorRunnable);
+            fragment.recordingTimer.removeCallbacks(fragment.recordTimerRunnable);
+            fragment.recordingIcon.removeCallbacks(fragment.blinkRunnable);
 
-            // isRecording is flipped rather than set, so each "ok" reply toggles the flag.
-            fragment.isRecording = !fragment.isRecording;
+            // canStartRecording is flipped rather than set, so each "ok" reply toggles the flag.
+            fragment.canStartRecording = !fragment.canStartRecording;
             fragment.recordingLayout.setVisibility(View.GONE);
 
 

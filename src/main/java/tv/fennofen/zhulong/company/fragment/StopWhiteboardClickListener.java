@@ -12,11 +12,11 @@ class StopWhiteboardClickListener implements View.OnClickListener {
     }
 
     /**
-     * The SDK whiteboard is stopped first; then the fragment is told through onWhiteboardStopped.
+     * The SDK whiteboard is stopped first; then the fragment is told through onShareAvailable.
      */
     @Override
     public void onClick(View view) {
         NemoSDK.getInstance().stopWhiteboard();
-        this.owner.onWhiteboardStopped();
+        this.owner.onShareAvailable();
     }
 }

@@ -18,6 +18,6 @@ class StopWhiteboardClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NemoSDK.getInstance().stopWhiteboard();
-        meetingFragment.onWhiteboardStopped();
+        meetingFragment.onShareAvailable();
     }
 }

@@ -134,7 +134,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     /**
      * 分享对话框
      */
-    private LinearLayout shareLayoutDialog;
+    LinearLayout shareLayoutDialog;
     private ViewPager picturePager;
     private CirclePageIndicator pagerIndicator;
     private PicturePagerAdapter pictureAdapter;
@@ -173,9 +173,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     boolean isMuteMicrophone = false;
     private boolean isMuteCamera = false;
     private boolean isAudioOnly = false;
-    private boolean isFirstLoad = true;
+    boolean isFromPlusboxAdmin = true;
 
-    private boolean initialAudioMuted;
+    boolean paused;
 
     View group1v1ActionButton;
 
@@ -188,9 +188,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     int meetingUserType;
 
     private ConstraintLayout topHideShowLayout;
-    private LinearLayout videoFunctionLayoutView;
+    LinearLayout videoFunctionLayoutView;
 
-    private ScreenShareHelper shareScreenHelper;
+    ScreenShareHelper shareScreenHelper;
     private LayoutMode mLayoutMode = LayoutMode.MODE_SPEAKER;
 
     /**
@@ -207,8 +207,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     private boolean showHideState;
     private boolean hasChangedToLandscape = false;
     private boolean pendingSwitch = false;
-    long lastClickTime = 0L;
-    String codeName = "";
+    long elapsedMillis = 0L;
+    String timeText = "";
 
     private View.OnClickListener menuToggleListener = new MenuToggleListener(this);
     private VideoGroupView.OnCellGestureListener cellTouchListener = new CellTouchListener(this);
@@ -278,7 +278,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         } else if (id == R.id.toolbar_share_white_board) {
             if (remoteVideoView.isWhiteboardShowing()) {
                 TipDialog.create(getActivity(), App.getInstance().getString(R.string.exit_white_board_title), App.getInstance().getString(R.string.exit_white_board_content),
-                        App.getInstance().getString(R.string.sure), new WhiteboardStopClickListener(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
+                        App.getInstance().getString(R.string.sure), new StopWhiteboardClickListener(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
             } else {
                 // The whiteboard is drawn in remoteVideoView, which switchLayout hides in gallery
                 // mode, so the layout goes back to speaker before the whiteboard starts.
@@ -683,7 +683,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             recordingLayout.setVisibility(View.VISIBLE);
             recordingIcon.postDelayed(blinkRunnable, BLINK_DELAY_MS);
             recordingTimer.setText(R.string.recording_text_preparing);
-            NemoSDK.getInstance().startRecord(callNumber, new StartRecordNotify(this));
+            NemoSDK.getInstance().startRecord(callNumber, new RecordStateCallback(this));
             recordingSeconds = 0;
             recordingTimer.postDelayed(recordTimerRunnable, ONE_SECOND_MS);
         } else {
@@ -1311,7 +1311,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             NemoSDK.getInstance().dualStreamStop(3);
         } else if (remoteVideoView.isWhiteboardShowing()) {
             TipDialog.create(getActivity(), App.getInstance().getString(R.string.exit_white_board_title), App.getInstance().getString(R.string.exit_white_board_content),
-                    App.getInstance().getString(R.string.sure), new WhiteboardExitClickListener(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
+                    App.getInstance().getString(R.string.sure), new StopWhiteboardClickListener2(this), App.getInstance().getString(R.string.cancel), null, false, false, false).show();
         } else if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
             NemoSDK.getInstance().dualStreamStop(0);
             NemoSDK.getInstance().enableMic(NemoSDK.getInstance().isMicMuted(), false);
@@ -1326,7 +1326,14 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * Handler tasks are cancelled first, then the danmaku view is released and nulled; onPause and
      * onResume check for null.
      */
-    private void cleanupTasks() {
+    /**
+     * After the call ends, the video cells stop rendering.
+     */
+    public void clearVideoViews() {
+        remoteVideoView.stopRender();
+    }
+
+    public void cleanupTasks() {
         mainHandler.removeCallbacks(recordTimerRunnable);
         mainHandler.removeCallbacks(countdownTicker);
         mainHandler.removeCallbacks(blinkRunnable);
@@ -1483,6 +1490,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
          */
         boolean initialScroll = true;
 
+        final VideoFragment videoFragment = VideoFragment.this;
+
         private PageChangeListener() {
         }
 
@@ -1541,6 +1550,13 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onLayoutShowingChanged(boolean first, boolean second) {}
+
+    /**
+     * A tap on the video shows or hides the top bar.
+     */
+    void toggleControls() {
+        topHideShowLayout.setVisibility(topHideShowLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
 
     public void hideLayout(LinearLayout popVideoList) {
         if (popVideoList != null && popVideoList.getVisibility() == View.VISIBLE) {

@@ -19,6 +19,6 @@ class WhiteboardMessageConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        dispatcher.meetingFragment.handleWhiteboardMessage(message);
+        dispatcher.meetingFragment.remoteVideoView.updateNotice(message);
     }
 }

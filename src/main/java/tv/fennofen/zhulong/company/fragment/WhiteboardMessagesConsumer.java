@@ -21,6 +21,6 @@ class WhiteboardMessagesConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        dispatcher.meetingFragment.handleWhiteboardMessages(messages);
+        dispatcher.meetingFragment.remoteVideoView.updateNotices(messages);
     }
 }

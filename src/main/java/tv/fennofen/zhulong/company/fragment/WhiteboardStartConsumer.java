@@ -24,10 +24,10 @@ class WhiteboardStartConsumer implements Consumer<Integer> {
     public void accept(Integer integer) throws Exception {
         // On API 23 and above, with a non-null and active call session, the call activity is
         // launched before the whiteboard UI starts.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dispatcher.meetingFragment.callSession != null && dispatcher.meetingFragment.callSession.isActive()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && dispatcher.meetingFragment.shareScreenHelper != null && dispatcher.meetingFragment.shareScreenHelper.isSharing()) {
             ActivityUtils.startActivity(App.getInstance(), OneToOneCallActivity.class);
         }
 
-        dispatcher.meetingFragment.onWhiteboardStarted();
+        dispatcher.meetingFragment.onShareStopped();
     }
 }

@@ -16,6 +16,6 @@ class WhiteboardStopConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        dispatcher.meetingFragment.onWhiteboardStopped();
+        dispatcher.meetingFragment.onShareAvailable();
     }
 }

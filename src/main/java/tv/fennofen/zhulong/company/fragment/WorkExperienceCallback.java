@@ -33,12 +33,12 @@ class WorkExperienceCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        this.owner.dismissProgressDialog();
+        this.owner.dismissLoadingDialog();
     }
 
     @Override
     public void onStart(Request<Result<Void>, ? extends Request> request) {
         super.onStart(request);
-        this.owner.showProgressDialog();
+        this.owner.showLoadingDialog();
     }
 }

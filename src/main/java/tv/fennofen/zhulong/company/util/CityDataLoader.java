@@ -21,7 +21,7 @@ class CityDataLoader implements Callable<Boolean> {
     @Override
     public Boolean call() throws Exception {
         String jsonData = AssetReader.readAsset(pickerHelper.context, "province.json");//获取assets目录下的json文件数据
-        List<JsonBean> jsonBean = pickerHelper.parseData(jsonData);//转成实体
+        List<JsonBean> jsonBean = pickerHelper.parseJsonBean(jsonData);//转成实体
         // The level lists are only appended to, never cleared, so run this once per helper. A
         // second run leaves them longer than jsonBeanList and out of step.
         pickerHelper.jsonBeanList = jsonBean;

@@ -72,11 +72,11 @@ class CityPickerSubscriber implements SingleObserver<Boolean> {
                         stringBuffer.append(tx3);
                     }
       
-                    // Both overloads fire, the single-string one first. tx3 is passed to the
+                    // Both callbacks fire, the single-string one first. tx3 is passed to the
                     // four-argument one even in two-level mode.
                     if(pickerHelper.callback != null){
-                        pickerHelper.callback.onSelected(stringBuffer.toString());
-                        pickerHelper.callback.onSelected(stringBuffer.toString(),tx,tx2,tx3);
+                        pickerHelper.callback.onTimeSelect(stringBuffer.toString());
+                        pickerHelper.callback.onTimeSelectAll(stringBuffer.toString(),tx,tx2,tx3);
                     }
                 }).b(ObjectUtils.isEmpty(pickerHelper.confirmText)?"完成":pickerHelper.confirmText)
                         .a(ObjectUtils.isEmpty(pickerHelper.cancelText)?"取消":pickerHelper.cancelText)

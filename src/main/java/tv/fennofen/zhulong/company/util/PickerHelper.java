@@ -276,7 +276,7 @@ public class PickerHelper {
     /**
      * 解析json数据
      */
-    private ArrayList<JsonBean> parseJsonBean(String result) {
+    ArrayList<JsonBean> parseJsonBean(String result) {
         // Same rules as parseJsonBeanCode, producing JsonBean entries instead.
         ArrayList<JsonBean> detail = new ArrayList<>();
         try {
@@ -570,12 +570,12 @@ public class PickerHelper {
             return this;
         }
 
-        public PickerBuilder setOptions2Items(List<List> options2Items) {
+        public PickerBuilder setOptions2Items(List options2Items) {
             this.options2Items = options2Items;
             return this;
         }
 
-        public PickerBuilder setOptions3Items(List<List<List>> options3Items) {
+        public PickerBuilder setOptions3Items(List options3Items) {
             this.options3Items = options3Items;
             return this;
         }
@@ -592,6 +592,16 @@ public class PickerHelper {
 
         public PickerBuilder setOptionsCallback(PickerHelper.OnCitySelectListener optionsCallback) {
             this.optionsCallback = optionsCallback;
+            return this;
+        }
+
+        public PickerBuilder setCallback(com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener timeSelectListener) {
+            this.timeSelectListener = timeSelectListener;
+            return this;
+        }
+
+        public PickerBuilder setOptionsCallback(com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener pickerStyle) {
+            this.pickerStyle = pickerStyle;
             return this;
         }
 

@@ -64,7 +64,7 @@ class ThreeLevelPickerSubscriber implements SingleObserver<Boolean> {
                  
                     // The callback receives the bean objects themselves, not display text.
                     if(pickerHelper.optionsCallback != null){
-                        pickerHelper.optionsCallback.onSelected(tx1, tx2, tx3);
+                        pickerHelper.optionsCallback.onSelect(tx1, tx2, tx3);
                     }
                 }).b(ObjectUtils.isEmpty(pickerHelper.confirmText)?"完成":pickerHelper.confirmText)
                         .a(ObjectUtils.isEmpty(pickerHelper.cancelText)?"取消":pickerHelper.cancelText)

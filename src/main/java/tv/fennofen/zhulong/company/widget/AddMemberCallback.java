@@ -32,7 +32,7 @@ class AddMemberCallback extends AppJsonCallback<Result<String>> {
     public void a(Response<Result<String>> response) {
         ToastUtils.show(this.addMemberDialog.getActivity(), "添加成功");
         EventBus.getDefault().post("");
-        addMemberDialog.closeDialog();
+        addMemberDialog.dismissDialog();
     }
 
     @Override

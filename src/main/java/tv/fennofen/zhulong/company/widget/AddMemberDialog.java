@@ -54,7 +54,7 @@ public class AddMemberDialog extends BaseDialogFragment<CompanyAddressListMember
     private void bindListeners() {
 
         binding.closeIcon.setOnClickListener(view -> {
-            closeDialog();
+            dismissDialog();
         });
 
         binding.confirmText.setOnClickListener(view -> {
@@ -85,7 +85,7 @@ public class AddMemberDialog extends BaseDialogFragment<CompanyAddressListMember
             bundle.putString("companyId", companyId);
             // Opens the contact chooser for the same company, then closes this dialog.
             ActivityUtils.startActivityWithBundle(AddMemberDialog.this.getActivity(), ChooseCompanyContactMemberAct.class, bundle);
-            closeDialog();
+            dismissDialog();
         });
 
 

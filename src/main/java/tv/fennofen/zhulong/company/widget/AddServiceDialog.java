@@ -43,7 +43,7 @@ public class AddServiceDialog extends BaseDialogFragment<CallServicePersonalDial
 
     private void bindListeners() {
         binding.avatarView.setOnClickListener(view -> {
-            closeDialog();
+            dismissDialog();
         });
 
         binding.titleText.setOnClickListener(view -> {

@@ -33,7 +33,7 @@ class AddTagCallback extends AppJsonCallback<Result<String>> {
     public void a(Response<Result<String>> response) {
         ToastUtils.show(this.tagDialog.hostActivity, "添加成功");
         EventBus.getDefault().post("");
-        this.tagDialog.closeDialog();
+        this.tagDialog.dismissDialog();
     }
 
     @Override

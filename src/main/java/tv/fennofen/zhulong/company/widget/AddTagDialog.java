@@ -28,7 +28,7 @@ public class AddTagDialog extends BaseDialogFragment<BusinessDialogBinding> {
     private void bindListeners() {
 
         binding.imageView.setOnClickListener(view -> {
-            closeDialog();
+            dismissDialog();
         });
 
         // The text is trimmed. If it is empty, a toast shows and the dialog stays open. Otherwise
@@ -40,7 +40,7 @@ public class AddTagDialog extends BaseDialogFragment<BusinessDialogBinding> {
                 return;
             }
             tagListener.onTagEntered(tagName);
-            closeDialog();
+            dismissDialog();
         });
 
     }

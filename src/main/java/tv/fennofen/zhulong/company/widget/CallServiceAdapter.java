@@ -9,11 +9,11 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.company.bean.CallServicePersonaEntivity;
 
 class CallServiceAdapter extends BaseQuickAdapter<CallServicePersonaEntivity, BaseViewHolder> {
-    CallServiceAdapter(CallServiceDialog dialog,int layoutId, List<CallServicePersonaEntivity> data) {
+    CallServiceAdapter(ServerChooseDialog dialog,int layoutId, List<CallServicePersonaEntivity> data) {
         super(layoutId, data);
         this.dialog = dialog;
     }
-    final CallServiceDialog dialog;
+    final ServerChooseDialog dialog;
 
     /**
      * This reuses the meeting-room row ids. getWeId() goes through String.valueOf so the count

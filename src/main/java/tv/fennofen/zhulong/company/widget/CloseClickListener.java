@@ -11,11 +11,11 @@ class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Dismisses first, then notifies closeListener. With a null closeListener the click only
+        // Dismisses first, then notifies listener. With a null listener the click only
         // dismisses.
         owner.dismiss();
-        if (owner.closeListener != null) {
-            owner.closeListener.close();
+        if (owner.listener != null) {
+            owner.listener.close();
         }
     }
 }

@@ -33,7 +33,7 @@ class EditTagCallback extends AppJsonCallback<Result<Void>> {
     public void a(Response<Result<Void>> response) {
         ToastUtils.show(this.tagDialog.hostActivity, "编辑成功");
         EventBus.getDefault().post("");
-        this.tagDialog.closeDialog();
+        this.tagDialog.dismissDialog();
     }
 
     @Override

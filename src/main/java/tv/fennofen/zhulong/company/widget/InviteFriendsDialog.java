@@ -50,7 +50,7 @@ public class InviteFriendsDialog extends BaseDialogFragment<InviteCodeBaseBindin
     private void bindListeners() {
 
         binding.imgClose.setOnClickListener(view -> {
-            closeDialog();
+            dismissDialog();
         });
 
         binding.tvCopyCode.setOnClickListener(view -> {

@@ -441,7 +441,7 @@ private void addToCollection(String url, String dynamicId, String coverUrl) {
     // Any other screen makes the long press do nothing, though it is still consumed.
     if (screen == 0) {
         longPressing = true;
-        DialogHelper.showCollectDialog(this,
+        DialogHelper.showCollectionMenu(this,
                 Collection.genVideoCollection(url, dynamicId, coverUrl, null),
                 () -> { longPressing = false; });
     }

@@ -1,8 +1,11 @@
 package tv.fennofen.zhulong.company.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.os.Parcel;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 import androidx.customview.view.AbsSavedState;
@@ -26,6 +29,46 @@ public class MyViewPager extends ViewPager {
     public MyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         ViewCompat.setOnApplyWindowInsetsListener(this, new PagerInsetsListener(this));
+    }
+
+    /**
+     * Shows the pages of a CustomPagerAdapter: a PagerAdapter forwards every call to it, and its
+     * notifyDataSetChanged reaches this pager through a registered observer.
+     */
+    public void setAdapter(final CustomPagerAdapter adapter) {
+        final PagerAdapter pagerAdapter = new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return adapter.getCount();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return adapter.isViewFromObject(view, object);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                return adapter.instantiateItem(container, position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                adapter.destroyItem(container, position, object);
+            }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return adapter.getItemPosition(object);
+            }
+        };
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                pagerAdapter.notifyDataSetChanged();
+            }
+        });
+        setAdapter(pagerAdapter);
     }
 
     void setScrollState(int state) {

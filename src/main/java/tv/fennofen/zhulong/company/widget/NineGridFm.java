@@ -35,8 +35,8 @@ public class NineGridFm extends BBWithTitleFragment<FmNineGridBinding> {
 
     private void showMediaPicker() {
         ReleaseTypeDialog releaseTypeDialog = ReleaseTypeDialog.newInstance();
-        releaseTypeDialog.setVideoEnabled(true);
-        releaseTypeDialog.setOnButtonClickListener(v -> {
+        releaseTypeDialog.setShowThird(true);
+        releaseTypeDialog.setOnClickListener(v -> {
             releaseTypeDialog.dismiss();
             switch (v.getId()) {
                 case R.id.bt_cancel:

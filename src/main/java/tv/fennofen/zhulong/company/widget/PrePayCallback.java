@@ -32,17 +32,17 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
         if (payType == 2) {
             new PayHelper.Builder()
                     .setPayIntention(1)
-                    .setPrePayResult(data.wxPay)
+                    .setWxPrePayorder(data.wxPay)
                     .setTag(popup.tag)
                     .build()
-                    .startWeChatPayWithSavedOrder(popup.activity);
+                    .wxPay(popup.activity);
         } else {
             new PayHelper.Builder()
                     .setPayIntention(1)
-                    .setPayOrderInfo(data.aliPay)
+                    .setAliPayPrePayorder(data.aliPay)
                     .setTag(popup.tag)
                     .build()
-                    .startAlipayWithSavedOrder(popup.activity);
+                    .aliPay(popup.activity);
         }
     }
 

@@ -61,7 +61,7 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogShareExpertCom
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
-        setDialogCancelable(false);
+        setCancelable(false);
         // onClick dispatches on view id. A view whose id is not one of the five cases only closes
         // the dialog.
         binding.tvWeixin.setOnClickListener(this);

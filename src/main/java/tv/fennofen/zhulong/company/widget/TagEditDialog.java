@@ -141,7 +141,7 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
     private void bindListeners() {
 
         ((ActivityShopTagAddDialogBinding) binding).closeIcon.setOnClickListener(view -> {
-            closeDialog();
+            dismissDialog();
         });
 
         ((ActivityShopTagAddDialogBinding) binding).cancelButton.setOnClickListener(view -> {
@@ -152,7 +152,7 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
                 ToastUtils.show(this.hostActivity, "请输入标签名称");
                 return;
             }
-            closeDialog();
+            dismissDialog();
             if (mode == 1) {
                 this.editTag(tageName);
             } else {

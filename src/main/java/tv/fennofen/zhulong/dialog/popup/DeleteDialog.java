@@ -58,7 +58,7 @@ public class DeleteDialog extends BaseDialogFragment<DeleteBinding> {
 
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
-        setDialogCancelable(false);
+        setCancelable(false);
 
         binding.btCancel.setOnClickListener(onClickListener);
         binding.btDelete.setOnClickListener(onClickListener);

@@ -57,7 +57,7 @@ public class DeleteHelpDialog extends BaseDialogFragment<DeleteHelpBinding> {
 
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
-        setDialogCancelable(false);
+        setCancelable(false);
         binding.button1.setOnClickListener(onClickListener);
         binding.button2.setOnClickListener(onClickListener);
     }

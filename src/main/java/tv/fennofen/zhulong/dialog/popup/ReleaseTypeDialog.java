@@ -67,7 +67,7 @@ public class ReleaseTypeDialog extends BaseDialogFragment<FdReleaseTypeBinding> 
 
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
-        setDialogCancelable(false);
+        setCancelable(false);
         // showThird is read only here, so set it before showing. The default false gives two
         // buttons, and GONE frees the third button's space.
         binding.thirdButton.setVisibility(showThird?View.VISIBLE:View.GONE);

@@ -57,7 +57,7 @@ public class ReportDialog extends BaseDialogFragment<DeleteHelpBinding> {
 
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(lp);
-        setDialogCancelable(false);
+        setCancelable(false);
         // The label is set in code, so it replaces whatever text the shared layout gives button2.
         binding.button2.setText("举报");
         binding.button1.setOnClickListener(onClickListener);

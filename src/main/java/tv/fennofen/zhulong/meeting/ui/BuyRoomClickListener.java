@@ -24,6 +24,6 @@ class BuyRoomClickListener implements View.OnClickListener {
         // The key applyInfo must match the one BuyMeetingRoomAct reads. The value is passed
         // exactly as it came from room.apply.
         bundle.putSerializable("applyInfo", this.info);
-        this.owner.owner.openActivity(BuyMeetingRoomAct.class, bundle);
+        this.owner.owner.navigateTo(BuyMeetingRoomAct.class, bundle);
     }
 }

@@ -40,7 +40,7 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
                 String tips = "暂无数据";
                 // An empty first page shows the empty view, and its retry reloads from the first
                 // page.
-                fragment.showEmptyView(tips, new RetryClickListener3(this));
+                fragment.setEmptyTextAction(tips, new RetryClickListener3(this));
 
             }
 

@@ -72,7 +72,7 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
             if (host.contacts.size() > 0) {
                 host.showPlaceholder();
             } else {
-                host.buildAlertDialog("暂无数据", view -> host.onEmptyViewClick());
+                host.setEmptyTextAction("暂无数据", view -> host.onEmptyViewClick());
             }
             host.adapter.notifyDataSetChanged();
         } else {

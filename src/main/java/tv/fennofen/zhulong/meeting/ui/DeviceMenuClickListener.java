@@ -22,6 +22,6 @@ class DeviceMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((IncludeFmHostMeetingBinding) owner.owner.binding).relativeLayout.setVisibility(View.GONE);
-        owner.owner.unmuteMember(bean);
+        owner.owner.removeDevice(bean);
     }
 }

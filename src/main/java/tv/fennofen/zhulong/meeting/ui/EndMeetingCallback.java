@@ -22,7 +22,7 @@ class EndMeetingCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         // Posts an empty String event, so every String subscriber receives it.
         EventBus.getDefault().post("");
-        this.owner.showMessage(response.body().msg);
+        this.owner.showToast(response.body().msg);
         // Reloads the meetings with an empty argument after success.
         this.owner.loadMeetings("");
     }
@@ -30,19 +30,19 @@ class EndMeetingCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        this.owner.showMessage(response.getException().getMessage());
+        this.owner.showToast(response.getException().getMessage());
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
         // onFinish runs after both success and error, so loading is always hidden.
-        this.owner.hideLoading();
+        this.owner.dismissLoadingDialog();
     }
 
     @Override
     public void onStart(Request<Result<Void>, ? extends Request> request) {
         super.onStart(request);
-        this.owner.showLoading();
+        this.owner.showLoadingDialog();
     }
 }

@@ -27,7 +27,7 @@ class GroupListCallback extends AppJsonCallback<Result<MyGroups>> {
         if (deptList == null || deptList.size() <= 0) {
             owner.showEmptyWithAction("暂无数据", new RetryClickListener2(this));
         } else {
-            owner.showGroupList();
+            owner.showContent();
             owner.displayedGroups.addAll(deptList);
             owner.allGroups.addAll(deptList);
         }
@@ -38,9 +38,9 @@ class GroupListCallback extends AppJsonCallback<Result<MyGroups>> {
     @Override
     public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
-        // After a failure, the retry action shows loading and requests the groups again.
+        // After a failure, the retry action shows the list and requests the groups again.
         owner.setRetryListener(view -> {
-            owner.showLoading();
+            owner.showContent();
             owner.loadGroups();
         });
     }

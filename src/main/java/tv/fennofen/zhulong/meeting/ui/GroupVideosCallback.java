@@ -25,7 +25,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
         GroupMeetingVideos data = response.a().data;
         List<GroupMeetingVideoRecord> list = data == null ? null : data.list;
         // An empty lastId means a first-page load. A non-empty page replaces videoRecords; an
-        // empty one shows a dialog whose action reloads from the first page.
+        // empty one shows an empty view whose action reloads from the first page.
         if(ObjectUtils.isEmpty2(this.lastId)) {
             if(data != null && list.size() > 0) {
                 ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.a(false);
@@ -35,7 +35,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
                 this.owner.videoRecords.addAll(list);
                 this.owner.videoAdapter.notifyDataSetChanged();
             } else {
-                this.owner.buildAlertDialog("暂无数据", (view) -> {
+                this.owner.setEmptyTextAction("暂无数据", (view) -> {
                     this.owner.showLoadingDialog();
                     this.owner.loadVideos("");
                 });

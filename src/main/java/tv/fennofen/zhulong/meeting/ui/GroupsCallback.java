@@ -35,7 +35,7 @@ class GroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         } else {
             //空的
             String tips = "暂无数据";
-            fragment.showEmptyView(tips, new ReloadClickListener2(this));
+            fragment.setEmptyTextAction(tips, new ReloadClickListener2(this));
         }
         // Runs in both branches, so an empty reply also clears the rows shown.
         fragment.groupAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ class HandUpStatusCallback extends StringCallback {
         fragment.members.clear();
         String result = response.body();
 
-        // An empty body, no devices, or no raised hands all show the same retry dialog and leave
+        // An empty body, no devices, or no raised hands all show the same retry view and leave
         // both lists empty.
         if (ObjectUtils.isNotEmpty(result)) {
             MeetingMember meetingMember = Convert.fromJson(result, MeetingMember.class);
@@ -52,18 +52,18 @@ class HandUpStatusCallback extends StringCallback {
                         }
                     }
                 } else {
-                    fragment.buildAlertDialog("暂无数据", v -> {
+                    fragment.setEmptyTextAction("暂无数据", v -> {
                         fragment.loadMeetingStatus();
                     });
                 }
             } else {
-                fragment.buildAlertDialog("暂无数据", v -> {
+                fragment.setEmptyTextAction("暂无数据", v -> {
                     fragment.loadMeetingStatus();
                 });
             }
 
         } else {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.loadMeetingStatus();
             });
         }

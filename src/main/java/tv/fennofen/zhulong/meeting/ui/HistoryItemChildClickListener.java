@@ -21,6 +21,6 @@ class HistoryItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("scheduleDetail", meetingDetail);
-        owner.navigateTo(MeetingScheduleDetailAct.class, bundle);
+        owner.openActivity(MeetingScheduleDetailAct.class, bundle);
     }
 }

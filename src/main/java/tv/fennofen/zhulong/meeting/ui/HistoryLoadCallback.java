@@ -29,8 +29,8 @@ class HistoryLoadCallback extends AppJsonCallback<Result<List<MeetingHistories>>
                 owner.histories.addAll(meetingDetails);
                 owner.groupByDate();
             } else {
-                owner.showEmpty("暂无数据", v -> {
-                    owner.showLoading();
+                owner.showEmptyWithAction("暂无数据", v -> {
+                    owner.showContent();
                     owner.requestHistories("");
                 });
             }
@@ -46,7 +46,7 @@ class HistoryLoadCallback extends AppJsonCallback<Result<List<MeetingHistories>>
     public void onError(Response<Result<List<MeetingHistories>>> response) {
         super.onError(response);
         owner.showError(v -> {
-            owner.showLoading();
+            owner.showContent();
             owner.requestHistories("");
         });
     }
@@ -56,6 +56,6 @@ class HistoryLoadCallback extends AppJsonCallback<Result<List<MeetingHistories>>
         super.onFinish();
         owner.binding.refreshLayout.g();
         owner.binding.refreshLayout.b();
-        owner.hideLoading();
+        owner.dismissLoadingDialog();
     }
 }

@@ -151,7 +151,7 @@ public class HostMeetingFragment2 extends BaseFragment<IncludeFmHostMeetingBindi
      * @param toUid         成员本店用户id
      * @param xylinkNumber 成员的xylink账号
      */
-    private void inviteUser(final String toUid, final String xylinkNumber) {
+    void inviteUser(final String toUid, final String xylinkNumber) {
         // Keys are sent exactly as written. meetingName is the value read from the arguments in
         // initView.
         Map<String, Object> params = new HashMap<>();

@@ -327,7 +327,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         fetchMeetingInfo();
     };
 
-    private void startMeetingSchedule(int inviteType) {
+    void startMeetingSchedule(int inviteType) {
         // The invite window runs from now to one hour later (3,600,000 ms). Example: start 1000
         // gives end 3601000.
         String timeStamp = "" + Calendar.getInstance().getTimeInMillis();

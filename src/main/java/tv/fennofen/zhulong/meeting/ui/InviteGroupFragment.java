@@ -70,7 +70,7 @@ public class InviteGroupFragment extends AppBaseFragment<FragmentGroupsBinding> 
 
     private void setupGroupList() {
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         // The adapter is bound to displayedGroups, so filtering changes that list in place.
         groupAdapter = new GroupMemberAdapter(this, R.layout.item_invitet_group_member_to_meeting, displayedGroups);
         groupAdapter.setOnItemClickListener(new GroupSelectListener(this));
@@ -88,9 +88,8 @@ public class InviteGroupFragment extends AppBaseFragment<FragmentGroupsBinding> 
     protected void initViews() {
         super.initViews();
         initViewHelper(binding.refreshLayout);
-        // Loading is shown before the arguments are read, so the first request starts with the
-        // indicator up.
-        showLoading();
+        // The list is shown before the arguments are read.
+        showContent();
         Bundle arguments = getArguments();
         meetingId = arguments.getString("meetingId");
         // inviteType defaults to 1. Any other value turns the message text into an invitation to

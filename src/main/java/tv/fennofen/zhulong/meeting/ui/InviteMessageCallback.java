@@ -17,10 +17,10 @@ class InviteMessageCallback extends BasicCallback{
     public void gotResult(int i, String s) {
         // The dialog closes whatever the outcome.
         fragment.dismissLoadingDialog();
-        // A code of 0 means the message was sent; only then is onInviteSent called.
+        // A code of 0 means the message was sent; only then is the invite recorded.
         if (i == 0) {
             fragment.showToast("邀请成功");
-            fragment.onInviteSent(message);
+            GroupInviteFragment.access$9000(fragment, message);
         } else {
             fragment.showToast("邀请失败");
         }

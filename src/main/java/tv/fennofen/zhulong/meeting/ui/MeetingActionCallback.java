@@ -37,12 +37,12 @@ class MeetingActionCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        view.dismissLoading();
+        view.dismissLoadingDialog();
     }
 
     @Override
     public void onStart(Request<Result<Void>, ? extends Request> request) {
         super.onStart(request);
-        view.showLoading();
+        view.showLoadingDialog();
     }
 }

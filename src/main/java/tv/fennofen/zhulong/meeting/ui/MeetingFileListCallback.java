@@ -29,14 +29,14 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
         if (ObjectUtils.isEmpty2(keyword)) {
             // data can be null, and that is handled the same as an empty list.
             if (files != null && files.size() > 0) {
-                owner.showContentLayout();
+                owner.hidePlaceholder();
                 ((MeetingFilesBinding) owner.binding).refreshLayout.a(false);
                 owner.files.clear();
                 owner.files.addAll(files);
                 owner.fileAdapter.notifyDataSetChanged();
             } else {
                 // A fresh load with no files shows the empty state with a reload.
-                owner.showEmpty("暂无数据", new ReloadClickListener(this));
+                owner.setEmptyTextAction("暂无数据", new ReloadClickListener(this));
             }
         } else {
             if (files != null && files.size() > 0) {
@@ -52,7 +52,7 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
     public void onError(Response<Result<List<MeetingFile>>> response) {
         super.onError(response);
         // Any error, on either path, switches to the error state with a retry.
-        owner.showError(new MeetingFileRetryListener(this));
+        owner.setEmptyTextAction("加载失败，点击重试", new MeetingFileRetryListener(this));
     }
 
     /**

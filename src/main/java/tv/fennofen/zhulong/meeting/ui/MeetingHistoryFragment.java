@@ -61,7 +61,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
         super.initViews();
         binding.searchEditText.setVisibility(View.GONE);
         //初始化刷新布局
-        setupRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         prepareViews();
         //会议记录列表初始化
         setupList();
@@ -72,7 +72,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
     private void setupList() {
         histories = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new HistoryAdapter(histories);
         adapter.setOnItemChildClickListener(new HistoryItemChildClickListener(this));
         binding.recyclerView.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
         Map<String, Object> paras = new LinkedHashMap<>();
         paras.put("lastId", id);
 
-        OkGoHelper.postParas(ApiUrls.MEETING_HISTORY, activity, paras, new HistoryLoadCallback(this, id));
+        OkGoHelper.postParas(ApiUrls.MEETING_HISTORY, hostActivity, paras, new HistoryLoadCallback(this, id));
     }
 
     /**

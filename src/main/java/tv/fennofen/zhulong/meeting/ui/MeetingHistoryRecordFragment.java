@@ -31,19 +31,19 @@ public class MeetingHistoryRecordFragment extends AppBaseFragment<RecyclerWithSe
      * 加载会议录像
      */
     final void loadRecords() {
-        MeetingApi.getMeetingRoomVods(activity, meetingNumber, startTime, quitTime, new RecordingListCallback(this));
+        MeetingApi.getMeetingRoomVods(hostActivity, meetingNumber, startTime, quitTime, new RecordingListCallback(this));
     }
 
     @Override
     protected void initViews() {
         super.initViews();
         binding.searchEditText.setVisibility(View.GONE);
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         Calendar min = Calendar.getInstance();
         // 90 days in milliseconds: 90*24*60*60 = 7,776,000 still fits an int, and the trailing L
         // makes the last multiply long, giving 7,776,000,000.
         Long millis = 90 * 24 * 60 * 60 * 1000L;
-        MeetingHistories data = (MeetingHistories) activity.getIntent().getSerializableExtra("scheduleDetail");
+        MeetingHistories data = (MeetingHistories) hostActivity.getIntent().getSerializableExtra("scheduleDetail");
         // Without the extra, meetingNumber stays null and both times stay 0, yet records are still
         // requested.
         if (data != null) {
@@ -63,7 +63,7 @@ public class MeetingHistoryRecordFragment extends AppBaseFragment<RecyclerWithSe
         // rather than replace it.
         records = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new VideoRecordAdapter(this, R.layout.item_meeting_video_record, records, millis, min);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.k(false);
@@ -75,7 +75,7 @@ public class MeetingHistoryRecordFragment extends AppBaseFragment<RecyclerWithSe
      * 加载会议录像下载链接
      */
     protected void loadDetailsInto(int position, TextView item) {
-        MeetingApi.getVodDownloadUrl(position, activity, new VideoDownloadCallback(this, position, item));
+        MeetingApi.getVodDownloadUrl(position, hostActivity, new VideoDownloadCallback(this, position, item));
     }
 
 

@@ -120,18 +120,18 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
                 Logger.d((Object) ("ObserverMemberFm 列席人员：" + info.getUser().realname));
             }
         }
-        // With no matching members, the search box is hidden and a "no data" dialog is shown.
+        // With no matching members, the search box is hidden and a "no data" view is shown.
         if (visibleMembers.size() > 0) {
             showPlaceholder();
             memberAdapter.notifyDataSetChanged();
             binding.editText.setVisibility(View.VISIBLE);
         } else {
-            buildAlertDialog("暂无数据", (View.OnClickListener) null);
+            setEmptyTextAction("暂无数据", (View.OnClickListener) null);
             binding.editText.setVisibility(View.GONE);
         }
     }
 
-    private void sendInviteToUser(String toUid, String xylinkNumber) {
+    void sendInviteToUser(String toUid, String xylinkNumber) {
         Map<String, Object> map = new HashMap<>();
         map.put("toUid", toUid);
         map.put("xylinkNumer", xylinkNumber);
@@ -140,7 +140,7 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
         OkGoHelper.postParas(ApiUrls.inviteUserUrl, activity, map, new InviteCallback(this));
     }
 
-    private void removeMember(String userId, int position) {
+    void removeMember(String userId, int position) {
         // Group-chat meetings post to the department count URL, others to the meeting count URL.
         // Both callbacks get the row position and user id.
         if (groupChatMeeting) {

@@ -118,7 +118,7 @@ public class MeetingMemberFragment3 extends BaseFragment<FmJoinMeetingMemberBind
         memberAdapter.notifyDataSetChanged();
         binding.textSecond.setText(getResources().getString(R.string.join_num, joiningNum+discussNum));
     }
-    private void inviteUser(String toUid, String xylinkNumer, String meetingNumber) {
+    void inviteUser(String toUid, String xylinkNumer, String meetingNumber) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("toUid",toUid);

@@ -21,10 +21,10 @@ class MeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     public void a(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom myMeetingRoom = response.a().data;
         List<MeetingDetail> allRecode = myMeetingRoom.allRecode;
-        // An empty or missing allRecode leaves meetingList as it was and offers a retry dialog
+        // An empty or missing allRecode leaves meetingList as it was and offers a retry view
         // instead of regrouping.
         if (allRecode == null || allRecode.size() <= 0) {
-            fragment.buildAlertDialog("暂无数据", view -> {
+            fragment.setEmptyTextAction("暂无数据", view -> {
                 fragment.showLoadingDialog();
                 fragment.loadSchedule("");
             });

@@ -127,9 +127,9 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
             int compareTo = meetingDetail1.groupDate.compareTo(meetingDetail2.groupDate);
             return compareTo == 0 ? meetingDetail1.sortKey.compareTo(meetingDetail2.sortKey) : compareTo;
         });
-        // An empty list offers a retry dialog.
+        // An empty list offers a retry view.
         if (meetingList.size() == 0) {
-            buildAlertDialog("暂无数据", v -> {
+            setEmptyTextAction("暂无数据", v -> {
                 showLoadingDialog();
                 loadSchedule("");
             });

@@ -11,11 +11,11 @@ class MeetingSettingsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Resets through prepareReload, then loads with an empty id, as pull-to-refresh does.
+     * Shows the placeholder, then loads with an empty id, as pull-to-refresh does.
      */
     @Override
     public void onClick(View v) {
-        owner.owner.prepareReload();
+        owner.owner.showPlaceholder();
         owner.owner.loadVideos("");
     }
 }

@@ -54,13 +54,13 @@ class MeetingStatusCallback extends StringCallback {
                     }
                 }
             } else {
-                fragment.buildAlertDialog("暂无数据", v -> {
+                fragment.setEmptyTextAction("暂无数据", v -> {
                     fragment.loadMeetingStatus();
                 });
             }
 
         } else {
-            fragment.buildAlertDialog("暂无数据", v -> {
+            fragment.setEmptyTextAction("暂无数据", v -> {
                 fragment.loadMeetingStatus();
             });
         }

@@ -42,13 +42,13 @@ class MeetingUserListCallback extends StringCallback {
                     // 设置会议成员列表
                     owner.refreshMemberList();
                 } else {
-                    owner.showEmptyWithAction("暂无数据", v -> owner.fetchMeetingStatus());
+                    owner.setEmptyTextAction("暂无数据", v -> owner.fetchMeetingStatus());
                 }
             } else {
-                owner.showEmptyWithAction("暂无数据", v -> owner.fetchMeetingStatus());
+                owner.setEmptyTextAction("暂无数据", v -> owner.fetchMeetingStatus());
             }
         } else {
-            owner.showEmptyWithAction("暂无数据", v -> owner.fetchMeetingStatus());
+            owner.setEmptyTextAction("暂无数据", v -> owner.fetchMeetingStatus());
         }
         // Runs on every branch so the list view matches the cleared or refilled data.
         owner.memberAdapter.notifyDataSetChanged();

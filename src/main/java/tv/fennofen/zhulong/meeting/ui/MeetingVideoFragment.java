@@ -1297,9 +1297,9 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		} else {
 			items.add(new MeetingVideoPpwdItem("语音模式"));
 		}
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setType(3)
-				.setAnchor(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
-				.setOnItemClickListener(new MemberMenuClickListener(this, items))).show();
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+				.setAnchorView(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
+				.setItemClickListener(new MemberMenuClickListener(this, items))).showAsDropDown();
 	}
 
 	private void showSharePopup() {
@@ -1320,9 +1320,9 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		items.add(new MeetingVideoPpwdItem("共享图片"));
 		items.add(new MeetingVideoPpwdItem("打开白板"));
 		items.add(new MeetingVideoPpwdItem("共享屏幕"));
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setType(3)
-				.setAnchor(anchor).setOffsetY(-(anchorY / 3))
-				.setOnItemClickListener(new MeetingActionMenuListener(this))).show();
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+				.setAnchorView(anchor).setOffsetY(-(anchorY / 3))
+				.setItemClickListener(new MeetingActionMenuListener(this))).showAsDropDown();
 	}
 
 	private void showSharePopupAtPosition() {
@@ -1469,7 +1469,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 
 	private void showQuitDialog() {
 		QuitMeetingConfirmDialog dialog = QuitMeetingConfirmDialog.newInstance(meetingUserType, getArguments().getBoolean("isGroupChatMeeting", false));
-		dialog.setOnQuitListener(isQuit -> {
+		dialog.setOnConfirmListener(isQuit -> {
 			// The meeting is ended when the user chooses to quit, and always for type 111 in a
 			// group chat meeting. Otherwise only QuitMeetingEvent(2) is posted.
 			if (isQuit || (meetingUserType == 111 && getArguments().getBoolean("isGroupChatMeeting", false))) {
@@ -1658,6 +1658,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	}
 
 	class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+		final MeetingVideoFragment meetingVideoFragment = MeetingVideoFragment.this;
 		boolean isFirstScroll = true;
 
 		private PageChangeListener() {

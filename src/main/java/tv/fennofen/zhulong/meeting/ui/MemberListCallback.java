@@ -51,7 +51,7 @@ class MemberListCallback implements ApiCallback<GroupMemberEntity> {
                 fragment.showPlaceholder();
                 fragment.memberAdapter.notifyDataSetChanged();
             } else {
-                fragment.buildAlertDialog("暂无数据", view -> {
+                fragment.setEmptyTextAction("暂无数据", view -> {
                     fragment.showLoadingDialog();
                     fragment.loadMembers("");
                 });

@@ -20,9 +20,9 @@ class MessageUiHandler extends Handler {
         if (ObjectUtils.isNotEmpty(text)) {
             presenter.showToast(text);
         }
-        // Only 117 also triggers refreshData.
+        // Only 117 also joins again.
         if (msg.what == 117) {
-            presenter.refreshData();
+            presenter.joinMeeting();
         }
     }
 }

@@ -27,16 +27,16 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
     public void onSuccess(Response<Result<List<MyUnStartMeeting>>> response) {
         List<MyUnStartMeeting> data = response.body().data;
         // First page: the list is replaced. On an empty reply the old list is kept and a retry
-        // dialog is shown.
+        // view is shown.
         if (ObjectUtils.isEmpty2(keyword)) {
             page.binding.refreshLayout.a(false);
             if (data != null && data.size() > 0) {
-                page.hideEmptyView();
+                page.showContent();
                 page.meetingList.clear();
                 page.meetingList.addAll(data);
                 page.groupMeetingsByDate();
             } else {
-                page.buildAlertDialog("暂无数据", v -> {
+                page.showEmptyWithAction("暂无数据", v -> {
                     page.resetPage();
                     page.loadMeetings("");
                 });
@@ -56,7 +56,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
     public void onError(Response<Result<List<MyUnStartMeeting>>> response) {
         super.onError(response);
         // A retry always starts over from the first page.
-        page.setPlaceholderClickListener(v -> {
+        page.setEmptyListener(v -> {
             page.resetPage();
             page.loadMeetings("");
         });

@@ -59,11 +59,11 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     private void openMeeting() {
         showLoadingDialog();
         if (pendingClickId == R.id.iv_join_meeting) {
-            MeetingApi.startCall(activity, selectedMeeting.getTopic(),
+            MeetingApi.startCall(hostActivity, selectedMeeting.getTopic(),
                     selectedMeeting.reserveId, selectedMeeting.meetingNumber, selectedMeeting.getPassword(), false, false, new UiRefreshHandler(this));
         } else {
 
-            MeetingApi.startMeetingCall(activity, selectedMeeting.reserveId, selectedMeeting.meetingNumber,
+            MeetingApi.startMeetingCall(hostActivity, selectedMeeting.reserveId, selectedMeeting.meetingNumber,
                     selectedMeeting.getAttendPwd(), new MessageHandler(this));
         }
     }
@@ -75,7 +75,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     private void setupList() {
         meetingList = new ArrayList<>();
         ((RecyclerWithSearchBinding) binding).recyclerView.setHasFixedSize(true);
-        ((RecyclerWithSearchBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        ((RecyclerWithSearchBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         adapter = new MeetingListAdapter(meetingList);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -84,7 +84,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
             selectedMeeting = meetingList.get(position);
             switch (view.getId()) {
                 case R.id.iv_attend_meeting:
-                    MeetingApi.startCallWithPwd(activity, selectedMeeting.getTopic(),
+                    MeetingApi.startCallWithPwd(hostActivity, selectedMeeting.getTopic(),
                             selectedMeeting.reserveId, selectedMeeting.meetingNumber, selectedMeeting.getPassword(),
                             selectedMeeting.getAttendPwd(), false, false, null);
                     break;
@@ -94,11 +94,11 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
                     // to the callback.
                     Map<String, Object> params = new LinkedHashMap<>();
                     params.put("umrId", selectedMeeting.getId());
-                    OkGoHelper.postParas(ApiUrls.DELETE_MEETING_RECORD, activity, params, new ItemRemoveCallback(this, position));
+                    OkGoHelper.postParas(ApiUrls.DELETE_MEETING_RECORD, hostActivity, params, new ItemRemoveCallback(this, position));
                     break;
                 case R.id.iv_cancle_meeting:
                     // Cancelling a meeting asks for confirmation first.
-                    DialogHelper.showTipDialog(activity, "您确定要取消本次会议吗？", "取消", "确定", new RefreshHandler(this));
+                    DialogHelper.showTipDialog(hostActivity, "您确定要取消本次会议吗？", "取消", "确定", new RefreshHandler(this));
                     break;
                 case R.id.iv_join_meeting:
                     // Set this before joinMeeting, because for a public meeting joinMeeting ends
@@ -139,7 +139,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         if (selectedMeeting.isMeetingPublic == 1) {
             openPublicMeeting();
         } else {
-            MeetingApi.startCall(activity, selectedMeeting.getTopic(), selectedMeeting.reserveId,
+            MeetingApi.startCall(hostActivity, selectedMeeting.getTopic(), selectedMeeting.reserveId,
                     selectedMeeting.meetingNumber, selectedMeeting.getPassword(), false, false,
                     new PollHandler(this));
         }
@@ -150,7 +150,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         if (selectedMeeting.isMeetingPublic == 1) {
             openPublicMeeting();
         } else {
-            MeetingApi.startCallWithName(activity, selectedMeeting.reserveId,
+            MeetingApi.startCallWithName(hostActivity, selectedMeeting.reserveId,
                     selectedMeeting.meetingNumber, selectedMeeting.getAttendPwd(), new StatusMessageHandler(this));
         }
     }
@@ -200,7 +200,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         // If no meetings are left, there are no headers either, and the empty state offers a full
         // reload.
         if (meetingList.size() == 0) {
-            showEmpty("暂无数据", v -> {
+            showEmptyWithAction("暂无数据", v -> {
                 showLoadingDialog();
                 loadMeetings("");
             });
@@ -322,7 +322,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
      * meeting.
      */
     private void showTimePicker(MyUnStartMeeting selectedMeeting) {
-        final StartEndTimePickerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+        final StartEndTimePickerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(hostActivity),
                 R.layout.popu_start_and_end_time_picker, null, false);
         final PopupWindow popupWindow = new PopupWindow(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -437,7 +437,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
 
         popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         // Dims the activity background to 0.5 alpha while the popup is shown.
-        DensityUtil.setBackgroundAlpha(activity, 0.5f);
+        DensityUtil.setBackgroundAlpha(hostActivity, 0.5f);
     }
 
     /**
@@ -458,8 +458,8 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         super.initViews();
         ((RecyclerWithSearchBinding) binding).searchEditText.setVisibility(View.GONE);
         // The state view is bound and set to loading before the list is built.
-        bindStateView(((RecyclerWithSearchBinding) binding).refreshLayout);
-        showLoadingState();
+        initViewHelper(((RecyclerWithSearchBinding) binding).refreshLayout);
+        showContent();
         setupList();
     }
 
@@ -468,7 +468,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
      */
     private void showInviteDialog(int inviteType, MyUnStartMeeting item) {
          new MeetingInvitePopup.Builder()
-                .setContext(activity)
+                .setContext(hostActivity)
                 .setAnchorView(binding.getRoot())
                 .setEndTime(String.valueOf(item.getEndTime()))
                 .setInviteType(inviteType)
@@ -492,7 +492,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     protected void deleteMeeting(MyUnStartMeeting data) {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("id", data.reserveId);
-        OkGoHelper.postParas(ApiUrls.CANCEL_RESERVE_MEETING, activity, params, new MeetingActionCallback(this));
+        OkGoHelper.postParas(ApiUrls.CANCEL_RESERVE_MEETING, hostActivity, params, new MeetingActionCallback(this));
     }
 
     /**
@@ -564,7 +564,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         params.put("topic", selectedMeeting.getTopic());
         params.put("id", selectedMeeting.reserveId);
 
-        OkGoHelper.postParas(ApiUrls.CHANGE_RESERVE_MEETING, activity, params, new EndMeetingCallback(this));
+        OkGoHelper.postParas(ApiUrls.CHANGE_RESERVE_MEETING, hostActivity, params, new EndMeetingCallback(this));
     }
 
     @Override

@@ -19,6 +19,6 @@ class ParticipantClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the captured meeting id and the device's participantNumber, not its id, to
         // HostMeetingFragment2.inviteUser.
-        HostMeetingFragment2.inviteUser(this.owner.owner, this.meetingId, this.deviceStatus.getDevice().participantNumber);
+        this.owner.owner.inviteUser(this.meetingId, this.deviceStatus.getDevice().participantNumber);
     }
 }

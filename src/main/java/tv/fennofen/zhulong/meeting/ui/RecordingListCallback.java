@@ -30,7 +30,7 @@ class RecordingListCallback extends StringCallback {
                 owner.records.addAll(records);
                 owner.adapter.notifyDataSetChanged();
             } else {
-                owner.showEmpty("暂无录像", new RefreshClickListener(this));
+                owner.showEmptyWithAction("暂无录像", new RefreshClickListener(this));
             }
         } else {
             owner.showError(v -> {

@@ -14,7 +14,7 @@ class RetryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.owner.showLoading();
+        callback.owner.showContent();
         callback.owner.loadGroups();
     }
 }

@@ -24,7 +24,7 @@ class RoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         // Assumes the response body and its data are present.
         MyMeetingRoom room = response.body().data;
         // Stored before the branch, so meetingNumber is set even when the user has no room.
-        this.owner.meetingNumber = room.meetingCustomerServiceNumber;
+        this.owner.meetingNo = room.meetingCustomerServiceNumber;
         MeetingDetail detail = room.userMeeting;
         MyMeetingRoom.ApplyInfo info = room.apply;
         // Without a room of their own the user is offered to buy one

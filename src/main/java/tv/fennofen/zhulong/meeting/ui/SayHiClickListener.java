@@ -22,7 +22,7 @@ class SayHiClickListener implements BaseQuickAdapter.OnItemChildClickListener {
             // The row is read from the fragment's memberAdapter, not from the adapter argument.
             // The third argument is an empty string.
             CurrentMeetingMember currentMeetingMember = (CurrentMeetingMember) fragment.memberAdapter.getItem(position);
-            MeetingMemberFragment3.access$8500(fragment, currentMeetingMember.getToUid(), currentMeetingMember.getXylinkNumer(), "");
+            fragment.inviteUser(currentMeetingMember.getToUid(), currentMeetingMember.getXylinkNumer(), "");
         }
     }
 }

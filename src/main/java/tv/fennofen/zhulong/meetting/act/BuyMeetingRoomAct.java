@@ -67,7 +67,7 @@ public class BuyMeetingRoomAct extends AppBaseActivity<ActBuyMeetingRoomBinding>
     }
 
     @Override
-    protected boolean isStatusBarImmersive() {
+    protected boolean hasTitleBar() {
         return true;
     }
 

@@ -61,12 +61,12 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
                         act.contacts.add(contact);
                     }
                 }
-                // Every entry may be filtered out. In that case a dialog offers loading phone
+                // Every entry may be filtered out. In that case an empty view offers loading phone
                 // contacts instead of showing an empty list.
                 if (act.contacts.size() > 0) {
                     act.showContent();
                 } else {
-                    act.createConfirmDialog("暂无数据", v ->
+                    act.setStateAction("暂无数据", v ->
                             act.loadPhoneContacts());
                 }
                 act.adapter.notifyDataSetChanged();

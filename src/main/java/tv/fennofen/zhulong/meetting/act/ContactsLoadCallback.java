@@ -56,12 +56,12 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                     this.activity.showContent();
                 } else {
                     // The page had contacts, but none passed the prefix or self-exclusion filter.
-                    this.activity.createConfirmDialog("暂无数据", view -> this.activity.onEmptyStateClick());
+                    this.activity.setStateAction("暂无数据", view -> this.activity.loadPhoneContacts());
                 }
                 this.activity.adapter.notifyDataSetChanged();
             } else {
                 // The server returned no contacts at all.
-                this.activity.setStateAction(R.layout.empty_telbook_tips, R.id.sb, view -> this.activity.onEmptyStateClick());
+                this.activity.setStateAction(R.layout.empty_telbook_tips, R.id.sb, view -> this.activity.loadPhoneContacts());
             }
         } else if (arrayList == null || arrayList.size() <= 0) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.a(true);

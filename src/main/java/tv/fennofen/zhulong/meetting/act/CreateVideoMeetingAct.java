@@ -205,8 +205,8 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         titleBar.setlTxt("发起会议");
         ((CreateVideoMeetingBinding) binding).valueView.setText("发起会议");
         meetingId = getIntent().getStringExtra("meetingId");

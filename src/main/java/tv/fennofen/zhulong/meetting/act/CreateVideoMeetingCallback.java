@@ -39,12 +39,12 @@ class CreateVideoMeetingCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.dismissProgressDialog();
+        activity.hideLoading();
     }
 
     @Override
     public void onStart(Request<Result<String>, ? extends Request> request) {
         super.onStart(request);
-        activity.showProgressDialog();
+        activity.showLoadingDialog();
     }
 }

@@ -54,7 +54,7 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -142,7 +142,7 @@ public class DealMeetingInviteAct extends AppBaseActivity<MeetingItemBindingBase
     /**
      * Posts the reservation id with the given type. The callback receives the same type.
      */
-    private void submitReserveType(int type) {
+    void submitReserveType(int type) {
         Map<String, Object> reserveMap = new LinkedHashMap<>();
         reserveMap.put("reserveId", meetingId);
         reserveMap.put("type", type);

@@ -22,6 +22,6 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.act.downloadVideo(record.getVodId(), view);
+        adapter.act.loadRecordDuration(record.getVodId(), view);
     }
 }

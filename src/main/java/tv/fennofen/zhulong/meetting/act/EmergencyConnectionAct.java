@@ -52,6 +52,7 @@ public class EmergencyConnectionAct extends AppBaseActivity<EmergencyConnectionB
         public static final int TYPE_PROVINCE = 0;
         public static final int TYPE_CITY = 1;
         public static final int TYPE_DETAIL = 2;
+        final EmergencyConnectionAct activity = EmergencyConnectionAct.this;
 
         public EmergencyLineAdapter(List<MultiItemEntity> data) {
             super(data);
@@ -115,7 +116,7 @@ public class EmergencyConnectionAct extends AppBaseActivity<EmergencyConnectionB
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 

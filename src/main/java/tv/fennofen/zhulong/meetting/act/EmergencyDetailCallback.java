@@ -45,8 +45,8 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
         super.onError(c_2Var);
         // The retry shows the loading state before requesting the detail again.
         this.activity.setStateRetryListener(view -> {
-            this.activity.showLoadingState();
-            this.activity.loadTypeDetail();
+            this.activity.showLoading();
+            this.activity.loadCityLines();
         });
     }
 

@@ -5,6 +5,8 @@ import android.os.Message;
 
 import java.io.File;
 
+import tv.fennofen.zhulong.imgroup.GroupFilesAct;
+
 class ExportOpenHandler extends Handler {
     final ExportFileCallback host;
     final File file;
@@ -18,7 +20,7 @@ class ExportOpenHandler extends Handler {
     public void handleMessage(Message msg) {
         int code = msg.what;
         if (code == 12) {
-            MeetingScheduleDetailAct.start(host.activity.activity, file.getAbsolutePath());
+            GroupFilesAct.openFile(host.activity.activity, file.getAbsolutePath());
         }
     }
 }

@@ -49,8 +49,8 @@ public class GroupChatMeetingVideoRecordAct extends BBActivity<MeetingVideoRecor
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         initLoadingView(binding.refreshLayout);
         showEmpty();
         // Requires a GroupMeetingVideoRecord under "meetingDetail". Its id keys every records

@@ -236,7 +236,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
                     }
                 }
         );
-        dialog.showDialog(getSupportFragmentManager(), (String) null);
+        dialog.show(getSupportFragmentManager(), (String) null);
     }
 
     private void loadRecordStatus() {
@@ -502,7 +502,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     Runnable recordingBlinkRunnable = new BlinkRunnable(this);
     Runnable preparingTextRunnable = new RecordingTimerRunnable(this);
 
-    private void connectWebSocket(int eventType, String topic) {
+    void connectWebSocket(int eventType, String topic) {
         HashMap<String, String> typeParams = new HashMap<>();
 
         typeParams.put("type", String.valueOf(eventType));

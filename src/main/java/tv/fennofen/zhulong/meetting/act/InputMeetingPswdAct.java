@@ -56,13 +56,13 @@ public class InputMeetingPswdAct extends BBActivity<ActInputMeetingPswdBinding> 
      * @param meetingNumber 会议号
      */
     protected void joinMeeting(String meetingNumber) {
-        showProgressDialog();
+        showLoadingDialog();
         MeetingApi.startCallWithName(activity, null, meetingNumber, null, new FinishHandler(this));
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         meetingNumber = getIntent().getStringExtra("meetingNumber");
         fromInvite = getIntent().getBooleanExtra(EXTRA_FROM_INVITE, false);
         if (fromInvite) {   //接受邀请

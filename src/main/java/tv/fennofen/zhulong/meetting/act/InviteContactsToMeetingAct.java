@@ -90,7 +90,7 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
         }
         // An empty result shows the empty state and sends no upload request.
         if (allContacts.isEmpty()) {
-            showEmpty("暂未查到本地通讯录");
+            showStateMessage("暂未查到本地通讯录");
         } else {
             Map<String, Object> params = new HashMap<>();
             params.put("allData", allContacts);
@@ -108,9 +108,9 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
         String meetingId = intent.getStringExtra("meetingId");
         // Defaults to 1 here, unlike the password screen, which defaults to 2.
         int inviteType = intent.getIntExtra("inviteType", 1);
-        topBar.setlTxt("通讯录邀请");
-        topBar.setrTxt("发起邀请");
-        topBar.setrTxtClick(new InviteSelectedClickListener(this, meetingId, inviteType));
+        titleBar.setlTxt("通讯录邀请");
+        titleBar.setrTxt("发起邀请");
+        titleBar.setrTxtClick(new InviteSelectedClickListener(this, meetingId, inviteType));
 
         initRecycler();
         // The first page is requested with an empty lastId.
@@ -120,7 +120,7 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
         userId = App.getInstance().getUserInfo().id;
     }
 
-    private void loadContacts(String lastId, String keyword) {
+    void loadContacts(String lastId, String keyword) {
         // The keyword is stored so later page requests reuse it.
         this.keyword = keyword;
         Map<String, Object> params = new HashMap<>();
@@ -149,12 +149,12 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

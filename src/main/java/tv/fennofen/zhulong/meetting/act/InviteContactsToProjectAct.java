@@ -90,7 +90,7 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
         }
         // With nothing kept, the empty state is shown and no upload request is sent.
         if (allContacts.isEmpty()) {
-            showEmpty("暂未查到本地通讯录");
+            showStateMessage("暂未查到本地通讯录");
         } else {
             Map<String, Object> params = new HashMap<>();
             params.put("allData", allContacts);
@@ -107,10 +107,10 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
         Intent intent = getIntent();
         intent.getStringExtra("meetingId");
         intent.getIntExtra("inviteType", 1);
-        topBar.setlTxt("通讯录邀请");
-        topBar.setrTxt("发起邀请");
+        titleBar.setlTxt("通讯录邀请");
+        titleBar.setrTxt("发起邀请");
         // The confirm listener receives only this activity, with no meeting id or invite type.
-        topBar.setrTxtClick(new ContactsConfirmClickListener(this));
+        titleBar.setrTxtClick(new ContactsConfirmClickListener(this));
 
         initRecycler();
         // The first page is requested with an empty lastId.
@@ -120,7 +120,7 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
         userId = App.getInstance().getUserInfo().id;
     }
 
-    private void loadContacts(String lastId, String keyword) {
+    void loadContacts(String lastId, String keyword) {
         // The keyword is stored so later page requests reuse it.
         this.keyword = keyword;
         Map<String, Object> params = new HashMap<>();
@@ -149,12 +149,12 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

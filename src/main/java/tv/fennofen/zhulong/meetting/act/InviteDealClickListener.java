@@ -11,7 +11,7 @@ final class InviteDealClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Always passes 2 to dealInvite, whichever view was clicked.
-        act.dealInvite(2);
+        // Always passes 2 to submitReserveType, whichever view was clicked.
+        act.submitReserveType(2);
     }
 }

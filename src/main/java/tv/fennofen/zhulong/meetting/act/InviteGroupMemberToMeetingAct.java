@@ -24,21 +24,21 @@ public class InviteGroupMemberToMeetingAct extends AppBaseActivity<InviteGroupTo
                 .beginTransaction()
                 .add(R.id.fl_fm_container, fragment)
                 .commit();
-        topBar.setlTxt("群组邀请");
-        topBar.setrTxt("发起邀请");
+        titleBar.setlTxt("群组邀请");
+        titleBar.setrTxt("发起邀请");
         // The fragment sends the invites. This tap only forwards to it.
-        topBar.setrTxtClick(v -> {
+        titleBar.setrTxtClick(v -> {
             fragment.sendInviteMessage();
         });
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

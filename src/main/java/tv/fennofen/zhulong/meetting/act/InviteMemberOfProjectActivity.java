@@ -95,9 +95,9 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
     protected void initViews() {
         super.initViews();
         initLoadingView(binding.refreshLayout);
-        topBar.setcTxt("邀请人员");
-        topBar.setrTxt("发起邀请");
-        topBar.setrTxtClick(v -> confirmInvite());
+        titleBar.setcTxt("邀请人员");
+        titleBar.setrTxt("发起邀请");
+        titleBar.setrTxtClick(v -> confirmInvite());
 
         projectId = getIntent().getStringExtra("projectId");
         memberStatus = getIntent().getIntegerArrayListExtra("status");
@@ -113,12 +113,12 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 

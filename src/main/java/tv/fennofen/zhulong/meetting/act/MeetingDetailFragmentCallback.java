@@ -40,6 +40,6 @@ class MeetingDetailFragmentCallback extends AppJsonCallback<Result<MeetingDetail
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fm_container, fragment).commit();
         // Registers the host push handler with code 4 and the current meetingName after the
         // fragment is placed.
-        activity.addHostPushHandler(4, activity.meetingName);
+        activity.connectWebSocket(4, activity.meetingName);
     }
 }

@@ -21,7 +21,7 @@ class MeetingHistoriesAdapter extends BaseQuickAdapter<MeetingHistories, BaseVie
     }
     @Override
     protected void convert(BaseViewHolder helper, MeetingHistories item) {
-        String date = DateUtils2.formatTimestampString(item.getStartDate(), DateUtils2.DATE_TIME_FORMAT);
+        String date = DateUtils2.getRelativeTime(item.getStartDate(), DateUtils2.DATE_TIME_FORMAT);
         helper.setText(R.id.tv_name, item.getTopic())
                 .setText(R.id.tv_date, date)
                 .setText(R.id.tv_num, activity.getString(R.string.meeting_room_num, item.getMeetingNumber()));

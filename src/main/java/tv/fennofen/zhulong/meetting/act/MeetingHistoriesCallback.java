@@ -79,7 +79,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
             }
         }
         // Retry reloads with an empty keyword, which is a fresh load.
-        act.showErrorAction(throwable.getMessage(), v -> act.loadRecentMeetings(""));
+        act.setStateAction(throwable.getMessage(), v -> act.loadRecentMeetings(""));
     }
 
     @Override

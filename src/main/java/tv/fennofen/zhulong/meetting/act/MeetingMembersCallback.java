@@ -27,7 +27,7 @@ class MeetingMembersCallback extends StringCallback {
             MeetingMember member = Convert.fromJson(str, MeetingMember.class);
             List<MeetingMember.DeviceStatusListBean> list =  member.getDeviceStatusList();
             if (list != null && list.size() > 0) {
-                activity.hostMeeting(meetingNumber, password);
+                activity.enterMeeting(meetingNumber, password);
             } else {
                 activity.showToast("暂无参会人员");
             }

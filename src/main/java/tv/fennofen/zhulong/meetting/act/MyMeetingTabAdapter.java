@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.R;
  * Tab titles come from activity.titles; each tab's index is handed to PageClickListener.
  */
 class MyMeetingTabAdapter extends CommonNavigatorAdapter {
-    private final MyMeetingAct activity;
+    final MyMeetingAct activity;
 
     MyMeetingTabAdapter(MyMeetingAct activity) {
         this.activity = activity;

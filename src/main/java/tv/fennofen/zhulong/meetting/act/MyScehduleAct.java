@@ -58,8 +58,8 @@ public class MyScehduleAct extends BBActivity<ActMyScheduleBinding> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         initTabs();
     }
 

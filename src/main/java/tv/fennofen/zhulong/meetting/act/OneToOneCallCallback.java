@@ -23,7 +23,7 @@ class OneToOneCallCallback implements ApiCallback<String> {
         // pendingId is set before the call screen starts, and the same id is also passed to that
         // screen.
         this.activity.pendingId = str;
-        OneToOneCallActivity.start(this.activity.activity, this.calleeId, App.sText, str, App.getInstance().getUserInfo().realname, this.calleeName, this.calleeAvatar);
+        OneToOneCallActivity.startSpecialLineCall(this.activity.activity, this.calleeId, App.sText, str, App.getInstance().getUserInfo().realname, this.calleeName, this.calleeAvatar);
     }
 
     @Override

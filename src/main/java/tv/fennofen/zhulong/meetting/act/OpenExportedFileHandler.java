@@ -5,6 +5,8 @@ import android.os.Message;
 
 import java.io.File;
 
+import tv.fennofen.zhulong.imgroup.GroupFilesAct;
+
 final class OpenExportedFileHandler extends Handler {
     final ExportRecordCallback callback;
 
@@ -19,7 +21,7 @@ final class OpenExportedFileHandler extends Handler {
     public final void handleMessage(Message msg) {
         // Only message code 12 opens the exported file. Any other code is ignored.
         if (msg.what == 12) {
-            InteractionRecordsAct.openRecordFile(callback.act.activity, file.getAbsolutePath());
+            GroupFilesAct.openFile(callback.act.activity, file.getAbsolutePath());
         }
 
     }

@@ -48,7 +48,7 @@ class OrderRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
                 args.putParcelableArrayList("meetingRoom", mList);
                 MeetingRoomChooseDialog dialog = new MeetingRoomChooseDialog();
                 dialog.setArguments(args);
-                dialog.showDialog(activity.getSupportFragmentManager(), "meetingroom");
+                dialog.show(activity.getSupportFragmentManager(), "meetingroom");
                 dialog.setOnSelectListener(detail -> {
                     Bundle args1 = new Bundle();
                     args1.putString("meetingId", detail.getId());

@@ -50,13 +50,13 @@ class OrderVideoCallback extends AppJsonCallback<Result<String>> {
                 PopupDialog dialog = new PopupDialog.Builder(act.activity)
                         .setTitle("提示")
                         .setMessage("需要支付红包金额")
-                        .setCallbackUrl(amount)
+                        .setAmountText(amount)
+                        .setProductName("发起公开会议激励红包支付")
                         .setProductDesc("发起公开会议激励红包支付")
-                        .setTradeNo("发起公开会议激励红包支付")
-                        .setAmountText("rechargeOrder")
-                        .setCancelable(false)
+                        .setPayNotifyUrl("rechargeOrder")
+                        .setCancelable2(false)
                         .setExtra(act.meetingName)
-                        .setCanceledOnTouchOutside(false)
+                        .setCanceledOnTouchOutside2(false)
                         .setShowCloseIcon(true)
                         .build();
                 dialog.setDialogListener(new PaymentDialogListener(this));

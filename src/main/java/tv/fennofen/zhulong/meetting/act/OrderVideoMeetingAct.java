@@ -83,7 +83,7 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -301,7 +301,7 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
                 null, new MeetingDetailCallback2(this));
     }
 
-    private void requestCreateMeeting(int action) {
+    void requestCreateMeeting(int action) {
         OkGoHelper.postParas(ApiUrls.ORDER_MEETING, activity,
                 params, new OrderVideoCallback(this, action));
     }
@@ -361,7 +361,7 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
         requestCreateMeeting(viewId);
     }
 
-    private void applyMeetingDetail(MeetingDetail detail) {
+    void applyMeetingDetail(MeetingDetail detail) {
         password = detail.getPassword();
         attendPassword = detail.getAttendPwd();
         controlPassword = detail.getControlPassword();

@@ -17,6 +17,6 @@ class OrderVideoMeetingHandler extends Handler {
         // obj is cast to String before the dialog closes, so a message whose obj is neither null
         // nor a String throws instead.
         String t = (String) msg.obj;
-        activity.dismissProgressDialog();
+        activity.hideLoading();
     }
 }

@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
         // failed payment.
         if(ObjectUtils.isNotEmpty(payResult)&&payResult.equals("paid")){
             //支付成功
-            activity.continueWithAction(activity.action);
+            activity.prepareMeeting(activity.action);
         }else {
             activity.showToast("支付失败，请稍后重试");
         }

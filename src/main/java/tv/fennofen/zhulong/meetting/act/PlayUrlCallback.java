@@ -33,7 +33,7 @@ class PlayUrlCallback extends StringCallback {
             MyJzvdStd player = holder.getView(R.id.player);
             player.setUp(xyVideoPlayUrl.playUrl, "");
             // The cover URL is VOD_COVER_URL with the record's vod id appended.
-            adapter.act.loadCover(ApiUrls.VOD_COVER_URL + record.getVodId(), player.posterImageView);
+            adapter.act.loadImage(ApiUrls.VOD_COVER_URL + record.getVodId(), player.posterImageView);
         }
     }
 

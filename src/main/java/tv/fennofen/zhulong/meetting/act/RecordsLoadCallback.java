@@ -55,7 +55,7 @@ class RecordsLoadCallback extends StringCallback {
             if (dataArr != null && dataArr.size() > 0) {
                 act.showContent();
                 // The list is cleared only when data arrived. An empty reply keeps the old records
-                // and shows a dialog instead.
+                // and shows an empty view instead.
                 act.records.clear();
                 for (int i = 0; i < dataArr.size(); i++) {
                     JSONObject obj = dataArr.getJSONObject(i);
@@ -67,7 +67,7 @@ class RecordsLoadCallback extends StringCallback {
                 }
                 act.adapter.notifyDataSetChanged();
             } else {
-                act.createConfirmDialog("暂无数据", new RecordsRefreshClickListener(this));
+                act.setStateAction("暂无数据", new RecordsRefreshClickListener(this));
             }
         }
     }

@@ -26,7 +26,7 @@ class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (!str.isEmpty()) {
             // A real image is drawn through RoundedCornersTransform(5). Its delete button is
             // registered for clicks and made visible (0 is View.VISIBLE).
-            GlideUtils.getGlide(this.activity.activity).load(str).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
+            GlideUtils.getRequestManager(this.activity.activity).load(str).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
             baseViewHolder.addOnClickListener(R.id.iv_delete);
             baseViewHolder.getView(R.id.iv_delete).setVisibility(0);
             return;

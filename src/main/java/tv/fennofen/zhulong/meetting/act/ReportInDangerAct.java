@@ -140,8 +140,8 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
 
     private void showPhotoPicker() {
         ReleaseTypeDialog releaseTypeDialog = ReleaseTypeDialog.newInstance();
-        releaseTypeDialog.setY(true);
-        releaseTypeDialog.setX(v -> {
+        releaseTypeDialog.setShowThird(true);
+        releaseTypeDialog.setOnClickListener(v -> {
             switch (v.getId()) {
                 case R.id.bt_cancel:
                     releaseTypeDialog.dismiss();

@@ -132,7 +132,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
      *
      * @param dao 历史会议数据库访问类
      */
-    private void saveRecentMeetings(DbRecentMeetingDao dao) {
+    void saveRecentMeetings(DbRecentMeetingDao dao) {
         // Runs on the pool thread. The table is cleared before the insert, so at most one snapshot
         // row remains afterwards.
         ThreadPoolHolder.getInstance().execute(() -> {

@@ -51,7 +51,7 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
             view.setText("已下载");
             MyJzvdStd player = helper.getView(R.id.player);
             player.setUp(path, "");
-            act.loadCover(ApiUrls.VOD_COVER_URL + item.getVodId(), player.posterImageView);
+            act.loadImage(ApiUrls.VOD_COVER_URL + item.getVodId(), player.posterImageView);
         } else {
             // When the file is absent, the play URL is requested on every bind and the button
             // starts a download.

@@ -9,8 +9,8 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.meetting.entity.MeetingVideoRecord;
 
 /**
- * Replaces act.records with the returned list. A null or empty list keeps the old rows and opens a
- * dialog that reloads.
+ * Replaces act.records with the returned list. A null or empty list keeps the old rows and shows an
+ * empty view that reloads.
  */
 class VideoRecordsCallback extends AppJsonCallback<Result<List<MeetingVideoRecord>>> {
     final GroupChatMeetingVideoRecordAct act;
@@ -28,9 +28,9 @@ class VideoRecordsCallback extends AppJsonCallback<Result<List<MeetingVideoRecor
             act.records.addAll(data);
             act.adapter.notifyDataSetChanged();
         } else {
-            // This dialog and the error retry both show the loading dialog before reloading,
+            // This empty view and the error retry both show the loading dialog before reloading,
             // because onFinish hides it after every reply.
-            act.createConfirmDialog("暂无录像数据", v -> {
+            act.setStateAction("暂无录像数据", v -> {
                 act.showLoadingDialog();
                 act.loadRecords();
             });

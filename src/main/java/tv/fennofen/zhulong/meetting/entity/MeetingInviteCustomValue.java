@@ -1,6 +1,8 @@
 package tv.fennofen.zhulong.meetting.entity;
 
-public class MeetingInviteCustomValue {
+import java.io.Serializable;
+
+public class MeetingInviteCustomValue implements Serializable {
 
     /**
      * did is not set here and stays null until assigned.

@@ -22,9 +22,9 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
             activity.records.clear();
         activity.records.addAll(response.a().data);
         if (activity.records.isEmpty())
-            activity.showEmptyView("暂无数据");
+            activity.showStateMessage("暂无数据");
         else
-            activity.showContentView();
+            activity.showContent();
         activity.binding.refreshLayout.g();
         activity.binding.refreshLayout.b();
     }
@@ -34,8 +34,8 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
     void onError(Response<Result<List<UpdateRecord>>> response) {
         super.onError(response);
         if (activity.records.isEmpty())
-            activity.showErrorView(view -> {
-                activity.showLoadingView();
+            activity.setStateAction("加载失败，点击重试", view -> {
+                activity.showLoading();
                 activity.requestHistory();
             });
         activity.binding.refreshLayout.g();

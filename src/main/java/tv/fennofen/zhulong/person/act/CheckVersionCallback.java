@@ -26,7 +26,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
     @Override
     public
     void a(Response<Result<VersionEntity>> response) {
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
 
         VersionEntity result = response.a().data;
         if (result != null) {
@@ -86,7 +86,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
     public
     void onError(Response<Result<VersionEntity>> response) {
         super.onError(response);
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
 
         activity.showToast(response.c().getMessage());
     }

@@ -382,7 +382,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Both preview and upload use the first item's compressed path. An empty
                     // selection list would throw here.
-                    GlideUtils.getGlide(activity).load(selectList.get(0).getCompressPath())
+                    GlideUtils.getRequestManager(activity).load(selectList.get(0).getCompressPath())
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(binding.imageTwo);
                     showLoadingDialog();
                     // The preview shows before the upload finishes. AvatarUploadCallback receives

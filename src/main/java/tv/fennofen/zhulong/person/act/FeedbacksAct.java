@@ -60,7 +60,7 @@ public class FeedbacksAct extends AppBaseActivity<ActRvBinding> {
         titleBar.setlTxt("历史反馈");
         initLoadingView(binding.refreshLayout);
 
-        showLoadingView();
+        showLoading();
 
         binding.refreshLayout.a(new FeedbacksRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

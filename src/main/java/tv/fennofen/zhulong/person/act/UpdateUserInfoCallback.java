@@ -17,7 +17,7 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public
     void a(Response<Result<Void>> response) {
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
         activity.showToast(response.a().msg);
         //更新本地数据
         CacheUtils.putObject("user", activity.userInfo);
@@ -29,7 +29,7 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
     public
     void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.dismissLoadingDialog();
+        activity.hideLoading();
         activity.showToast(response.c().getMessage());
     }
 }

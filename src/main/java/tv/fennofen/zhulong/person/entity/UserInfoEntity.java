@@ -52,6 +52,7 @@ public class UserInfoEntity implements Serializable, Parcelable {
     public String toucuToken;//token
     public String realname;//姓名
     public String token;//token
+    public String zhuLongToken;//本应用的接口签名token
     public String meetingNumber;
     public String loginAppNo;
     //设备注册类型

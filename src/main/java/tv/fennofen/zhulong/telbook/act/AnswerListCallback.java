@@ -17,9 +17,9 @@ class AnswerListCallback implements ApiCallback<List<AnswerEntity>> {
         // With no answers to choose from, the call goes ahead with none; otherwise the user picks
         // one first. An error closes the screen.
         if (answers == null || answers.isEmpty()) {
-            this.activity.callWithAnswer(null);
+            this.activity.sendCallAnswer(null);
         } else {
-            this.activity.showAnswerList(answers);
+            this.activity.showAnswerPopup(answers);
         }
     }
 

@@ -83,6 +83,10 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     private SoundPool soundPool;
 
     boolean ringing = true;
+    /**
+     * Whether the next tap on the mute button mutes the microphone.
+     */
+    boolean isMute = true;
 
     /**
      * Collects the meeting-join options. start2 always opens this screen in meeting mode, because
@@ -395,7 +399,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             NemoSDK.getInstance().hangup();
             // Status 4 if the timer never produced a duration, else 3. Direction 1 for outgoing
             // and 0 for incoming.
-            ContactApi.updateCallRecord(this.activity, this.callId, this.durationMillis == 0 ? 4 : 3, !getIntent().getBooleanExtra("isIncomingCall", false) ? 1 : 0, new CallAgoCallback(this));
+            ContactApi.updateStatus(this.activity, this.callId, this.durationMillis == 0 ? 4 : 3, !getIntent().getBooleanExtra("isIncomingCall", false) ? 1 : 0, new CallAgoCallback(this));
             return;
         }
         finish();
@@ -521,7 +525,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             ((ActCallAgoBinding) this.binding).tvName.setText("来电...");
             // The "+86-" prefix is removed before every report. State 1 is sent when the ring is
             // shown, 2 on answer and 4 on reject.
-            ContactApi.reportCallState(this.activity, 1, stringExtra2.replace("+86-", ""), new CallHistoryCallback(this));
+            ContactApi.addCallHistory(this.activity, 1, stringExtra2.replace("+86-", ""), new CallHistoryCallback(this));
             startIncomingTimeout();
             ((ActCallAgoBinding) this.binding).ivKeypad.setOnClickListener(view -> {
                 // If the call arrived during a meeting, the meeting screen is asked to close
@@ -533,12 +537,12 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                 ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
                 ((ActCallAgoBinding) this.binding).llBottom.setVisibility(0);
                 showLoadingDialog();
-                ContactApi.reportCallState(this.activity, 2, stringExtra2.replace("+86-", ""), new AnswerCallCallback(this, i2));
+                ContactApi.addCallHistory(this.activity, 2, stringExtra2.replace("+86-", ""), new AnswerCallCallback(this, i2));
             });
             ((ActCallAgoBinding) this.binding).ivAddCall.setOnClickListener(view -> {
                 stopRingAndVibrate();
                 showLoadingDialog();
-                ContactApi.reportCallState(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
+                ContactApi.addCallHistory(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
             });
         } else {
             ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
@@ -592,7 +596,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                 ((ActCallAgoBinding) this.binding).tvState.setText(name.substring(0, 1));
                 ((ActCallAgoBinding) this.binding).tvTime.setText(name);
                 // The callee's answer list comes back through AnswerListCallback.
-                ContactApi.getAnswerList((Context) this, this.masterId, "", new AnswerListCallback(this));
+                ContactApi.getListByCode((Context) this, this.masterId, "", new AnswerListCallback(this));
             }
             // Also runs on the meeting path, after enterMeeting may already have called finish.
             initMediaPlayer();
@@ -626,12 +630,12 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         baseActivity.openActivity(CallAgoAct.class, bundle);
     }
 
-    private void sendCallAnswer(AnswerEntity answerEntity) {
+    void sendCallAnswer(AnswerEntity answerEntity) {
         // A null answer, or the "立即联系" entry added by showAnswerPopup, sends no title.
-        ContactApi.sendCallRequest(this.activity, this.masterId, getIntent().getBooleanExtra("is_audio", false) ? 2 : 1, (answerEntity == null || answerEntity.title.equals("立即联系")) ? null : answerEntity.title, new CallHistoryListener(this));
+        ContactApi.addRemark(this.activity, this.masterId, getIntent().getBooleanExtra("is_audio", false) ? 2 : 1, (answerEntity == null || answerEntity.title.equals("立即联系")) ? null : answerEntity.title, new CallHistoryListener(this));
     }
 
-    private void showAnswerPopup(List<AnswerEntity> list) {
+    void showAnswerPopup(List<AnswerEntity> list) {
         PopViewCallAgoBinding popViewCallAgoBinding = (PopViewCallAgoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.pop_view_call_ago, null, false);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this.activity).setView(popViewCallAgoBinding.getRoot()).d(true).size(DensityUtil.dp2px((Context) this.activity, 331.0f), DensityUtil.dp2px((Context) this.activity, 221.0f)).a(true).f(false).b(false).a(R.style.CustomPopWindowStyle).create();
         AnswerEntity answerEntity = new AnswerEntity();

@@ -78,7 +78,7 @@ class CallHistoryListener implements ApiCallback<AddCallHistoryEntity> {
                 String pwd = bundle.getString("pwd");
 
                 // pwd becomes "" when ObjectUtils.isEmpty2 reports it empty.
-                OneToOneCallActivity.start(act.activity, act.callNum, ObjectUtils.isEmpty2(pwd) ? "" : pwd, bundle);
+                OneToOneCallActivity.startCallForResult(act.activity, act.callNum, ObjectUtils.isEmpty2(pwd) ? "" : pwd, bundle);
 
                 act.finish();
             }

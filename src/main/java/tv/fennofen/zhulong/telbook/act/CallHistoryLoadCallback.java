@@ -57,14 +57,14 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
       if (ObjectUtils.isEmpty2(this.keyword)) {
          ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
          // A full reload with no rows leaves the old list untouched and offers a reload through
-         // the dialog.
+         // the empty view.
          if (data != null && data.size() > 0) {
             this.activity.showContent();
             this.activity.historyList.clear();
             this.activity.historyList.addAll(data);
             this.activity.historyAdapter.notifyDataSetChanged();
          } else {
-            this.activity.createConfirmDialog("暂无数据", new RetryClickListener(this));
+            this.activity.setStateAction("暂无数据", new RetryClickListener(this));
          }
       } else if (data != null && data.size() > 0) {
          this.activity.historyList.addAll(data);

@@ -57,7 +57,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 	 * endCallIngTimestamp minus endCallTimestamp, e.g. 1065000 - 1000000 = 65000 passed to
 	 * formatDuration.
 	 */
-	private String statusText(CallHistoryEntity b) {
+	String statusText(CallHistoryEntity b) {
 		int status = b.realmGet$status();
 		String text = null;
 
@@ -406,7 +406,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 	private void deleteHistory(CallHistoryEntity b, final int position) {
 		// Locks on the activity so requests issued from pool threads go out one at a time.
 		synchronized (CallKeybordAct.this) {
-			ContactApi.getByIdsJa(activity, b.realmGet$id(), new RemoveItemCallback(this, position));
+			ContactApi.submitByIds(activity, b.realmGet$id(), new RemoveItemCallback(this, position));
 		}
 	}
 }

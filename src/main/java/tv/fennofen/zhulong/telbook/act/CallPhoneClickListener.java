@@ -28,6 +28,6 @@ class CallPhoneClickListener implements View.OnClickListener {
         this.activity.showLoading();
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", this.code);
-        OkGoHelper.postParas(ApiUrls.CAN_CALL_PHONE, this.activity.mActivity, map, new CanCallPhoneCallback(this));
+        OkGoHelper.postParas(ApiUrls.CAN_CALL_PHONE, this.activity.activity, map, new CanCallPhoneCallback(this));
     }
 }

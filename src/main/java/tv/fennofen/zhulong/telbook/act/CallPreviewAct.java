@@ -193,6 +193,6 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 	
 	private void deleteAnswer(AnswerEntity b, final int position) {
 		showLoadingDialog();
-		ContactApi.getByIdsMa(this, b.id, new CallPreviewDeleteCallback(this, position));
+		ContactApi.updateByIds(this, b.id, new CallPreviewDeleteCallback(this, position));
 	}
 }

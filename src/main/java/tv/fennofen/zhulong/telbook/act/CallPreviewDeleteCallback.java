@@ -22,7 +22,7 @@ class CallPreviewDeleteCallback implements ApiCallback<String> {
 		activity.answerAdapter.notifyItemRemoved(position);
 		// When the last answer goes, confirming shows the empty state and reloads from the start.
 		if (activity.answers.isEmpty()) {
-			activity.createConfirmDialog("你还没有设置通话前的询问", v1 -> {
+			activity.setStateAction("你还没有设置通话前的询问", v1 -> {
 				activity.showEmpty();
 				activity.loadAnswers("");
 			});

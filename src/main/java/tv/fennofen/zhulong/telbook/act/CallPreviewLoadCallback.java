@@ -55,7 +55,7 @@ class CallPreviewLoadCallback implements ApiCallback<List<AnswerEntity>> {
          } else {
             // An empty first load shows a prompt whose button clears the view and reloads from the
             // start.
-            this.activity.createConfirmDialog("你还没有设置通话前的咨询内容", new View.OnClickListener() {
+            this.activity.setStateAction("你还没有设置通话前的咨询内容", new View.OnClickListener() {
                @Override
                public void onClick(View view) {
                   activity.showEmpty();

@@ -61,7 +61,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 } else {
                     outer.activity.fragmentManager5.beginTransaction().add(R.id.content_frame, outer.activity.callFragment).commitAllowingStateLoss();
                 }
-                outer.activity.callFragment.showConnecting();
+                outer.activity.callFragment.showAvatarBackground();
                 break;
             case CONNECTED:
                 //已连接
@@ -81,7 +81,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 } else {
                     outer.activity.fragmentManager5.beginTransaction().add(R.id.content_frame, outer.activity.callFragment).commitAllowingStateLoss();
                 }
-                outer.activity.callFragment.showConnected();
+                outer.activity.callFragment.hideAvatarBackground();
                 // Status 2 is reported only for calls with a history record. The last argument is
                 // 0 for incoming calls and 1 for outgoing calls.
                 if (outer.activity.getIntent().getStringExtra("call_history_id") != null) {
@@ -96,7 +96,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 // Special-line calls report effectiveness 1 on connect. They report 2 on a
                 // STATUS_OK disconnect.
                 if (getIntent != null && getIntent.getBoolean("call_special_line")) {
-                    outer.activity.callEffectiveness(1);
+                    outer.activity.updateCallHistory(1);
                 }
                 // The websocket is opened once. A repeated CONNECTED keeps the existing client.
                 if (outer.activity.wsClient == null) {
@@ -137,7 +137,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 }
                 // reason is the receiver of equals, so it must be non-null.
                 if (this.reason.equals("STATUS_OK") && getIntent != null && getIntent.getBoolean("call_special_line")) {
-                    outer.activity.callEffectiveness(2);
+                    outer.activity.updateCallHistory(2);
                 }
                 if (this.reason.equals("CANCEL")) {
                     Toast.makeText(outer.activity, "呼叫取消", Toast.LENGTH_SHORT).show();
@@ -193,7 +193,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                 }
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "mVideoFragment reason is " + reason);
-                    outer.activity.callFragment.releaseResources();
+                    outer.activity.callFragment.cleanupTasks();
                     outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
@@ -207,14 +207,14 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
 
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
-                    outer.activity.callFragment.releaseMicMutedResource();
+                    outer.activity.callFragment.updateMicIcon();
                     outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
 
                 if (outer.activity.callFragment.isAdded()) {
                     L.i("YJBCallActivity", "MicphoneMutedResource== " + reason);
-                    outer.activity.callFragment.resetMicMuted();
+                    outer.activity.callFragment.resetAudio();
                     outer.activity.fragmentManager5.beginTransaction().hide(outer.activity.callFragment).commitAllowingStateLoss();
                     outer.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }

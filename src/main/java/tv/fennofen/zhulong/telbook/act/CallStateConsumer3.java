@@ -80,7 +80,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
         // Reported only when the call was started with a call_history_id. It sends status 2, plus
         // 0 for an incoming call and 1 for an outgoing one.
         if (outer.activity.getIntent().getStringExtra("call_history_id") != null) {
-          ContactApi.updateCallStatus(outer.activity.activity,
+          ContactApi.updateStatus(outer.activity.activity,
               outer.activity.getIntent().getStringExtra("call_history_id"), 2,
               //接通时说明是主动呼出还是被动呼入
               outer.activity.getIntent().getBooleanExtra("isIncomingCall", false) ?

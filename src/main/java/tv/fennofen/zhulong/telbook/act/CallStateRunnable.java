@@ -16,6 +16,6 @@ class CallStateRunnable implements Runnable {
     }
     @Override
     public void run() {
-        presenter.activity.videoPresenter.updateCallState(code,flag,text);
+        presenter.activity.callFragment.onRecordStatusNotification(code, flag, text);
     }
 }

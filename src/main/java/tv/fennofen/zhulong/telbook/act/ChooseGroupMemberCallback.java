@@ -41,7 +41,7 @@ class ChooseGroupMemberCallback extends AppJsonCallback<Result<TelsEntity>> {
         // Retry reloads the members with an empty string as the query.
         this.act.setStateRetryListener(view -> {
             this.act.showLoading();
-            this.act.loadMembers("");
+            this.act.searchContacts("");
         });
     }
 }

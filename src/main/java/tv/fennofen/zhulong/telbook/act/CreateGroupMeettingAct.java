@@ -86,7 +86,7 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
             }
         });
         // The last argument, 188, is the request code that onActivityResult matches.
-        binding.avatarImage.setOnClickListener((v) -> MediaPicker.openImagePicker(this, 97, 63, 188));
+        binding.avatarImage.setOnClickListener((v) -> MediaPicker.openAspectImagePicker(this, 97, 63, 188));
     }
 
     /**
@@ -138,8 +138,8 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         groupId = getIntent().getStringExtra("group_id");
         // Bound before the edit branch, so that branch can clear the title click when the meeting
         // cannot be edited.

@@ -46,7 +46,7 @@ public class DealAddedSubGroupAct extends AppBaseActivity<ActRvBinding> {
     protected void initViews() {
         super.initViews();
         initLoadingView(binding.refreshLayout);
-        showLoadingView();
+        showLoading();
         // The "pushMsg" extra and its content are required. If either is missing, this throws
         // before the list is set up.
         PushMsgEntity pushMsgEntity = (PushMsgEntity) getIntent().getSerializableExtra("pushMsg");

@@ -13,6 +13,6 @@ class DialTestClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Starts a call to a fixed id rather than one taken from the screen.
-      CallAgoAct.startCallById((Context) this.activity.mActivity, "12345");
+      CallAgoAct.startCallById((Context) this.activity.activity, "12345");
    }
 }

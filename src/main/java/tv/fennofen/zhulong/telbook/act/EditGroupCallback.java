@@ -30,7 +30,7 @@ class EditGroupCallback extends AppJsonCallback<Result<Void>> {
         CacheUtils.putObject("last_enter_group", group);
 
         // Posted with code 3 before finish, so listeners see the edit.
-        EventBus.getDefault().post(new GroupChangeEvent(3, activity.groupInfo));
+        EventBus.getDefault().post(new GroupChangeEvent(3, activity.dept));
         activity.finish();
     }
 

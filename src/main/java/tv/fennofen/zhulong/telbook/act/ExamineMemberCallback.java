@@ -1,11 +1,17 @@
 package tv.fennofen.zhulong.telbook.act;
 
+import android.app.Dialog;
+
 import tv.fennofen.zhulong.callback2.ApiCallback;
 import tv.fennofen.zhulong.binding.ActRvBinding;
 import tv.fennofen.zhulong.telbook.entity.GroupMemberEntity;
 
 class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
   final ExamineGroupApplyAct activity;
+  /**
+   * The examine dialog that SubmitResultCallback closes; nothing opens one yet.
+   */
+  Dialog dialog;
 
   ExamineMemberCallback(ExamineGroupApplyAct activity) {
     this.activity = activity;

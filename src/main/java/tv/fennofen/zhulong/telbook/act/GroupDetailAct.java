@@ -149,7 +149,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             openActivity(MeettingListAct.class,bundle);
         });
 
-        GlideUtils.getGlide(activity).load(groupDetail.dept.cover).transform(new Transformation[]{new RoundedCornersTransform(5)})
+        GlideUtils.getRequestManager(activity).load(groupDetail.dept.cover).transform(new Transformation[]{new RoundedCornersTransform(5)})
                 .into(headerBinding.imageView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so meetings scroll sideways.
@@ -302,8 +302,8 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initView() {
+        super.initView();
         EventBus.getDefault().register(this);
         initLoadingView(binding.refreshLayout);
         initToolbar();

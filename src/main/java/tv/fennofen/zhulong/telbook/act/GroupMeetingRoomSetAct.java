@@ -24,7 +24,7 @@ public class GroupMeetingRoomSetAct extends AppBaseActivity<GroupMeetingRoomSetB
     }
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
@@ -41,7 +41,7 @@ public class GroupMeetingRoomSetAct extends AppBaseActivity<GroupMeetingRoomSetB
     @Override
     protected void initViews() {
         super.initViews();
-        handler.setcTxt("群会议室管理");
+        titleBar.setcTxt("群会议室管理");
         // The "data" extra is required; without it getExtras() has nothing to read. The counters
         // and click listeners are set only when a DeptBean is present.
         GroupDetailEntity.DeptBean dept = (GroupDetailEntity.DeptBean) getIntent().getExtras().getSerializable("data");

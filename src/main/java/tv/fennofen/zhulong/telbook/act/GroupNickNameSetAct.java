@@ -19,7 +19,7 @@ public class GroupNickNameSetAct extends AppBaseActivity<GroupNicknameSetBinding
     GroupDetailEntity.DeptBean dept;
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
@@ -43,9 +43,9 @@ public class GroupNickNameSetAct extends AppBaseActivity<GroupNicknameSetBinding
         JMessageClient.getGroupInfo(dept.chatRoom, new GroupInfoLoadCallback(this));
         binding.nicknameEdit.addTextChangedListener(new GroupNickNameTextWatcher(this));
         binding.nicknameEdit.setText(dept.myInfo.nickName.isEmpty()?"":dept.myInfo.nickName);
-        handler.setlTxt("编辑群昵称");
-        handler.setrTxt("完成");
-        handler.setrTxtClick(view -> {
+        titleBar.setlTxt("编辑群昵称");
+        titleBar.setrTxt("完成");
+        titleBar.setrTxtClick(view -> {
             showLoading();
             Map<String, Object> hashMap = new HashMap<>();
             hashMap.put("mid", dept.myInfo.id);

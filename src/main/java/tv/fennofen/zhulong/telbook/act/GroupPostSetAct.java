@@ -15,7 +15,7 @@ public class GroupPostSetAct extends AppBaseActivity<GroupPostSetBinding> {
     GroupDetailEntity.DeptBean dept;
 
     @Override
-    protected boolean useStatusBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
@@ -38,9 +38,9 @@ public class GroupPostSetAct extends AppBaseActivity<GroupPostSetBinding> {
         binding.etName.setText(dept.myInfo.company);
         binding.etDesc.setText(dept.myInfo.dept);
         binding.etNotice.setText(dept.myInfo.position);
-        handler.setlTxt("编辑职位");
-        handler.setrTxt("完成");
-        handler.setrTxtClick(view -> {
+        titleBar.setlTxt("编辑职位");
+        titleBar.setrTxt("完成");
+        titleBar.setrTxtClick(view -> {
             showLoading();
             Map<String, Object> params = new HashMap<>();
             params.put("mid", dept.myInfo.id);

@@ -12,6 +12,6 @@ class InvalidCallNumberRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.owner.activity.showToast("无效呼叫号码");
+        presenter.owner.act.showToast("无效呼叫号码");
     }
 }

@@ -35,6 +35,6 @@ class InviteJoinCallback3 extends AppJsonCallback<Result<InviteJoinMeetingResult
 	@Override
 	public void onFinish() {
 		super.onFinish();
-		owner.hideLoading();
+		owner.dismissLoadingDialog();
 	}
 }

@@ -12,6 +12,6 @@ class ItemRemoveRunnable implements Runnable {
     }
     @Override
     public void run() {
-        presenter.activity.videoPresenter.removeItem(position);
+        presenter.activity.callFragment.onNetworkIndicatorLevel(position);
     }
 }

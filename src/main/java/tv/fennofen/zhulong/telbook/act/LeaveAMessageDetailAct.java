@@ -65,7 +65,7 @@ public class LeaveAMessageDetailAct extends AppBaseActivity<LeaveMessageDetailBi
         });
         binding.player.setUp(leaveMessage.content, "", 0);
         // 加载视频封面
-        loadVideoCover(leaveMessage.content, binding.player.posterImageView);
+        loadImage(leaveMessage.content, binding.player.posterImageView);
     }
 
     @Override

@@ -29,7 +29,7 @@ class LeaveMessageAdapter extends BaseQuickAdapter<PushMsgEntity, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, PushMsgEntity item) {
         helper.setText(R.id.tv_video_leave_msg_time, DateUtils2
-                .formatTimestampString(item.createDate, DateUtils2.DATE_TIME_FORMAT));
+                .getRelativeTime(item.createDate, DateUtils2.DATE_TIME_FORMAT));
         // item.content is used without a check, so an entry without content fails while its row is
         // being bound.
         helper.setText(R.id.tv_video_leave_msg_username, item.content.uname);

@@ -32,9 +32,9 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
                 activity.messages.addAll(entities);
                 activity.adapter.notifyDataSetChanged();
             } else {
-                // If the first page is empty, the dialog's action reloads from scratch.
-                activity.createConfirmDialog("暂无数据", v -> {
-                    activity.showLoadingState();
+                // If the first page is empty, the empty view's action reloads from scratch.
+                activity.setStateAction("暂无数据", v -> {
+                    activity.showLoading();
                     activity.loadMessages();
                 });
             }
@@ -59,7 +59,7 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
         // items already loaded.
         if (activity.messages.isEmpty()) {
             activity.setStateRetryListener(v -> {
-                activity.showLoadingState();
+                activity.showLoading();
                 activity.loadMessages();
             });
         }

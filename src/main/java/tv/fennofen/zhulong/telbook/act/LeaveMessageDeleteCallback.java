@@ -27,10 +27,10 @@ class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
         // row.
         this.activity.messages.remove(this.position);
         this.activity.adapter.notifyItemRemoved(this.position);
-        // Once the last message is gone, a dialog offers to reload the list.
+        // Once the last message is gone, the empty view offers to reload the list.
         if (this.activity.messages.size() == 0) {
-            this.activity.createConfirmDialog("暂无数据", view -> {
-                this.activity.showLoadingView();
+            this.activity.setStateAction("暂无数据", view -> {
+                this.activity.showLoading();
                 this.activity.loadMessages();
             });
         }

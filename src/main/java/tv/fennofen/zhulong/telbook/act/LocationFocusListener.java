@@ -14,12 +14,12 @@ class LocationFocusListener implements View.OnFocusChangeListener {
         // Gaining focus shows the list and label and reruns the search with the current text, even
         // if it is empty. Losing focus hides both.
         if (hasFocus) {
-            activity.binding.recyclerList.setVisibility(View.VISIBLE);
-            activity.binding.labelThree.setVisibility(View.VISIBLE);
-            activity.searchPoi(activity.binding.searchInput.getText().toString());
+            activity.binding.rvLeft.setVisibility(View.VISIBLE);
+            activity.binding.tvTaskType.setVisibility(View.VISIBLE);
+            activity.searchPoi(activity.binding.etInput.getText().toString());
         } else {
-            activity.binding.labelThree.setVisibility(View.GONE);
-            activity.binding.recyclerList.setVisibility(View.GONE);
+            activity.binding.tvTaskType.setVisibility(View.GONE);
+            activity.binding.rvLeft.setVisibility(View.GONE);
         }
     }
 }

@@ -27,9 +27,9 @@ class LocationSearchTextWatcher implements TextWatcher {
         // every change.
         String s1 = s.toString();
         if (s1.isEmpty()) {
-            activity.binding.iconRight.setVisibility(View.GONE);
+            activity.binding.iv3.setVisibility(View.GONE);
         } else {
-            activity.binding.iconRight.setVisibility(View.VISIBLE);
+            activity.binding.iv3.setVisibility(View.VISIBLE);
             activity.searchPoi(s1);
         }
     }

@@ -148,7 +148,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     }
 
     @Override
-    protected boolean isHideTitle() {
+    protected boolean enableHandler() {
         return true;
     }
 
@@ -160,7 +160,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     public String attendPassword;
 
     public int userType;
-    boolean canControl;
+    public boolean canControl;
     int lastCallState;
     public boolean callConnected;
 
@@ -182,13 +182,13 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     protected int navigationBarHeight;
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean isStatusBarImmersive() {
         return true;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         // Portrait is forced here and again before the line-busy dialog, and the SDK is told the
         // same orientation.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

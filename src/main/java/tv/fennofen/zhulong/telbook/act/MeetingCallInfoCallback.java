@@ -29,7 +29,7 @@ class MeetingCallInfoCallback extends AppJsonCallback<Result<MainConferenceForum
 			// If the intro fragment does not exist yet, its intro is skipped and this callback
 			// never sets it later.
 			if (activity.introFragment != null)
-			activity.introFragment.setIntro(data.getIntro());
+			activity.introFragment.showDescription(data.getIntro());
 		} else {
 			((MeetingVideoBinding)activity.binding).subtitleView.setText(activity.meetingName);
 		}

@@ -129,7 +129,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     @Override
     public void onVideoDataSourceChange(List<VideoInfo> list, boolean b) {
         // The list is handed to VideoInfoListConsumer on the main thread together with the flag b.
-        Observable.just((Object) list).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInfoListConsumer(this, b));
+        Observable.just(list).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoInfoListConsumer(this, b));
     }
 
     @Override

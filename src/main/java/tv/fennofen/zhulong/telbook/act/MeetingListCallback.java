@@ -60,7 +60,7 @@ class MeetingListCallback extends AppJsonCallback<Result<MeettingsEntity>> {
         if (activity.meetings.size()==1){
             activity.showToast("暂无数据");
         }
-        activity.refreshList();
+        activity.showContent();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
             }
             Bundle b = new Bundle();
             b.putString("group_id", getIntent().getStringExtra("group_id"));
-            startActivity(CreateGroupMeettingAct.class, b);
+            openActivity(CreateGroupMeettingAct.class, b);
             // The popup closes only when navigating away, so a refused create leaves it open.
             popWindow.dissmiss();
         });
@@ -112,7 +112,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
         l.textSecond.setOnClickListener(v1 -> {
             Bundle b = new Bundle();
             b.putString("group_id", getIntent().getStringExtra("group_id"));
-            startActivity(AddGroupMeettingAct.class, b);
+            openActivity(AddGroupMeettingAct.class, b);
             popWindow.dissmiss();
         });
     }
@@ -193,7 +193,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
                             Bundle b = getIntent().getExtras();
                             b.remove("group_id");
                             b.putSerializable("meetting_data", data.get(position).meet);
-                            startActivity(CreateGroupMeettingAct.class, b);
+                            openActivity(CreateGroupMeettingAct.class, b);
                         }
                         break;
                     case R.id.sb_join:

@@ -66,7 +66,7 @@ public class MyGroupsAct extends AppBaseActivity<ActRvBinding> {
             // two keys swap meaning for the next screen.
             data.putString("group_id", groups.get(position).did);
             data.putString("did", getIntent().getStringExtra("group_id"));
-            startActivity(ChooseFromGroupAct.class, data);
+            openActivity(ChooseFromGroupAct.class, data);
         });
 
         // Must be set before loadGroups so the filter in MyGroupsCallback can see it.

@@ -26,7 +26,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         // Checked after filtering, so the empty view shows even when the server returned only
         // groups that were filtered out.
         if (activity.groups.isEmpty()) {
-            activity.showEmpty("暂无数据");
+            activity.showStateMessage("暂无数据");
         } else {
             activity.showContent();
         }

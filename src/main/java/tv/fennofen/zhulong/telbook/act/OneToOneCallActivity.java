@@ -329,12 +329,12 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
                 if (currentFragment instanceof VideoFragment) {
-                    callFragment.onVolumeDown();
+                    callFragment.resumeVolumeControl();
                 }
                 return true;
             case KeyEvent.KEYCODE_VOLUME_UP:
                 if (currentFragment instanceof VideoFragment) {
-                    callFragment.onVolumeUp();
+                    callFragment.pauseVolumeControl();
                 }
                 return true;
             default:

@@ -50,13 +50,14 @@ class OneToOneCallListener extends SimpleNemoSDkListener {
   @Override
   public void onDualStreamStateChange(NemoSDKListener.NemoDualState nemoDualState, String pid,
       int event) {
-    // The emitted 0 is never read; it only schedules the block on the main thread. Event 3 starts
-    // dual stream and event 0 stops it. Other codes are ignored, and errors are only logged.
+    // The emitted 0 is never read; it only schedules the block on the main thread. Event is the
+    // shared content: 3 pictures, 0 the screen. Other codes are ignored, and errors are only
+    // logged.
     Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe((Integer i) -> {
       if (event == 3) {
-        activity.callFragment.onDualStreamStart(nemoDualState);
+        activity.callFragment.updateSharePicture(nemoDualState);
       } else if (event == 0) {
-        activity.callFragment.onDualStreamStop(nemoDualState);
+        activity.callFragment.updateShareScreen(nemoDualState);
 
       }
     }, (Throwable t) -> {

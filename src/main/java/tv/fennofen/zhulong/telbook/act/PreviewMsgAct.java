@@ -41,7 +41,7 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
     }
 
     @Override
-    protected boolean isStatusBarImmersive() {
+    protected boolean hasTitleBar() {
         return true;
     }
 

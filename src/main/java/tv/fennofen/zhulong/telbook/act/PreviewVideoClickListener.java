@@ -17,7 +17,7 @@ class PreviewVideoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Intent intent = new Intent(this.activity.mActivity, VideoActivity.class);
+      Intent intent = new Intent(this.activity.activity, VideoActivity.class);
       intent.putExtra("VIDEO_PATH", this.activity.content);
       // The cover bitmap travels inside the Intent, so it is whatever previewBitmap holds at click
       // time.

@@ -33,9 +33,9 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
 
             // meetStr is sent as the order parameter of the enterMeetingOrder order. The same
             // title serves as both goods name and description.
-            PopupDialog dialog = new PopupDialog.Builder(this.activity.activity).title("提示").message(content).amount(String.valueOf(data.amount)).goodsName(title).goodsDesc(title).orderType("enterMeetingOrder").orderParam(meetStr).sourcePage(CompanyMainActivity.class.getSimpleName()).cancelable(false).outsideCancelable(false).showPayButton(true).showCancelButton(false).build();
-            dialog.setSourcePage(CompanyMainActivity.class.getSimpleName());
-            dialog.setListener(new MeetingPayDialogListener(this));
+            PopupDialog dialog = new PopupDialog.Builder(this.activity.activity).setTitle("提示").setMessage(content).setAmountText(String.valueOf(data.amount)).setProductName(title).setProductDesc(title).setPayNotifyUrl("enterMeetingOrder").setExtra(meetStr).setCancelable2(false).setCanceledOnTouchOutside2(false).setShowCloseIcon(true).setShowBalance(false).build();
+            dialog.setTag(CompanyMainActivity.class.getSimpleName());
+            dialog.setDialogListener(new MeetingPayDialogListener(this));
             dialog.show();
         } else {
             this.activity.enterMeeting();

@@ -17,14 +17,14 @@ class SubGroupChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes subGroups, so it must match the adapter's order. Agree sends status 2
-        // and refuse sends status 3 to handleApply; other views are ignored.
+        // and refuse sends status 3 to dealApply; other views are ignored.
         SubGroupBean subGroupBean = (SubGroupBean) this.activity.subGroups.get(position);
         switch (view.getId()) {
             case R.id.sb_agree:
-                this.activity.handleApply(subGroupBean.getId(), 2);
+                this.activity.dealApply(subGroupBean.getId(), 2);
                 return;
             case R.id.sb_refuse:
-                this.activity.handleApply(subGroupBean.getId(), 3);
+                this.activity.dealApply(subGroupBean.getId(), 3);
                 return;
             default:
                 return;

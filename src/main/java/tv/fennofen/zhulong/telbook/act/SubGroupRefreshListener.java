@@ -15,6 +15,6 @@ class SubGroupRefreshListener implements OnRefreshListener {
      */
     @Override
     public void a(RefreshLayout refreshLayout) {
-        this.activity.loadSubGroups();
+        this.activity.loadApplyList();
     }
 }

@@ -13,9 +13,9 @@ class UpdateHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Only message code 0x0c calls handleUpdate, and other messages are ignored.
+        // Only message code 0x0c asks customer service for more capacity, and other messages are ignored.
         if (msg.what == 0x0c){
-            owner.owner.handleUpdate();
+            owner.act.checkPermission();
         }
     }
 };

@@ -21,7 +21,7 @@ class VideoSourceConsumer implements Consumer<List<VideoInfo>> {
     }
     @Override
     public void accept(List<VideoInfo> list) throws Exception {
-        presenter.activity.videoPresenter.setVideoInfos(list,visible);
+        presenter.activity.callFragment.onVideoListChanged(list, visible);
         Logger.d("小鱼视频数据："+list.toString());
     }
 }

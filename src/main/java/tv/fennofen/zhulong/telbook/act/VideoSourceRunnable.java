@@ -16,6 +16,6 @@ class VideoSourceRunnable implements Runnable {
     }
     @Override
     public void run() {
-        presenter.activity.videoPresenter.updateVideoSource(mode,text,flag);
+        presenter.activity.callFragment.onConfMgmtStateChanged(mode, text, flag);
     }
 }

@@ -9,7 +9,7 @@ import tv.fennofen.zhulong.telbook.IndexBar;
  * it resolves to. Stored by DAO ContactDao; its users are stored by ContactUserDao under the same
  * dbId.
  */
-public class Contact implements Serializable, IndexBar.Indexed {
+public class Contact implements Serializable, IndexBar.Indexed, Comparable<Contact> {
     public Long dbId;
     public String id;
     public String code;
@@ -63,5 +63,19 @@ public class Contact implements Serializable, IndexBar.Indexed {
 
     public void setIsCheck(boolean isCheck) {
         this.isCheck = isCheck;
+    }
+
+    /**
+     * In the order of the IndexBar's letters: by the letter the name is filed under, "#" last.
+     * Contacts under one letter keep their order.
+     */
+    @Override
+    public int compareTo(Contact other) {
+        String letter = IndexBar.letterOf(name);
+        String otherLetter = IndexBar.letterOf(other.name);
+        if (letter.equals(otherLetter)) {
+            return 0;
+        }
+        return letter.equals("#") ? 1 : otherLetter.equals("#") ? -1 : letter.compareTo(otherLetter);
     }
 }

@@ -24,6 +24,8 @@ public class GroupMemberEntity {
         public int status;
         public boolean choose;
         public boolean defaultChosen;
+        /** Manager level of the member; ManagersCallback sorts the branch picker by it. */
+        public int groupManage;
         public UserBean user;
         private String company;
         private String dept;

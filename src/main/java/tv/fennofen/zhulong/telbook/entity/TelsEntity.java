@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.telbook.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,19 +15,26 @@ public class TelsEntity {
 
     /**
      * One entry: code is its video number or mobile; weIdUser / mobileUser the app users behind it.
+     * type 1 is a section title row, 0 a contact.
      */
-    public static class ListBean implements Serializable, IndexBar.Indexed {
+    public static class ListBean implements Serializable, IndexBar.Indexed, MultiItemEntity {
         public String id;
         public String code;
         public String name;
         public String company;
         public String post;
         public boolean isCheck;
+        public int type;
         public MobileUserBean weIdUser;
         public MobileUserBean mobileUser;
         private String uid;
         private String avatar;
         private String xyMobileNo;
+
+        @Override
+        public int getItemType() {
+            return type;
+        }
 
         public String getUid() {
             return uid;

@@ -94,7 +94,7 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
             if (comments.get(position).from.uid.equals(App.getInstance().getUserInfo().id) ||
                     helpEntity.user._id.equals(App.getInstance().getUserInfo().id)) {
                 DeleteDialog deleteDialog = DeleteDialog.newInstance();
-                deleteDialog.setX(v -> {
+                deleteDialog.setOnClickListener(v -> {
                     if (v.getId() == R.id.bt_cancel) {
                         deleteDialog.dismiss();
                     } else {

@@ -83,7 +83,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
 
     private void showMediaPicker() {
         ReleaseTypeDialog releaseTypeDialog = ReleaseTypeDialog.newInstance();
-        releaseTypeDialog.setX(v -> {
+        releaseTypeDialog.setOnClickListener(v -> {
             switch (v.getId()) {
                 case R.id.bt_cancel:
                     releaseTypeDialog.dismiss();

@@ -110,7 +110,7 @@ public class LastHelpAdapter extends BaseMultiItemQuickAdapter<LastHelpEntity, B
             // own posts can be deleted, others' posts can be reported
             if (entity.user._id.equals(App.getInstance().getUserInfo().id)) {
                 final DeleteHelpDialog deleteDialog = DeleteHelpDialog.newInstance();
-                deleteDialog.setOnViewClickListener(clickedView -> {
+                deleteDialog.setOnClickListener(clickedView -> {
                     // Both dialogs use the bt_delete id for their confirm button. Any other click
                     // only dismisses the dialog.
                     if (clickedView.getId() == R.id.bt_delete) {
@@ -118,16 +118,16 @@ public class LastHelpAdapter extends BaseMultiItemQuickAdapter<LastHelpEntity, B
                     }
                     deleteDialog.dismissDialog();
                 });
-                deleteDialog.showDialog(activity.getSupportFragmentManager(), "delete");
+                deleteDialog.show(activity.getSupportFragmentManager(), "delete");
             } else {
                 final ReportDialog reportDialog = ReportDialog.newInstance();
-                reportDialog.setOnViewClickListener(clickedView -> {
+                reportDialog.setOnClickListener(clickedView -> {
                     if (clickedView.getId() == R.id.bt_delete) {
                         report(entity, helper);
                     }
                     reportDialog.dismissDialog();
                 });
-                reportDialog.showDialog(activity.getSupportFragmentManager(), "report");
+                reportDialog.show(activity.getSupportFragmentManager(), "report");
             }
         });
     }

@@ -173,7 +173,7 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
         }
         this.selectedDate = binding.textView.getText().toString();
         if (TextUtils.isEmpty(this.selectedDate)) {
-            ToastUtils.show(context, "请选择异常时间");
+            ToastUtils.show(hostActivity, "请选择异常时间");
         } else {
             this.reasonFragment.submit(this.selectedDate, new ApplySubmitCallback(this));
         }
@@ -274,12 +274,12 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
     }
 
     @Override
-    protected boolean useEventBus() {
+    protected boolean hasTitleBar() {
         return false;
     }
 
     @Override
-    protected boolean isLazyLoad() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

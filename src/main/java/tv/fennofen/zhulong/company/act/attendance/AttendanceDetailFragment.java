@@ -48,7 +48,7 @@ public class AttendanceDetailFragment extends AppBaseFragment<AttendanceApplyDet
 
         // needRefresh is read only here, so it has to be set before the views are built.
         if (needRefresh) {
-            binding.applyMemberView.refresh();
+            binding.applyMemberView.hideApproverViews();
         }
 
         renderDetail();

@@ -93,7 +93,7 @@ public class AttendanceManagerFragment extends AppBaseFragment<AttendanceListBin
     }
 
     private void initRecycler() {
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         binding.refreshLayout.k(false);
         binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadData());
 

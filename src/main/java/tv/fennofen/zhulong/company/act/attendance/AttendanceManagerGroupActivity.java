@@ -103,12 +103,12 @@ public class AttendanceManagerGroupActivity extends AppBaseActivity<AttendanceLi
     }
 
     @Override
-    protected boolean showTitleBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 

@@ -58,12 +58,12 @@ public class AttendanceStatisticsActivity extends AppBaseActivity<AttendanceStat
     }
 
     @Override
-    protected boolean showTitleBar() {
+    protected boolean hasTitleBar() {
         return true;
     }
 
     @Override
-    protected boolean isFullScreen() {
+    protected boolean needsTopPadding() {
         return false;
     }
 }

@@ -22,7 +22,7 @@ class CardInfoCallback extends AppJsonCallback<Result<AttendanceCardBean>> {
     @Override
     public void onSuccess(Response<Result<AttendanceCardBean>> response) {
         // data is passed as received, so bindCardInfo gets null when the result carries none.
-        this.cardFragment.bindCardInfo(response.a().data);
+        AttendanceCardFragment.deliverCardRecord(this.cardFragment, response.a().data);
     }
 
     @Override

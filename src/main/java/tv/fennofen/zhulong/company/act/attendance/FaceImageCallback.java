@@ -31,7 +31,7 @@ class FaceImageCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
         // facePhotoPath stays unchanged.
         if (idInfo != null && idInfo.isFaceAuthOk()) {
             // The downloaded file goes to FaceImageTarget, which copies it to targetPath.
-            Glide.with(this.cardFragment.getContext()).load(idInfo.getFacePhoto()).into(new FaceImageTarget(this));
+            Glide.with(this.cardFragment.getContext()).asFile().load(idInfo.getFacePhoto()).into(new FaceImageTarget(this));
         }
     }
 }

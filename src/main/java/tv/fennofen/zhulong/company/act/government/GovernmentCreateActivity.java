@@ -133,7 +133,7 @@ public class GovernmentCreateActivity extends AppBaseActivity<GovernmentCreateBi
 
 	}
 
-	private void showAreaPicker(List<AreaBean> list, TextView v) {
+	void showAreaPicker(List<AreaBean> list, TextView v) {
 		new PickerHelper.PickerBuilder(activity).setOptions1Items(list).setOptionsCallback((options1, options2, options3, v1) -> {
 			String areaName = list.get(options1).getName();
 			v.setText(areaName);

@@ -120,19 +120,19 @@ public class GovernmentOrganiseFragment extends AppBaseFragment<FragmentGovernme
     final void loadOrganise() {
         Map<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
-        OkGoHelper.postParas(ApiUrls.GOVERNMENT_ORGANISE, context, map, new GovernmentOrganiseListCallback(this));
+        OkGoHelper.postParas(ApiUrls.GOVERNMENT_ORGANISE, hostActivity, map, new GovernmentOrganiseListCallback(this));
     }
 
     private void initRecyclerView() {
-        initRefreshLayout(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         binding.refreshLayout.k(false);
         binding.refreshLayout.a((OnRefreshListener) layout -> loadOrganise());
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         // The root adapter uses isDept false, so top rows get the name icon and no edit or delete
         // buttons. Every nested list uses true.
         binding.recyclerView.setAdapter(adapter = new MyAdapter(null, false));
-        adapter.setFooterView(View.inflate(context, R.layout.item_image_view, null));
+        adapter.setFooterView(View.inflate(hostActivity, R.layout.item_image_view, null));
     }
 
 
@@ -216,7 +216,7 @@ public class GovernmentOrganiseFragment extends AppBaseFragment<FragmentGovernme
     private void confirmDeleteDept(GovernmentOrganiseBean item) {
         String msg = item.getMembers().isEmpty() ? String.format("是否删除%s分支", item.getName()) :
                 String.format("是否删除%s的成员", item.getName());
-        new AlertDialog.Builder(context)
+        new AlertDialog.Builder(hostActivity)
                 .setCancelable(true)
                 .setTitle("提示")
                 .setMessage(msg)

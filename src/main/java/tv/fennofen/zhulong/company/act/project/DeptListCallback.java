@@ -34,8 +34,8 @@ class DeptListCallback extends AppJsonCallback<Result<List<ProjectOrganiseDeptBe
             fragment.adapter.expandAll();
             fragment.adapter.notifyDataSetChanged();
         } else {
-            fragment.showEmpty("暂无数据", v -> {
-                fragment.showLoading();
+            fragment.showEmptyWithAction("暂无数据", v -> {
+                fragment.showLoadingDialog();
                 fragment.loadOrganiseData();
             });
         }

@@ -58,7 +58,7 @@ public class ProjectMeetingFragment extends AppBaseFragment<LayoutCommonRecycler
     }
 
     private void initView() {
-        setStatusView(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         binding.refreshLayout.k(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadMeetings();

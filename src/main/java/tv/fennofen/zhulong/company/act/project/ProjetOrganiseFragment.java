@@ -79,7 +79,7 @@ public class ProjetOrganiseFragment extends AppBaseFragment<ProjectOrganiseBindi
 
     @Override
     protected void initViews() {
-        setStatusView(binding.refreshLayout);
+        initViewHelper(binding.refreshLayout);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -150,7 +150,7 @@ public class ProjetOrganiseFragment extends AppBaseFragment<ProjectOrganiseBindi
         fragment.updateManageRole(url, id, isManager);
     }
 
-    private void updateManageRole(String url, String id, boolean isManager) {
+    void updateManageRole(String url, String id, boolean isManager) {
         Map<String, Object> paras = new LinkedHashMap<>();
         paras.put("projectMemberId", id);
         paras.put("projectId", projectId);

@@ -15,24 +15,24 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
 
     @Override public void onStart(Request<Result<Void>, ? extends Request> request) {
         super.onStart(request);
-        fragment.showLoading();
+        fragment.showLoadingDialog();
     }
 
     @Override
     public void onSuccess(Response<Result<Void>> resultResponse) {
-        fragment.showMessage(resultResponse.body().msg);
+        fragment.showToast(resultResponse.body().msg);
         fragment.loadOrganiseData();
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        fragment.showMessage(response.getException().getMessage());
+        fragment.showToast(response.getException().getMessage());
     }
 
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.dismissLoading();
+        fragment.dismissLoadingDialog();
     }
 }

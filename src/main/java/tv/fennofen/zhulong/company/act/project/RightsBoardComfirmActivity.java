@@ -40,7 +40,7 @@ public class RightsBoardComfirmActivity extends AppBaseActivity<RightsBoardConfi
     }
 
     @Override
-    protected boolean needsStatusBarPadding() {
+    protected boolean needsTopPadding() {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class RightsBoardComfirmActivity extends AppBaseActivity<RightsBoardConfi
     }
 
     /*状态为1时隐藏确认按钮，显示已确认提示*/
-    private void showRightsBoard(RightsBoardBean data) {
+    void showRightsBoard(RightsBoardBean data) {
         if (data == null) {
             ToastUtils.showToast(this, "维权公示牌数据为空");
             return;

@@ -1,0 +1,122 @@
+package tv.fennofen.zhulong.company.bean;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+
+import tv.fennofen.zhulong.common.entity.DaoSession;
+
+/**
+ * DAO for table "DB_RECENT_MEETING".
+*/
+public class DbRecentMeetingDao extends AbstractDao<DbRecentMeeting, Long> {
+
+    public static final String TABLENAME = "DB_RECENT_MEETING";
+
+    /**
+     * Properties of entity DbRecentMeeting.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property ContentJson = new Property(1, String.class, "contentJson", false, "CONTENT_JSON");
+    }
+
+
+    public DbRecentMeetingDao(org.greenrobot.greendao.internal.DaoConfig config) {
+        super(config);
+    }
+    
+    public DbRecentMeetingDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"DB_RECENT_MEETING\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
+                "\"CONTENT_JSON\" TEXT);"); // 1: contentJson
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DB_RECENT_MEETING\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, DbRecentMeeting entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+ 
+        String contentJson = entity.getContentJson();
+        if (contentJson != null) {
+            stmt.bindString(2, contentJson);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, DbRecentMeeting entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+ 
+        String contentJson = entity.getContentJson();
+        if (contentJson != null) {
+            stmt.bindString(2, contentJson);
+        }
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.getLong(offset + 0);
+    }    
+    
+    /** @inheritdoc */
+    @Override
+    public DbRecentMeeting readEntity(Cursor cursor, int offset) {
+        DbRecentMeeting entity = new DbRecentMeeting( //
+            cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // contentJson
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, DbRecentMeeting entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setContentJson(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected final Long updateKeyAfterInsert(DbRecentMeeting entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(DbRecentMeeting entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    public boolean hasKey(DbRecentMeeting entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+}
