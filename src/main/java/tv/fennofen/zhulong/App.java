@@ -271,6 +271,13 @@ public class App extends BaseApp {
 
     static App instance;
 
+    /**
+     * Called by the one-to-one call screen once the video SDK has logged in. The call number is
+     * kept in sText by the caller; nothing else reads a connected state.
+     */
+    public static void onNemoConnected() {
+    }
+
     public static App getInstance() {
         return instance;
     }

@@ -884,7 +884,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         } finally {
             try {
                 retriever.release();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | java.io.IOException e) {
                 e.printStackTrace();
             }
         }

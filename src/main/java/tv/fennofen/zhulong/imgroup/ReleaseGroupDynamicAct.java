@@ -279,7 +279,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
         } finally {
             try {
                 mmr.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }

@@ -61,7 +61,7 @@ class CountHandler extends Handler {
         if (fragment.pendingCount == fragment.enabledSearchTypeCount) {
             fragment.pendingCount = 0;
             if (fragment.searchResults.size() > 0) {
-                fragment.hidePlaceholder();
+                fragment.showPlaceholder();
                 fragment.resultAdapter.notifyDataSetChanged();
             } else {
                 fragment.showErrorMessage("暂无数据");

@@ -33,6 +33,6 @@ class AllMuteCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        presenter.showError(response.i());
+        presenter.showToast(response.i());
     }
 }

@@ -129,7 +129,7 @@ public class FileChooseFragment extends AppBaseFragment<FmMeetingFileChooseBindi
     protected void initViews() {
         super.initViews();
         initViewHelper(binding.recyclerView);
-        initToolbar();
+        showContent();
         initRecyclerView();
 
         // Assigned before the loop below submits any scan task.

@@ -30,10 +30,10 @@ class FileListHandler extends Handler {
             // alert is shown instead.
             if (fragment.fileIndex == fragment.fileCount) {
                 if (fragment.fileList.size() > 0) {
-                    fragment.updateFileList();
+                    fragment.showContent();
                     fragment.fileAdapter.notifyDataSetChanged();
                 } else {
-                    fragment.showAlertDialog("暂无文件");
+                    fragment.showEmpty("暂无文件");
                 }
             }
         }

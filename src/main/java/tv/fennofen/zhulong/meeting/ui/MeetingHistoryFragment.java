@@ -62,7 +62,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
         binding.searchEditText.setVisibility(View.GONE);
         //初始化刷新布局
         initViewHelper(binding.refreshLayout);
-        prepareViews();
+        showContent();
         //会议记录列表初始化
         setupList();
         //请求会议记录

@@ -40,7 +40,7 @@ class MeetingUserListCallback extends StringCallback {
                 }
                 if (owner.members.size() > 0) {
                     // 设置会议成员列表
-                    owner.refreshMemberList();
+                    owner.showPlaceholder();
                 } else {
                     owner.setEmptyTextAction("暂无数据", v -> owner.fetchMeetingStatus());
                 }
@@ -58,7 +58,7 @@ class MeetingUserListCallback extends StringCallback {
     public void onError(Response<String> response) {
         super.onError(response);
         // On failure only a retry action is set; the lists keep whatever they held before.
-        owner.setRetryListener(view -> owner.fetchMeetingStatus());
+        owner.setPlaceholderClickListener(view -> owner.fetchMeetingStatus());
     }
 
     @Override

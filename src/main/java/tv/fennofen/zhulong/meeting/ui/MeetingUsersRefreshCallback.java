@@ -29,6 +29,6 @@ class MeetingUsersRefreshCallback extends StringCallback {
     public void onError(Response<String> response) {
         super.onError(response);
         // Errors are reported through the host.
-        owner.host.showError(response.a());
+        owner.host.showToast(response.a());
     }
 }

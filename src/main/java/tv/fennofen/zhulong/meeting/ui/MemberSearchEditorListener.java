@@ -53,7 +53,7 @@ class MemberSearchEditorListener implements TextView.OnEditorActionListener {
                         owner.members.addAll(tempMembers);
                         owner.memberAdapter.notifyDataSetChanged();
                     } else {
-                        owner.showTip("未搜索到相关人员");
+                        owner.showToast("未搜索到相关人员");
                     }
                 }
             }

@@ -37,7 +37,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
                 page.groupMeetingsByDate();
             } else {
                 page.showEmptyWithAction("暂无数据", v -> {
-                    page.resetPage();
+                    page.showContent();
                     page.loadMeetings("");
                 });
             }
@@ -57,7 +57,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
         super.onError(response);
         // A retry always starts over from the first page.
         page.setEmptyListener(v -> {
-            page.resetPage();
+            page.showContent();
             page.loadMeetings("");
         });
     }
@@ -68,6 +68,6 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
         ((RecyclerWithSearchBinding) page.binding).refreshLayout.g();
         ((RecyclerWithSearchBinding) page.binding).refreshLayout.b();
         // Runs after success and error alike, so loading always ends.
-        page.finishLoading();
+        page.dismissLoadingDialog();
     }
 }

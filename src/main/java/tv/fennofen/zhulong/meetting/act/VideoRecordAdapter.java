@@ -42,7 +42,7 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         // One Calendar is shared by all rows and reset on every bind, so its value only holds
         // during this call.
         calendar.setTimeInMillis(endTime);
-        helper.setText(R.id.tv_expire_time, act.getResources().getString(R.string.expire_time, DateUtils2.EXPIRE_DATE_FORMAT.format(calendar.getTime())));
+        helper.setText(R.id.tv_expire_time, act.getResources().getString(R.string.expire_time, DateUtils2.DATE_MINUTE_FORMAT.format(calendar.getTime())));
         TextView view = helper.getView(R.id.tv_download);
         // The local file is VIDEO_DIR/<vodId>.mp4. Whether it exists decides if the row plays the
         // file or fetches a play URL.

@@ -39,11 +39,11 @@ class CanCallPhoneCallback extends AppJsonCallback<Result<CanCallPhone>> {
       // A non-empty mobile means calling is allowed. Dialing still waits for the CALL_PHONE
       // runtime permission.
       if (ObjectUtils.isNotEmpty(data.mobile)) {
-         (new RxPermissions(this.callback.activity.mActivity)).d(new String[]{"android.permission.CALL_PHONE"}).subscribe(new Consumer<Boolean>() {
+         (new RxPermissions(this.callback.activity.activity)).d(new String[]{"android.permission.CALL_PHONE"}).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) {
                if (granted.booleanValue()) {
-                  PhoneUtils.callPhone(data.mobile, callback.activity.mActivity);
+                  PhoneUtils.callPhone(data.mobile, callback.activity.activity);
                } else {
                   callback.activity.showToast("未获取拨号权限，请现在手机设置中打开");
                }

@@ -306,7 +306,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         super.initView();
         EventBus.getDefault().register(this);
         initLoadingView(binding.refreshLayout);
-        initToolbar();
+        showLoading();
         initRefresh();
         initRecyclerView();
         bindClickListeners();

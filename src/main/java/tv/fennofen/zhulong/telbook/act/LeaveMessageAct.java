@@ -49,7 +49,7 @@ public class LeaveMessageAct extends AppBaseActivity<ActRvBinding> {
     protected void loadDetail(int pos) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", messages.get(pos).id);
-        OkGoHelper.postParas(ApiUrls.PUSH_MSG_READ, context, p, new MarkReadCallback(this, pos));
+        OkGoHelper.postParas(ApiUrls.PUSH_MSG_READ, activity, p, new MarkReadCallback(this, pos));
     }
 
     /**
@@ -86,10 +86,10 @@ public class LeaveMessageAct extends AppBaseActivity<ActRvBinding> {
         EventBus.getDefault().register(this);
 
         initLoadingView(binding.refreshLayout);
-        initTitleBar();
+        showLoading();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(context));
+        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(activity));
         // The adapter is built on the messages list itself, so adapter positions index messages
         // directly.
         binding.recyclerView.setAdapter(adapter = new LeaveMessageAdapter(this, R.layout.item_video_leave_msg, messages));
@@ -115,6 +115,6 @@ public class LeaveMessageAct extends AppBaseActivity<ActRvBinding> {
         showLoading();
         Map<String, Object> p = new HashMap<>();
         p.put("id", msg.id);
-        OkGoHelper.postParas(ApiUrls.PUSH_MSG_DELETE, context, p, new LeaveMessageDeleteCallback(this, pos));
+        OkGoHelper.postParas(ApiUrls.PUSH_MSG_DELETE, activity, p, new LeaveMessageDeleteCallback(this, pos));
     }
 }

@@ -77,14 +77,14 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
     }
 
     private void showAddPopup() {
-        PopViewAddMeettingBinding l = DataBindingUtil.inflate(LayoutInflater.from(context),
+        PopViewAddMeettingBinding l = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.pop_view_add_meetting, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(context)
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(l.getRoot())
                 .d(true)
                 .a(true)
                 .setBgDarkAlpha(0.3f)
-                .size(DensityUtil.dp2px(context, 110F), DensityUtil.dp2px(context, 84F))
+                .size(DensityUtil.dp2px(activity, 110F), DensityUtil.dp2px(activity, 84F))
                 .f(false)
                 .create();
         // The popup is made focusable so it takes focus while it is shown.
@@ -92,7 +92,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
         popWindow.getPopupWindow().setFocusable(true);
         // Shifting left by the popup width (110dp, which is 330px at density 3) puts the popup's
         // right edge at the icon's left edge. The 5 below is a raw pixel offset.
-        int xOff = -DensityUtil.dp2px(context, 110F);
+        int xOff = -DensityUtil.dp2px(activity, 110F);
         popWindow.showAsDropDown(titleBar.getRImg(), xOff, 5);
 
         l.textFirst.setOnClickListener(v1 -> {
@@ -151,7 +151,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
         groupDetail = (GroupDetailEntity) getIntent().getSerializableExtra("group_detail");
         initLoadingView(binding.refreshLayout);
 
-        initTitleBar();
+        showLoading();
         // Paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
         titleBar.setlTxt("云会议室");
@@ -199,7 +199,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
                     case R.id.sb_join:
                         if (data.get(position).type == TYPE_MEETING) {
                             //加入会议
-                            CallAgoAct.startCallById(MeettingListAct.this.context, data.get(position).meet.meetingNumber);
+                            CallAgoAct.startCallById(MeettingListAct.this.activity, data.get(position).meet.meetingNumber);
                         }
                         break;
                 }
@@ -211,7 +211,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
             Map<String, Object> p = new HashMap<>();
             p.put("did", entity.meet.did);
             p.put("id", entity.meet.id);
-            OkGoHelper.postParas(ApiUrls.GROUP_MEETING_DELETE, context, p, new MeetingDeleteCallback(this));
+            OkGoHelper.postParas(ApiUrls.GROUP_MEETING_DELETE, activity, p, new MeetingDeleteCallback(this));
         }
 
         @Override

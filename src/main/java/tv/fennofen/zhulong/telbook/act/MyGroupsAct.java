@@ -55,7 +55,7 @@ public class MyGroupsAct extends AppBaseActivity<ActRvBinding> {
         super.initViews();
         titleBar.setlTxt("选择群组");
         initLoadingView(binding.refreshLayout);
-        initTitleBar();
+        showLoading();
         binding.refreshLayout.f(true);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -35,7 +35,7 @@ public class OrgaAddrListDetailAct extends AppBaseActivity<ActOrgaAddrListDetail
     protected void initViews() {
         super.initViews();
         initLoadingView(binding.scrollView);
-        initTitleBar();
+        showLoading();
         titleBar.setlTxt("联系人详情");
         // Both extras must be read before loadContacts. A missing extra is posted as null.
         orgUid = getIntent().getStringExtra("orgUid");

@@ -125,7 +125,7 @@ public class PreviewMsgAct extends AppBaseActivity<CreatePreviewMsgBinding> {
             // The retriever is released on every path; a failure to release is only logged.
             try {
                 rt.release();
-            } catch (IllegalArgumentException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
