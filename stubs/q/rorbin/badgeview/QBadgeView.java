@@ -81,7 +81,10 @@ public class QBadgeView extends View implements Badge {
             // The frame takes the target's id, so that layout rules naming the target still hold.
             container.setId(target.getId());
             parent.addView(container, index, params);
-            container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // Inside the frame the target keeps its own size; a weighted 0 size fills the frame.
+            container.addView(target, new FrameLayout.LayoutParams(
+                    params.width == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
+                    params.height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.height));
             container.addView(this);
         }
         targetView = target;
@@ -441,9 +444,34 @@ public class QBadgeView extends View implements Badge {
     }
 
     /** The frame that holds a target and its badge. */
+    /** Sized by its target alone; the badge views are laid over the target's area. */
     private static class BadgeContainer extends FrameLayout {
         BadgeContainer(Context context) {
             super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = null;
+            for (int i = 0; i < getChildCount(); i++) {
+                if (!(getChildAt(i) instanceof QBadgeView)) {
+                    target = getChildAt(i);
+                }
+            }
+            if (target == null) {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                return;
+            }
+            measureChild(target, widthMeasureSpec, heightMeasureSpec);
+            int width = resolveSize(target.getMeasuredWidth(), widthMeasureSpec);
+            int height = resolveSize(target.getMeasuredHeight(), heightMeasureSpec);
+            setMeasuredDimension(width, height);
+            for (int i = 0; i < getChildCount(); i++) {
+                if (getChildAt(i) instanceof QBadgeView) {
+                    getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                }
+            }
         }
     }
 }
