@@ -38,7 +38,7 @@ for f in $t/aars/*.aar; do
 done
 
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -I $framework \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I $framework \
     -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
 
 mkdir -p $t/test-classes/com/android/tools
@@ -46,4 +46,5 @@ cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$root/$t/resources.ap_
 android_custom_package=tv.fennofen.zhulong
+android_merged_assets=$root/src/main/assets
 PROPS

@@ -90,11 +90,13 @@ public class OptionsPickerView extends BasePickerView {
         int i1 = wheels[0].getCurrentItem();
         if (level <= 1 && items2 != null) {
             wheels[1].setAdapter(new ListAdapter(i1 < items2.size() ? items2.get(i1) : null));
+            wheels[1].setCurrentItem(0);
         }
         if (items3 != null) {
             int i2 = wheels[1].getCurrentItem();
             List<?> group = i1 < items3.size() ? items3.get(i1) : null;
             wheels[2].setAdapter(new ListAdapter(group != null && i2 < group.size() ? (List<?>) group.get(i2) : null));
+            wheels[2].setCurrentItem(0);
         }
     }
 

@@ -45,9 +45,10 @@ public class WheelView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
+    /** A position chosen before the items came stays chosen, within the new items. */
     public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
-        currentItem = 0;
+        currentItem = normalize(currentItem);
         invalidate();
     }
 
@@ -99,7 +100,7 @@ public class WheelView extends View {
     private int normalize(int index) {
         int count = count();
         if (count == 0) {
-            return 0;
+            return index;
         }
         if (cyclic) {
             return ((index % count) + count) % count;

@@ -187,11 +187,12 @@ public abstract class Request<T, R extends Request> {
     /**
      * Runs the request: onStart on the main thread, then the call on OkHttp's thread, where the
      * callback converts the answer, then onSuccess or onError and onFinish on the main thread.
-     * An answer outside 2xx is an error.
+     * A 404 or 5xx answer is an error. The start is posted, also from the main thread, so a
+     * request made in onSuccess survives the cancelTag that the same callback's onFinish runs.
      */
     public void execute(AbsCallback<? extends T> absCallback) {
         final AbsCallback<T> callback = (AbsCallback<T>) absCallback;
-        HttpUtils.runOnUiThread(() -> {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             okhttp3.Request rawRequest;
             try {
                 callback.onStart(this);
@@ -208,7 +209,9 @@ public abstract class Request<T, R extends Request> {
 
                 @Override
                 public void onResponse(Call call, okhttp3.Response rawResponse) {
-                    if (!rawResponse.isSuccessful()) {
+                    // Only a missing page or a server failure is an error; any other answer,
+                    // 4xx included, is converted and handed to onSuccess with its code.
+                    if (rawResponse.code() == 404 || rawResponse.code() >= 500) {
                         rawResponse.close();
                         deliver(callback, new Response<>(null,
                                 new IOException("HTTP " + rawResponse.code() + " " + rawResponse.message()), rawResponse));

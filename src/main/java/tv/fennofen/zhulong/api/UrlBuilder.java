@@ -36,8 +36,9 @@ public class UrlBuilder {
         return ApiUrls.BASE_URL + "/h5/dynamic/share?id=" + Uri.encode(dynamicId);
     }
 
+    /** The scanners (main screen, subordinate org) read the group's id as groupId, the second parameter. */
     public static String groupShareUrl(String groupId, String groupName) {
-        return ApiUrls.BASE_URL + "/h5/group/share?id=" + Uri.encode(groupId) + "&name=" + Uri.encode(groupName);
+        return ApiUrls.BASE_URL + "/h5/group/share?name=" + Uri.encode(groupName) + "&groupId=" + Uri.encode(groupId);
     }
 
     public static String inviteUrl(String invitationCode) {
@@ -45,16 +46,20 @@ public class UrlBuilder {
     }
 
     /**
-     * The first frame of a video on the file server, as an image.
+     * The first frame of a video on the file server, as an image; null without a video (a player
+     * set up through Jzvd.setUp has none of its own), which the image loader shows as its default.
      */
     public static String snapshotUrl(String videoUrl) {
+        if (videoUrl == null) {
+            return null;
+        }
         return videoUrl + (videoUrl.contains("?") ? "&" : "?") + "snapshot=1";
     }
 
     /**
-     * The first frame scaled to width by height pixels.
+     * The first frame scaled to width by height pixels, or null without a video.
      */
     public static String sizedSnapshotUrl(String videoUrl, int width, int height) {
-        return snapshotUrl(videoUrl) + "&w=" + width + "&h=" + height;
+        return videoUrl == null ? null : snapshotUrl(videoUrl) + "&w=" + width + "&h=" + height;
     }
 }

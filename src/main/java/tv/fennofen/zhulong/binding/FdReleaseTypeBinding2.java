@@ -20,9 +20,10 @@ public class FdReleaseTypeBinding2 extends FdReleaseTypeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_button, 1);
-        sViewsWithIds.put(R.id.second_button, 2);
-        sViewsWithIds.put(R.id.third_button, 3);
+        // The dialog's callers tell the buttons apart by these ids; the third (video) is optional.
+        sViewsWithIds.put(R.id.bt_pic, 1);
+        sViewsWithIds.put(R.id.bt_cancel, 2);
+        sViewsWithIds.put(R.id.bt_video, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -6,7 +6,9 @@ import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
 
 /**
- * Keeps the IM group's members when the chat opens; the messages built later carry them.
+ * Keeps the IM group's members when the chat opens with its IM group known, then loads the
+ * conversation and builds the chat view (signing into the IM first when needed); the messages
+ * built then carry the members.
  */
 class GroupMembersLoadCallback extends RequestCallback<List<GroupMemberInfo>> {
     final MessageListActivity activity;
@@ -18,5 +20,6 @@ class GroupMembersLoadCallback extends RequestCallback<List<GroupMemberInfo>> {
     @Override
     public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> members) {
         activity.groupMembers = members;
+        activity.loadConversation(true);
     }
 }

@@ -26,8 +26,8 @@ class RoleChangeCallback extends AppJsonCallback<Result<Void>> {
         activity.showToast(response.body().msg);
         // Flips based on the member passed in: role 2 becomes 3, and any other role becomes 2.
         activity.members.get(position).role = member.role == 2 ? 3 : 2;
-        // Adapter rows sit one ahead of members, so member 4 is row 5.
-        activity.memberAdapter.notifyItemChanged(position + 1);
+        // In @ mode the "all" header sits above the members, so member 4 is row 5 there.
+        activity.memberAdapter.notifyItemChanged(activity.atMode ? position + 1 : position);
     }
 
     @Override

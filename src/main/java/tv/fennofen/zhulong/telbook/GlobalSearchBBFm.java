@@ -45,7 +45,7 @@ import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.binding.ActRvBinding;
-import tv.fennofen.zhulong.common.widget.MyJzvdStd;
+import tv.fennofen.zhulong.company.widget.ListJzvdStd;
 import tv.fennofen.zhulong.company.act.ConferenceExhibitionDetailAct;
 import tv.fennofen.zhulong.company.act.DynamicDetailAct;
 import tv.fennofen.zhulong.company.act.ExihibitionServiceDetailAct;
@@ -301,7 +301,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             View mediaLayout = helper.getView(R.id.rl_dynamic_list_media);
             mediaLayout.setVisibility(View.VISIBLE);
 
-            MyJzvdStd threeWayVideoPlayer =
+            ListJzvdStd threeWayVideoPlayer =
                     helper.getView(R.id.jzplayer_dynamic_list_video);
             threeWayVideoPlayer.setVisibility(View.GONE);
             helper.setVisible(R.id.tv_dynamic_list_video_duration, false);

@@ -45,7 +45,7 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.binding.ActRvBinding;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
-import tv.fennofen.zhulong.common.widget.MyJzvdStd;
+import tv.fennofen.zhulong.company.widget.ListJzvdStd;
 import tv.fennofen.zhulong.company.AppBaseFragment;
 import tv.fennofen.zhulong.company.act.ConferenceExhibitionDetailAct;
 import tv.fennofen.zhulong.company.act.DynamicDetailAct;
@@ -837,7 +837,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
             // grid are hidden first. The switch on type then turns on only what this item needs.
             View llDynamicListMedia = helper.getView(R.id.rl_dynamic_list_media);
             llDynamicListMedia.setVisibility(View.VISIBLE);
-            MyJzvdStd jzplayerDynamicListVideo = (MyJzvdStd) helper.getView(R.id.jzplayer_dynamic_list_video);
+            ListJzvdStd jzplayerDynamicListVideo = (ListJzvdStd) helper.getView(R.id.jzplayer_dynamic_list_video);
             jzplayerDynamicListVideo.setVisibility(View.GONE);
             helper.setVisible(R.id.tv_dynamic_list_video_duration,false);
             NineGridView ninegridDynamicListImage = (NineGridView) helper.getView(R.id.ninegrid_dynamic_list_image);

@@ -1,11 +1,13 @@
 package tv.fennofen.zhulong.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.bl.commenlibrary.common.util.ActivityUtils;
 
+import tv.fennofen.zhulong.company.act.CompanyMainActivity;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
 import tv.fennofen.zhulong.meetting.act.InputMeetingPswdAct;
 
@@ -38,8 +40,12 @@ public class InviteHelper {
     public static final String KEY_GROUP_ID = "groupId";
     public static final int MAX_RETRY = 5;
 
+    /**
+     * Hands the link to the main screen, which dispatches the app's links by host (a running one
+     * gets it in onNewIntent).
+     */
     public static void handleDeepLink(Activity activity, Uri deepLink) {
-
+        activity.startActivity(new Intent(activity, CompanyMainActivity.class).setData(deepLink));
     }
 
     /**

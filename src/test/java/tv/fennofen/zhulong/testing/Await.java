@@ -25,4 +25,16 @@ public final class Await {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * Until every request the app has made is answered and its callback has run on the main looper,
+     * also the requests those callbacks make in turn.
+     */
+    public static void answered() {
+        okhttp3.Dispatcher http = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        until("the server's answers", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return http.runningCallsCount() + http.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
 }

@@ -51,17 +51,25 @@ public final class FakeServer {
 
     private final HttpServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    private final Map<String, java.util.function.Function<Call, String>> answerers = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
 
     private FakeServer(int port) throws IOException {
+        // A sandbox of another graphics mode has its own copy of this class: its server goes first.
+        Object earlier = System.getProperties().get(FakeServer.class.getName());
+        if (earlier instanceof HttpServer) {
+            ((HttpServer) earlier).stop(0);
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
+        System.getProperties().put(FakeServer.class.getName(), server);
     }
 
     /** The running server, cleared of earlier answers and calls. */
     public static synchronized FakeServer start() {
-        if (instance == null) {
+        if (instance == null || System.getProperties().get(FakeServer.class.getName()) != instance.server) {
             URI uri = URI.create(System.getProperty("zhulong.server", "http://127.0.0.1:8080"));
             try {
                 instance = new FakeServer(uri.getPort());
@@ -70,6 +78,8 @@ public final class FakeServer {
             }
         }
         instance.answers.clear();
+        instance.statuses.clear();
+        instance.answerers.clear();
         instance.calls.clear();
         return instance;
     }
@@ -78,6 +88,18 @@ public final class FakeServer {
     public FakeServer answer(String path, String json) {
         answers.put(path, json);
         return this;
+    }
+
+    /** Answers each request to this path with what answerer gives for it (null: 404), e.g. by a body field. */
+    public FakeServer answer(String path, java.util.function.Function<Call, String> answerer) {
+        answerers.put(path, answerer);
+        return this;
+    }
+
+    /** Answers requests to this path with the given HTTP status and JSON. */
+    public FakeServer answer(String path, int status, String json) {
+        statuses.put(path, status);
+        return answer(path, json);
     }
 
     /** Answers with the app's envelope: code 0 and the given data JSON. */
@@ -111,11 +133,13 @@ public final class FakeServer {
         } else if (type != null && type.startsWith("multipart/form-data")) {
             parseMultipart(raw, type, form);
         }
-        calls.add(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), form, raw));
-        String answer = answers.get(path);
+        Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), form, raw);
+        calls.add(call);
+        String answer = answerers.containsKey(path) ? answerers.get(path).apply(call) : answers.get(path);
         byte[] bytes = (answer == null ? "" : answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        int status = answer == null ? 404 : statuses.getOrDefault(path, 200);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

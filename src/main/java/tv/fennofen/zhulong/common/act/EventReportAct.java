@@ -68,7 +68,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
             // For a video result, only the first selected item is used.
             if (requestCode == 99) {//视频
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                showLoading();
+                showLoadingDialog();
                 Observable.create((ObservableOnSubscribe<String>) e -> {
 
                     e.onNext(selectList.get(0).getPath());
@@ -99,7 +99,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                 imageAdapter.notifyDataSetChanged();
                 // Scrolls to the last entry, the add tile.
                 binding.recyclerView3.scrollToPosition(imagePaths.size()-1);
-                showLoading();
+                showLoadingDialog();
                 // All images from this pick are sent together in one batch request.
                 List<File> files = new ArrayList<>();
                 for(LocalMedia media:selectList)
@@ -203,7 +203,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
 
     private void loadEventTypes() {
 
-        showLoading();
+        showLoadingDialog();
         OkGoHelper.postParas(ApiUrls.eventReportTypes,activity,null,new EventTypeCallback(this));
     }
 

@@ -54,7 +54,7 @@ public class EventReportCommitAct extends BBActivity<ActEventReportCommitBinding
     private ArrayList<String> medias;
 
     private void submitReport() {
-        showLoading();
+        showLoadingDialog();
         Map<String, Object> paras = new HashMap<>();
         paras.put("title", binding.etExtra.getText().toString().trim());
         paras.put("label", getIntent().getStringExtra("label"));

@@ -3,8 +3,11 @@ package tv.fennofen.zhulong.common.act;
 import android.os.Handler;
 import android.os.Message;
 
+import tv.fennofen.zhulong.common.entity.DangEvtChild;
+
 /**
- * Writes the type chosen in the picker, a String in msg.obj, to textView3.
+ * Takes the sub-type chosen in the picker, a DangEvtChild in msg.obj: its name goes to textView3,
+ * its thirdId and its statistic inputs to the report.
  */
 class EventTypeHandler extends Handler {
     final EventTypeClickListener owner;
@@ -15,7 +18,13 @@ class EventTypeHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        String result = (String) msg.obj;
-        owner.activity.binding.textView3.setText(result);
+        DangEvtChild child = (DangEvtChild) msg.obj;
+        owner.activity.binding.textView3.setText(child.getType2());
+        owner.activity.thirdId = child.thirdId;
+        owner.activity.statisticsList.clear();
+        if (child.getCountModel() != null) {
+            owner.activity.statisticsList.addAll(child.getCountModel());
+        }
+        owner.activity.binding.recyclerView1.getAdapter().notifyDataSetChanged();
     }
 }

@@ -42,12 +42,12 @@ class MapLongClickListener implements AMap.OnMapLongClickListener {
         //获取到传入的参数，第一个point为附近搜索点，第二个为指定周围的范围，第三个为坐标类型
         RegeocodeQuery query = new RegeocodeQuery(point, 200, "autonavi");
 
-        // The search and its listener are made once, on the first long press, and reused
-        // afterwards.
+        // The search is made once, on the first long press, and reused afterwards; its listener
+        // is given each pressed point.
         if (activity.geocodeSearch == null) {
             activity.geocodeSearch = new GeocodeSearch(activity.activity);
-            activity.geocodeSearch.setOnGeocodeSearchListener(new RegeocodeListener(this,latLng));
         }
+        activity.geocodeSearch.setOnGeocodeSearchListener(new RegeocodeListener(this,latLng));
         //再进行查询
         activity.geocodeSearch.getFromLocationAsyn(query);
 

@@ -30,7 +30,7 @@ class MeetingDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
         public void onStart(Request<Result<MeetingDetail>, ? extends Request> request) {
 
             super.onStart(request);
-            activity.showLoading();
+            activity.showLoadingDialog();
         }
 
         @Override

@@ -10,9 +10,13 @@ import java.security.NoSuchAlgorithmException;
 public class MD5Encrypt {
 
     /**
-     * The MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits.
+     * The MD5 of the text's UTF-8 bytes, as 32 lower-case hex digits; null when there is no text
+     * (a password not typed yet matches no stored hash).
      */
     public static String encryptStr(String text) {
+        if (text == null) {
+            return null;
+        }
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

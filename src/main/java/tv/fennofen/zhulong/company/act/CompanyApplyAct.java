@@ -124,12 +124,12 @@ public class CompanyApplyAct extends AppBaseActivity<ActivityCompanyApplyBinding
       companyAppliBean.setIdentityCardFrontUrl(identityFrontPath);
       companyAppliBean.setIdentityReverseUrl(identityBackPath);
       companyAppliBean.setStatus(2);
-      companyAppliBean.setListTag(listTags);
+      companyAppliBean.setListTag(scopeList);
       companyAppliBean.setNamagementAuthorizationUrl(authorizationPath);
       showLoadingDialog();
       Map<String, Object> map = new HashMap<String, Object>();
       map.put("authV", 3);
-      map.put("authShowName", binding.editTextFirst.getText().toString().trim());
+      map.put("authShowName", binding.editTextThird.getText().toString().trim());
       map.put("info", companyAppliBean);
       OkGoHelper.postParasJson(ApiUrls.COMPANY_AUTH_APPLY, activity, map,
           new CompanyApplySubmitCallback(this));

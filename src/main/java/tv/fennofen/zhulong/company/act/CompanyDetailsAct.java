@@ -141,10 +141,9 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
 
   public void showRightButtons(final boolean isMyComapny) {
     if (isMyComapny) {
-      if (customerServiceList != null && customerServiceList.size() > 0) {
-        if (customerServiceList.size() == 1) {
-          titleBar.setCTxtRDrawable(null);
-        }
+      // Only an owner of several companies gets the switch (this runs with a non-empty list).
+      if (customerServiceList != null && customerServiceList.size() == 1) {
+        titleBar.setCTxtRDrawable(null);
       } else {
         titleBar.setCTxtRDrawable(getResources().getDrawable(R.mipmap.ic_company_bottom));
         titleBar.setCTxtClick(view -> {

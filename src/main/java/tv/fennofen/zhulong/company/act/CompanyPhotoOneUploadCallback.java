@@ -20,8 +20,8 @@ class CompanyPhotoOneUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.identityFrontMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageSecond);
-        activity.authorizationPath = response.body().data;
+        GlideUtils.getRequestManager(activity.activity).load(activity.identityFrontMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageFourth);
+        activity.identityFrontPath = response.body().data;
         activity.hideLoading();
     }
 

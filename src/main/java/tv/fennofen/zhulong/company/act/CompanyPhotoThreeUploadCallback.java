@@ -20,8 +20,8 @@ class CompanyPhotoThreeUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.authorizationMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageThird);
-        activity.identityBackPath = response.body().data;
+        GlideUtils.getRequestManager(activity.activity).load(activity.authorizationMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageSecond);
+        activity.authorizationPath = response.body().data;
         activity.hideLoading();
     }
 

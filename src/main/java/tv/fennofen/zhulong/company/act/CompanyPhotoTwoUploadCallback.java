@@ -20,8 +20,8 @@ class CompanyPhotoTwoUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.identityBackMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageFourth);
-        activity.identityFrontPath = response.body().data;
+        GlideUtils.getRequestManager(activity.activity).load(activity.identityBackMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageThird);
+        activity.identityBackPath = response.body().data;
         activity.hideLoading();
     }
 

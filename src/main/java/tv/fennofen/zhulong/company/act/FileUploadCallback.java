@@ -7,6 +7,7 @@ import com.lzy.okgo.request.base.Request;
 import java.util.List;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.ServiceManagerEntivity;
 
 /**
  * Turns returned file URLs into banner entries on ServiceEditAct and saves them. The optional
@@ -35,6 +36,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
         // cover.
         if (this.activity.mediaType == 2) {
             for(i = 0; i < pics.size(); ++i) {
+                this.activity.banner = new ServiceManagerEntivity.BannersBean();
                 this.activity.banner.setType(this.activity.mediaType);
                 this.activity.banner.setContent((String)pics.get(i));
                 this.activity.banner.setName("");
@@ -46,6 +48,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
             this.activity.saveService(this.activity.banners);
         } else {
             for(i = 0; i < pics.size(); ++i) {
+                this.activity.banner = new ServiceManagerEntivity.BannersBean();
                 this.activity.banner.setType(this.activity.mediaType);
                 this.activity.banner.setContent((String)pics.get(i));
                 this.activity.banner.setName("");

@@ -7,6 +7,7 @@ import com.lzy.okgo.request.base.Request;
 import java.util.List;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.company.bean.ServiceManagerEntivity;
 
 /**
  * Turns each URL returned by the upload into a banner entry, then submits the banner list once.
@@ -25,6 +26,7 @@ class FileUploadCallback3 extends AppJsonCallback<Result<List<String>>> {
         // type the URL itself serves as the cover.
         if (activity.mediaType == 2) {
             for (int i = 0; i < urls.size(); i++) {
+                activity.banner = new ServiceManagerEntivity.BannersBean();
                 activity.banner.setType(activity.mediaType);
                 activity.banner.setContent(urls.get(i));
                 activity.banner.setName("");
@@ -36,6 +38,7 @@ class FileUploadCallback3 extends AppJsonCallback<Result<List<String>>> {
             activity.submit(activity.banners);
         } else {
             for (int i = 0; i < urls.size(); i++) {
+                activity.banner = new ServiceManagerEntivity.BannersBean();
                 activity.banner.setType(activity.mediaType);
                 activity.banner.setContent(urls.get(i));
                 activity.banner.setName("");

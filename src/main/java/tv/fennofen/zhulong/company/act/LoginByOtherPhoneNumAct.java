@@ -87,8 +87,7 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
         countDownTimer.setListener(new PhoneCountDownListener(this));
 
         binding.textView1.setOnClickListener(view -> {
-            // The phone number is read from codeInput, not phoneInput.
-            String mobile = binding.codeInput.getText().toString().trim();
+            String mobile = binding.phoneInput.getText().toString().trim();
             if (!ValidateUtils.isPhoneNumber(mobile)) {
                 showToast("请输入正确的手机号码");
                 return;
@@ -96,13 +95,13 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
             sendSmsCode(mobile);
         });
         binding.textView2.setOnClickListener(view -> {
-            String mobile = binding.codeInput.getText().toString().trim();
+            String mobile = binding.phoneInput.getText().toString().trim();
             if (!ValidateUtils.isPhoneNumber(mobile)) {
                 showToast("请输入正确的手机号码");
                 return;
             }
-            // The code is read from phoneInput. Only emptiness is checked here.
-            String code = binding.phoneInput.getText().toString().trim();
+            // Only emptiness is checked here.
+            String code = binding.codeInput.getText().toString().trim();
             if (ObjectUtils.isEmpty2(code)) {
                 ToastUtils.show(activity, "请输入验证码");
                 return;

@@ -30,7 +30,7 @@ class MemberListCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
                     v -> activity.requestMembers());
         } else {
             activity.showContent();
-            activity.adapter.notifyDataSetChanged();
+            activity.adapter.setNewData(list);
         }
     }
 

@@ -192,6 +192,8 @@ public class MyOrderDetailAct extends AppBaseActivity<MyOrderDetailBinding> {
     protected void initViews() {
         super.initViews();
         titleBar.setlTxt("订单详情");
+        // showLoading() before each request needs the state view that the other screens set up
+        initLoadingView(binding.getRoot());
         //订单ID
         Bundle bundle = getIntent().getExtras();
         // Without extras no order is requested, and the screen keeps its layout defaults.

@@ -69,6 +69,8 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         super.initViews();
 
         titleBar.setlTxt("订单确认付款");
+        // showLoading() before each request needs the state view that the other screens set up
+        initLoadingView(binding.getRoot());
 
         EventBus.getDefault().register(this);
 

@@ -59,6 +59,8 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
     protected void initViews() {
         super.initViews();
         titleBar.setlTxt("个人认证申请");
+        // showLoading() before the picture upload needs the state view that the other screens set up
+        initLoadingView(binding.getRoot());
         bindClickListeners();
         initImageGrid();
     }

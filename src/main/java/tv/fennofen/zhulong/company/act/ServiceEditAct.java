@@ -261,7 +261,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
                 if (!localMedia.getCompressPath().startsWith("http")){
                     files.add(new File(localMedia.getCompressPath()));
                 }else {
-                    strings.add(localMedia.getPath());
+                    strings.add(localMedia.getCompressPath());
                 }
             }
         }

@@ -83,7 +83,7 @@ public class ChoosePohotoAdapter extends BaseQuickAdapter<String, BaseViewHolder
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .synOrAsy(true)//同步true或异步false 压缩 默认同步
                         .isDragFrame(false)//是否可拖动裁剪框
-                        .maxSelectNum(9 - getData().size() - 1)// 最大图片选择数量
+                        .maxSelectNum(9 - (getData().size() - 1))// 最大图片选择数量
                         .forResult(188);
             }
         });

@@ -31,4 +31,12 @@ public class DynamicListBean extends ShopDynamicBean {
     public List<UserInfoEntity> getCallUser() {
         return callUser;
     }
+
+    /**
+     * The feed adapters' view type is the media kind: 0 text only, 1 pictures, 2 video.
+     */
+    @Override
+    public int getItemType() {
+        return getType();
+    }
 }

@@ -41,7 +41,7 @@ class AddressListCallback extends AppJsonCallback<Result<List<CompanyAddressList
             // With no data the old list is left in place and an empty view with a retry action is
             // shown.
             owner.showEmptyWithAction("暂无数据", vv -> {
-                owner.showLoadingDialog();
+                owner.showContent();
                 owner.loadAddressList(lastId, keyword);
             });
         }

@@ -65,7 +65,7 @@ public class CallServiceGroupFragment extends AppBaseFragment<FmCallGroupManager
         this.showLoadingDialog();
         Map<String, Object> params = new HashMap();
         params.put("shopId", this.shopId);
-        OkGoHelper.postParas(ApiUrls.CALL_SERVICE_GROUP_LIST, this.hostActivity, params, new DeptListCallback(this));
+        OkGoHelper.postParas(ApiUrls.CALL_SERVICE_GROUP_LIST, this, params, new DeptListCallback(this));
     }
 
     private void initRecyclerView() {

@@ -96,7 +96,7 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
         params.put("status", 2);
-        OkGoHelper.postParas(ApiUrls.CALL_SERVICE_PERSON_LIST, hostActivity, params, new CallServiceListCallback(this));
+        OkGoHelper.postParas(ApiUrls.CALL_SERVICE_PERSON_LIST, this, params, new CallServiceListCallback(this));
     }
 
     /**

@@ -160,7 +160,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
         }
 
         initViewHelper(binding.refreshLayout);
-        showLoadingDialog();
+        showContent();
         initRecyclerView();
         binding.fab.setOnClickListener(view -> {
             final Bundle bundle = new Bundle();

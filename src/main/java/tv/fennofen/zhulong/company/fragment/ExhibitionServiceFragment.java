@@ -95,7 +95,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
 
     String uid, name;
     long weId;
-    List<CallServicePersonaEntivity> personaList;
+    List<CallServicePersonaEntivity> personaList = new ArrayList<>();
 
     /**
      * An empty lastId requests the first page; the callback gets the same lastId to tell a first

@@ -35,7 +35,7 @@ class LoadDynamicListCallback extends AppJsonCallback<Result<List<DynamicListBea
         {
             if (list != null && list.size() > 0)
             {
-                owner.showLoadingDialog();
+                owner.showContent();
                 owner.dynamicList.clear();
                 owner.dynamicList.addAll(list);
                 owner.adapter.notifyDataSetChanged();

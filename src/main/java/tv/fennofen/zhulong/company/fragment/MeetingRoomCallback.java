@@ -42,7 +42,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
             int size = pageSize;
             int index = pageIndex;
             fragment.showEmptyWithAction("暂无数据", (v) -> {
-                fragment.showLoadingDialog();
+                fragment.showContent();
                 MeetingRoomFragment.requestMeetingRooms(fragment, id, size, index);
             });
         }

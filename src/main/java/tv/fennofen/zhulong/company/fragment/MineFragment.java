@@ -194,7 +194,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
     }
 
     /** 根据认证状态切换徽章文字与图标 */
-    private void refreshAuthBadge() {
+    void refreshAuthBadge() {
         // 0 shows the gray "unreviewed" badge, and 1 to 7 each pick a label and a colored icon.
         // Any other value leaves phoneText as it was. setCompoundDrawablePadding takes pixels, so
         // 4 is 4 px.

@@ -22,7 +22,7 @@ class MyOrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
         // Compared by value. A null lastId is not equal to "", so it takes the append path.
         if ("".equals(lastId)) {
             if (list != null && list.size() > 0) {
-                owner.showLoadingDialog();
+                owner.showContent();
                 owner.orders.clear();
                 owner.orders.addAll(list);
                 owner.adapter.notifyDataSetChanged();

@@ -52,7 +52,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         // items shown.
         if (this.owner.newsList.isEmpty()) {
             this.owner.showEmptyWithAction("暂无数据", view -> {
-                this.owner.showLoadingDialog();
+                this.owner.showContent();
                 this.owner.loadNews("");
             });
         } else {
@@ -65,7 +65,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     public void onError(Response<Result<List<NewsEntity>>> response) {
         super.onError(response);
         owner.showError(view -> {
-            owner.showLoadingDialog();
+            owner.showContent();
             owner.loadNews("");
         });
     }

@@ -71,8 +71,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
         super.initViews();
         binding.recyclerView.setBackgroundResource(R.color.white);
         initViewHelper(binding.recyclerView);
-        // Loading is shown before the first request so a later content or error call replaces it.
-        showLoadingDialog();
+        showContent();
         initRecyclerView();
         loadNews("");
     }
@@ -96,7 +95,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
                 ToastHelper.showNoNetworkToast(hostActivity);
                 showError(v -> {
                     // Retry starts again from the first page.
-                    showLoadingDialog();
+                    showContent();
                     loadNews("");
                 });
             }

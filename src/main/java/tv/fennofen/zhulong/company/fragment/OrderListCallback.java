@@ -27,7 +27,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
         List<MyOrderBean> beans = response.a().data;
         if ("".equals(lastId)) {
             if (beans != null && beans.size() > 0) {
-                owner.showLoadingDialog();
+                owner.showContent();
                 owner.orders.clear();
                 owner.orders.addAll(beans);
                 owner.adapter.notifyDataSetChanged();

@@ -24,6 +24,7 @@ class OtherInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
         profileFragment.otherInfo = response.a().data;
         profileFragment.invitationCode = profileFragment.otherInfo.getInvitationCode();
         profileFragment.areaAgentId = profileFragment.otherInfo.getMyAreaAgentId();
+        profileFragment.refreshAuthBadge();
     }
 
     @Override

@@ -32,7 +32,7 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
         {
             if (list != null && list.size() > 0)
             {
-                owner.showLoadingDialog();
+                owner.showContent();
                 owner.serviceList.clear();
                 owner.serviceList.addAll(list);
                 owner.adapter.notifyDataSetChanged();

@@ -11,7 +11,7 @@ import com.orhanobut.logger.Logger;
 import cn.jzvd.Jzvd;
 
 import tv.fennofen.zhulong.R;
-import tv.fennofen.zhulong.common.widget.MyJzvdStd;
+import tv.fennofen.zhulong.company.widget.ListJzvdStd;
 import tv.fennofen.zhulong.company.bean.DynamicListBean;
 
 /**
@@ -100,7 +100,7 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
                 DynamicListBean bean = owner.dynamicList.get(lastItemPosition);
                 if (bean != null && bean.getItemType() == 2)
                 {
-                    MyJzvdStd videoPlayer = lastItemView
+                    ListJzvdStd videoPlayer = lastItemView
                             .findViewById(R.id.jzplayer_dynamic_list_video);
                     videoPlayer.startVideo();
                 }
@@ -153,7 +153,7 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
                 DynamicListBean bean = owner.dynamicList.get(lastItemPosition);
                 if (bean != null && bean.getItemType() == 2)
                 {
-                    MyJzvdStd videoPlayer = firstItemView
+                    ListJzvdStd videoPlayer = firstItemView
                             .findViewById(R.id.jzplayer_dynamic_list_video);
                     videoPlayer.startVideo();
                 }

@@ -108,7 +108,8 @@ public class PayHelper {
             return;
         }
         // payV2 blocks until the Alipay flow ends, so it runs on a pool thread. The result is
-        // posted on EventBus from that thread, not returned.
+        // posted on EventBus from the main thread, where the subscribers show toasts and close
+        // screens; it is not returned.
         ThreadPoolHolder.getInstance().execute(() -> {
             Map<String, String> result = new PayTask(activity).payV2(payInfo, true);
             AppPayResultEvt evt = new AppPayResultEvt();
@@ -116,7 +117,7 @@ public class PayHelper {
             evt.payPlatform = 1;
             evt.payIntention = payIntention;
             evt.apliPayReuslt = new AliyPayResult(result);
-            EventBus.getDefault().post(evt);
+            activity.runOnUiThread(() -> EventBus.getDefault().post(evt));
         });
     }
 
@@ -132,7 +133,7 @@ public class PayHelper {
             evt.payIntention = payIntention;
             evt.tag = tag;
             evt.apliPayReuslt = new AliyPayResult(result);
-            EventBus.getDefault().post(evt);
+            activity.runOnUiThread(() -> EventBus.getDefault().post(evt));
         });
     }
 

@@ -419,11 +419,12 @@ public class MeetingApi {
     }
 
     /**
-     * Calls a device of the meeting back in, then refreshes the member lists.
+     * Mutes one device (the host taps the mic of an unmuted member), then refreshes the member
+     * lists.
      */
     public static void callMeetingNumber(Activity activity, String meetingNumber, int deviceId, int deviceType,
                                          Object tag) {
-        inviteDevice(meetingNumber, deviceId, deviceType, tag, new tv.fennofen.zhulong.callback.StringCallback() {
+        muteDevice(meetingNumber, deviceId, deviceType, true, tag, new tv.fennofen.zhulong.callback.StringCallback() {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<String> response) {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new tv.fennofen.zhulong.meetting.entity.RefreshMeetingUsers());
@@ -483,7 +484,7 @@ public class MeetingApi {
         if (superiors != null) {
             params.put("superiors", superiors);
         }
-        OkGoHelper.postParas(ApiUrls.ORGA_ADDR_LIST, context, params, callback);
+        OkGoHelper.postParas(ApiUrls.ORG_ADDR_LIST, context, params, callback);
     }
 
 

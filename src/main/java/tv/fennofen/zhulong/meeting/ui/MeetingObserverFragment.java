@@ -24,6 +24,7 @@ import tv.fennofen.zhulong.company.widget.QuitMeetingConfirmDialog;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
 import tv.fennofen.zhulong.meetting.entity.QuitMeetingEvent;
 import tv.fennofen.zhulong.meetting.entity.RefreshMeetingUsers;
+import tv.fennofen.zhulong.meetting.entity.ShowHideMeetingFmEvt;
 
 /**
  * The observer's (列席) view of a meeting: its live stream with danmaku, the time watched, and a
@@ -75,14 +76,14 @@ public class MeetingObserverFragment extends BaseFragment<FmMeetingObserverBindi
         callNum = getArguments().getString("call_num");
         flvUrl = getArguments().getString("flv");
         isGroupChatMeeting = getArguments().getBoolean("isGroupChatMeeting", false);
-        binding.nameText.setText(getArguments().getString("meetingName"));
         binding.videoView.setOnPreparedListener(new PlayerPreparedListener(this));
         binding.videoView.setOnErrorListener(new PlayerErrorListener(this));
         binding.videoView.setOnCompletionListener(new PlayerCompletionListener(this));
         binding.danmakuView.setCallback(new PlayerEventListener(this));
         binding.danmakuView.a(new DanmakuParserProvider(this), DanmakuContext.a());
-        binding.statusText.setOnClickListener(new ApplyJoinClickListener(this));
-        binding.closeImage.setOnClickListener(new RetryClickListener(this));
+        binding.nameText.setOnClickListener(new ApplyJoinClickListener(this));
+        binding.statusText.setOnClickListener(v -> EventBus.getDefault().post(new ShowHideMeetingFmEvt(4)));
+        binding.avatarImage.setOnClickListener(new RetryClickListener(this));
         binding.frameLayout.setOnClickListener(new ExpandToggleListener(this));
         if (isGroupChatMeeting) {
             OkGoHelper.postParas(UrlBuilder.deptCountUrl(callNum), activity, null, new MeetingStatusCallback2(this));

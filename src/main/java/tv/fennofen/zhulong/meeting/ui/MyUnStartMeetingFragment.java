@@ -367,28 +367,28 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
             minutes.add(minute);
         }
 
-        binding.pickerView.startYearWheel.setAdapter(new IntegerWheelAdapter3(this, years));
-        binding.pickerView.startYearWheel.setOnItemSelectedListener(new DateSelectListener2(this, binding, popupWindow,
+        binding.pickerView.endDayWheel.setAdapter(new IntegerWheelAdapter3(this, years));
+        binding.pickerView.endDayWheel.setOnItemSelectedListener(new DateSelectListener2(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        binding.pickerView.endYearWheel.setAdapter(new IntegerWheelAdapter22(this, years));
-        binding.pickerView.endYearWheel.setOnItemSelectedListener(new DateSelectListener22(this, binding, popupWindow,
+        binding.pickerView.endMonthWheel.setAdapter(new IntegerWheelAdapter22(this, years));
+        binding.pickerView.endMonthWheel.setOnItemSelectedListener(new DateSelectListener22(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
         binding.pickerView.startMonthWheel.setAdapter(new IntegerWheelAdapter32(this, months));
         binding.pickerView.startMonthWheel.setOnItemSelectedListener(new MeetingStartTimePickListener(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
-        binding.pickerView.endMonthWheel.setAdapter(new IntegerChoiceWheelAdapter(this, months));
-        binding.pickerView.endMonthWheel.setOnItemSelectedListener(new UnStartMeetingPickListener(this, binding,
+        binding.pickerView.startYearWheel.setAdapter(new IntegerChoiceWheelAdapter(this, months));
+        binding.pickerView.startYearWheel.setOnItemSelectedListener(new UnStartMeetingPickListener(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
-        binding.pickerView.startDayWheel.setAdapter(new UnStartMeetingWheelAdapter(this, days));
-        binding.pickerView.startDayWheel.setOnItemSelectedListener(new UnStartMeetingPickListenerAlt(this, binding,
+        binding.pickerView.monthWheel.setAdapter(new UnStartMeetingWheelAdapter(this, days));
+        binding.pickerView.monthWheel.setOnItemSelectedListener(new UnStartMeetingPickListenerAlt(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
-        binding.pickerView.endDayWheel.setAdapter(new IntPickerAdapter(this, days));
-        binding.pickerView.endDayWheel.setOnItemSelectedListener(new MeetingTimeConfirmListener(this, binding, popupWindow,
+        binding.pickerView.yearWheel.setAdapter(new IntPickerAdapter(this, days));
+        binding.pickerView.yearWheel.setOnItemSelectedListener(new MeetingTimeConfirmListener(this, binding, popupWindow,
                 calendar, selectedMeeting));
 
         binding.pickerView.hourWheel.setAdapter(new IntWheelAdapter(this, hours));
@@ -407,20 +407,20 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         binding.pickerView.minuteWheel.setOnItemSelectedListener(new TimePickCallback(this, binding,
                 popupWindow, calendar, selectedMeeting));
 
-        binding.pickerView.startYearWheel.setCyclic(true);
-        binding.pickerView.startYearWheel.setCurrentItem(years.indexOf(currentYear));
-        binding.pickerView.endYearWheel.setCyclic(true);
-        binding.pickerView.endYearWheel.setCurrentItem(years.indexOf(currentYear));
+        binding.pickerView.endDayWheel.setCyclic(true);
+        binding.pickerView.endDayWheel.setCurrentItem(years.indexOf(currentYear));
+        binding.pickerView.endMonthWheel.setCyclic(true);
+        binding.pickerView.endMonthWheel.setCurrentItem(years.indexOf(currentYear));
 
         binding.pickerView.startMonthWheel.setCurrentItem(months.indexOf(currentMonth));
         binding.pickerView.startMonthWheel.setCyclic(true);
-        binding.pickerView.endMonthWheel.setCurrentItem(months.indexOf(currentMonth));
-        binding.pickerView.endMonthWheel.setCyclic(true);
+        binding.pickerView.startYearWheel.setCurrentItem(months.indexOf(currentMonth));
+        binding.pickerView.startYearWheel.setCyclic(true);
 
-        binding.pickerView.startDayWheel.setCurrentItem(days.indexOf(currentDay));
-        binding.pickerView.startDayWheel.setCyclic(true);
-        binding.pickerView.endDayWheel.setCurrentItem(days.indexOf(currentDay));
-        binding.pickerView.endDayWheel.setCyclic(true);
+        binding.pickerView.monthWheel.setCurrentItem(days.indexOf(currentDay));
+        binding.pickerView.monthWheel.setCyclic(true);
+        binding.pickerView.yearWheel.setCurrentItem(days.indexOf(currentDay));
+        binding.pickerView.yearWheel.setCyclic(true);
 
         binding.pickerView.hourWheel.setCurrentItem(hours.indexOf(currentHour));
         binding.pickerView.hourWheel.setCyclic(true);
@@ -501,14 +501,14 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
      */
     protected void onTimePicked(StartEndTimePickerBinding binding, PopupWindow popupWindow, Calendar calendar, boolean callback, MyUnStartMeeting selectedMeeting) {
 
-        Integer chooseAttendStartYear = binding.pickerView.startYearWheel.getCurrentItem();
-        Integer chooseAttendEndYear = binding.pickerView.endYearWheel.getCurrentItem();
+        Integer chooseAttendStartYear = binding.pickerView.endDayWheel.getCurrentItem();
+        Integer chooseAttendEndYear = binding.pickerView.endMonthWheel.getCurrentItem();
 
         Integer chooseAttendStartMonth = binding.pickerView.startMonthWheel.getCurrentItem();
-        Integer chooseAttendEndMonth = binding.pickerView.endMonthWheel.getCurrentItem();
+        Integer chooseAttendEndMonth = binding.pickerView.startYearWheel.getCurrentItem();
 
-        Integer chooseAttendStartDay = binding.pickerView.startDayWheel.getCurrentItem();
-        Integer chooseAttendEndDay = binding.pickerView.endDayWheel.getCurrentItem();
+        Integer chooseAttendStartDay = binding.pickerView.monthWheel.getCurrentItem();
+        Integer chooseAttendEndDay = binding.pickerView.yearWheel.getCurrentItem();
 
         Integer chooseAttendStartHour = binding.pickerView.hourWheel.getCurrentItem();
         Integer chooseAttendEndHour = binding.pickerView.dayWheel.getCurrentItem();

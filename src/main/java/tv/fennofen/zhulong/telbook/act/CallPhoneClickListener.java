@@ -25,7 +25,7 @@ class CallPhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The loading indicator is hidden in CanCallPhoneCallback.onFinish on either outcome.
-        this.activity.showLoading();
+        this.activity.showLoadingDialog();
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", this.code);
         OkGoHelper.postParas(ApiUrls.CAN_CALL_PHONE, this.activity.activity, map, new CanCallPhoneCallback(this));

@@ -223,7 +223,9 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             // GroupSetAct in self-edit mode. This changes groupDetail.myInfo in place.
             roleBean2.nickName = roleBean2.nickName.isEmpty() ? App.getInstance().getUserInfo().realname : groupDetail.myInfo.nickName;
             groupDetail.myInfo.editSelf = true;
-            bundle.putSerializable("data", groupDetail);
+            // GroupSetAct reads the group (DeptBean) with the shown member info as its myInfo.
+            groupDetail.dept.myInfo = groupDetail.myInfo;
+            bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
             hpPopupWindow.a();
         });
@@ -428,7 +430,8 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             // edits that member (editSelf false); onResume puts the stored info back.
             groupDetail.myInfo = roleBean;
             groupDetail.myInfo.editSelf = false;
-            bundle.putSerializable("data", groupDetail);
+            groupDetail.dept.myInfo = groupDetail.myInfo;
+            bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
             baseTestPopupWindow.a();
         });
@@ -474,7 +477,8 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             roleBean.role = memberBean.role;
             groupDetail.myInfo = roleBean;
             groupDetail.myInfo.editSelf = false;
-            bundle.putSerializable("data", groupDetail);
+            groupDetail.dept.myInfo = groupDetail.myInfo;
+            bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
         });
         baseTestPopupWindow.b(binding.getRoot(), 80, 0, 0);

@@ -46,7 +46,7 @@ public class GroupNickNameSetAct extends AppBaseActivity<GroupNicknameSetBinding
         titleBar.setlTxt("编辑群昵称");
         titleBar.setrTxt("完成");
         titleBar.setrTxtClick(view -> {
-            showLoading();
+            showLoadingDialog();
             Map<String, Object> hashMap = new HashMap<>();
             hashMap.put("mid", dept.myInfo.id);
             // The assignment updates dept.myInfo.nickName locally as it is sent. Company, position

@@ -41,7 +41,7 @@ public class GroupPostSetAct extends AppBaseActivity<GroupPostSetBinding> {
         titleBar.setlTxt("编辑职位");
         titleBar.setrTxt("完成");
         titleBar.setrTxtClick(view -> {
-            showLoading();
+            showLoadingDialog();
             Map<String, Object> params = new HashMap<>();
             params.put("mid", dept.myInfo.id);
             params.put("nickName", dept.myInfo.nickName);

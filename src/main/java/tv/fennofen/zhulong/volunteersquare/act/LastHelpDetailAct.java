@@ -121,7 +121,7 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
         CommonUtils.hideSoftInput(activity, binding.searchEdit);
         showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
-        params.put("mid", helpEntity.id);
+        params.put("mid", momentId);
         params.put("type", replyTarget == null ? 1 : 2); // type 约定:1=顶层 2=回复
         params.put("text", content);
         if (replyTarget != null) {
@@ -133,7 +133,7 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
     private void likeMoment() {
         showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
-        params.put("mid", helpEntity.id);
+        params.put("mid", momentId);
         OkGoHelper.postParas(ApiUrls.HELP_LIKE, activity, params, new LikeCountCallback(this));
     }
 

@@ -111,7 +111,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     /**
-     * 显示空
+     * 显示内容（加载成功）
      */
     public void showPlaceholder() {
         if (viewHelper != null) {

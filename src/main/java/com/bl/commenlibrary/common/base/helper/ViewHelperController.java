@@ -14,10 +14,13 @@ import android.widget.TextView;
 /**
  * Puts a state view (empty, message, error or a given layout) in the content view's place in its
  * parent, with the same layout params and id, and restore() puts the content back. A content view
- * without a parent is left as it is.
+ * without a parent is left as it is. As the screens call them: showPlaceholder() shows the content
+ * once loaded and hidePlaceholder() restores it when a load starts; the retry and placeholder
+ * listeners show the error view and the empty listener the empty view, each tap running it.
  */
 public class ViewHelperController {
     private static final String EMPTY_TEXT = "暂无数据";
+    private static final String ERROR_TEXT = "加载失败，点击重试";
 
     private final View contentView;
     private View currentView;
@@ -90,7 +93,7 @@ public class ViewHelperController {
     }
 
     public void showPlaceholder() {
-        showEmpty();
+        restore();
     }
 
     public void hidePlaceholder() {
@@ -121,14 +124,16 @@ public class ViewHelperController {
 
     public void setRetryListener(View.OnClickListener listener) {
         retryListener = listener;
+        showErrorMessage(ERROR_TEXT);
     }
 
     public void setEmptyClickListener(View.OnClickListener listener) {
         emptyListener = listener;
+        showEmpty();
     }
 
     public void setPlaceholderClickListener(View.OnClickListener listener) {
-        emptyListener = listener;
+        setRetryListener(listener);
     }
 
     private View inflate(int layoutId) {

@@ -36,7 +36,8 @@ public class NineGridView extends ViewGroup {
     private static ImageLoader imageLoader;
     private final int spacing;
     private int count;
-    private int columns;
+    // One column until an adapter sets the pictures, so an empty grid lays out without dividing by zero.
+    private int columns = 1;
 
     public NineGridView(Context context) {
         this(context, null);

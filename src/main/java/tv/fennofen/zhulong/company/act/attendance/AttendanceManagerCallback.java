@@ -19,7 +19,7 @@ class AttendanceManagerCallback extends AppJsonCallback<Result<List<AttendanceMa
     @Override
     public void onSuccess(Response<Result<List<AttendanceManagerBean>>> response) {
         if (response.body().data.size() > 0) {
-            fragment.showLoadingDialog();
+            fragment.showContent();
             fragment.listAdapter.setNewData(response.body().data);
         } else {
             fragment.showEmpty("暂无打卡记录");

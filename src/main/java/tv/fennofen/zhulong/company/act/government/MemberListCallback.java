@@ -36,7 +36,7 @@ class MemberListCallback extends AppJsonCallback<Result<List<GovernmentMemberBea
         }
         // If the signed-in user is the only member, the empty state is shown instead of a list.
         if (members.size() > 0) {
-            fragment.showLoadingDialog();
+            fragment.showContent();
             fragment.adapter.setNewData(members);
         } else {
             fragment.showEmpty("暂无数据");

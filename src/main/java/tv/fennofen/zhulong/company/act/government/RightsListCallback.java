@@ -28,7 +28,7 @@ class RightsListCallback extends AppJsonCallback<Result<List<GovernmentRightsInf
         if (TextUtils.isEmpty(fragment.lastRightsId)) {
             // An empty first page shows the empty state and leaves rightsList unchanged.
             if (response.body().data.size() > 0) {
-                fragment.showLoadingDialog();
+                fragment.showContent();
                 fragment.rightsList.clear();
                 fragment.rightsList.addAll(response.body().data);
                 fragment.rightsAdapter.notifyDataSetChanged();

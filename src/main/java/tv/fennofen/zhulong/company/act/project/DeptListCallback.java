@@ -35,7 +35,7 @@ class DeptListCallback extends AppJsonCallback<Result<List<ProjectOrganiseDeptBe
             fragment.adapter.notifyDataSetChanged();
         } else {
             fragment.showEmptyWithAction("暂无数据", v -> {
-                fragment.showLoadingDialog();
+                fragment.showContent();
                 fragment.loadOrganiseData();
             });
         }

@@ -24,7 +24,7 @@ class ProjectPersonListCallback extends AppJsonCallback<Result<List<ProjectPerso
     public void onSuccess(Response<Result<List<ProjectPersonBean>>> response) {
         List<ProjectPersonBean> data = response.body().data;
         if (data != null && data.size() > 0) {
-            each. showLoadingDialog();
+            each.showContent();
             each.persons.clear();
             each.persons.addAll(data);
             each.adapter.notifyDataSetChanged();

@@ -44,7 +44,7 @@ public class ProjetOrganiseFragment extends AppBaseFragment<ProjectOrganiseBindi
         Map<String, Object> paras = new HashMap<>();
         paras.put("projectId", projectId);
         paras.put("unitId", "");
-        OkGoHelper.postParas(ApiUrls.PROJECT_ORGANISE_LIST, hostActivity, paras, new DeptListCallback(this));
+        OkGoHelper.postParas(ApiUrls.PROJECT_ORGANISE_LIST, this, paras, new DeptListCallback(this));
     }
 
     private void initView() {
