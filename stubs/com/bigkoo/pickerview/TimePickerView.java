@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.adapter.WheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
@@ -58,11 +58,11 @@ public class TimePickerView extends BasePickerView {
         if (style.layoutRes == 0) {
             addWheels(wheels);
         }
-        wheels[0].setAdapter(new NumberAdapter(startYear, endYear));
-        wheels[1].setAdapter(new NumberAdapter(1, 12));
-        wheels[3].setAdapter(new NumberAdapter(0, 23));
-        wheels[4].setAdapter(new NumberAdapter(0, 59));
-        wheels[5].setAdapter(new NumberAdapter(0, 59));
+        wheels[0].setAdapter(new NumericWheelAdapter(startYear, endYear));
+        wheels[1].setAdapter(new NumericWheelAdapter(1, 12));
+        wheels[3].setAdapter(new NumericWheelAdapter(0, 23));
+        wheels[4].setAdapter(new NumericWheelAdapter(0, 59));
+        wheels[5].setAdapter(new NumericWheelAdapter(0, 59));
         wheels[0].setCurrentItem(date.get(Calendar.YEAR) - startYear);
         wheels[1].setCurrentItem(date.get(Calendar.MONTH));
         updateDays();
@@ -87,7 +87,7 @@ public class TimePickerView extends BasePickerView {
         month.clear();
         month.set(startYear + wheels[0].getCurrentItem(), wheels[1].getCurrentItem(), 1);
         int day = wheels[2].getCurrentItem();
-        wheels[2].setAdapter(new NumberAdapter(1, month.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        wheels[2].setAdapter(new NumericWheelAdapter(1, month.getActualMaximum(Calendar.DAY_OF_MONTH)));
         wheels[2].setCurrentItem(day);
     }
 
@@ -99,7 +99,7 @@ public class TimePickerView extends BasePickerView {
         selected.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 0; i < 6; i++) {
             if (wheels[i].getVisibility() == View.VISIBLE) {
-                Integer value = ((NumberAdapter) wheels[i].getAdapter()).getItem(wheels[i].getCurrentItem());
+                Integer value = ((NumericWheelAdapter) wheels[i].getAdapter()).getItem(wheels[i].getCurrentItem());
                 selected.set(FIELDS[i], i == 1 ? value - 1 : value);
             } else if (i == 2) {
                 selected.set(Calendar.DAY_OF_MONTH, Math.min(date.get(Calendar.DAY_OF_MONTH),
@@ -130,31 +130,6 @@ public class TimePickerView extends BasePickerView {
     /** Closes the picker. */
     public void b() {
         dismiss();
-    }
-
-    private static final class NumberAdapter implements WheelAdapter<Integer> {
-        private final int min;
-        private final int max;
-
-        NumberAdapter(int min, int max) {
-            this.min = min;
-            this.max = max;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return max - min + 1;
-        }
-
-        @Override
-        public Integer getItem(int index) {
-            return min + index;
-        }
-
-        @Override
-        public int indexOf(Integer o) {
-            return o - min;
-        }
     }
 
     /**

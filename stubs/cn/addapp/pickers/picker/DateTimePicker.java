@@ -7,7 +7,7 @@ package cn.addapp.pickers.picker;
 
 import android.app.Activity;
 
-import com.bigkoo.pickerview.adapter.WheelAdapter;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 
@@ -95,13 +95,13 @@ public class DateTimePicker extends WheelPicker {
         }
         Calendar initial = selected.before(start) ? start : selected.after(end) ? end : selected;
         int startYear = start.get(Calendar.YEAR);
-        wheels[0].setAdapter(new NumberAdapter(startYear, end.get(Calendar.YEAR)));
+        wheels[0].setAdapter(new NumericWheelAdapter(startYear, end.get(Calendar.YEAR)));
         wheels[0].setCurrentItem(initial.get(Calendar.YEAR) - startYear);
-        wheels[1].setAdapter(new NumberAdapter(1, 12));
+        wheels[1].setAdapter(new NumericWheelAdapter(1, 12));
         wheels[1].setCurrentItem(initial.get(Calendar.MONTH));
-        wheels[3].setAdapter(new NumberAdapter(startHour, endHour));
+        wheels[3].setAdapter(new NumericWheelAdapter(startHour, endHour));
         wheels[3].setCurrentItem(initial.get(Calendar.HOUR_OF_DAY) - startHour);
-        wheels[4].setAdapter(new NumberAdapter(0, 59));
+        wheels[4].setAdapter(new NumericWheelAdapter(0, 59));
         wheels[4].setCurrentItem(initial.get(Calendar.MINUTE));
         updateDays(initial.get(Calendar.DAY_OF_MONTH) - 1);
         OnItemSelectedListener monthChange = new OnItemSelectedListener() {
@@ -116,14 +116,14 @@ public class DateTimePicker extends WheelPicker {
     }
 
     private int value(int wheel) {
-        return ((NumberAdapter) wheels[wheel].getAdapter()).getItem(wheels[wheel].getCurrentItem());
+        return ((NumericWheelAdapter) wheels[wheel].getAdapter()).getItem(wheels[wheel].getCurrentItem());
     }
 
     private void updateDays(int dayIndex) {
         Calendar month = Calendar.getInstance();
         month.clear();
         month.set(value(0), value(1) - 1, 1);
-        wheels[2].setAdapter(new NumberAdapter(1, month.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        wheels[2].setAdapter(new NumericWheelAdapter(1, month.getActualMaximum(Calendar.DAY_OF_MONTH)));
         wheels[2].setCurrentItem(dayIndex);
     }
 
@@ -146,30 +146,5 @@ public class DateTimePicker extends WheelPicker {
 
     private static String twoDigits(int value) {
         return String.format(Locale.US, "%02d", value);
-    }
-
-    private static final class NumberAdapter implements WheelAdapter<Integer> {
-        private final int min;
-        private final int max;
-
-        NumberAdapter(int min, int max) {
-            this.min = min;
-            this.max = max;
-        }
-
-        @Override
-        public int getItemsCount() {
-            return max - min + 1;
-        }
-
-        @Override
-        public Integer getItem(int index) {
-            return min + index;
-        }
-
-        @Override
-        public int indexOf(Integer o) {
-            return o - min;
-        }
     }
 }

@@ -82,17 +82,17 @@ public class HistoryFragmentsTest {
         FakeServer server = FakeServer.start();
         HistoryAct act = open(server);
         EscortHistoryFragment escorts = escorts(act);
-        assertEquals("护航中", ((TextView) Rows.row(escorts.binding.recyclerView, 0).findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("护航中", Rows.text(escorts.binding.recyclerView, 0, R.id.tv_status));
         assertEquals("护航人：赵六等2人",
-                ((TextView) Rows.row(escorts.binding.recyclerView, 0).findViewById(R.id.tv_protect)).getText().toString());
+                Rows.text(escorts.binding.recyclerView, 0, R.id.tv_protect));
 
         server.ok(ESCORT, "[" + escort("e2", 3, "") + "]");
         Pull.up(escorts.binding.refreshLayout);
 
         Await.until("the next page", () -> escorts.items.size() == 2);
         assertTrue(server.calls(ESCORT).get(1).body().contains("\"last_id\":\"e1\""));
-        assertEquals("已结束", ((TextView) Rows.row(escorts.binding.recyclerView, 1).findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("护航人：无", ((TextView) Rows.row(escorts.binding.recyclerView, 1).findViewById(R.id.tv_protect)).getText().toString());
+        assertEquals("已结束", Rows.text(escorts.binding.recyclerView, 1, R.id.tv_status));
+        assertEquals("护航人：无", Rows.text(escorts.binding.recyclerView, 1, R.id.tv_protect));
         assertFalse(escorts.items.isEmpty());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,7 +70,7 @@ public class GroupMembersActTest {
         Await.until("the new role", () -> act.members.get(0).role == 2);
         String sent = server.calls(FakeServer.path(ApiUrls.SET_MEMBER_ROLE)).get(0).body();
         assertTrue(sent, sent.contains("\"id\":\"m2\"") && sent.contains("\"did\":\"g1\"") && sent.contains("\"role\":2"));
-        assertEquals("管理员", ((TextView) Rows.row(act.binding.rvList, 0).findViewById(R.id.tv_identity)).getText().toString());
+        assertEquals("管理员", Rows.text(act.binding.rvList, 0, R.id.tv_identity));
     }
 
     public static class Changes {

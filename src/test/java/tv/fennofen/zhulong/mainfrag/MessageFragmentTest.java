@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.mainfrag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import com.bl.commenlibrary.common.widget.TabView;
@@ -46,6 +46,7 @@ import tv.fennofen.zhulong.imgroup.SingleMessageListActivity;
 import tv.fennofen.zhulong.message.entity.PushMsgEntity;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
@@ -84,15 +85,6 @@ public class MessageFragmentTest {
         return main;
     }
 
-    private static MessageFragment inbox(CompanyMainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MessageFragment) {
-                return (MessageFragment) fragment;
-            }
-        }
-        throw new AssertionError("no inbox");
-    }
-
     private static List<String> titles(MessageFragment fragment) {
         List<String> titles = new ArrayList<>();
         for (PushMsgEntity entity : fragment.messages) {
@@ -115,7 +107,7 @@ public class MessageFragmentTest {
         group.createSendTextMessage("开会了");
 
         CompanyMainActivity main = openInbox();
-        MessageFragment fragment = inbox(main);
+        MessageFragment fragment = Fragments.of(main, MessageFragment.class);
         Await.until("the inbox rows", () -> fragment.messages.size() == 4);
 
         // The system row stays on top, then newest first, then the work messages.
@@ -140,7 +132,7 @@ public class MessageFragmentTest {
         text.setStringExtra("name", "李四");
         single.createSendMessage(text);
 
-        MessageFragment fragment = inbox(openInbox());
+        MessageFragment fragment = Fragments.of(openInbox(), MessageFragment.class);
         Await.until("the inbox rows", () -> fragment.messages.size() == 5);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
@@ -172,7 +164,7 @@ public class MessageFragmentTest {
         server.ok(FakeServer.path(ApiUrls.PUSH_MESSAGES), "{}").ok(FakeServer.path(ApiUrls.PTYPE_MESSAGES), "[]");
         Conversation.createSingleConversation(ApiUrls.IM_USER_PREFIX + "u8").createSendTextMessage("hi");
 
-        MessageFragment fragment = inbox(openInbox());
+        MessageFragment fragment = Fragments.of(openInbox(), MessageFragment.class);
         Await.until("the chat row", () -> fragment.messages.size() == 1);
         tap(fragment, R.id.btn_delete, 0);
 
@@ -181,10 +173,29 @@ public class MessageFragmentTest {
     }
 
     @Test
+    public void deletingAGroupRowDeletesThatGroupConversationAndKeepsTheOtherChats() {
+        TestUser.login();
+        server.ok(FakeServer.path(ApiUrls.PUSH_MESSAGES), "{}").ok(FakeServer.path(ApiUrls.PTYPE_MESSAGES), "[]");
+        Conversation.createGroupConversation(4244).createSendTextMessage("散会");
+        Conversation.createSingleConversation(ApiUrls.IM_USER_PREFIX + "u8").createSendTextMessage("hi");
+
+        MessageFragment fragment = Fragments.of(openInbox(), MessageFragment.class);
+        Await.until("the chat rows", () -> fragment.messages.size() == 2);
+        int group = fragment.messages.get(0).jIm.getTargetInfo() instanceof UserInfo ? 1 : 0;
+        tap(fragment, R.id.btn_delete, group);
+
+        assertEquals(1, ((tv.fennofen.zhulong.binding.FragmentMainMsgBinding) fragment.binding).recyclerView
+                .getAdapter().getItemCount());
+        assertTrue(fragment.messages.get(0).jIm.getTargetInfo() instanceof UserInfo);
+        assertNull(JMessageClient.getGroupConversation(4244));
+        assertEquals(1, JMessageClient.getConversationList().size());
+    }
+
+    @Test
     public void withoutNetworkTheLastSavedInboxIsShown() {
         TestUser.login();
         server.ok(FakeServer.path(ApiUrls.PUSH_MESSAGES), PUSH).ok(FakeServer.path(ApiUrls.PTYPE_MESSAGES), "[]");
-        MessageFragment online = inbox(openInbox());
+        MessageFragment online = Fragments.of(openInbox(), MessageFragment.class);
         Await.until("the inbox saved for offline use", () -> {
             tv.fennofen.zhulong.company.bean.DbMessage saved = tv.fennofen.zhulong.App.getInstance()
                     .getDaoSession().getDbMessageDao().load(0L);
@@ -203,7 +214,7 @@ public class MessageFragmentTest {
 
     @Test
     public void loggedOutTheInboxOffersLoginWhichFallsBackToThePhoneLogin() {
-        MessageFragment fragment = inbox(openInbox());
+        MessageFragment fragment = Fragments.of(openInbox(), MessageFragment.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Views.withText(fragment.getView(), "去登录").performClick();
@@ -219,7 +230,7 @@ public class MessageFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         CompanyMainActivity main = openInbox();
-        MessageFragment fragment = inbox(main);
+        MessageFragment fragment = Fragments.of(main, MessageFragment.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         ((tv.fennofen.zhulong.binding.FragmentMainMsgBinding) fragment.binding).titleInclude.scanButton.performClick();

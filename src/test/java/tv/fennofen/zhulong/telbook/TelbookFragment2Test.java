@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -44,6 +42,7 @@ import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.act.CreateTelbookAct;
 import tv.fennofen.zhulong.company.act.MyQrcodeScanerAct;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.FakeProvider;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
@@ -62,12 +61,7 @@ public class TelbookFragment2Test {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The phone's own address book, as the contacts provider gives it. */
-    public static class PhoneBook extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class PhoneBook extends FakeProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -76,26 +70,6 @@ public class TelbookFragment2Test {
             cursor.addRow(new Object[]{"短号", "12345"});
             cursor.addRow(new Object[]{"钱七", "139-0000-0007"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

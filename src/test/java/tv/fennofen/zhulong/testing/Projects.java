@@ -1,7 +1,5 @@
 package tv.fennofen.zhulong.testing;
 
-import androidx.fragment.app.Fragment;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,16 +29,6 @@ public final class Projects {
         RealNameSystemAct act = controller.get();
         Await.until("the project", () -> "一号工地".equals(act.titleBar.getTitle()));
         return act;
-    }
-
-    /** The workspace's tab fragment of this class. */
-    public static <T extends Fragment> T tab(RealNameSystemAct act, Class<T> type) {
-        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** Destroys the workspaces opened, so their tabs hear no later test's project. */

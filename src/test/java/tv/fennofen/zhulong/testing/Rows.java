@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,11 @@ public final class Rows {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The text of the TextView with this id in the row at this position. */
+    public static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     /** Taps the view with this id in the row at this position (the row itself when id is 0). */

@@ -111,12 +111,14 @@ public class MyCountChooseTimeDialogAct extends AppBaseActivity<CountChooseTimeB
         }
     }
 
-    static class YearAdapter extends RecyclerView.Adapter<DateHolder> {
-        final List<DateBeanYears> data;
-        OnYearClickListener itemClickListener;
-        private int selectedPosition;
+    /**
+     * The year or the month list: one row per entry, the selected one highlighted.
+     */
+    abstract static class DateAdapter<T> extends RecyclerView.Adapter<DateHolder> {
+        final List<T> data;
+        int selectedPosition;
 
-        YearAdapter(List<DateBeanYears> data) {
+        DateAdapter(List<T> data) {
             this.data = data;
         }
 
@@ -128,6 +130,19 @@ public class MyCountChooseTimeDialogAct extends AppBaseActivity<CountChooseTimeB
         @Override
         public DateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return DateHolder.create(parent);
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+    }
+
+    static class YearAdapter extends DateAdapter<DateBeanYears> {
+        OnYearClickListener itemClickListener;
+
+        YearAdapter(List<DateBeanYears> data) {
+            super(data);
         }
 
         @Override
@@ -135,43 +150,21 @@ public class MyCountChooseTimeDialogAct extends AppBaseActivity<CountChooseTimeB
             holder.bind(data.get(position).getValue() + "年", position == selectedPosition, new OptionItemClickListener(this, position));
         }
 
-        @Override
-        public int getItemCount() {
-            return data.size();
-        }
-
         interface OnYearClickListener {
             void onItemClick(View parent, int position);
         }
     }
 
-    static class MonthAdapter extends RecyclerView.Adapter<DateHolder> {
-        final List<DateBeanMonth> data;
+    static class MonthAdapter extends DateAdapter<DateBeanMonth> {
         OnMonthClickListener itemClickListener;
-        private int selectedPosition;
 
         MonthAdapter(List<DateBeanMonth> data) {
-            this.data = data;
-        }
-
-        void setSelectedPosition(int position) {
-            selectedPosition = position;
-        }
-
-        @NonNull
-        @Override
-        public DateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return DateHolder.create(parent);
+            super(data);
         }
 
         @Override
         public void onBindViewHolder(@NonNull DateHolder holder, int position) {
             holder.bind(data.get(position).getValue() + "月", position == selectedPosition, new TimeOptionItemClickListener(this, position));
-        }
-
-        @Override
-        public int getItemCount() {
-            return data.size();
         }
 
         interface OnMonthClickListener {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tv.fennofen.zhulong.meetting.event.FileChosenEvt;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.FakeProvider;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
@@ -33,7 +32,7 @@ import tv.fennofen.zhulong.testing.Views;
 public class FileChooseActTest {
 
     /** The device's shared files: one PDF. */
-    public static class SharedFiles extends ContentProvider {
+    public static class SharedFiles extends FakeProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -41,31 +40,6 @@ public class FileChooseActTest {
                 cursor.addRow(new Object[] {"/sdcard/Download/方案.pdf", "方案", "2048", "1700000000"});
             }
             return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

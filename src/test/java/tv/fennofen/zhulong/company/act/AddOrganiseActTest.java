@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,7 @@ public class AddOrganiseActTest {
                 .ok(ADD, "null");
         AddOrganiseAct act = open();
         Await.until("the tree", () -> act.binding.rvList.getAdapter() != null);
-        assertEquals("钢筋班(2人)", ((TextView) Rows.row(act.binding.rvList, 0).findViewById(R.id.tv_organise_name)).getText().toString());
+        assertEquals("钢筋班(2人)", Rows.text(act.binding.rvList, 0, R.id.tv_organise_name));
         act.binding.etContent.setText("木工班");
 
         act.binding.ivCover.performClick();

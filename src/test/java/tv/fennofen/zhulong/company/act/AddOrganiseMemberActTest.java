@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.CustomContent;
@@ -48,7 +47,7 @@ public class AddOrganiseMemberActTest {
 
         Await.until("the members", () -> act.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertTrue(server.calls(MEMBERS).get(0).body().contains("\"deptId\":[\"d2\"]"));
-        assertEquals("李四", ((TextView) Rows.row(act.binding.recyclerView, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("李四", Rows.text(act.binding.recyclerView, 0, R.id.tv_name));
 
         act.binding.imageView.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -18,6 +18,7 @@ import tv.fennofen.zhulong.company.fragment.BasicInfoFragment;
 import tv.fennofen.zhulong.company.fragment.WorkExperienceFragment;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
@@ -33,12 +34,7 @@ public class CompleteInfoActTest {
     private static <F extends Fragment> F shown(CompleteInfoAct act, int tab, Class<F> type) {
         act.binding.viewPager.setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
+        return Fragments.of(act, type);
     }
 
     private static CompleteInfoAct open(FakeServer server) {

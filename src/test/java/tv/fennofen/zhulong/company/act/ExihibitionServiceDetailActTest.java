@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
+import tv.fennofen.zhulong.testing.Views;
 
 /** Job 74: a shop's service; calling its default service person or one picked from the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +37,6 @@ public class ExihibitionServiceDetailActTest {
         ExihibitionServiceDetailAct act = Robolectric.buildActivity(ExihibitionServiceDetailAct.class, intent).setup().get();
         Await.until("the service", () -> "基坑检测".equals(act.binding.tvSignUp.getText().toString()));
         return act;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -70,11 +54,11 @@ public class ExihibitionServiceDetailActTest {
         act.binding.tvTitle.performClick();
         String persons = FakeServer.path(ApiUrls.CALL_SERVICE_PERSON_LIST);
         Await.until("the service people", () -> !server.calls(persons).isEmpty()
-                && firstList(((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("ServiceDetailAskServiceDialog"))
-                        .getDialog().getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+                && Views.all(((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("ServiceDetailAskServiceDialog"))
+                        .getDialog().getWindow().getDecorView(), RecyclerView.class).get(0).getAdapter().getItemCount() > 0);
         assertTrue(server.calls(persons).get(0).body().contains("\"shopId\":\"sh1\""));
-        RecyclerView list = firstList(((DialogFragment) act.getSupportFragmentManager()
-                .findFragmentByTag("ServiceDetailAskServiceDialog")).getDialog().getWindow().getDecorView());
+        RecyclerView list = Views.all(((DialogFragment) act.getSupportFragmentManager()
+                .findFragmentByTag("ServiceDetailAskServiceDialog")).getDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
         Rows.row(list, 0).performClick();
         assertEquals("123450", shadowOf(act).getNextStartedActivity().getStringExtra("call_be_mastered_id"));
     }

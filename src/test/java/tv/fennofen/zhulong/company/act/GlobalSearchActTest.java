@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +21,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Views;
 
 /** Job 13: searching everything from Home, a blank keyword, and picking one category. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class GlobalSearchActTest {
 
         Await.until("the dynamics search", () -> !server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).isEmpty());
         assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).get(0).body().contains("开工"));
-        RecyclerView results = findList(act.globalSearchFragment.getView());
+        RecyclerView results = Views.all(act.globalSearchFragment.getView(), RecyclerView.class).get(0);
         Await.until("the results", () -> results.getAdapter().getItemCount() == 2);
         Rows.row(results, 1).performClick();
         assertEquals("dy3", Started.next(DynamicDetailAct.class).getStringExtra("id"));
@@ -65,20 +64,5 @@ public class GlobalSearchActTest {
         GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
         act.findViewById(R.id.tv_search_shop).performClick();
         assertEquals(R.id.tv_search_shop, Started.next(TypeSearchAct.class).getIntExtra("id", 0));
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

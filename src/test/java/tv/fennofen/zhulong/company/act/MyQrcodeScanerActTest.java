@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Test;
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -45,13 +44,7 @@ public class MyQrcodeScanerActTest {
         assertEquals(MyQrcodeScanerAct.class.getName(), scan.intent.getComponent().getClassName());
 
         MyQrcodeScanerAct scanner = Robolectric.buildActivity(MyQrcodeScanerAct.class, scan.intent).setup().get();
-        CaptureFragment capture = null;
-        for (Fragment fragment : scanner.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CaptureFragment) {
-                capture = (CaptureFragment) fragment;
-            }
-        }
-        capture.handleDecode("https://h5/tv?type=8&authKey=k9", null);
+        Fragments.of(scanner, CaptureFragment.class).handleDecode("https://h5/tv?type=8&authKey=k9", null);
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("https://h5/tv?type=8&authKey=k9", shadowOf(scanner).getResultIntent().getStringExtra("result_string"));

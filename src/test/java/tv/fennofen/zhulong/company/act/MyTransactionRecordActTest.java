@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,8 @@ public class MyTransactionRecordActTest {
         TestUser.login();
         MyTransactionRecordAct act = Robolectric.buildActivity(MyTransactionRecordAct.class).setup().get();
         Await.until("the records", () -> act.records.size() == 2);
-        assertEquals("+18.5", ((TextView) Rows.row(act.binding.recyclerView, 0).findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("-9.0", ((TextView) Rows.row(act.binding.recyclerView, 1).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("+18.5", Rows.text(act.binding.recyclerView, 0, R.id.tv_money));
+        assertEquals("-9.0", Rows.text(act.binding.recyclerView, 1, R.id.tv_money));
 
         act.binding.tvExpense.performClick();
         ShadowActivity.IntentForResult month = shadowOf(act).getNextStartedActivityForResult();

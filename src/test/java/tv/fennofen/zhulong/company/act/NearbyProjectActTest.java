@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +41,8 @@ public class NearbyProjectActTest {
         String body = server.calls(NEARBY).get(1).body();
         assertTrue(body, body.contains("\"keyword\":\"工地\"") && body.contains("\"status\":[1,2,3]")
                 && body.contains("\"latitude\""));
-        assertEquals("2.35km", ((TextView) Rows.row(act.binding.rv, 0).findViewById(R.id.tv_distance)).getText().toString());
-        assertEquals("800.00m", ((TextView) Rows.row(act.binding.rv, 1).findViewById(R.id.tv_distance)).getText().toString());
+        assertEquals("2.35km", Rows.text(act.binding.rv, 0, R.id.tv_distance));
+        assertEquals("800.00m", Rows.text(act.binding.rv, 1, R.id.tv_distance));
 
         Rows.click(act.binding.rv, 1, 0);
         Intent detail = shadowOf(act).getNextStartedActivity();

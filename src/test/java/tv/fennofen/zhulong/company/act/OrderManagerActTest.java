@@ -2,8 +2,6 @@ package tv.fennofen.zhulong.company.act;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -33,7 +31,7 @@ public class OrderManagerActTest {
         Fragment all = act.getSupportFragmentManager().getFragments().get(0);
         OrderAllBinding list = (OrderAllBinding) ((AppBaseFragment<?>) all).binding;
         assertEquals(20, list.listView.getAdapter().getItemCount());
-        assertEquals("¥556.3", ((TextView) Rows.row(list.listView, 0).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("¥556.3", Rows.text(list.listView, 0, R.id.tv_money));
         Rows.click(list.listView, 3, 0);
         assertEquals("3", Toasts.latest());
     }

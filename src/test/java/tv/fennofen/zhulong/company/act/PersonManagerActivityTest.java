@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -50,10 +48,6 @@ public class PersonManagerActivityTest {
         return act.findViewById(R.id.fl_container).findViewById(R.id.recycler_view);
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) Rows.row(list, position).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aTeamLeaderStopsAWorkerSignsAnotherOutAndInvitesNewOnes() {
         FakeServer server = FakeServer.start()
@@ -65,16 +59,16 @@ public class PersonManagerActivityTest {
         RecyclerView list = list(act);
         String body = server.calls(MEMBERS).get(0).body();
         assertTrue(body, body.contains("\"role\":[1]") && body.contains("\"memberStatus\":[]"));
-        assertEquals("已入场", text(list, 0, R.id.tv_status));
-        assertEquals("已退场", text(list, 1, R.id.tv_status));
+        assertEquals("已入场", Rows.text(list, 0, R.id.tv_status));
+        assertEquals("已退场", Rows.text(list, 1, R.id.tv_status));
 
         Rows.click(list, 0, 0);
         assertEquals(View.VISIBLE, Rows.row(list, 0).findViewById(R.id.layout_bottom).getVisibility());
         Rows.click(list, 0, R.id.tv_stop);
-        Await.until("the stop", () -> "已停工".equals(text(list, 0, R.id.tv_status)));
+        Await.until("the stop", () -> "已停工".equals(Rows.text(list, 0, R.id.tv_status)));
         String stop = server.calls(FakeServer.path(ApiUrls.MEMBER_STOP)).get(0).body();
         assertTrue(stop, stop.contains("\"projectId\":\"p1\"") && stop.contains("\"uid\":\"u2\""));
-        assertEquals("入场", text(list, 0, R.id.tv_stop));
+        assertEquals("入场", Rows.text(list, 0, R.id.tv_stop));
 
         Rows.click(list, 0, R.id.tv_exit);
         Intent exit = Started.next(ExitProjectActivity.class);
@@ -108,11 +102,11 @@ public class PersonManagerActivityTest {
                 .ok(FakeServer.path(ApiUrls.CREATE_CLASS), "\"t3\"");
         PersonManagerActivity act = open(server, 3, TEAMS);
         RecyclerView list = list(act);
-        assertEquals("负责人：李四", text(list, 0, R.id.tv_name));
+        assertEquals("负责人：李四", Rows.text(list, 0, R.id.tv_name));
         assertEquals(View.VISIBLE, Rows.row(list, 1).findViewById(R.id.tv_invite).getVisibility());
 
         Rows.click(list, 0, R.id.tv_stop);
-        Await.until("the stop", () -> "已停工".equals(text(list, 0, R.id.tv_status)));
+        Await.until("the stop", () -> "已停工".equals(Rows.text(list, 0, R.id.tv_status)));
         assertTrue(server.calls(FakeServer.path(ApiUrls.TEAM_STOP)).get(0).body().contains("\"teamId\":\"t1\""));
         Rows.click(list, 0, R.id.tv_exit);
         assertEquals("全班退场，暂无接口", Toasts.latest());

@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +19,7 @@ import tv.fennofen.zhulong.company.act.RealNameSystemAct;
 import tv.fennofen.zhulong.company.act.ReleaseDynamicAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
@@ -42,13 +41,7 @@ public class CircleDynamicFragmentTest {
                 .ok(FakeServer.path(ApiUrls.LIKE_DYNAMIC), "null")
                 .answer(FakeServer.path(ApiUrls.DELETE_DYNAMIC), "{\"code\":0,\"msg\":\"删除成功\"}");
         RealNameSystemAct act = Robolectric.buildActivity(RealNameSystemAct.class).setup().get();
-        CircleDynamicFragment feed = null;
-        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CircleDynamicFragment) {
-                feed = (CircleDynamicFragment) fragment;
-            }
-        }
-        CircleDynamicFragment circle = feed;
+        CircleDynamicFragment circle = Fragments.of(act, CircleDynamicFragment.class);
         Await.until("the circle feed", () -> circle.dynamicList.size() == 1);
         String body = server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).get(0).body();
         assertTrue(body, body.contains("\"fromOid\":\"p1\"") && body.contains("\"fromType\":[20]"));
@@ -67,15 +60,6 @@ public class CircleDynamicFragmentTest {
         assertEquals("p1", publish.getStringExtra("shopId"));
     }
 
-    private static CircleDynamicFragment feed(RealNameSystemAct act) {
-        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CircleDynamicFragment) {
-                return (CircleDynamicFragment) fragment;
-            }
-        }
-        throw new AssertionError("no feed tab");
-    }
-
     @Test
     public void anEmptyFeedTappedReloadsAndShowsThePostsThatCameMeanwhile() {
         TestUser.login();
@@ -84,7 +68,7 @@ public class CircleDynamicFragmentTest {
                 .ok(FakeServer.path(ApiUrls.JOINED_PROJECT_LIST), "[{\"projectId\":\"p1\",\"projectName\":\"一号工地\",\"role\":3}]")
                 .ok(FakeServer.path(ApiUrls.DYNAMIC_LIST), "[]");
         RealNameSystemAct act = Robolectric.buildActivity(RealNameSystemAct.class).setup().get();
-        CircleDynamicFragment circle = feed(act);
+        CircleDynamicFragment circle = Fragments.of(act, CircleDynamicFragment.class);
         View root = act.getWindow().getDecorView();
         Await.until("the empty feed", () -> Views.withText(root, "暂无数据") != null);
 

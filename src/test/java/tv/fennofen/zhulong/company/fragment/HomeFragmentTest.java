@@ -40,6 +40,7 @@ import tv.fennofen.zhulong.meetting.act.VideoDiscussAct;
 import tv.fennofen.zhulong.telbook.act.CallKeybordAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
@@ -61,12 +62,7 @@ public class HomeFragmentTest {
     private <F extends Fragment> F open(Class<F> type) {
         CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not shown");
+        return Fragments.of(main, type);
     }
 
     @Test
@@ -153,23 +149,8 @@ public class HomeFragmentTest {
         home.binding.ivLeft.performClick();
         PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         assertNotNull(menu);
-        RecyclerView items = findList(menu.getContentView());
+        RecyclerView items = Views.all(menu.getContentView(), RecyclerView.class).get(0);
         Rows.row(items, 1).performClick();
         Started.next(ReleaseDynamicAct.class);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,24 +1,27 @@
 package tv.fennofen.zhulong.company.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -42,6 +49,7 @@ import tv.fennofen.zhulong.person.act.EditPersonMsgAct;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
@@ -66,12 +74,7 @@ public class MineFragmentTest {
         com.bl.commenlibrary.common.widget.TabView tabs = main.findViewById(R.id.tab_view);
         ((android.view.ViewGroup) tabs.getChildAt(1)).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                return (MineFragment) fragment;
-            }
-        }
-        throw new AssertionError("the Mine tab is not shown");
+        return Fragments.of(main, MineFragment.class);
     }
 
     private UserInfoEntity loginAs() {
@@ -124,6 +127,38 @@ public class MineFragmentTest {
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertTrue(text, text.startsWith(ApiUrls.QR_CODE_URL) && text.contains("type=1") && text.contains("code=W100"));
+    }
+
+    /** The web page the Umeng share stand-in is handed (it keeps no url of its own). */
+    @Implements(UMWeb.class)
+    public static class SharedPage {
+        static UMWeb page;
+        static String url;
+        @RealObject
+        private UMWeb real;
+
+        @Implementation
+        protected void __constructor__(String url) {
+            page = real;
+            SharedPage.url = url;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.umeng.socialize.media", shadows = SharedPage.class)
+    public void recommendingMeSharesMyQrCardsLink() throws Exception {
+        loginAs();
+        MineFragment mine = openMine();
+        mine.binding.vipImage.performClick();
+        PopupWindow card = shadowOf(app).getLatestPopupWindow();
+
+        card.getContentView().findViewById(R.id.iv_share).performClick();
+
+        assertFalse(card.isShowing());
+        assertEquals(ApiUrls.QR_CODE_URL + "?type=1&code=W100&realname=" + Uri.encode("张三"), SharedPage.url);
+        java.lang.reflect.Field title = BaseMediaObject.class.getDeclaredField("title");
+        title.setAccessible(true);
+        assertEquals("联系人推荐", title.get(SharedPage.page));
     }
 
     @Test

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +33,7 @@ import tv.fennofen.zhulong.common.act.FileChooseAct;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.act.MeetingCallActivity;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.FakeProvider;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Meetings;
 import tv.fennofen.zhulong.testing.Rows;
@@ -46,13 +44,8 @@ import tv.fennofen.zhulong.testing.Views;
 public class FileChooseFragmentTest {
 
     /** The phone's shared files as the media store lists them: one PDF. */
-    public static class SharedFiles extends ContentProvider {
+    public static class SharedFiles extends FakeProvider {
         static File pdf;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -61,26 +54,6 @@ public class FileChooseFragmentTest {
                 cursor.addRow(new Object[]{pdf.getPath(), "议程", String.valueOf(pdf.length()), "1700000000"});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
@@ -121,7 +94,7 @@ public class FileChooseFragmentTest {
     @Test
     public void aChosenDocumentIsUploadedAndSentToTheParticipants() {
         FileChooseAct chooser = openTheFileChooser();
-        RecyclerView list = findList(chooser.findViewById(R.id.fl_fm_container));
+        RecyclerView list = Views.all(chooser.findViewById(R.id.fl_fm_container), RecyclerView.class).get(0);
         Await.until("the shared files", () -> {
             return Rows.withText(list, "议程.pdf") != null;
         });
@@ -142,21 +115,5 @@ public class FileChooseFragmentTest {
         Views.clickText(chooser.getWindow().getDecorView(), "完成");
         assertEquals("请选择文件", Toasts.latest());
         assertFalse(chooser.isFinishing());
-    }
-
-    private static RecyclerView findList(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class MeetingHistoryFragmentTest {
     }
 
     private String text(int row, int id) {
-        return ((TextView) Rows.row(page.binding.recyclerView, row).findViewById(id)).getText().toString();
+        return Rows.text(page.binding.recyclerView, row, id);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -32,6 +31,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.api.UrlBuilder;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.FakeProvider;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
@@ -44,13 +44,8 @@ public class DealMeetingInviteActTest {
     private DealMeetingInviteAct act;
 
     /** The phone's calendar: one local calendar, and the events written to it. */
-    public static class PhoneCalendar extends ContentProvider {
+    public static class PhoneCalendar extends FakeProvider {
         static final List<ContentValues> EVENTS = new CopyOnWriteArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -65,21 +60,6 @@ public class DealMeetingInviteActTest {
                 EVENTS.add(values);
             }
             return ContentUris.withAppendedId(uri, EVENTS.size());
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

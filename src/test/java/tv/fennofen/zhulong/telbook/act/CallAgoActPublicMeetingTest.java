@@ -1,6 +1,8 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,7 @@ import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
+import tv.fennofen.zhulong.testing.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallAgoActPublicMeetingTest {
@@ -71,6 +74,26 @@ public class CallAgoActPublicMeetingTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MeetingCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("9001234", call.getStringExtra("call_num"));
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aRefusedPrepayKeepsThePaySheetWhoseCloseHangsUp() {
+        server.answer(FakeServer.path(ApiUrls.PRE_PAY), "{\"code\":5001,\"msg\":\"订单创建失败\"}");
+        CallAgoAct act = enterPublicMeeting("5.0");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(Views.withText(sheet.getWindow().getDecorView(), "进入该会议需要支付费用"));
+        assertNotNull(Views.withText(sheet.getWindow().getDecorView(), "¥5.0元"));
+
+        sheet.findViewById(R.id.tv_wx_pay).performClick();
+        Await.until("the refusal", () -> Toasts.shown("订单创建失败"));
+        String order = server.calls(FakeServer.path(ApiUrls.PRE_PAY)).get(0).body();
+        assertTrue(order, order.contains("\"payType\":2") && order.contains("\"subject\":\"公开会议9001234入会费用\"")
+                && order.contains("\"notifyUrl\":\"enterMeetingOrder\""));
+        assertTrue(sheet.isShowing());
+        assertFalse(act.isFinishing());
+
+        sheet.findViewById(R.id.common_dialog_close_iv).performClick();
         assertTrue(act.isFinishing());
     }
 }

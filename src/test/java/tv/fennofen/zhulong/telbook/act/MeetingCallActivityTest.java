@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.valvirex.sdk.otf.NemoSDK;
 
@@ -24,21 +22,13 @@ import tv.fennofen.zhulong.meeting.ui.MeetingDescriptionFragment;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Meetings;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingCallActivityTest {
-
-    private static <T extends Fragment> T tab(MeetingCallActivity act, Class<T> type) {
-        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     @Test
     public void joiningConnectsTheCallShowsTheMeetingAndOpensTheMeetingSocket() {
@@ -60,9 +50,9 @@ public class MeetingCallActivityTest {
         assertTrue(server.calls(FakeServer.path(ApiUrls.RESERVE_MEETING_DETAIL)).get(0).body().contains("\"reserveMeetingId\":\"m1\""));
         assertEquals("主任-李四", act.binding.subtitleView.getText().toString());
         assertEquals("周会", act.binding.titleView.getText().toString());
-        assertEquals("季度总结", tab(act, MeetingDescriptionFragment.class).binding.descText.getText().toString());
+        assertEquals("季度总结", Fragments.of(act, MeetingDescriptionFragment.class).binding.descText.getText().toString());
 
-        CurrentMeetingMembersFragment members = tab(act, CurrentMeetingMembersFragment.class);
+        CurrentMeetingMembersFragment members = Fragments.of(act, CurrentMeetingMembersFragment.class);
         Await.until("the members' count", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             return "参会人数：2".equals(members.binding.tvJoinNum.getText().toString());

@@ -28,6 +28,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.company.act.attendance.bean.AttendanceCalendarBean;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -77,27 +78,18 @@ public class ApplyCalendarFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceMainActivity.class).putExtra("projectId", "p1");
         AttendanceMainActivity act = Robolectric.buildActivity(AttendanceMainActivity.class, intent).setup().get();
         tapTab(act, "申请补卡");
-        ApplyCalendarFragment apply = fragment(act);
+        ApplyCalendarFragment apply = Fragments.of(act, ApplyCalendarFragment.class);
         Await.until("the month", () -> apply.monthBean != null);
         tapDay(apply.binding.recyclerView, apply.calendarAdapter.getData(), abnormalDay());
         Await.until("the form", () -> apply.reasonFragment.isVisible() && apply.reasonFragment.binding.memberView.getDirectorId().size() == 1);
         return act;
     }
 
-    static ApplyCalendarFragment fragment(AttendanceMainActivity act) {
-        for (androidx.fragment.app.Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ApplyCalendarFragment) {
-                return (ApplyCalendarFragment) fragment;
-            }
-        }
-        throw new AssertionError("no apply tab");
-    }
-
     @Test
     public void anAbnormalDayGetsACorrectionRequestWithProofToTheApprover() throws Exception {
         FakeServer server = FakeServer.start().ok("/file-server/file/batchUpload", "[\"http://files/proof.png\"]").ok(APPLY, "\"ok\"");
         AttendanceMainActivity act = openAbnormalDay(server);
-        ApplyCalendarFragment apply = fragment(act);
+        ApplyCalendarFragment apply = Fragments.of(act, ApplyCalendarFragment.class);
         AttendanceApplyFormFragment form = apply.reasonFragment;
         String asked = server.calls(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL)).get(0).body();
         assertTrue(asked, asked.contains("\"dateOf\":\"" + abnormalDay() + "\""));
@@ -128,7 +120,7 @@ public class ApplyCalendarFragmentTest {
     public void typeReasonAndProofAreEachRequired() {
         FakeServer server = FakeServer.start();
         AttendanceMainActivity act = openAbnormalDay(server);
-        AttendanceApplyFormFragment form = fragment(act).reasonFragment;
+        AttendanceApplyFormFragment form = Fragments.of(act, ApplyCalendarFragment.class).reasonFragment;
 
         act.titleBar.getrTxtView().performClick();
         assertEquals("请输入补卡类型", Toasts.latest());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +48,6 @@ public class AttendanceManagerActivityTest {
         throw new AssertionError("no list of type " + type);
     }
 
-    static String text(RecyclerView list, int id) {
-        return ((TextView) Rows.row(list, 0).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aTeamLeaderSeesTodayAndTheMonthAndOpensAWorkersMonth() {
         FakeServer server = FakeServer.start().ok(TODAY, ROW).ok(MONTHLY, ROW)
@@ -65,12 +60,12 @@ public class AttendanceManagerActivityTest {
         Await.until("today's list", () -> today.getAdapter().getItemCount() == 1);
         String asked = server.calls(TODAY).get(0).body();
         assertTrue(asked, asked.contains("\"teamId\":\"t1\"") && asked.contains("\"dateOf\":\"" + DateUtils2.DATE_FORMAT.format(new Date()) + "\""));
-        assertEquals("2.25小时", text(today, R.id.tv_text_3));
+        assertEquals("2.25小时", Rows.text(today, 0, R.id.tv_text_3));
         assertFalse("the list is not covered by a loading dialog",
                 ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView month = list(act, AttendanceManagerFragment.TYPE_MONTH);
         Await.until("the monthly list", () -> month.getAdapter().getItemCount() == 1);
-        assertEquals("40", text(month, R.id.tv_text_2));
+        assertEquals("40", Rows.text(month, 0, R.id.tv_text_2));
 
         act.binding.viewPager.setCurrentItem(1);
         act.titleBar.getrTxtView().performClick();

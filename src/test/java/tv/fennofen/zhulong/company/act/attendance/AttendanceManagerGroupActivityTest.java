@@ -44,8 +44,8 @@ public class AttendanceManagerGroupActivityTest {
         AttendanceManagerGroupActivity act = Robolectric.buildActivity(AttendanceManagerGroupActivity.class, intent).setup().get();
         Await.until("the teams", () -> act.groupAdapter.getItemCount() == 1);
         assertTrue(server.calls(GROUPS).get(0).body().contains("\"month\":\"" + month + "\""));
-        assertEquals("暂无", AttendanceManagerActivityTest.text(act.binding.recyclerView, R.id.tv_text_4));
-        assertEquals("2.50小时", AttendanceManagerActivityTest.text(act.binding.recyclerView, R.id.tv_text_2));
+        assertEquals("暂无", Rows.text(act.binding.recyclerView, 0, R.id.tv_text_4));
+        assertEquals("2.50小时", Rows.text(act.binding.recyclerView, 0, R.id.tv_text_2));
 
         Rows.click(act.binding.recyclerView, 0, 0);
         Intent team = Started.next(AttendanceManagerChildActivity.class);

@@ -17,6 +17,7 @@ import java.util.Calendar;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.TestUser;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +36,7 @@ public class AttendanceStatisticsFragmentTest {
 
         ApplyCalendarFragmentTest.tapTab(act, "统计");
 
-        AttendanceStatisticsFragment stats = null;
-        for (androidx.fragment.app.Fragment fragment : act.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AttendanceStatisticsFragment) {
-                stats = (AttendanceStatisticsFragment) fragment;
-            }
-        }
-        AttendanceStatisticsFragment tab = stats;
+        AttendanceStatisticsFragment tab = Fragments.of(act, AttendanceStatisticsFragment.class);
         Await.until("the counts", () -> "20天".equals(tab.binding.itemFirst.getRightTvContent()));
         assertEquals("9.00小时", tab.binding.itemThird.getRightTvContent());
         assertEquals("2次", tab.binding.itemSecond.getRightTvContent());

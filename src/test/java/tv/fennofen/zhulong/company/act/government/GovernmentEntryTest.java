@@ -18,6 +18,7 @@ import tv.fennofen.zhulong.company.act.CompanyMainActivity;
 import tv.fennofen.zhulong.company.fragment.HomeFragment;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
@@ -30,12 +31,7 @@ public class GovernmentEntryTest {
         FakeServer server = FakeServer.start().ok(GovernmentManagerActivityTest.INFO, record);
         Robolectric.setupContentProvider(InitializationProvider.class, "tv.fennofen.zhulong.androidx-startup");
         CompanyMainActivity main = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
-        HomeFragment home = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                home = (HomeFragment) f;
-            }
-        }
+        HomeFragment home = Fragments.of(main, HomeFragment.class);
         home.binding.ivLeft.performClick();
         RecyclerView menu = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
         View first = Rows.row(menu, 0);

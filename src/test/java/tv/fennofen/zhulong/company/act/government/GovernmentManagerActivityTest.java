@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,6 +23,7 @@ import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -71,16 +71,6 @@ public class GovernmentManagerActivityTest {
         Await.until("the first loads", () -> Dialogs.showing(R.id.tvcontent) == null);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T tab(GovernmentManagerActivity act, Class<T> type) {
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no tab " + type.getSimpleName());
-    }
-
     @Test
     public void aRecordOpensTheSixTabWorkspaceAndAnIncompleteProfileAsksForDetails() {
         FakeServer server = server(1, 0);
@@ -97,7 +87,7 @@ public class GovernmentManagerActivityTest {
     public void workbenchOpensEmergencyReportingOnceTheProfileIsComplete() {
         FakeServer server = server(3, 2);
         GovernmentManagerActivity act = open(server);
-        WorkbenchFragment workbench = tab(act, WorkbenchFragment.class);
+        WorkbenchFragment workbench = Fragments.of(act, WorkbenchFragment.class);
 
         View emergencyTile = Rows.row(workbench.binding.rv, 0);
         assertEquals("应急上报", ((android.widget.TextView) emergencyTile.findViewById(R.id.tv_title)).getText().toString());
@@ -117,7 +107,7 @@ public class GovernmentManagerActivityTest {
     public void workbenchTilesStayShutForAnIncompleteProfile() {
         FakeServer server = server(3, 0);
         GovernmentManagerActivity act = open(server);
-        WorkbenchFragment workbench = tab(act, WorkbenchFragment.class);
+        WorkbenchFragment workbench = Fragments.of(act, WorkbenchFragment.class);
 
         Rows.row(workbench.binding.rv, 1).findViewById(R.id.ll_item).performClick();
         assertEquals("机构资料未完善", Toasts.latest());
@@ -129,7 +119,7 @@ public class GovernmentManagerActivityTest {
         FakeServer server = server(1, 2).ok(FakeServer.path(ApiUrls.SET_GOVERNMENT_ROLE), "null")
                 .ok(FakeServer.path(ApiUrls.DELETE_GOVERNMENT_DEPT), "null");
         GovernmentManagerActivity act = open(server);
-        GovernmentOrganiseFragment organise = tab(act, GovernmentOrganiseFragment.class);
+        GovernmentOrganiseFragment organise = Fragments.of(act, GovernmentOrganiseFragment.class);
         settle();
         organise.binding.refreshLayout.k();
         Await.until("the tree", () -> organise.adapter.getData().size() == 1);
@@ -161,7 +151,7 @@ public class GovernmentManagerActivityTest {
     public void contactsListOthersAndCallByVideoNumberOrChat() {
         FakeServer server = server(3, 2).ok(FakeServer.path(ApiUrls.TARGET_FRIEND_SHIP), "{\"chatSecret\":0}");
         GovernmentManagerActivity act = open(server);
-        GovernmentMemberFragment members = tab(act, GovernmentMemberFragment.class);
+        GovernmentMemberFragment members = Fragments.of(act, GovernmentMemberFragment.class);
         settle();
         members.binding.refreshLayout.k();
         Await.until("the members", () -> members.adapter.getData().size() == 1);
@@ -186,7 +176,7 @@ public class GovernmentManagerActivityTest {
     public void dataCentreWaitsForACompleteProfileThenShowsTheRegionsPage() {
         FakeServer server = server(3, 0);
         GovernmentManagerActivity act = open(server);
-        DataCenterFragment centre = tab(act, DataCenterFragment.class);
+        DataCenterFragment centre = Fragments.of(act, DataCenterFragment.class);
         assertEquals(View.VISIBLE, centre.binding.container.getVisibility());
         assertEquals(View.GONE, centre.binding.webView.getVisibility());
 

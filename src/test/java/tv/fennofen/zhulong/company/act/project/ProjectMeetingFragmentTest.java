@@ -22,6 +22,7 @@ import tv.fennofen.zhulong.company.act.RealNameSystemAct;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Projects;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -35,7 +36,7 @@ public class ProjectMeetingFragmentTest {
         server.ok(FakeServer.path(ApiUrls.PROJECT_MEETING_LIST),
                 "[{\"meetingName\":\"项目例会\",\"meetingNumber\":\"9100\",\"password\":\"1234\",\"maxParticipantCount\":25}]");
         RealNameSystemAct act = Projects.open(server, role);
-        ProjectMeetingFragment tab = Projects.tab(act, ProjectMeetingFragment.class);
+        ProjectMeetingFragment tab = Fragments.of(act, ProjectMeetingFragment.class);
         Await.until("the rooms", () -> tab.meetingAdapter.getItemCount() == 1);
         return tab;
     }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ import tv.fennofen.zhulong.imgroup.SingleMessageListActivity;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Projects;
 import tv.fennofen.zhulong.testing.Rows;
 
@@ -37,7 +37,7 @@ public class ProjectPersonListFragmentTest {
         server.ok(MEMBERS, "[{\"user\":{\"id\":\"u2\",\"realname\":\"李四\",\"mobile\":\"13700000002\",\"xylinkMobile\":\"9002\"}},"
                 + "{\"user\":{\"id\":\"u3\",\"realname\":\"王五\",\"mobile\":\"13700000003\"}}]");
         RealNameSystemAct act = Projects.open(server, 1);
-        ProjectPersonListFragment tab = Projects.tab(act, ProjectPersonListFragment.class);
+        ProjectPersonListFragment tab = Fragments.of(act, ProjectPersonListFragment.class);
         Await.until("the members", () -> tab.adapter.getItemCount() == 2);
         return tab;
     }
@@ -48,7 +48,7 @@ public class ProjectPersonListFragmentTest {
                 .ok(FakeServer.path(ApiUrls.TARGET_FRIEND_SHIP), "{\"chatSecret\":0}");
         ProjectPersonListFragment tab = open(server);
         assertTrue(server.calls(MEMBERS).get(0).body().contains("\"projectId\":\"p1\""));
-        assertEquals("李四", ((TextView) Rows.row(tab.binding.recyclerView, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("李四", Rows.text(tab.binding.recyclerView, 0, R.id.tv_name));
         assertFalse("the list is not covered by a loading dialog",
                 ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,6 +22,7 @@ import tv.fennofen.zhulong.company.act.RealNameSystemAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Projects;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Views;
@@ -40,21 +39,17 @@ public class ProjetOrganiseFragmentTest {
                 + "{\"projectMemberId\":\"m3\",\"role\":3,\"user\":{\"id\":\"u3\",\"realname\":\"王五\"}},"
                 + "{\"projectMemberId\":\"m1\",\"role\":4,\"user\":{\"id\":\"u1\",\"realname\":\"张三\"}}]}]");
         RealNameSystemAct act = Projects.open(server, role);
-        ProjetOrganiseFragment tab = Projects.tab(act, ProjetOrganiseFragment.class);
+        ProjetOrganiseFragment tab = Fragments.of(act, ProjetOrganiseFragment.class);
         Await.until("the tree", () -> tab.adapter.getItemCount() == 4);
         return tab.binding.recyclerView;
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) Rows.row(list, position).findViewById(id)).getText().toString();
     }
 
     @Test
     public void anEnterpriseAdminMakesAWorkerLabourAdmin() {
         FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.LABOR_ADMIN_URL), "null");
         RecyclerView list = open(server, 4);
-        assertEquals("施工单位  (3人)", text(list, 0, R.id.tv_unit_name));
-        assertEquals("劳务", text(list, 1, R.id.tv_role));
+        assertEquals("施工单位  (3人)", Rows.text(list, 0, R.id.tv_unit_name));
+        assertEquals("劳务", Rows.text(list, 1, R.id.tv_role));
 
         Rows.click(list, 1, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,7 +86,7 @@ public class ProjetOrganiseFragmentTest {
     public void anEmptyOrganisationTappedReloadsAndLeavesNoLoadingDialog() {
         FakeServer server = FakeServer.start().ok(TREE, "[]");
         RealNameSystemAct act = Projects.open(server, 4);
-        ProjetOrganiseFragment tab = Projects.tab(act, ProjetOrganiseFragment.class);
+        ProjetOrganiseFragment tab = Fragments.of(act, ProjetOrganiseFragment.class);
         View root = act.getWindow().getDecorView();
         Await.until("the empty organisation", () -> Views.withText(root, "暂无数据") != null);
 

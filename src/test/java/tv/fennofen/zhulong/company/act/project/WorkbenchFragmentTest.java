@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import tv.fennofen.zhulong.company.act.CommonWebAct;
 import tv.fennofen.zhulong.company.act.PersonManagerActivity;
 import tv.fennofen.zhulong.company.act.attendance.AttendanceManagerGroupActivity;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Projects;
 import tv.fennofen.zhulong.testing.Rows;
 
@@ -29,13 +29,13 @@ import tv.fennofen.zhulong.testing.Rows;
 public class WorkbenchFragmentTest {
 
     private static RecyclerView tiles(int role) {
-        return Projects.tab(Projects.open(FakeServer.start(), role), WorkbenchFragment.class).binding.rv;
+        return Fragments.of(Projects.open(FakeServer.start(), role), WorkbenchFragment.class).binding.rv;
     }
 
     private static List<String> titles(RecyclerView tiles) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            titles.add(((TextView) Rows.row(tiles, i).findViewById(R.id.tv_title)).getText().toString());
+            titles.add(Rows.text(tiles, i, R.id.tv_title));
         }
         return titles;
     }
