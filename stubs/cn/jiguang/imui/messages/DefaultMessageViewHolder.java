@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,10 @@ class DefaultMessageViewHolder<MESSAGE extends IMessage> extends BaseMessageView
             case RECEIVE_VIDEO:
                 picture = new ImageView(context);
                 picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                column.addView(picture, new LinearLayout.LayoutParams(dp(120), dp(160)));
+                // The app's image loaders size the picture through RelativeLayout.LayoutParams.
+                RelativeLayout frame = new RelativeLayout(context);
+                frame.addView(picture, new RelativeLayout.LayoutParams(dp(120), dp(160)));
+                column.addView(frame);
                 if (type == IMessage.MessageType.SEND_VIDEO || type == IMessage.MessageType.RECEIVE_VIDEO) {
                     column.addView(text);
                 }

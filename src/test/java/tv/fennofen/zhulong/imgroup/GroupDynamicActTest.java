@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
@@ -102,6 +103,40 @@ public class GroupDynamicActTest {
         act.titleBar.getRImg().performClick();
         Intent post = Started.next(ReleaseGroupDynamicAct.class);
         assertEquals("g1", ((GroupDetailEntity.DeptBean) post.getSerializableExtra("data")).id);
+    }
+
+    @Test
+    public void ownCommentIsDeletedOnConfirm() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.COMMENT_DELETE), "null");
+        GroupDynamicAct act = open(server, FEED, 3);
+
+        RecyclerView comments = Rows.row(act.binding.listView, 0).findViewById(R.id.rv_comment);
+        Rows.row(comments, 0).performLongClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialogs.showing(R.id.bt_confirm).findViewById(R.id.bt_confirm).performClick();
+
+        Await.until("the deletion", () -> !server.calls(FakeServer.path(ApiUrls.COMMENT_DELETE)).isEmpty());
+        assertTrue(server.calls(FakeServer.path(ApiUrls.COMMENT_DELETE)).get(0).body().contains("\"commId\":\"c1\""));
+        // The feed then reloads from its start.
+        Await.until("the reload", () -> server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).size() == 2);
+        assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).get(1).body().contains("\"sortTimestamp\":0"));
+    }
+
+    @Test
+    public void managerPinsADynamicUntilAChosenTime() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.DYNAMIC_STICK), "null");
+        GroupDynamicAct act = open(server, FEED, 2);
+
+        Rows.row(act.binding.listView, 0).performLongClick();
+        Views.clickText(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "置顶");
+        // The picker starts at now; the manager moves it a year on.
+        Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.bigkoo.pickerview.lib.WheelView.class).get(0).setCurrentItem(1);
+        Dialogs.clickText("确定");
+
+        Await.until("the pin", () -> act.dynamics.get(0).sortTimestamp > System.currentTimeMillis());
+        String body = server.calls(FakeServer.path(ApiUrls.DYNAMIC_STICK)).get(0).body();
+        assertTrue(body, body.contains("\"id\":\"d1\"") && body.contains("\"did\":\"g1\"")
+                && body.contains("\"stickTimestamp\":" + act.dynamics.get(0).sortTimestamp));
     }
 
     @Test

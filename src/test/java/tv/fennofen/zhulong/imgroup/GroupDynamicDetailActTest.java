@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,7 +20,9 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.imgroup.models.GroupDynamic;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.volunteersquare.entity.GroupDetailEntity;
 
 /** A dynamic's detail: loaded afresh with its comments, liked, and deleted by its author. */
@@ -61,5 +64,35 @@ public class GroupDynamicDetailActTest {
         Await.until("the deletion", act::isFinishing);
         String body = server.calls(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DELETE)).get(0).body();
         assertTrue(body, body.contains("\"id\":\"d1\"") && body.contains("\"did\":\"g1\""));
+    }
+
+    @Test
+    public void aMembersCommentIsRepliedToByItsId() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DETAIL), DYNAMIC)
+                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT_LIST),
+                        "[{\"id\":\"c1\",\"type\":1,\"text\":\"辛苦\",\"fromUser\":{\"_id\":\"u2\",\"id\":\"u2\",\"realname\":\"李四\"}}]")
+                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE_LIST), "[]")
+                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT), "\"c2\"");
+        TestUser.login();
+        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
+        group.id = "g1";
+        group.myInfo = new GroupDetailEntity.MyInfo();
+        group.myInfo.role = 3;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDynamicDetailAct.class)
+                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
+        GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
+        Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
+
+        Rows.click(act.binding.layoutInclude.rvComment, 0, 0);
+        assertEquals("回复  李四", act.binding.editText.getHint().toString());
+        act.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("请输入回复内容", Toasts.latest());
+        act.binding.editText.setText("明天继续");
+        act.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        Await.until("the reply", () -> act.dynamic.commentLately.size() == 2);
+        String body = server.calls(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT)).get(0).body();
+        assertTrue(body, body.contains("\"commId\":\"c1\"") && body.contains("\"msgId\":\"d1\"") && body.contains("\"text\":\"明天继续\""));
+        assertEquals("李四", act.dynamic.commentLately.get(1).toUser.realname);
     }
 }

@@ -73,6 +73,20 @@ public class GroupMembersActTest {
         assertEquals("管理员", Rows.text(act.binding.rvList, 0, R.id.tv_identity));
     }
 
+    @Test
+    public void ownerRemovesAMember() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.REMOVE_MEMBER), "null");
+        GroupMembersAct act = open(server, 1);
+
+        Rows.row(act.binding.rvList, 0).performLongClick();
+        popup().findViewById(R.id.tv_delete).performClick();
+
+        Await.until("the removal", () -> act.members.size() == 1);
+        String sent = server.calls(FakeServer.path(ApiUrls.REMOVE_MEMBER)).get(0).body();
+        assertTrue(sent, sent.contains("\"id\":\"m2\"") && sent.contains("\"did\":\"g1\""));
+        assertEquals("张三", act.members.get(0).getRemark());
+    }
+
     public static class Changes {
         final List<Integer> seen = new ArrayList<>();
 

@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.shadows.ShadowActivity;
 
 import cn.jpush.im.android.api.content.CustomContent;
+import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.LocationContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import tv.fennofen.zhulong.R;
@@ -48,6 +49,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Gallery;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
@@ -163,6 +165,78 @@ public class MessageListActivityTest {
     }
 
     @Test
+    public void aPictureFromTheGalleryIsSentAndAReceivedOneOpensInTheBrowser() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        memberSent(510, new ImageContent(picture));
+        MessageListActivity act = open(FakeServer.start(), GROUP.replace("501", "510"), 510);
+        Await.until("the history", () -> act.messageAdapter != null && act.currentGroup != null
+                && act.messageAdapter.getMessageList().size() == 1);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Views.clickText(act.chatView, "更多");
+        Views.clickText(act.chatView, "图片");
+        Gallery.pick(act, "plan.png");
+        Message sent = Conversation.createGroupConversation(510).getLatestMessage();
+        assertTrue(((ImageContent) sent.getContent()).getLocalPath().endsWith("plan.png"));
+
+        // The member's picture, now the second row, opens in the browser with the chat's pictures.
+        Views.all(Rows.row(act.chatView.getMessageListView(), 1), ImageView.class).get(1).performClick();
+        Intent browse = Started.next(MNImageBrowserActivity.class);
+        assertEquals(0, browse.getIntExtra("jChatType", -1));
+        MNImageBrowserActivity browser = Robolectric.buildActivity(MNImageBrowserActivity.class, browse).setup().get();
+        assertEquals(2, browser.adapter.getCount());
+    }
+
+    @Test
+    public void aPickedDocumentIsSentAsAFileAndSharedWithTheMembers() throws Exception {
+        String upload = FakeServer.path(ApiUrls.FILE_SERVER + "/file-server/file/upload");
+        FakeServer server = FakeServer.start().ok(upload, "\"http://files.local/expire60/plan.pdf\"")
+                .ok(FakeServer.path(ApiUrls.BIND_FILE_TO_USERS), "null").ok(FakeServer.path(ApiUrls.ADD_GROUP_FILE), "null");
+        java.nio.file.Files.write(new File(Environment.getExternalStorageDirectory(), "plan.pdf").toPath(), "%PDF".getBytes());
+        memberWrote(509, "发下方案");
+        // Signed into the IM already, as after the inbox, so the group's members load with the chat.
+        JMessageClient.login(ApiUrls.IM_USER_PREFIX + "u1", "im-u1", null);
+        MessageListActivity act = open(server, GROUP.replace("501", "509"), 509);
+        Await.until("the members", () -> act.messageAdapter != null && act.currentGroup != null && act.groupMembers != null);
+
+        Views.clickText(act.chatView, "更多");
+        Views.clickText(act.chatView, "文件");
+        ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(me.rosuh.filepicker.FilePickerActivity.class, pick.intent).setup().get();
+        android.widget.ListView files = Views.all(picker.getWindow().getDecorView(), android.widget.ListView.class).get(0);
+        shadowOf(files).performItemClick(files.getPositionForView(Views.withText(files, "plan.pdf")));
+        Views.clickText(picker.getWindow().getDecorView(), "确定");
+        shadowOf(act).receiveResult(pick.intent, shadowOf(picker).getResultCode(), null);
+
+        assertTrue(Conversation.createGroupConversation(509).getLatestMessage().getContent() instanceof cn.jpush.im.android.api.content.FileContent);
+        Await.until("the sharing", () -> !server.calls(FakeServer.path(ApiUrls.BIND_FILE_TO_USERS)).isEmpty());
+        assertEquals("expire60/", server.calls(upload).get(0).form.get("prefix"));
+        String bind = server.calls(FakeServer.path(ApiUrls.BIND_FILE_TO_USERS)).get(0).body();
+        assertTrue(bind, bind.contains("\"fileName\":\"plan.pdf\"") && bind.contains("\"u2\""));
+        Await.until("the group's file record", () -> !server.calls(FakeServer.path(ApiUrls.ADD_GROUP_FILE)).isEmpty());
+        String record = server.calls(FakeServer.path(ApiUrls.ADD_GROUP_FILE)).get(0).body();
+        assertTrue(record, record.contains("\"did\":\"g1\"") && record.contains("\"fileName\":\"plan.pdf\""));
+    }
+
+    @Test
+    public void aReceivedDocumentOpensInAViewer() throws Exception {
+        File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
+        java.nio.file.Files.write(plan.toPath(), "%PDF".getBytes());
+        memberSent(512, new cn.jpush.im.android.api.content.FileContent(plan));
+        MessageListActivity act = open(FakeServer.start(), GROUP.replace("501", "512"), 512);
+        Await.until("the history", () -> act.messageAdapter != null && act.currentGroup != null
+                && act.messageAdapter.getMessageList().size() == 1);
+
+        Rows.row(act.chatView.getMessageListView(), 0).findViewById(R.id.aurora_tv_msgitem_message).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals(plan.getPath(), view.getData().getPath());
+    }
+
+    @Test
     public void tappingAMembersAvatarShowsTheirCardAndOffersToAddThem() {
         FakeServer server = FakeServer.start()
                 .ok(FakeServer.path(UrlBuilder.departmentMemberInfoUrl("u2")), "{\"memberInfo\":{\"company\":\"建工\",\"dept\":\"\",\"position\":\"\",\"nickName\":\"\"},"
@@ -268,6 +342,34 @@ public class MessageListActivityTest {
         Started.next(GroupFrameworkAct.class);
         intro.binding.btnCancel.performClick();
         assertEquals("9007", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
+    }
+
+    @Test
+    public void ownerWithoutARoomSetsItWithTheHostPasswordOrCallsServiceToBuyOne() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.SET_GROUP_MEETING_NUMBER), "null")
+                .ok(FakeServer.path(ApiUrls.MY_MEETING_ROOM), "{\"meetingCustomerServiceNumber\":\"4008001\"}");
+        MessageListActivity act = open(server, GROUP.replace("501", "511"), 511);
+        Await.until("the chat", () -> act.messageAdapter != null && act.currentGroup != null);
+
+        act.binding.linearLayout5.performClick();
+        android.app.Dialog room = Dialogs.showing(R.id.et_meetting_num);
+        Views.clickText(room.getWindow().getDecorView(), "保存");
+        assertEquals("请输入会议室号", Toasts.latest());
+        ((android.widget.EditText) room.findViewById(R.id.et_meetting_num)).setText("9020");
+        Views.clickText(room.getWindow().getDecorView(), "保存");
+        assertEquals("请输入主持密码", Toasts.latest());
+        ((android.widget.EditText) room.findViewById(R.id.et_host_pswd)).setText("6688");
+        Views.clickText(room.getWindow().getDecorView(), "保存");
+        Await.until("the room", () -> "9020".equals(act.meetingNumber));
+        String body = server.calls(FakeServer.path(ApiUrls.SET_GROUP_MEETING_NUMBER)).get(0).body();
+        assertTrue(body, body.contains("\"did\":\"g1\"") && body.contains("\"controlPassword\":\"6688\""));
+
+        // No room bought yet: the tip offers to call the customer service.
+        act.meetingNumber = "";
+        act.binding.linearLayout5.performClick();
+        Views.clickText(Dialogs.showing(R.id.et_meetting_num).getWindow().getDecorView(), "还没有会议室？联系客服购买");
+        Dialogs.clickText("拨打电话");
+        assertEquals("4008001", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
     }
 
     @Test

@@ -92,4 +92,35 @@ public class ReleaseGroupDynamicActTest {
             EventBus.getDefault().unregister(posted);
         }
     }
+
+    @Test
+    public void aVideoGoesUpWithItsFrameAndIsPostedAsAVideo() throws Exception {
+        FakeServer server = FakeServer.start()
+                .ok("/file-server/file/batchUpload", "[\"/v/clip.mp4\",\"/v/clip.png\"]")
+                .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
+        TestUser.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1,
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
+        group.id = "g1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupDynamicAct.class).putExtra("data", group);
+        ReleaseGroupDynamicAct act = Robolectric.buildActivity(ReleaseGroupDynamicAct.class, intent).setup().get();
+
+        Rows.row(act.binding.rv, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_video).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(99, picker.requestCode);
+        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        Await.until("the upload", () -> act.photos.size() == 1);
+
+        act.binding.mt.getrTxtView().performClick();
+        Await.until("the post", act::isFinishing);
+        String body = server.calls(FakeServer.path(ApiUrls.releaseGroupDynamic)).get(0).body();
+        assertTrue(body, body.contains("\"type\":2") && body.contains("/v/clip.mp4") && body.contains("/v/clip.png"));
+    }
 }

@@ -3,10 +3,12 @@ package tv.fennofen.zhulong.volunteersquare.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
+import com.bl.commenlibrary.common.util.JsonUtils;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.volunteersquare.entity.LastHelpDetailEntity;
+import tv.fennofen.zhulong.volunteersquare.entity.LastHelpEntity;
 
 class LastHelpDetailCallback extends AppJsonCallback<Result<LastHelpDetailEntity>> {
     final LastHelpDetailAct activity;
@@ -19,6 +21,10 @@ class LastHelpDetailCallback extends AppJsonCallback<Result<LastHelpDetailEntity
     @Override
     public void onSuccess(Response<Result<LastHelpDetailEntity>> response) {
         activity.showContent();
+        // Opened by id the screen holds no post yet; the like count and the owner check read it.
+        if (activity.helpEntity == null) {
+            activity.helpEntity = JsonUtils.fromJson2(JsonUtils.toJson2(response.body().data), LastHelpEntity.class);
+        }
         activity.headerBinding.thirdView.imgLeft.setVisibility(View.GONE);
         activity.headerBinding.thirdView.tvSubtitle.setText(response.body().data.user.realname);
         activity.headerBinding.thirdView.tvDetail.setText(response.body().data.createDate);

@@ -39,6 +39,9 @@ import cn.jpush.android.api.JPushInterface;
 import tv.fennofen.zhulong.company.act.CompanyMainActivity;
 import tv.fennofen.zhulong.telbook.act.LeaveAMessageDetailAct;
 import tv.fennofen.zhulong.common.service.IncomingCallService;
+import tv.fennofen.zhulong.common.service.serviceEvent.ChangeEscortEvent;
+import tv.fennofen.zhulong.common.service.serviceEvent.OverEscortEvent;
+import tv.fennofen.zhulong.common.service.serviceEvent.VideoRequestEvent;
 import tv.fennofen.zhulong.imgroup.MessageListActivity;
 import tv.fennofen.zhulong.message.entity.JPushMsgEntity;
 import tv.fennofen.zhulong.message.entity.NotifyCustomBean;
@@ -67,6 +70,21 @@ public class PushReceiversTest {
 
         @Subscribe
         public void on(GroupChangeEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void on(OverEscortEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void on(ChangeEscortEvent event) {
+            events.add(event);
+        }
+
+        @Subscribe
+        public void on(VideoRequestEvent event) {
             events.add(event);
         }
     }
@@ -148,6 +166,19 @@ public class PushReceiversTest {
             service = shadowOf(app).getNextStartedService();
         }
         assertNotNull("the incoming-call service is started", service);
+    }
+
+    @Test
+    public void escortPushesArePassedOnAsEscortEvents() {
+        push("{\"type\":2,\"kind\":2,\"set\":5,\"info\":{\"escortId\":\"e1\",\"text\":\"招请已取消\"}}");
+        assertEquals("e1", ((OverEscortEvent) events.get(1)).mEntity.escortId);
+        push("{\"type\":3,\"kind\":1,\"set\":1,\"info\":{\"escortId\":\"e2\",\"text\":\"已更换护卫\"}}");
+        assertEquals("已更换护卫", ((ChangeEscortEvent) events.get(3)).mEntity.text);
+        push("{\"type\":1,\"kind\":2,\"set\":1,\"info\":{\"escortId\":\"e3\",\"uid\":\"u2\",\"xylinkMobile\":\"10086\"}}");
+        VideoRequestEvent video = (VideoRequestEvent) events.get(5);
+        assertEquals("e3", video.mEntity.escortId);
+        assertEquals("10086", video.mEntity.xylinkMobile);
+        assertNull("escort pushes are not notified", lastNotification());
     }
 
     @Test

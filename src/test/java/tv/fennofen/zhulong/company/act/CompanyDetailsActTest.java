@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 71: a company's page; consulting its staff, and the owner's switch and edit. */
+/** Job 71: a company's page; consulting its staff, sharing its card, and the owner's switch and edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActTest {
 
@@ -74,5 +74,25 @@ public class CompanyDetailsActTest {
         shadowOf(companies).performItemClick(1);
         Await.until("the other company", () -> server.calls(DETAILS).size() == 2);
         assertTrue(server.calls(DETAILS).get(1).body().contains("\"companyId\":\"c2\""));
+    }
+
+    @Test
+    public void aVisitorSavesTheCompanyPosterAndSendsTheCardToContacts() {
+        TestUser.login();
+        FakeServer server = FakeServer.start().ok(DETAILS, company("c1", "黔建集团")).ok(LIST, "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsAct.class).putExtra("companyId", "c1");
+        CompanyDetailsAct act = Robolectric.buildActivity(CompanyDetailsAct.class, intent).setup().get();
+        Await.until("the company", () -> "黔建集团".equals(act.binding.textView3.getText().toString()) && !server.calls(LIST).isEmpty());
+
+        act.titleBar.getrTxtView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = Dialogs.showing(R.id.tv_save_phone);
+        sheet.findViewById(R.id.tv_save_phone).performClick();
+        assertTrue(tv.fennofen.zhulong.testing.Toasts.shown("海报保存成功"));
+        sheet.findViewById(R.id.tv_mail).performClick();
+        Intent contacts = shadowOf(act).getNextStartedActivity();
+        assertEquals(ChooseCompanyContactMemberAct.class.getName(), contacts.getComponent().getClassName());
+        assertEquals("c1", contacts.getStringExtra("companyId"));
+        assertEquals("黔建集团", contacts.getStringExtra("companyName"));
     }
 }

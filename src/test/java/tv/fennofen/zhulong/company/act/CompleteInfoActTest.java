@@ -15,10 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.company.fragment.BasicInfoFragment;
+import tv.fennofen.zhulong.company.fragment.CertificateInfoFragment;
+import tv.fennofen.zhulong.company.fragment.EducationInfoFragment;
+import tv.fennofen.zhulong.company.fragment.ProjectExperienceFragment;
 import tv.fennofen.zhulong.company.fragment.WorkExperienceFragment;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Fragments;
+import tv.fennofen.zhulong.testing.Gallery;
+import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
@@ -68,6 +74,57 @@ public class CompleteInfoActTest {
         Await.until("the work save", () -> "更新成功".equals(Toasts.latest()));
         body = server.calls(FakeServer.path(ApiUrls.UPDATE_BASIC_INFO)).get(0).body();
         assertTrue(body, body.contains("\"workExperience\":[{") && body.contains("\"company\":\"中建\"") && body.contains("负责安全"));
+    }
+
+    @Test
+    public void theEducationProjectAndCertificateTabsSaveTheirOwnEntry() {
+        String save = FakeServer.path(ApiUrls.SAVE_BASIC_INFO);
+        String update = FakeServer.path(ApiUrls.UPDATE_BASIC_INFO);
+        FakeServer server = FakeServer.start().answer(save, "{\"code\":0,\"msg\":\"保存成功\"}")
+                .answer(update, "{\"code\":0,\"msg\":\"更新成功\"}")
+                .ok(FakeServer.path(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload"), "[\"http://files.local/cert.png\"]");
+        CompleteInfoAct act = open(server);
+
+        EducationInfoFragment education = shown(act, 1, EducationInfoFragment.class);
+        education.binding.inputEditSecond.setText("贵州大学");
+        education.binding.subtitleText.performClick();
+        Dialogs.clickText("确定");
+        shadowOf(Looper.getMainLooper()).idle();
+        education.binding.inputEdit.setText("土木工程");
+        education.binding.titleText.setText("2008-09-01");
+        education.binding.hintText.setText("2012-07-01");
+        education.binding.avatarImage.performClick();
+        Await.until("the education save", () -> server.calls(save).size() == 1);
+        String body = server.calls(save).get(0).body();
+        assertTrue(body, body.contains("\"educationalExperience\":[{") && body.contains("\"education\":\"小学\"")
+                && body.contains("\"graduation\":\"贵州大学\""));
+
+        ProjectExperienceFragment project = shown(act, 3, ProjectExperienceFragment.class);
+        project.binding.etThird.setText("一号工地");
+        project.binding.etFourth.setText("安全员");
+        project.binding.tvTitle.setText("房建");
+        project.binding.etFirst.setText("2019");
+        project.binding.ivIcon.performClick();
+        assertEquals("请输入项目描述", Toasts.latest());
+        project.binding.etSecond.setText("主体施工");
+        project.binding.ivIcon.performClick();
+        Await.until("the project save", () -> server.calls(update).size() == 1);
+        assertTrue(server.calls(update).get(0).body().contains("\"projectExperience\":[{\""));
+
+        CertificateInfoFragment certificate = shown(act, 4, CertificateInfoFragment.class);
+        certificate.binding.editFirst.setText("安全员证");
+        certificate.binding.editSecond.setText("岗位证书");
+        certificate.binding.editThird.setText("C-001");
+        certificate.binding.labelFirst.setText("2020-01-01");
+        certificate.binding.imageView.performClick();
+        assertEquals("请上传证书附件", Toasts.latest());
+        Rows.row(certificate.binding.recyclerView, 0).performClick();
+        Gallery.pick(act, "cert.png");
+        Await.until("the attachment", () -> certificate.binding.recyclerView.getAdapter().getItemCount() == 2);
+        certificate.binding.imageView.performClick();
+        Await.until("the certificate save", () -> server.calls(save).size() == 2);
+        body = server.calls(save).get(1).body();
+        assertTrue(body, body.contains("\"obtainCertificate\":[{") && body.contains("\"cover\":\"http://files.local/cert.png\"}]"));
     }
 
     @Test

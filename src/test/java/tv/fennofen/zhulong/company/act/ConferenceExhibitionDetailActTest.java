@@ -1,9 +1,13 @@
 package tv.fennofen.zhulong.company.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,14 +19,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.company.fragment.CallServiceDetailFragment;
+import tv.fennofen.zhulong.company.fragment.DynamicListFragment2;
 import tv.fennofen.zhulong.company.fragment.ExhibitionServiceFragment;
+import tv.fennofen.zhulong.company.fragment.RecruitManagerFragment;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Fragments;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
+import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 73: a shop's page; its services tab opens a service with the shop's service person. */
+/** Job 73: a shop's page; its services tab opens a service with the shop's service person; its jobs, customer-service and dynamics tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceExhibitionDetailActTest {
 
@@ -61,5 +72,55 @@ public class ConferenceExhibitionDetailActTest {
         Intent intro = shadowOf(act).getNextStartedActivity();
         assertEquals(ShopDetailAct.class.getName(), intro.getComponent().getClassName());
         assertEquals("sh1", intro.getStringExtra("shopId"));
+    }
+
+    /** The tab's page once the screen's loads are answered (see above). */
+    private static <F extends Fragment> F page(ConferenceExhibitionDetailAct act, int tab, Class<F> type) {
+        act.binding.viewPager.setCurrentItem(tab);
+        Await.answered();
+        return Fragments.of(act, type);
+    }
+
+    /** The user pulls the page's list and it fills. */
+    private static void pull(View refresh, RecyclerView list) {
+        Pull.down(refresh);
+        Await.answered();
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aVisitorOpensAJobAppliesToAServiceGroupAndLikesADynamic() {
+        TestUser.login();
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.SHOP_DETAIL) + "/sh1", "{\"id\":\"sh1\",\"name\":\"黔建检测\"}")
+                .ok(FakeServer.path(ApiUrls.SERVICE_MANAGER_LIST), "[]")
+                .ok(FakeServer.path(ApiUrls.RECRUIT_LIST), "[{\"id\":\"r1\",\"postName\":\"钢筋工\",\"chiefUid\":\"u5\",\"workingLife\":3}]")
+                .ok(FakeServer.path(ApiUrls.CALL_SERVICE_ONLINE_PERSONS), "[]")
+                .ok(FakeServer.path(ApiUrls.CALL_SERVICE_DEPT_LIST), "{\"deptList\":[{\"id\":\"d1\",\"name\":\"售后群\",\"memberCount\":1,\"maxDeptMember\":5}]}")
+                .answer(FakeServer.path(ApiUrls.APPLY_DEPT), "{\"code\":0,\"msg\":\"申请已提交\"}")
+                .ok(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST), "[{\"id\":\"m1\",\"text\":\"开工了\",\"user\":{\"realname\":\"黔建检测\"},\"createDate\":\"2024-03-08 10:00:00\"}]")
+                .ok(FakeServer.path(ApiUrls.DYNAMIC_LIKE), "null");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConferenceExhibitionDetailAct.class).putExtra("shopId", "sh1");
+        ConferenceExhibitionDetailAct act = Robolectric.buildActivity(ConferenceExhibitionDetailAct.class, intent).setup().get();
+
+        RecruitManagerFragment jobs = page(act, 1, RecruitManagerFragment.class);
+        pull(jobs.binding.refreshLayout, jobs.binding.recyclerView);
+        Rows.row(jobs.binding.recyclerView, 0).performClick();
+        Intent job = Started.next(RecruitListDetailAct.class);
+        assertEquals("r1", job.getStringExtra("shopRecruitId"));
+        assertEquals(1, job.getIntExtra("type", 0));
+        assertEquals("u5", job.getStringExtra("uId"));
+
+        CallServiceDetailFragment service = page(act, 2, CallServiceDetailFragment.class);
+        pull(service.binding.refreshLayout, service.binding.recyclerFirst);
+        Rows.click(service.binding.recyclerFirst, 0, R.id.tv_add);
+        Await.until("the application", () -> Toasts.shown("申请已提交"));
+        assertTrue(server.calls(FakeServer.path(ApiUrls.APPLY_DEPT)).get(0).body().contains("\"did\":\"d1\""));
+
+        DynamicListFragment2 dynamics = page(act, 3, DynamicListFragment2.class);
+        pull(dynamics.binding.refreshLayout, dynamics.binding.recyclerView);
+        Rows.click(dynamics.binding.recyclerView, 0, R.id.tv_dynamic_list_agree_num);
+        Await.answered();
+        assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIKE)).get(0).body().contains("\"mid\":\"m1\""));
     }
 }

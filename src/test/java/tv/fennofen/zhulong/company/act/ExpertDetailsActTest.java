@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 70: an expert's profile; chat, call, and the rating after a call. */
+/** Job 70: an expert's profile; chat, call, the rating after a call, and the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertDetailsActTest {
 
@@ -72,5 +72,26 @@ public class ExpertDetailsActTest {
         assertTrue(score, score.contains("\"toUid\":\"u9\"") && score.contains("\"fraction\":8") && score.contains("\"otherId\":\"u1\""));
         assertTrue(server.calls(RESULT).get(0).body().contains("\"applyId\":\"a1\""));
         assertTrue(Toasts.shown("评分成功"));
+    }
+
+    @Test
+    public void theShareSheetSendsTheExpertCardToAGroupAndSavesThePoster() {
+        TestUser.login();
+        FakeServer.start().ok(FakeServer.path(ApiUrls.EXPERT_DETAILS), "{\"uid\":\"u9\",\"realName\":\"吴十\",\"weId\":\"123459\","
+                + "\"jobTitle\":\"高工\",\"like\":[],\"mediaList\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpertDetailsAct.class).putExtra("applyId", "a1");
+        ExpertDetailsAct act = Robolectric.buildActivity(ExpertDetailsAct.class, intent).setup().get();
+        Await.until("the profile", () -> "吴十".equals(act.binding.tvStat2.getText().toString()));
+
+        act.titleBar.getRImg().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = Dialogs.showing(tv.fennofen.zhulong.R.id.tv_save_phone);
+        sheet.findViewById(tv.fennofen.zhulong.R.id.tv_save_phone).performClick();
+        assertTrue(Toasts.shown("海报保存成功"));
+        sheet.findViewById(tv.fennofen.zhulong.R.id.tv_group).performClick();
+        Intent group = shadowOf(act).getNextStartedActivity();
+        assertEquals(ChooseGroupContactMemberAct.class.getName(), group.getComponent().getClassName());
+        assertEquals("a1", group.getStringExtra("applyId"));
+        assertEquals("高工", group.getStringExtra("jobTitle"));
     }
 }

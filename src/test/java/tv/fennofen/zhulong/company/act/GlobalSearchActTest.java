@@ -22,6 +22,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
+import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 
 /** Job 13: searching everything from Home, a blank keyword, and picking one category. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +65,25 @@ public class GlobalSearchActTest {
         GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
         act.findViewById(R.id.tv_search_shop).performClick();
         assertEquals(R.id.tv_search_shop, Started.next(TypeSearchAct.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aMeetingFoundIsJoined() {
+        TestUser.login();
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.DYNAMIC_SEARCH), "[{\"id\":\"m1\",\"topic\":\"周例会\",\"meetingName\":\"周例会\","
+                        + "\"meetingNumber\":\"9001234\",\"password\":\"p1\"}]")
+                .ok(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION), "{\"hasAuth\":false}");
+        GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
+        act.binding.searchInput.setText("周例会");
+        shadowOf(Looper.getMainLooper()).idle();
+        act.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView results = Views.all(act.globalSearchFragment.getView(), RecyclerView.class).get(0);
+        Await.until("the meeting found", () -> Rows.withText(results, "周例会") != null);
+        Rows.withText(results, "周例会").performClick();
+
+        Await.until("the join", () -> Started.any(CallAgoAct.class));
+        assertTrue(server.calls(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION)).get(0).body().contains("9001234"));
     }
 }

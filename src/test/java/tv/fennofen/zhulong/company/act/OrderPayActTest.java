@@ -61,4 +61,17 @@ public class OrderPayActTest {
         assertEquals("请选择收货地址", Toasts.latest());
         assertEquals(0, server.calls(PRE_PAY).size());
     }
+
+    @Test
+    public void aRefusedPrepaySaysTheOrderFailed() {
+        FakeServer server = FakeServer.start();
+        OrderPayAct act = open(server, 1);
+        server.answer(PRE_PAY, "{\"code\":1,\"msg\":\"库存不足\"}");
+        Await.until("the order", () -> "N001".equals(act.orderNo));
+        act.binding.checkBoxRight.setChecked(true);
+        act.binding.textThirteen.performClick();
+        Await.until("the refusal", () -> "下单失败，请重试".equals(Toasts.latest()));
+        assertEquals(1, server.calls(PRE_PAY).size());
+        assertEquals(null, shadowOf(act).getNextStartedActivity());
+    }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,10 @@ import java.time.Duration;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.api.UrlBuilder;
 import tv.fennofen.zhulong.company.widget.QuitMeetingConfirmDialog;
+import tv.fennofen.zhulong.meetting.entity.HostRemindJoinMeeting;
+import tv.fennofen.zhulong.meetting.entity.SetJoinerBeObserverEvt;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.act.MeetingCallActivity;
 import tv.fennofen.zhulong.testing.Await;
@@ -46,6 +51,18 @@ public class HostMeetingFragment3Test {
     private MeetingCallActivity act;
     private Fragment video;
     private Fragment panel;
+    /** What the panel hands the call screen for its meeting socket. */
+    private Object socketEvent;
+
+    @Subscribe
+    public void onEvent(SetJoinerBeObserverEvt event) {
+        socketEvent = event;
+    }
+
+    @Subscribe
+    public void onEvent(HostRemindJoinMeeting event) {
+        socketEvent = event;
+    }
 
     @Before
     public void openTheHostPanel() {
@@ -114,12 +131,38 @@ public class HostMeetingFragment3Test {
     }
 
     @Test
+    public void memberMenuSetsTheMainVenueMakesAnObserverAndKicksOut() {
+        EventBus.getDefault().register(this);
+        Meetings.receive(act, "{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[{\"meetingNumber\":\"9001234\","
+                + "\"type\":0,\"user\":{\"id\":\"u5\",\"realname\":\"王五\",\"weId\":\"100011\"}}]}");
+        refreshMembers();
+        memberRow("王五").findViewById(R.id.tv_more).performClick();
+        Views.clickText(panel.getView(), "设置主会场");
+        Await.until("the main venue", () -> sent("/9001234/mainImage", "\\\"id\\\":11"));
+
+        server.ok(FakeServer.path(UrlBuilder.meetingCountUrl("9001234")), "{\"attendIngNum\":1,\"maxAttendNum\":5}");
+        memberRow("王五").findViewById(R.id.tv_more).performClick();
+        Views.clickText(panel.getView(), "设为列席");
+        Await.until("the switch to observer", () -> socketEvent instanceof SetJoinerBeObserverEvt);
+        assertEquals("u5", ((SetJoinerBeObserverEvt) socketEvent).uid);
+
+        memberRow("王五").findViewById(R.id.tv_more).performClick();
+        Views.clickText(panel.getView(), "踢出会议");
+        Dialogs.clickText("确定");
+        Await.until("the kick", () -> sent("/9001234/disconnect", "\\\"id\\\":11"));
+    }
+
+    @Test
     public void moreMenuRemindsAbsenteesOrEndsTheMeeting() {
+        EventBus.getDefault().register(this);
         text(R.id.tv_more).performClick();
         assertTrue(text(R.id.ll_host_bottom_action).isShown());
-        assertNotNull(Views.withText(text(R.id.ll_host_bottom_action), "提醒入会"));
         assertNull(Views.withText(text(R.id.ll_host_bottom_action), "邀请入会"));
+        Views.clickText(text(R.id.ll_host_bottom_action), "提醒入会");
+        assertEquals(6, ((HostRemindJoinMeeting) socketEvent).handle);
+        assertFalse(text(R.id.ll_host_bottom_action).isShown());
 
+        text(R.id.tv_more).performClick();
         Views.clickText(text(R.id.ll_host_bottom_action), "结束会议");
         Await.until("the quit question", () -> !video.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(video.getChildFragmentManager().getFragments().get(0) instanceof QuitMeetingConfirmDialog);

@@ -12,9 +12,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -59,12 +56,7 @@ public class MeetingMemberFragment2Test {
         MeetingCallActivity act = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")
                 .setMeetingId("m1").setCanControl(true).setGroupChatMeeting(groupChat)
                 .setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
-        Field socket = MeetingCallActivity.class.getDeclaredField("socketClient");
-        socket.setAccessible(true);
-        Object client = socket.get(act);
-        Field listener = client.getClass().getDeclaredField("statusListener");
-        listener.setAccessible(true);
-        ((CallbackAdapter) listener.get(client)).onMessage(USERS);
+        Meetings.receive(act, USERS);
 
         act.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView()
                 .findViewById(R.id.tv_meeting_member_status).performClick();

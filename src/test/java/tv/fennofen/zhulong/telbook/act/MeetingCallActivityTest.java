@@ -21,6 +21,7 @@ import tv.fennofen.zhulong.meeting.ui.CurrentMeetingMembersFragment;
 import tv.fennofen.zhulong.meeting.ui.MeetingDescriptionFragment;
 import tv.fennofen.zhulong.person.entity.UserInfoEntity;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Meetings;
@@ -76,5 +77,26 @@ public class MeetingCallActivityTest {
         Await.until("giving up", invalid::isFinishing);
         assertTrue(Toasts.shown("无效号码"));
         assertEquals(MeetingCallActivity.RESULT_QUIT, shadowOf(invalid).getResultCode());
+    }
+
+    @Test
+    public void aRedPacketMeetingHandsOutThePacketAfterItsCountdown() {
+        String reserve = FakeServer.path(ApiUrls.RESERVE_MEETING);
+        String packet = FakeServer.path(ApiUrls.RED_PACKET);
+        FakeServer server = Meetings.server().ok(reserve, "{\"isGetRedPacket\":true,\"preEnterMeetingTime\":5}")
+                .ok(packet, "{\"amount\":\"0.50\"}");
+        Meetings.login();
+        MeetingCallActivity act = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")
+                .setMeetingId("m1").setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
+
+        Meetings.receive(act, "{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[]}");
+        Await.until("the countdown", () -> !server.calls(reserve).isEmpty());
+        Await.answered();
+        assertTrue(server.calls(reserve).get(0).body().contains("\"reserveMeetingId\":\"m1\""));
+        assertTrue(server.calls(packet).isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Await.until("the red packet", () -> Dialogs.latestShows("领取到0.50元红包"));
+        assertTrue(server.calls(packet).get(0).body().contains("\"meetingId\":\"m1\""));
     }
 }

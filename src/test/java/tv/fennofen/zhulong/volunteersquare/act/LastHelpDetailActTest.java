@@ -84,4 +84,21 @@ public class LastHelpDetailActTest {
         String body = server.calls(FakeServer.path(ApiUrls.COMMENT_DELETE)).get(0).body();
         assertTrue(body, body.contains("\"id\":\"c2\"") && body.contains("\"mid\":\"h1\""));
     }
+
+    @Test
+    public void likingThePostCountsOneMore() {
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.HELP_DETAIL), "{\"id\":\"h1\",\"text\":\"老人走失\",\"likeNum\":2,\"user\":{\"realname\":\"王五\"},\"photos\":[]}")
+                .ok(FakeServer.path(ApiUrls.COMMENT_LIST), "{\"list\":[]}")
+                .ok(FakeServer.path(ApiUrls.HELP_LIKE), "null");
+        TestUser.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LastHelpDetailAct.class).putExtra("id", "h1");
+        LastHelpDetailAct act = Robolectric.buildActivity(LastHelpDetailAct.class, intent).setup().get();
+        Await.until("the post", () -> act.headerBinding.thirdView.tvTitle.getText().toString().contains("老人走失"));
+        Await.answered();
+
+        act.headerBinding.firstView.helpBottomRight.performClick();
+        Await.until("the like", () -> "3".contentEquals(act.headerBinding.firstView.helpBottomLabel4.getText()));
+        assertTrue(server.calls(FakeServer.path(ApiUrls.HELP_LIKE)).get(0).body().contains("\"mid\":\"h1\""));
+    }
 }
