@@ -35,22 +35,10 @@ public class GroupDynamicDetailActTest {
 
     @Test
     public void detailLoadsLikesAndIsDeletedByItsAuthor() {
-        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DETAIL), DYNAMIC)
-                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT_LIST),
-                        "[{\"id\":\"c1\",\"type\":1,\"text\":\"辛苦\",\"fromUser\":{\"_id\":\"u2\",\"id\":\"u2\",\"realname\":\"李四\"}}]")
-                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE_LIST), "[]")
+        FakeServer server = server()
                 .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE), "null")
                 .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DELETE), "null");
-        TestUser.login();
-        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
-        group.id = "g1";
-        group.myInfo = new GroupDetailEntity.MyInfo();
-        group.myInfo.role = 3;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDynamicDetailAct.class)
-                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
-        GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
-
-        Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
+        GroupDynamicDetailAct act = open();
         String detail = server.calls(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DETAIL)).get(0).body();
         assertTrue(detail, detail.contains("\"did\":\"g1\"") && detail.contains("\"msgId\":\"d1\""));
         assertEquals("今天完成主体结构", act.binding.layoutInclude.tvContent.getText().toString());
@@ -68,20 +56,9 @@ public class GroupDynamicDetailActTest {
 
     @Test
     public void aMembersCommentIsRepliedToByItsId() {
-        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DETAIL), DYNAMIC)
-                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT_LIST),
-                        "[{\"id\":\"c1\",\"type\":1,\"text\":\"辛苦\",\"fromUser\":{\"_id\":\"u2\",\"id\":\"u2\",\"realname\":\"李四\"}}]")
-                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE_LIST), "[]")
+        FakeServer server = server()
                 .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT), "\"c2\"");
-        TestUser.login();
-        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
-        group.id = "g1";
-        group.myInfo = new GroupDetailEntity.MyInfo();
-        group.myInfo.role = 3;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDynamicDetailAct.class)
-                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
-        GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
-        Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
+        GroupDynamicDetailAct act = open();
 
         Rows.click(act.binding.layoutInclude.rvComment, 0, 0);
         assertEquals("回复  李四", act.binding.editText.getHint().toString());
@@ -94,5 +71,27 @@ public class GroupDynamicDetailActTest {
         String body = server.calls(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT)).get(0).body();
         assertTrue(body, body.contains("\"commId\":\"c1\"") && body.contains("\"msgId\":\"d1\"") && body.contains("\"text\":\"明天继续\""));
         assertEquals("李四", act.dynamic.commentLately.get(1).toUser.realname);
+    }
+
+    /** The app's server with the post, one comment by 李四 and no likes. */
+    private static FakeServer server() {
+        return FakeServer.start().ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_DETAIL), DYNAMIC)
+                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_COMMENT_LIST),
+                        "[{\"id\":\"c1\",\"type\":1,\"text\":\"辛苦\",\"fromUser\":{\"_id\":\"u2\",\"id\":\"u2\",\"realname\":\"李四\"}}]")
+                .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE_LIST), "[]");
+    }
+
+    /** The post's detail as a manager of its group opens it, with its comments loaded. */
+    private static GroupDynamicDetailAct open() {
+        TestUser.login();
+        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
+        group.id = "g1";
+        group.myInfo = new GroupDetailEntity.MyInfo();
+        group.myInfo.role = 3;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDynamicDetailAct.class)
+                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
+        GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
+        Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
+        return act;
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -29,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Sms;
 
 /** Job 90: a meeting's invitation code (a dialog nothing shows, section M): its QR link and the SMS invite. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +36,7 @@ public class MeetingCodeDialogTest {
     public void theCodeAndTheSmsCarryTheMeeting() throws Exception {
         TestUser.login();
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Compose");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sms);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("smsto");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sms, filter);
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        Sms.installApp();
 
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         Bundle args = new Bundle();

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 
 
@@ -33,6 +30,7 @@ import tv.fennofen.zhulong.testing.Meetings;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
+import tv.fennofen.zhulong.testing.Sms;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingInviteFragmentTest {
@@ -128,13 +126,7 @@ public class MeetingInviteFragmentTest {
     @Test
     public void otherWaysTextsThisMeetingsLinkToObserve() {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Compose");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sms);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("smsto");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sms, filter);
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        Sms.installApp();
         Meetings.server().ok(FakeServer.path(ApiUrls.CALL_HISTORY), "[]");
         Fragment invite = openInvite(false);
 

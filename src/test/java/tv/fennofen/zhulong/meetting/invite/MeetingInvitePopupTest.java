@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
@@ -35,6 +32,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
+import tv.fennofen.zhulong.testing.Sms;
 
 /** The invite popup of a meeting I created: SMS, and handing the meeting on to the group picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,13 +62,7 @@ public class MeetingInvitePopupTest {
 
     @Test
     public void anSmsInvitationCarriesTheMeetingLink() {
-        ComponentName sms = new ComponentName("com.example.sms", "com.example.sms.Compose");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sms);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("smsto");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sms, filter);
-        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        Sms.installApp();
 
         tap(R.id.tv_invite_sms);
 
