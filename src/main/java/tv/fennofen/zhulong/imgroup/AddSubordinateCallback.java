@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
+import android.app.Activity;
+
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -17,6 +19,7 @@ class AddSubordinateCallback extends AppJsonCallback<Result<Void>> {
     public void onSuccess(Response<Result<Void>> response) {
         activity.showToast(response.body().msg);
         activity.dialog.dismiss();
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

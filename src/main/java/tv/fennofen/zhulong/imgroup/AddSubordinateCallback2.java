@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
+import android.app.Activity;
+
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
@@ -20,6 +22,7 @@ class AddSubordinateCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         activity.showToast(response.body().msg);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

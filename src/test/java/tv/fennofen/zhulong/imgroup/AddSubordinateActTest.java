@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -52,6 +53,7 @@ public class AddSubordinateActTest {
         shadowOf(act).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
         Await.until("attached", act::isFinishing);
+        assertEquals("the framework reloads on RESULT_OK", Activity.RESULT_OK, shadowOf(act).getResultCode());
         String body = server.calls(FakeServer.path(ApiUrls.ADD_SUBORDINATE_FRAMEWORK)).get(0).body();
         assertTrue(body, body.contains("\"did\":\"g1\"") && body.contains("\"sonDid\":\"g9\""));
     }
@@ -70,6 +72,7 @@ public class AddSubordinateActTest {
         ((EditText) dialog.findViewById(R.id.tv_msg)).setText(" 1002 ");
         dialog.findViewById(R.id.tv_apply).performClick();
         Await.until("attached", act::isFinishing);
+        assertEquals("the framework reloads on RESULT_OK", Activity.RESULT_OK, shadowOf(act).getResultCode());
         String body = server.calls(FakeServer.path(ApiUrls.ADD_SUBORDINATE_FRAMEWORK)).get(0).body();
         assertTrue(body, body.contains("\"sonDnum\":\"1002\""));
     }
