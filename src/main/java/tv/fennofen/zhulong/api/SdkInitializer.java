@@ -82,7 +82,7 @@ public class SdkInitializer {
      */
     public static void loginXYlinkAccount(NemoSDK nemoSDK) {
         UserInfoEntity user = App.getInstance().getUserInfo();
-        if (user == null) {
+        if (user == null || user.xylinkMobile == null) {
             return;
         }
         String password = user.xylinkMobile.substring(user.xylinkMobile.length() - 6);
