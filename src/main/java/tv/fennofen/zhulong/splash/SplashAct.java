@@ -128,7 +128,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
         // Removing the pending step stops it from firing after finish and opening the main screen
         // a second time.
         handler.removeCallbacks(hideRunnable);
-        openActivity(CompanyMainActivity.class);
+        openActivity(CompanyMainActivity.class, getIntent().getExtras());
         finish();
     }
 

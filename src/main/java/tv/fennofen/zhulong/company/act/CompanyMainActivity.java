@@ -56,6 +56,7 @@ import tv.fennofen.zhulong.App;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.api.helper.TabTracker;
+import tv.fennofen.zhulong.ui.PushIntentRouter;
 import tv.fennofen.zhulong.ui.ToastHelper;
 import tv.fennofen.zhulong.binding.MainCompanyBinding;
 import tv.fennofen.zhulong.binding.PopGroupScanMsgBinding;
@@ -69,6 +70,7 @@ import tv.fennofen.zhulong.company.widget.TipDialog;
 import tv.fennofen.zhulong.keepalive.ForegroundService;
 import tv.fennofen.zhulong.keepalive.KeepAliveWork;
 import tv.fennofen.zhulong.mainfrag.MessageFragment;
+import tv.fennofen.zhulong.message.entity.JPushMsgEntity;
 import tv.fennofen.zhulong.meeting.api.MeetingApi;
 import tv.fennofen.zhulong.person.event.LoginOutEvent;
 import tv.fennofen.zhulong.telbook.TelbookFragment2;
@@ -171,6 +173,11 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                     Logger.d("CompanyMainActivity华为点击事件上报");
                 }
             } catch (Exception e) {
+            }
+            // A notification tapped while the app was closed: SplashAct hands its message on here.
+            JPushMsgEntity pushBody = (JPushMsgEntity) getIntent().getSerializableExtra("pushBody");
+            if (pushBody != null) {
+                new PushIntentRouter(activity).route(pushBody);
             }
         }
         // 页面初始化完成, 清除极光通知栏消息

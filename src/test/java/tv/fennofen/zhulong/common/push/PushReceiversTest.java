@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
+import com.bl.commenlibrary.common.util.ConfigPrefs;
 import com.valvirex.bus.Message2;
 import com.valvirex.bus.MessageBus;
 import com.valvirex.module.call.data.CallInfo;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,8 +48,11 @@ import tv.fennofen.zhulong.imgroup.MessageListActivity;
 import tv.fennofen.zhulong.message.entity.JPushMsgEntity;
 import tv.fennofen.zhulong.message.entity.NotifyCustomBean;
 import tv.fennofen.zhulong.meetting.act.MeetingInviteComingAct;
+import tv.fennofen.zhulong.splash.SplashAct;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.envent.GroupChangeEvent;
+import tv.fennofen.zhulong.testing.Started;
+import tv.fennofen.zhulong.testing.TestUser;
 
 /** JPush custom messages, notification taps and the incoming-call service. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +164,7 @@ public class PushReceiversTest {
         assertEquals(3, ((GroupChangeEvent) events.get(events.size() - 1)).change);
         assertNull("group changes are not notified", lastNotification());
 
+        TestUser.login(); // a user with no video number
         push("{\"ptype\":68,\"info\":{}}");
         // Passes over the keep-alive service, which the WorkManager of an earlier test may start meanwhile.
         Intent service = shadowOf(app).getNextStartedService();
@@ -194,8 +200,14 @@ public class PushReceiversTest {
         assertEquals("tv.fennofen.zhulong.splash.SplashAct", launch.getComponent().getClassName());
         assertEquals("c9", ((JPushMsgEntity) launch.getSerializableExtra("pushBody")).info.callId);
 
+        // Past its permission prompt the launcher hands the message to the main screen, which opens its target.
         Robolectric.setupContentProvider(InitializationProvider.class, "tv.fennofen.zhulong.androidx-startup");
-        Robolectric.buildActivity(CompanyMainActivity.class).create();
+        ConfigPrefs.putBoolean(app, SplashAct.KEY_SHOW_GUIDE, false);
+        SplashAct splash = Robolectric.buildActivity(SplashAct.class, launch).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        Robolectric.buildActivity(CompanyMainActivity.class, Started.next(CompanyMainActivity.class)).create();
+        assertEquals("c9", Started.next(LeaveAMessageDetailAct.class).getStringExtra("call_history_id"));
         shadowOf(app).clearNextStartedActivities();
         entity.set = 4;
         new JNotificationReceiver().onReceive(app, new Intent().putExtra("pushBody", entity));
