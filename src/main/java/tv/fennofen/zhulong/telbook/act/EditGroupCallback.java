@@ -24,10 +24,12 @@ class EditGroupCallback extends AppJsonCallback<Result<Void>> {
 
         //更改CacheUtils
         MyGroups.MyDeptlistBean group = (MyGroups.MyDeptlistBean) CacheUtils.getObject("last_enter_group");
-        group.name = activity.binding.etName.getText().toString();
-        group.cover = activity.coverUrl;
-        group.intro = activity.binding.etIntro.getText().toString();
-        CacheUtils.putObject("last_enter_group", group);
+        if (group != null) {
+            group.name = activity.binding.etName.getText().toString();
+            group.cover = activity.coverUrl;
+            group.intro = activity.binding.etIntro.getText().toString();
+            CacheUtils.putObject("last_enter_group", group);
+        }
 
         // Posted with code 3 before finish, so listeners see the edit.
         EventBus.getDefault().post(new GroupChangeEvent(3, activity.dept));

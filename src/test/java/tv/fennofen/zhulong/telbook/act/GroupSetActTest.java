@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,7 +31,6 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.api.SdkInitializer;
 import tv.fennofen.zhulong.binding.DialogDissolveBinding;
-import tv.fennofen.zhulong.telbook.entity.MyGroups;
 import tv.fennofen.zhulong.imgroup.event.DissolveGroupEvent;
 import tv.fennofen.zhulong.telbook.envent.GroupChangeEvent;
 import tv.fennofen.zhulong.testing.Await;
@@ -223,9 +223,6 @@ public class GroupSetActTest {
     @Test
     public void editingTheGroupSendsItsInfoAndAnEmptyNameIsRefused() {
         FakeServer server = FakeServer.start().answer(FakeServer.path(ApiUrls.EDIT_GROUP), "{\"code\":0,\"msg\":\"修改成功\",\"data\":null}");
-        MyGroups.MyDeptlistBean entered = new MyGroups.MyDeptlistBean();
-        entered.did = "g1";
-        CacheUtils.putObject("last_enter_group", entered);
         GroupSetAct settings = open(group("mm1", "u1", 1));
         settings.binding.textViewTenth.performClick();
         EditGroupAct act = Robolectric.buildActivity(EditGroupAct.class, Started.next(EditGroupAct.class)).setup().get();
@@ -240,7 +237,7 @@ public class GroupSetActTest {
         String body = server.calls(FakeServer.path(ApiUrls.EDIT_GROUP)).get(0).body();
         assertTrue(body, body.contains("\"did\":\"g1\"") && body.contains("\"name\":\"项目一群\"")
                 && body.contains("\"meetingNumber\":\"9002222\"") && body.contains("\"cover\":\"http://files/cover.png\""));
-        assertEquals("项目一群", ((MyGroups.MyDeptlistBean) CacheUtils.getObject("last_enter_group")).name);
+        assertNull("no screen cached an entered group, and none is made up", CacheUtils.getObject("last_enter_group"));
     }
 
     @Test
