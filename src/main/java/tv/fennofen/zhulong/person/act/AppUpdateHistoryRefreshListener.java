@@ -22,6 +22,8 @@ class AppUpdateHistoryRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public
     void b(RefreshLayout refreshLayout) {
+        if (!activity.records.isEmpty())
+            activity.versionNo = String.valueOf(activity.records.get(activity.records.size() - 1).versioNo);
         activity.requestHistory();
     }
 }

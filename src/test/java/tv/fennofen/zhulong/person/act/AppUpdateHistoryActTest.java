@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Views;
 
@@ -26,7 +27,7 @@ public class AppUpdateHistoryActTest {
 
     @Test
     public void aVersionOpensWithItsNotes() {
-        FakeServer server = FakeServer.start().ok(PATH, "[{\"id\":\"v2\",\"versioName\":\"2.0.0\","
+        FakeServer server = FakeServer.start().ok(PATH, "[{\"id\":\"v2\",\"versioName\":\"2.0.0\",\"versioNo\":20,"
                 + "\"createDate\":\"2024-03-01\",\"log\":\"<b>新增</b>会议录制\"}]");
         AppUpdateHistoryAct act = Robolectric.buildActivity(AppUpdateHistoryAct.class).setup().get();
         Await.until("the history", () -> act.records.size() == 1);
@@ -38,6 +39,13 @@ public class AppUpdateHistoryActTest {
         UpdateAppHistoryDetailAct detail = Robolectric.buildActivity(UpdateAppHistoryDetailAct.class, next).setup().get();
         assertEquals("2.0.0", detail.binding.includedTitleBar.contentText.getText().toString());
         assertEquals("新增会议录制", detail.binding.tvVersion.getText().toString());
+
+        // Loading more asks for the versions after the last one shown, and adds them below it.
+        server.ok(PATH, "[{\"id\":\"v1\",\"versioName\":\"1.0.0\",\"versioNo\":10,\"log\":\"\"}]");
+        Pull.up(act.binding.refreshLayout);
+        Await.until("the next page", () -> server.calls(PATH).size() == 2);
+        assertTrue(server.calls(PATH).get(1).body().contains("\"versioNo\":\"20\""));
+        Await.until("the older version below", () -> act.records.size() == 2);
     }
 
     @Test
