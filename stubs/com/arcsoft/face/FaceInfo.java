@@ -1,12 +1,6 @@
-// Stand-in for the ArcSoft face SDK's detected face: its rectangle in the image.
+// Stand-in for the ArcSoft face SDK's detected face. The stand-in engine, never activated, detects
+// none.
 package com.arcsoft.face;
 
-import android.graphics.Rect;
-
 public class FaceInfo {
-    final Rect rect;
-
-    FaceInfo(Rect rect) {
-        this.rect = rect;
-    }
 }

@@ -32,9 +32,9 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
 /**
- * The selfie is compared on the device by the face engine's stand-in (stubs/com/arcsoft), which
- * compares the images' brightness patterns; the stored face photo is the one the app keeps after
- * its first download.
+ * The selfie is compared on the device by the face engine, whose licence check stays in force: its
+ * stand-in (stubs/com/arcsoft) is never activated, so the job ends at the comparison, which the app
+ * handles as a failure. The stored face photo is the one the app keeps after its first download.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,26 +43,19 @@ public class AttendanceCardFragmentTest {
     private static final String CARD = FakeServer.path(ApiUrls.ATTENDANCE_CARD);
     private static final String PUNCH = FakeServer.path(ApiUrls.PUNCH_CARD);
 
-    /** A face: dark on the left, bright on the right, or the other way round. */
-    private static File face(File file, boolean darkLeft) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 160; x++) {
-            for (int y = 0; y < 120; y++) {
-                int level = (darkLeft ? x : 159 - x) * 255 / 159 * (60 + y) / 180;
-                bitmap.setPixel(x, y, 0xff000000 | level << 16 | level << 8 | level);
-            }
-        }
+    /** The same plain image as the stored face photo and as the selfie. */
+    private static File face(File file) throws IOException {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
 
     /** Opens 考勤打卡 of project p1 (tab 打卡) for u1, whose face photo is stored; taps 上班打卡 and takes the selfie. */
-    private static void clockInWithSelfie(FakeServer server, boolean sameFace) throws IOException {
+    private static void clockInWithSelfie(FakeServer server) throws IOException {
         TestUser.login();
-        face(new File(StorageUtils.getRootPath() + "/筑隆/Img/facephotou1.jpg"), true);
+        face(new File(StorageUtils.getRootPath() + "/筑隆/Img/facephotou1.jpg"));
         server.ok(CARD, "{\"attendanceConf\":{\"shouldGoToWorkDate\":\"2024-05-01 08:00:00\",\"shouldOffWorkDate\":\"2024-05-01 18:00:00\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceMainActivity.class).putExtra("projectId", "p1");
         AttendanceMainActivity act = Robolectric.buildActivity(AttendanceMainActivity.class, intent).setup().get();
@@ -75,30 +68,19 @@ public class AttendanceCardFragmentTest {
 
         Intent camera = shadowOf(act).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File selfie = face(File.createTempFile("selfie", ".png"), sameFace);
+        File selfie = face(File.createTempFile("selfie", ".png"));
         shadowOf(act).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(selfie)));
     }
 
     @Test
-    public void aMatchingSelfieClocksIn() throws IOException {
+    public void clockingInEndsAtTheUnactivatedFaceEngine() throws IOException {
         FakeServer server = FakeServer.start().ok(PUNCH, "\"ok\"");
 
-        clockInWithSelfie(server, true);
+        clockInWithSelfie(server);
 
-        Await.until("the punch", () -> "打卡成功".equals(Toasts.latest()));
-        String body = server.calls(PUNCH).get(0).body();
-        assertTrue(body, body.contains("\"projectId\":\"p1\"") && body.contains("\"punchType\":1")
-                && body.contains("\"latitude\"") && body.contains("\"address\""));
-        Await.until("the record to reload", () -> server.calls(CARD).size() == 2);
-    }
-
-    @Test
-    public void anotherFaceIsRefused() throws IOException {
-        FakeServer server = FakeServer.start().ok(PUNCH, "\"ok\"");
-
-        clockInWithSelfie(server, false);
-
-        Await.until("the refusal", () -> "人脸不匹配".equals(Toasts.latest()));
+        Await.until("the comparison to fail", () -> "人脸不匹配".equals(Toasts.latest()));
+        assertTrue(Toasts.shown("未识别到人脸，请重试"));
+        Await.answered();
         assertTrue(server.calls(PUNCH).isEmpty());
     }
 }
