@@ -15,7 +15,7 @@ class CompanyPhotoOneUploadCallback extends AppJsonCallback<Result<String>> {
     }
 
     /**
-     * Previews the first compressed file of identityFrontMedia in imageSecond and stores the
+     * Previews the first compressed file of identityFrontMedia in imageFourth and stores the
      * returned path. That media list must hold at least one entry.
      */
     @Override

@@ -15,7 +15,7 @@ class CompanyPhotoThreeUploadCallback extends AppJsonCallback<Result<String>> {
     }
 
     /**
-     * Previews the first compressed file of authorizationMedia in imageThird and stores the
+     * Previews the first compressed file of authorizationMedia in imageSecond and stores the
      * returned path. That media list must hold at least one entry.
      */
     @Override

@@ -15,7 +15,7 @@ class CompanyPhotoTwoUploadCallback extends AppJsonCallback<Result<String>> {
     }
 
     /**
-     * Previews the first compressed file of identityBackMedia in imageFourth and stores the
+     * Previews the first compressed file of identityBackMedia in imageThird and stores the
      * returned path. That media list must hold at least one entry.
      */
     @Override

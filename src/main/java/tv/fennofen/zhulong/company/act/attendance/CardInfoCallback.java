@@ -21,7 +21,7 @@ class CardInfoCallback extends AppJsonCallback<Result<AttendanceCardBean>> {
      */
     @Override
     public void onSuccess(Response<Result<AttendanceCardBean>> response) {
-        // data is passed as received, so bindCardInfo gets null when the result carries none.
+        // data is passed as received, so showCardRecord gets null when the result carries none.
         AttendanceCardFragment.deliverCardRecord(this.cardFragment, response.a().data);
     }
 
