@@ -23,7 +23,7 @@ public class MySpreadAgentAct extends AppBaseActivity<MySpreadAgentBinding> {
     String areaName;
     int totalCount;
     int todayNewCount;
-    private int customerCount;
+    int customerCount;
 
     @Override
     protected int getLayoutId() {

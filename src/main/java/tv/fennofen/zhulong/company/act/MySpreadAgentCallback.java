@@ -18,7 +18,7 @@ class MySpreadAgentCallback extends AppJsonCallback<Result<MySpreadAgentBean>> {
         // Assumes data is non-null, otherwise this throws NullPointerException.
         activity.totalCount = response.a().data.getAllPeolpeCount();
         activity.areaName = response.a().data.getAreaName();
-        activity.totalCount = response.a().data.getCustomerCount();
+        activity.customerCount = response.a().data.getCustomerCount();
         activity.todayNewCount = response.a().data.getTodayRegisterCount();
         // showStatistics reads the fields set above, so it runs after all of them are assigned.
         activity.showStatistics();

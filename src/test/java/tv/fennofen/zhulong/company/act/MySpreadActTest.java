@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 32: my promotion counts, the invitation card with my code, and calling the agent's video support. */
+/** Job 32: my promotion counts, the invitation card with my code, calling the agent's video support, and an area agent's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MySpreadActTest {
 
@@ -46,5 +46,18 @@ public class MySpreadActTest {
         act.binding.tvPriceToday.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("INV1", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_invite_code)).getText().toString());
+    }
+
+    @Test
+    public void anAreaAgentSeesItsCustomersAndTotal() {
+        TestUser.login();
+        FakeServer.start().ok(FakeServer.path(ApiUrls.AREA_AGENT_DETAIL) + "/a7",
+                "{\"allPeolpeCount\":20,\"areaName\":\"贵阳\",\"customerCount\":7,\"todayRegisterCount\":2}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MySpreadAgentAct.class).putExtra("myAreaAgentId", "a7");
+        MySpreadAgentAct act = Robolectric.buildActivity(MySpreadAgentAct.class, intent).setup().get();
+
+        Await.until("the area counts", () -> act.areaName != null);
+        assertEquals("区域客户：7人", act.binding.textFirst.getText().toString());
+        assertEquals("20", act.binding.textSixth.getText().toString());
     }
 }
