@@ -65,8 +65,8 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 bean.setSuperiorDeptId("");
                 activity.deptName = bean.getUnitTypeName();
                 activity.unitId = bean.getUnitId();
-                // Here the activity-wide deptId decides, not the row's child ID.
-                if (ObjectUtils.isNotEmpty(activity.deptId)) {
+                // A unit already saved goes straight to the invite; otherwise it is created first.
+                if (ObjectUtils.isNotEmpty(bean.getDeptId())) {
                     activity.openInviteSharing();
                 } else {
                     ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, false);

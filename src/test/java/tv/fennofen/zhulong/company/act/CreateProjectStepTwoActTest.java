@@ -36,14 +36,14 @@ public class CreateProjectStepTwoActTest {
 
     private static final String SAVE = FakeServer.path(ApiUrls.SAVE_PROJECT_DEPT);
 
-    /** Step two of project p1, whose creator's own unit type u1 is left out of the units to name. */
+    /** Step two of project p1, whose creator's own unit type u1 is left out of the units to name (u2, u3). */
     private static CreateProjectStepTwoAct open(FakeServer server) {
         TestUser.login();
         server.ok(FakeServer.path(ApiUrls.PROJECT_DETAIL) + "/p1",
                         "{\"zlProject\":{\"name\":\"一号工地\",\"companyName\":\"建工集团\",\"photos\":[\"http://files/c.png\"]},"
                                 + "\"projectMember\":{\"unitId\":\"u1\"}}")
                 .ok(FakeServer.path(ApiUrls.DICTIONARY_LIST),
-                        "{\"2\":[{\"id\":\"u1\",\"name\":\"施工单位\"},{\"id\":\"u2\",\"name\":\"监理单位\"}]}")
+                        "{\"2\":[{\"id\":\"u1\",\"name\":\"施工单位\"},{\"id\":\"u2\",\"name\":\"监理单位\"},{\"id\":\"u3\",\"name\":\"设计单位\"}]}")
                 .ok(FakeServer.path(ApiUrls.PROJECT_DEPT_LIST), "[]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateProjectStepTwoAct.class)
                 .putExtra("projectId", "p1");
@@ -57,7 +57,7 @@ public class CreateProjectStepTwoActTest {
         FakeServer server = FakeServer.start().ok(SAVE, "{\"deptId\":\"d7\"}");
         CreateProjectStepTwoAct act = open(server);
         assertEquals("建工集团", act.titleBar.getTitle());
-        assertEquals(1, act.deptList.size());
+        assertEquals(2, act.deptList.size());
         View row = Rows.row(act.binding.recyclerView, 0);
         ((EditText) row.findViewById(R.id.et_unit_name)).setText("一标段");
 
@@ -73,6 +73,14 @@ public class CreateProjectStepTwoActTest {
         Intent contacts = shadowOf(act).getNextStartedActivity();
         assertEquals(InviteContactsToProjectAct.class.getName(), contacts.getComponent().getClassName());
         assertEquals("p1", contacts.getExtras().getString("projectId"));
+
+        server.ok(SAVE, "{\"deptId\":\"d8\"}");
+        ((EditText) Rows.row(act.binding.recyclerView, 1).findViewById(R.id.et_unit_name)).setText("二标段");
+        Rows.click(act.binding.recyclerView, 1, R.id.tv_invite);
+        Await.answered();
+        assertEquals("the second unit is saved too", 2, server.calls(SAVE).size());
+        assertTrue(server.calls(SAVE).get(1).body().contains("\"name\":\"二标段\""));
+        assertEquals("d8", act.deptList.get(1).getDeptId());
 
         act.binding.tvNext.performClick();
         assertEquals(AddOrganiseAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
