@@ -73,7 +73,7 @@ public class ApplyCalendarFragment extends AppBaseFragment<FragmentAttendanceApp
     /**
      * 请求所选日期的异常考勤数据
      */
-    private void loadApplyDetail() {
+    void loadApplyDetail() {
         Map<String, Object> paras = new HashMap<>();
         paras.put("projectId", projectId);
         // The date is the one written to the text view in onSelected.

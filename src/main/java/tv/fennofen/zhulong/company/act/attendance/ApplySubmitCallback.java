@@ -22,9 +22,7 @@ class ApplySubmitCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(Response<Result<String>> response) {
         this.calendarFragment.showToast("提交成功");
-        // The detail page is shown again but not reloaded here, so it keeps whatever was last set
-        // on it.
-        this.calendarFragment.showFragment(this.calendarFragment.applyDetailFragment);
+        this.calendarFragment.loadApplyDetail();
     }
 
     @Override

@@ -96,9 +96,9 @@ public class AttendanceDetailFragment extends AppBaseFragment<AttendanceApplyDet
 
     public void setApplyDetail(AttendanceApplyDetailBean applyDetail) {
         this.applyDetail = applyDetail;
-        // While the fragment is not visible, the record is only stored, and the next initViews
-        // call shows it.
-        if (isVisible()) {
+        // Before the views exist the record is only stored, and initViews shows it; a hidden
+        // panel is filled too, as it is about to be shown.
+        if (getView() != null) {
             renderDetail();
         }
     }

@@ -46,6 +46,11 @@ public class ApplyCalendarFragmentTest {
                 now.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
     }
 
+    /** Another day of this month, neither today nor {@link #abnormalDay()}. */
+    static String filedDay() {
+        return abnormalDay().substring(0, 8) + (Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 3 ? "04" : "03");
+    }
+
     /** Taps the bottom tab showing this label, as the user does. */
     static void tapTab(Activity act, String label) {
         View view = Views.withText(act.getWindow().getDecorView(), label);
@@ -67,11 +72,12 @@ public class ApplyCalendarFragmentTest {
         throw new AssertionError("no cell for " + day);
     }
 
-    /** The 申请补卡 tab of project p1, its month loaded with one abnormal day; that day tapped. */
+    /** The 申请补卡 tab of project p1, its month loaded with two abnormal days; the first tapped. */
     private static AttendanceMainActivity openAbnormalDay(FakeServer server) {
         TestUser.login();
         server.ok(FakeServer.path(ApiUrls.ATTENDANCE_MONTH),
-                        "{\"list\":[{\"dateOf\":\"" + abnormalDay() + " 08:00:00\",\"goToWorkStatus\":0,\"offWorkStatus\":1}]}")
+                        "{\"list\":[{\"dateOf\":\"" + abnormalDay() + " 08:00:00\",\"goToWorkStatus\":0,\"offWorkStatus\":1},"
+                                + "{\"dateOf\":\"" + filedDay() + " 08:00:00\",\"goToWorkStatus\":2,\"offWorkStatus\":1}]}")
                 .ok(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL), "null")
                 .ok(FakeServer.path(ApiUrls.DEPT_MEMBER_LIST),
                         "[{\"role\":2,\"user\":{\"id\":\"u7\",\"realname\":\"班长\"}},{\"role\":3,\"user\":{\"id\":\"u8\",\"realname\":\"劳资员\"}}]");
@@ -93,6 +99,12 @@ public class ApplyCalendarFragmentTest {
         AttendanceApplyFormFragment form = apply.reasonFragment;
         String asked = server.calls(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL)).get(0).body();
         assertTrue(asked, asked.contains("\"dateOf\":\"" + abnormalDay() + "\""));
+        server.ok(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL), "{\"dateOf\":\"" + filedDay() + "\",\"type\":\"迟到\",\"reason\":\"堵车\"}");
+        tapDay(apply.binding.recyclerView, apply.calendarAdapter.getData(), filedDay());
+        Await.until("the other day's request", () -> apply.applyDetailFragment.isVisible());
+        server.ok(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL), "null");
+        tapDay(apply.binding.recyclerView, apply.calendarAdapter.getData(), abnormalDay());
+        Await.until("the form again", () -> form.isVisible());
 
         form.binding.titleView.performClick();
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
@@ -105,6 +117,7 @@ public class ApplyCalendarFragmentTest {
         shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
         Await.until("the upload", () -> form.photoPaths.size() == 2);
 
+        server.ok(FakeServer.path(ApiUrls.ATTENDANCE_APPLY_DETAIL), "{\"dateOf\":\"" + abnormalDay() + "\",\"type\":\"未打卡\",\"reason\":\"手机没电\"}");
         act.titleBar.getrTxtView().performClick();
 
         Await.until("the request", () -> "提交成功".equals(Toasts.latest()));
@@ -113,7 +126,9 @@ public class ApplyCalendarFragmentTest {
                 && body.contains("\"type\":\"未打卡\"") && body.contains("\"reason\":\"手机没电\"")
                 && body.contains("\"cover\":\"http://files/proof.png\"") && body.contains("\"submitUid\":[\"u7\"]")
                 && body.contains("\"makeACopyForUid\":[\"u8\"]"));
+        Await.answered();
         assertTrue(apply.applyDetailFragment.isVisible());
+        assertEquals("the panel shows the request just filed", "手机没电", apply.applyDetailFragment.binding.nameText.getText().toString());
     }
 
     @Test
