@@ -115,6 +115,11 @@ public class AttendanceStatisticsFragment extends AppBaseFragment<FragmentAttend
         binding.listSecond.setLayoutManager(new GridLayoutManager(getContext(), 7));
         binding.listSecond.setHasFixedSize(true);
         binding.listSecond.setAdapter(calendarAdapter = new AttendanceStatisticsCalenderAdapter(null));
+        String time = getArguments().getString(ARG_TIME);
+        if (!TextUtils.isEmpty(time)) {
+            String[] yearMonth = time.split("-");
+            calendarAdapter.setSelected(new AttendanceCalendarBean(Integer.parseInt(yearMonth[0]), Integer.parseInt(yearMonth[1]) - 1, 1, 0));
+        }
         calendarAdapter.setListener(this);
         binding.labelSecond.setText(calendarAdapter.getSelected().getYearMonth());
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.bl.commenlibrary.common.util.DateUtils2;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import tv.fennofen.zhulong.R;
@@ -29,6 +31,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceManagerActivityTest {
@@ -69,16 +72,22 @@ public class AttendanceManagerActivityTest {
 
         act.binding.viewPager.setCurrentItem(1);
         act.titleBar.getrTxtView().performClick();
+        WheelView year = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).get(0);
+        year.setCurrentItem(year.getCurrentItem() - 1);
         Dialogs.clickText("完成");
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        String picked = DateUtils2.MONTH_FORMAT.format(lastYear.getTime());
         Await.until("the month's reload", () -> server.calls(MONTHLY).size() == 2);
-        assertTrue(server.calls(MONTHLY).get(1).body().contains("\"month\":\"" + DateUtils2.MONTH_FORMAT.format(new Date()) + "\""));
+        assertTrue(server.calls(MONTHLY).get(1).body().contains("\"month\":\"" + picked + "\""));
 
-        Rows.click(today, 0, 0);
+        Rows.click(month, 0, 0);
         Intent person = Started.next(AttendanceStatisticsActivity.class);
         assertEquals("u2", ((AttendanceUserBean) person.getSerializableExtra("info")).getId());
         Robolectric.buildActivity(AttendanceStatisticsActivity.class, person).setup();
         Await.until("the worker's month", () -> server.calls(FakeServer.path(ApiUrls.ATTENDANCE_MONTH)).size() == 1);
         String worker = server.calls(FakeServer.path(ApiUrls.ATTENDANCE_MONTH)).get(0).body();
-        assertTrue(worker, worker.contains("\"toUid\":\"u2\"") && worker.contains("\"projectId\":\"p1\""));
+        assertTrue(worker, worker.contains("\"toUid\":\"u2\"") && worker.contains("\"projectId\":\"p1\"")
+                && worker.contains("\"dateOf\":\"" + picked + "\""));
     }
 }
