@@ -35,6 +35,9 @@ class CompanyDetailsCallback extends AppJsonCallback<Result<CompanyDetailsEntivi
             activity.binding.tvLabelSecond.setText(companyDetailsEntivity.getIndustry());
             // Province, city and area are joined with no separator.
             activity.binding.tvLabelFirst.setText(companyDetailsEntivity.getProvince() + companyDetailsEntivity.getCity() + companyDetailsEntivity.getArea());
+            activity.province = companyDetailsEntivity.getProvince();
+            activity.city = companyDetailsEntivity.getCity();
+            activity.area = companyDetailsEntivity.getArea();
             activity.binding.etName.setText(companyDetailsEntivity.getAddress());
             activity.binding.etPhone.setText(companyDetailsEntivity.getIntro());
             // insert before the last entry of the media list

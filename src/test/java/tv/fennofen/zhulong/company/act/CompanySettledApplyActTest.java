@@ -93,6 +93,8 @@ public class CompanySettledApplyActTest {
         assertEquals("贵州省贵阳市南明区", act.binding.tvLabelFirst.getText().toString());
         act.binding.tvHint.performClick();
         Await.until("the update", () -> !server.calls(UPDATE).isEmpty() && Toasts.shown("已修改"));
-        assertTrue(server.calls(UPDATE).get(0).body().contains("\"companyId\":\"c1\""));
+        String update = server.calls(UPDATE).get(0).body();
+        assertTrue(update, update.contains("\"companyId\":\"c1\"") && update.contains("\"province\":\"贵州省\"")
+                && update.contains("\"city\":\"贵阳市\"") && update.contains("\"area\":\"南明区\""));
     }
 }
