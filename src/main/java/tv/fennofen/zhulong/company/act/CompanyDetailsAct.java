@@ -253,6 +253,7 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
 
   private void onCompanySelected(String cid, String name, String logo) {
     titleBar.setcTxt(name);
+    companyId = cid;
     reloadCompany(cid);
   }
 

@@ -58,7 +58,7 @@ public class CompanyDetailsActTest {
     @Test
     public void theOwnerSwitchesBetweenCompaniesAndEditsOne() {
         TestUser.login();
-        FakeServer server = FakeServer.start().ok(DETAILS, company("c1", "黔建集团"))
+        FakeServer server = FakeServer.start().ok(DETAILS, company("c1", "黔建集团").replaceFirst("\\{", "{\"uid\":\"u1\","))
                 .ok(LIST, "[" + company("c1", "黔建集团") + "," + company("c2", "黔路公司") + "]");
         CompanyDetailsAct act = Robolectric.buildActivity(CompanyDetailsAct.class).setup().get();
         Await.until("my first company", () -> !server.calls(DETAILS).isEmpty() && "编辑".equals(act.titleBar.getrTxt()));
@@ -74,6 +74,9 @@ public class CompanyDetailsActTest {
         shadowOf(companies).performItemClick(1);
         Await.until("the other company", () -> server.calls(DETAILS).size() == 2);
         assertTrue(server.calls(DETAILS).get(1).body().contains("\"companyId\":\"c2\""));
+        Await.answered();
+        act.titleBar.getrTxtView().performClick();
+        assertEquals("编辑 opens the company switched to", "c2", shadowOf(act).getNextStartedActivity().getStringExtra("companyId"));
     }
 
     @Test
