@@ -31,10 +31,8 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
             // Appends to groups rather than replacing them.
             chooseAct.groups.addAll(response.body().data.myDeptlist);
             chooseAct.adapter.notifyDataSetChanged();
+            chooseAct.showContent();
         }
-        // Reached in both branches, so the empty-state layout set above is what gets shown when
-        // there are no groups.
-        chooseAct.showContent();
     }
 
     @Override

@@ -11,10 +11,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.telbook.act.CreateGroupActivity;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
+import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
@@ -44,6 +47,19 @@ public class ChooseGroupContactMemberActTest {
         String body = server.calls(SHARE).get(0).body();
         assertTrue(body, body.contains("\"did\":\"g7\"") && body.contains("\"uid\":\"u1\"") && body.contains("\"chatRoom\":7001"));
         assertEquals("已发送", Toasts.latest());
+    }
+
+    @Test
+    public void withNoGroupsTheEmptyStateOffersToCreateOne() {
+        TestUser.login();
+        FakeServer.start().ok(FakeServer.path(ApiUrls.MY_GROUPS), "{\"myDeptlist\":[]}");
+        ChooseGroupContactMemberAct act = Robolectric.buildActivity(ChooseGroupContactMemberAct.class).setup().get();
+        Await.answered();
+
+        android.view.View create = act.findViewById(R.id.sb_apply);
+        assertTrue("the empty state offers to create a group", create != null && create.isShown());
+        create.performClick();
+        assertTrue(Started.any(CreateGroupActivity.class));
     }
 
     @Test
