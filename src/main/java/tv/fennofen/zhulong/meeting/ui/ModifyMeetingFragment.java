@@ -353,9 +353,8 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
         Integer startMinuteOfDay = binding.pickerView.secondWheel.getCurrentItem();
         Integer endMinuteOfDay = binding.pickerView.minuteWheel.getCurrentItem();
 
-        // Taken before the set calls overwrite the shared calendar. Calendar.set with these five
-        // fields leaves seconds and milliseconds as they were.
-        long currentTimeMillis = calendar.getTimeInMillis();
+        long currentTimeMillis = System.currentTimeMillis();
+        // Calendar.set with these five fields leaves seconds and milliseconds as they were.
         //开始时间
         calendar.set(startYear, startMonth - 1, startday, startHourOfDay, startMinuteOfDay);
         long startTimeMillis = calendar.getTimeInMillis();
@@ -368,8 +367,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
         binding.tvEndTime.setText(startStr + "--" + toStr);
 
         if (allowed) {
-            if (startTimeMillis < currentTimeMillis
-                    && toTimeMillis <= startTimeMillis) {
+            if (startTimeMillis < currentTimeMillis) {
                 showToast("开始时间不能小于当前时间");
                 return;
             }

@@ -516,9 +516,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         Integer chooseAttendStartMinute = binding.pickerView.secondWheel.getCurrentItem();
         Integer chooseAttendEndMinute = binding.pickerView.minuteWheel.getCurrentItem();
 
-        // Read before the shared calendar is overwritten, so this holds whatever instant the
-        // calendar held on entry.
-        long time = calendar.getTimeInMillis();
+        long time = System.currentTimeMillis();
         // Month wheels start at 1, while Calendar months start at 0. Calendar is lenient, so day
         // 31 in a 30-day month lands on the 1st of the next month. Seconds and milliseconds keep
         // their earlier values.
@@ -536,7 +534,7 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
             return;
         }
 
-        if (start < time && end <= start) {
+        if (start < time) {
             showToast("开始时间不能小于当前时间");
             return;
         }

@@ -22,6 +22,7 @@ import java.io.Serializable;
 import java.util.Calendar;
 
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.StartEndTimePickerBinding;
 import tv.fennofen.zhulong.meetting.act.MeetingScheduleDetailAct;
 import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
@@ -101,8 +102,11 @@ public class ModifyMeetingFragmentTest {
         int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
 
         tapAction(2);
-        MyUnStartMeetingFragmentTest.pickTimes(DataBindingUtil.getBinding(
-                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()), nextYear, 14, 15);
+        StartEndTimePickerBinding picker = DataBindingUtil.getBinding(
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        MyUnStartMeetingFragmentTest.pickTimes(picker, nextYear - 2, 14, 15);
+        assertEquals("开始时间不能小于当前时间", Toasts.latest());
+        MyUnStartMeetingFragmentTest.pickTimes(picker, nextYear, 14, 15);
 
         Await.until("the update", () -> !server.calls(FakeServer.path(ApiUrls.UPDATE_MEETING)).isEmpty());
         JSONObject sent = new JSONObject(server.calls(FakeServer.path(ApiUrls.UPDATE_MEETING)).get(0).body());

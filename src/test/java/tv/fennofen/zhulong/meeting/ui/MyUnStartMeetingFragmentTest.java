@@ -169,7 +169,7 @@ public class MyUnStartMeetingFragmentTest {
 
         pickTimes(picker, year + 1, 10, 10);
         assertEquals("结束时间不能小于开始时间", Toasts.latest());
-        pickTimes(picker, year - 1, 10, 10);
+        pickTimes(picker, year - 1, 10, 12);
         assertEquals("开始时间不能小于当前时间", Toasts.latest());
 
         assertTrue(server.calls(FakeServer.path(ApiUrls.CHANGE_RESERVE_MEETING)).isEmpty());
