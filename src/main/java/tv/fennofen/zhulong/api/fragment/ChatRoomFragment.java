@@ -367,6 +367,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
         Calendar instance = Calendar.getInstance();
         startTime = instance.getTimeInMillis();
+        sendMeetingNumber();
     }
 
     @Override

@@ -92,13 +92,13 @@ public class ChatRoomFragmentTest {
 
     @Test
     public void aJoinedMemberChatsSeesDanmakuAndSharesFiles() throws IOException {
-        server.ok(UPLOAD, "\"http://files.local/expire60/plan.pdf\"");
-        ChatRoomFragment chat = openChat();
         long room = nextRoom++;
+        server.ok(UPLOAD, "\"http://files.local/expire60/plan.pdf\"").ok(ROOM, "{\"roomId\":" + room + "}");
 
-        // The meeting screen found the room of its meeting and hands it on.
-        chat.enterChatRoom(room);
+        // The chat looks up the room of its meeting and enters it.
+        ChatRoomFragment chat = openChat();
         Await.until("the join", () -> joined(chat));
+        assertTrue(server.calls(ROOM).get(0).body().contains("\"meetingNumber\":\"910001\""));
         Message hello = chat.adapter.getMessageList().get(0).getMessage();
         assertEquals("加入会议", ((TextContent) hello.getContent()).getText());
         assertEquals(Boolean.TRUE, hello.getContent().getBooleanExtras().get("showDanmaku"));
@@ -138,9 +138,8 @@ public class ChatRoomFragmentTest {
         long room = nextRoom++;
         server.ok(ROOM, "{\"roomId\":" + room + "}");
         JMessageClient.logout();
-        ChatRoomFragment chat = openChat();
 
-        chat.enterChatRoom(room);
+        ChatRoomFragment chat = openChat();
 
         Await.until("the join", () -> joined(chat));
         assertTrue(server.calls(ROOM).get(0).body().contains("\"meetingNumber\":\"910001\""));
@@ -149,13 +148,11 @@ public class ChatRoomFragmentTest {
 
     @Test
     public void aMemberStillInTheRoomLeavesAndEntersAgain() {
-        long room = nextRoom++;
+        server.ok(ROOM, "{\"roomId\":" + nextRoom++ + "}");
         ChatRoomFragment first = openChat();
-        first.enterChatRoom(room);
         Await.until("the first join", () -> joined(first));
 
         ChatRoomFragment again = openChat();
-        again.enterChatRoom(room);
 
         Await.until("the join again", () -> joined(again));
     }
@@ -164,9 +161,7 @@ public class ChatRoomFragmentTest {
     public void aFailedRoomLookupOffersToTryAgain() {
         long room = nextRoom++;
         server.answer(ROOM, "{\"code\":5,\"msg\":\"会议不存在\"}");
-        JMessageClient.logout();
         ChatRoomFragment chat = openChat();
-        chat.enterChatRoom(room);
         Await.until("the retry offer", () -> Views.withText(chat.getView(), "点击重新初始化聊天室") != null);
 
         server.ok(ROOM, "{\"roomId\":" + room + "}");
