@@ -218,6 +218,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                     Editable editable = editText.getText();
                     editable.delete(editable.length() - 1, editable.length());
                     if (activity) {
+                        atAllNext = true;
                         if (TextUtils.isEmpty(editable.toString()) || !editable.toString().contains("")) {
                             editText.setText(new SpannableStringBuilder(editable).append(new EmoticonsEditText.MentionUser("").getSpanableString()));
                             editText.setSelection(editText.getText().toString().length());
@@ -976,7 +977,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     private String joinStrings(List<String> friendsId) {
         String result = "";
         for (String string : friendsId) {
-            result += string;
+            result += "," + string;
         }
         return result.substring(1);
     }

@@ -139,6 +139,15 @@ public class MessageListActivityTest {
         Views.clickText(act.chatView, "发送");
         assertEquals("@李四 收到请回复", ((TextContent) Conversation.createGroupConversation(502).getLatestMessage().getContent()).getText());
         assertTrue("mentions are cleared after sending", act.mentionedUsers.isEmpty());
+
+        // @所有人, the list's header, marks the next message for every member.
+        act.chatView.getChatInputView().getInputView().setText("@");
+        pick = shadowOf(act).getNextStartedActivityForResult();
+        GroupMembersAct all = Robolectric.buildActivity(GroupMembersAct.class, pick.intent).setup().get();
+        Await.until("the members", () -> all.members.size() == 1);
+        ((ViewGroup) Rows.row(all.binding.rvList, 0)).getChildAt(0).performClick();
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(all).getResultIntent());
+        assertTrue(act.atAllNext);
     }
 
     @Test
@@ -240,7 +249,7 @@ public class MessageListActivityTest {
     public void tappingAMembersAvatarShowsTheirCardAndOffersToAddThem() {
         FakeServer server = FakeServer.start()
                 .ok(FakeServer.path(UrlBuilder.departmentMemberInfoUrl("u2")), "{\"memberInfo\":{\"company\":\"建工\",\"dept\":\"\",\"position\":\"\",\"nickName\":\"\"},"
-                        + "\"userInfo\":{\"id\":\"u2\",\"weId\":\"88002\",\"realname\":\"李四\",\"gender\":1}}")
+                        + "\"userInfo\":{\"id\":\"u2\",\"weId\":\"88002\",\"realname\":\"李四\",\"gender\":1,\"like\":[\"测量\",\"放样\"]}}")
                 .answer(FakeServer.path(ApiUrls.TARGET_FRIEND_SHIP), "{\"code\":4004,\"msg\":\"不是好友\"}");
         memberWrote(504, "请看图纸");
         MessageListActivity act = open(server, GROUP.replace("501", "504"), 504);
@@ -255,6 +264,7 @@ public class MessageListActivityTest {
         assertTrue(server.calls(FakeServer.path(ApiUrls.TARGET_FRIEND_SHIP)).get(0).body().contains("\"otherUid\":\"u2\""));
         View card = latestPopup().getContentView();
         assertNotNull(Views.withText(card, "李四"));
+        assertNotNull(Views.withText(card, "测量,放样"));
         card.findViewById(R.id.button_first).performClick();
         Intent add = Started.next(CreateTelbookAct.class);
         assertEquals("88002", add.getStringExtra("code"));
@@ -282,9 +292,8 @@ public class MessageListActivityTest {
         act.meetingNumber = "9005";
         act.binding.linearLayout5.performClick();
         assertTrue(Dialogs.latestShows("您确定要发起群会议吗？"));
-        // The confirm button's label is one of the code's hidden strings, so the dialog shows it
-        // empty (Android hides such a button); its action is run as the tap would.
-        act.sendMeetingInvite();
+        Dialogs.clickText("确定");
+        shadowOf(Looper.getMainLooper()).idle();
         Message invite = Conversation.createGroupConversation(505).getLatestMessage();
         assertEquals("9005", ((CustomContent) invite.getContent()).getStringValue("meetingNumber"));
         String rights = FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 /**
  * 通用提示框：标题、内容，一个确认按钮和一个可选的取消按钮。点击任一按钮都会关闭对话框，
- * 再调用对应的监听（可为null）。按钮文字为空时不显示该按钮。
+ * 再调用对应的监听（可为null）。按钮文字为null时不显示该按钮，为空时显示“确定”/“取消”。
  */
 public class TipDialog extends AlertDialog {
 
@@ -40,10 +40,10 @@ public class TipDialog extends AlertDialog {
     }
 
     private void addButton(int which, String text, View.OnClickListener listener) {
-        if (TextUtils.isEmpty(text)) {
+        if (text == null) {
             return;
         }
-        setButton(which, text, (DialogInterface d, int w) -> {
+        setButton(which, TextUtils.isEmpty(text) ? (which == BUTTON_POSITIVE ? "确定" : "取消") : text, (DialogInterface d, int w) -> {
             if (listener != null) {
                 listener.onClick(getButton(w));
             }
