@@ -263,13 +263,13 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
     }
 
     /**
-     * Concatenates the items after a leading comma that substring(1) removes. For example, [a, b]
-     * gives "ab", and an empty list gives "".
+     * Joins the items with commas; substring(1) removes the leading one. For example, [a, b]
+     * gives "a,b".
      */
     private String joinSkills(List<String> skills) {
-        String skillStr = ",";
+        String skillStr = "";
         for (String skill : skills) {
-            skillStr = skillStr + skill;
+            skillStr = skillStr + "," + skill;
         }
         return skillStr.substring(1);
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.GroupChatMemberMsgBinding;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
@@ -161,7 +163,7 @@ public class GroupFrameworkActTest {
     @Test
     public void branchMembersLoadByLevelAndCallsFollowPrivacy() {
         FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.BRANCH_MEMBER_LIST),
-                "[{\"id\":\"m2\",\"uid\":\"u2\",\"role\":3,\"remark\":\"李四\",\"user\":{\"_id\":\"u2\",\"weId\":\"88002\",\"like\":[]}}]")
+                "[{\"id\":\"m2\",\"uid\":\"u2\",\"role\":3,\"remark\":\"李四\",\"user\":{\"_id\":\"u2\",\"weId\":\"88002\",\"like\":[\"测量\",\"放样\"]}}]")
                 .ok(FakeServer.path(ApiUrls.USER_FRIEND_SHIP), "{\"haveMe\":true,\"chatSecret\":1,\"callSecret\":1}");
         TestUser.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupBranchMemberAct.class)
@@ -180,5 +182,11 @@ public class GroupFrameworkActTest {
         server.ok(FakeServer.path(ApiUrls.USER_FRIEND_SHIP), "{\"haveMe\":false,\"chatSecret\":1,\"callSecret\":1}");
         Rows.click(act.binding.recyclerView, 0, R.id.sb_enter);
         Await.until("the refusal", () -> "对方不允许视频连线".equals(Toasts.latest()));
+
+        Rows.click(act.binding.recyclerView, 0, R.id.iv_header);
+        Await.answered();
+        GroupChatMemberMsgBinding card = DataBindingUtil.getBinding(
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals("擅长：测量,放样", card.textThird.getText().toString());
     }
 }

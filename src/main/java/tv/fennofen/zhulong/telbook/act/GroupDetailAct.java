@@ -544,7 +544,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     private String joinSkills(List<String> list) {
         String s = "";
         for (String str : list) {
-            s = s + str;
+            s = s + "," + str;
         }
         return s.substring(1);
     }

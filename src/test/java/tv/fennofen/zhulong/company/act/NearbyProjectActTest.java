@@ -30,7 +30,7 @@ public class NearbyProjectActTest {
         FakeServer server = FakeServer.start().ok(NEARBY, "[]");
         TestUser.login();
         NearbyProjectAct act = Robolectric.buildActivity(NearbyProjectAct.class).setup().get();
-        Await.until("the first search", () -> server.calls(NEARBY).size() == 1);
+        Await.answered();
         server.ok(NEARBY, "[{\"projectId\":\"p1\",\"name\":\"一号工地\",\"address\":\"观山湖区\",\"dis\":2345.0},"
                 + "{\"projectId\":\"p2\",\"name\":\"二号工地\",\"dis\":800.0}]");
         act.binding.searchView.editSearch.setText("工地");

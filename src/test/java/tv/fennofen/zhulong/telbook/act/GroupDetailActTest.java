@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.PopGroupMemberMsgBinding;
 import tv.fennofen.zhulong.binding.PopViewGroupManageBinding;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
@@ -34,7 +35,7 @@ public class GroupDetailActTest {
     private static String member(String id, String uid, int role, String name, String weId) {
         return "{\"id\":\"" + id + "\",\"did\":\"g1\",\"uid\":\"" + uid + "\",\"role\":" + role + ",\"status\":2,"
                 + "\"nickName\":\"\",\"company\":\"\",\"dept\":\"\",\"position\":\"\","
-                + "\"user\":{\"realname\":\"" + name + "\",\"weId\":\"" + weId + "\",\"like\":[]}}";
+                + "\"user\":{\"realname\":\"" + name + "\",\"weId\":\"" + weId + "\",\"like\":[\"测量\",\"放样\"]}}";
     }
 
     /** The group as a push opens it (PushIntentRouter), with the user in this role. */
@@ -74,6 +75,9 @@ public class GroupDetailActTest {
         assertEquals("7001", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
         row(act, 4).findViewById(R.id.sb_enter).performClick();
         assertEquals("1234500002", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
+        row(act, 4).findViewById(R.id.iv_header).performClick();
+        PopGroupMemberMsgBinding card = DataBindingUtil.getBinding(shadowOf(app).getLatestPopupWindow().getContentView());
+        assertEquals("擅长：测量,放样", card.textThird.getText().toString());
 
         act.headerBinding.stateButton.performClick();
         assertEquals("g1", Started.next(MeettingListAct.class).getStringExtra("group_id"));
