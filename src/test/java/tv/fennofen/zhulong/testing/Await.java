@@ -28,13 +28,19 @@ public final class Await {
 
     /**
      * Until every request the app has made is answered and its callback has run on the main looper,
-     * also the requests those callbacks make in turn.
+     * also the requests those callbacks make in turn. An open websocket is no request waiting.
      */
     public static void answered() {
         okhttp3.Dispatcher http = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         until("the server's answers", () -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return http.runningCallsCount() + http.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            return http.runningCalls().stream().allMatch(Await::isSocket) && http.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
         });
+    }
+
+    /** Whether the call is one of the app's websockets. */
+    static boolean isSocket(okhttp3.Call call) {
+        return "websocket".equals(call.request().header("Upgrade"));
     }
 }

@@ -1,13 +1,8 @@
 package tv.fennofen.zhulong.testing;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -17,11 +12,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The app's server for tests: listens where the setting zhulong.server points (the pom reserves a
  * free local port), answers each path with the JSON a test gave it, and records every request
- * with its form fields. Paths with no answer get 404.
+ * with its form fields. Paths with no answer get 404. It also accepts the app's websockets: each
+ * records the text frames the app sends on it, and a test sends the app frames through it.
  */
 public final class FakeServer {
 
@@ -47,23 +54,64 @@ public final class FakeServer {
         }
     }
 
+    /** A websocket the app opened here, with the text frames it sent, in order. */
+    public static final class Socket extends WebSocketListener {
+        public final String path;
+        public final List<String> frames = new CopyOnWriteArrayList<>();
+        private volatile WebSocket open;
+        private volatile long openedAt;
+
+        Socket(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            openedAt = System.nanoTime();
+            open = webSocket;
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            frames.add(text);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(code, null);
+        }
+
+        /** Sends the app a text frame, as its server would. */
+        public void send(String frame) {
+            open.send(frame);
+        }
+    }
+
+    /** MockWebServer logs each request: they are recorded here instead. */
+    private static final Logger QUIET = Logger.getLogger(MockWebServer.class.getName());
     private static FakeServer instance;
 
-    private final HttpServer server;
+    private final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     private final Map<String, java.util.function.Function<Call, String>> answerers = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
+    private final List<Socket> sockets = new CopyOnWriteArrayList<>();
 
     private FakeServer(int port) throws IOException {
         // A sandbox of another graphics mode has its own copy of this class: its server goes first.
         Object earlier = System.getProperties().get(FakeServer.class.getName());
-        if (earlier instanceof HttpServer) {
-            ((HttpServer) earlier).stop(0);
+        if (earlier instanceof Closeable) {
+            ((Closeable) earlier).close();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        QUIET.setLevel(Level.WARNING);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
         System.getProperties().put(FakeServer.class.getName(), server);
     }
 
@@ -81,6 +129,7 @@ public final class FakeServer {
         instance.statuses.clear();
         instance.answerers.clear();
         instance.calls.clear();
+        instance.sockets.clear();
         return instance;
     }
 
@@ -117,38 +166,43 @@ public final class FakeServer {
         return found;
     }
 
+    /**
+     * The first websocket that the app opened at a path beginning with this one, once it is open.
+     * The app's side opens a moment later, as it reads the answer: a tenth of a second covers that.
+     */
+    public Socket socket(String path) {
+        Await.until("the app's websocket at " + path, () -> sockets.stream().anyMatch(socket -> socket.path.startsWith(path)
+                && socket.open != null && System.nanoTime() - socket.openedAt > 100_000_000L));
+        return sockets.stream().filter(socket -> socket.path.startsWith(path) && socket.open != null).findFirst().get();
+    }
+
     /** The path part of one of the app's URLs, e.g. of an ApiUrls constant. */
     public static String path(String url) {
         return URI.create(url).getPath();
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String raw = read(exchange.getRequestBody());
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+    private MockResponse handle(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = "/" + String.join("/", url.pathSegments());
+        String raw = request.getBody().readUtf8();
+        String type = request.getHeader("Content-Type");
         Map<String, String> form = new LinkedHashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), form);
+        parse(url.encodedQuery(), form);
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(raw, form);
         } else if (type != null && type.startsWith("multipart/form-data")) {
             parseMultipart(raw, type, form);
         }
-        Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), form, raw);
+        Call call = new Call(request.getMethod(), path, url.encodedQuery(), form, raw);
         calls.add(call);
-        String answer = answerers.containsKey(path) ? answerers.get(path).apply(call) : answers.get(path);
-        byte[] bytes = (answer == null ? "" : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
-        int status = answer == null ? 404 : statuses.getOrDefault(path, 200);
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            Socket socket = new Socket(path);
+            sockets.add(socket);
+            return new MockResponse().withWebSocketUpgrade(socket);
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
+        String answer = answerers.containsKey(path) ? answerers.get(path).apply(call) : answers.get(path);
+        return new MockResponse().setResponseCode(answer == null ? 404 : statuses.getOrDefault(path, 200))
+                .setHeader("Content-Type", "application/json;charset=utf-8").setBody(answer == null ? "" : answer);
     }
 
     private static void parse(String encoded, Map<String, String> into) {

@@ -23,7 +23,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * that their answers are posted before Robolectric clears the main looper and never reach this
  * test; their timers on RxJava's schedulers stop; their EventBus subscriptions and sticky events,
  * their LocalBroadcastManager receivers, and the IM's event receivers and signed-in user go; the
- * video SDK is shut down and made anew (its microphone would stay muted).
+ * video SDK is shut down and made anew (its microphone would stay muted). Their websockets close
+ * first, so that the reconnects this asks for go with the main looper's tasks.
  */
 public final class FreshApp implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -32,6 +33,7 @@ public final class FreshApp implements TestEnvironmentLifecyclePlugin {
             return; // the sandbox's first test: nothing ran before it
         }
         Dispatcher http = OkGo.getInstance().getOkHttpClient().dispatcher();
+        http.runningCalls().stream().filter(Await::isSocket).forEach(okhttp3.Call::cancel);
         if (!idle(http, 2000)) {
             http.cancelAll();
             idle(http, 10000);
