@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.valvirex.sdk.otf.NemoSDK;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.lang.reflect.Field;
 
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.api.SdkInitializer;
@@ -61,19 +58,5 @@ public final class Meetings {
         Robolectric.buildActivity(CallAgoAct.class, callAgo).setup();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MeetingCallActivity.class, call).setup();
-    }
-
-    /** Hands a frame of the meeting socket to the call screen's own socket listener, as the server would send it. */
-    public static void receive(MeetingCallActivity call, String frame) {
-        try {
-            Field socket = MeetingCallActivity.class.getDeclaredField("socketClient");
-            socket.setAccessible(true);
-            Object client = socket.get(call);
-            Field listener = client.getClass().getDeclaredField("statusListener");
-            listener.setAccessible(true);
-            ((CallbackAdapter) listener.get(client)).onMessage(frame);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -16,7 +16,6 @@ import com.valvirex.sdk.otf.NemoSDK;
 import com.valvirex.sdk.otf.NemoSDKListener;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.common.act.ComplaintMeetingAct;
 import tv.fennofen.zhulong.company.act.ShopDetailOfficeAct;
-import tv.fennofen.zhulong.company.bean.WebsocketOneToOneMsg;
 import tv.fennofen.zhulong.meetting.entity.RecordMeetingVideoEvt;
 import tv.fennofen.zhulong.telbook.act.OneToOneCallActivity;
 import tv.fennofen.zhulong.testing.Await;
@@ -57,16 +54,6 @@ public class VideoFragmentTest {
     private FakeServer server;
     private OneToOneCallActivity act;
     private VideoFragment call;
-
-    /** What the call screen sends over its web socket, as the fragment hands it on. */
-    public static class Invites {
-        final List<WebsocketOneToOneMsg> sent = new ArrayList<>();
-
-        @Subscribe
-        public void on(WebsocketOneToOneMsg message) {
-            sent.add(message);
-        }
-    }
 
     @Before
     public void callConnected() {
@@ -136,24 +123,19 @@ public class VideoFragmentTest {
         server.ok(FakeServer.path(ApiUrls.CHANGE_TO_MEETING), "{\"meetingCustomerServiceNumber\":\"4000\",\"userMeetingList\":["
                 + "{\"meetingNumber\":\"9001\",\"meetingName\":\"一号\",\"password\":\"p1\",\"controlPassword\":\"c1\"},"
                 + "{\"meetingNumber\":\"9002\",\"meetingName\":\"二号\",\"password\":\"p2\",\"controlPassword\":\"c2\"}]}");
-        Invites invites = new Invites();
-        EventBus.getDefault().register(invites);
+        FakeServer.Socket socket = server.socket("/ws/call/");
 
         tap(R.id.tv_change_to_meeting);
         Await.until("the room picker", () -> Dialogs.showing(R.id.label_title) != null);
         View picker = Dialogs.showing(R.id.label_title).getWindow().getDecorView();
         picker.findViewById(R.id.label_title).performClick();
-        assertTrue("nothing picked yet", invites.sent.isEmpty());
+        assertTrue("nothing picked yet", socket.frames.isEmpty());
         Rows.click(picker.findViewById(R.id.recycler_view), 1, 0);
         picker.findViewById(R.id.label_title).performClick();
 
-        assertEquals(1, invites.sent.size());
-        WebsocketOneToOneMsg invite = invites.sent.get(0);
-        assertEquals(WebsocketOneToOneMsg.CHANGE_TO_MEETING, invite.type);
-        assertEquals("9002", invite.meetingNumber);
-        assertEquals("p2", invite.pasword);
-        assertEquals("c2", invite.controlPasword);
-        assertEquals("1234500002", invite.toWeId);
+        Await.until("the invitation", () -> !socket.frames.isEmpty());
+        assertEquals(List.of("{\"toWeId\":\"1234500002\",\"type\":1,\"pasword\":\"p2\",\"controlPasword\":\"c2\","
+                + "\"meetingNumber\":\"9002\",\"meetingName\":\"二号\"}"), socket.frames);
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +24,6 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.api.UrlBuilder;
 import tv.fennofen.zhulong.company.widget.QuitMeetingConfirmDialog;
-import tv.fennofen.zhulong.meetting.entity.HostRemindJoinMeeting;
-import tv.fennofen.zhulong.meetting.entity.SetJoinerBeObserverEvt;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.act.MeetingCallActivity;
 import tv.fennofen.zhulong.testing.Await;
@@ -51,18 +47,6 @@ public class HostMeetingFragment3Test {
     private MeetingCallActivity act;
     private Fragment video;
     private Fragment panel;
-    /** What the panel hands the call screen for its meeting socket. */
-    private Object socketEvent;
-
-    @Subscribe
-    public void onEvent(SetJoinerBeObserverEvt event) {
-        socketEvent = event;
-    }
-
-    @Subscribe
-    public void onEvent(HostRemindJoinMeeting event) {
-        socketEvent = event;
-    }
 
     @Before
     public void openTheHostPanel() {
@@ -132,8 +116,8 @@ public class HostMeetingFragment3Test {
 
     @Test
     public void memberMenuSetsTheMainVenueMakesAnObserverAndKicksOut() {
-        EventBus.getDefault().register(this);
-        Meetings.receive(act, "{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[{\"meetingNumber\":\"9001234\","
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
+        socket.send("{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[{\"meetingNumber\":\"9001234\","
                 + "\"type\":0,\"user\":{\"id\":\"u5\",\"realname\":\"王五\",\"weId\":\"100011\"}}]}");
         refreshMembers();
         memberRow("王五").findViewById(R.id.tv_more).performClick();
@@ -143,8 +127,7 @@ public class HostMeetingFragment3Test {
         server.ok(FakeServer.path(UrlBuilder.meetingCountUrl("9001234")), "{\"attendIngNum\":1,\"maxAttendNum\":5}");
         memberRow("王五").findViewById(R.id.tv_more).performClick();
         Views.clickText(panel.getView(), "设为列席");
-        Await.until("the switch to observer", () -> socketEvent instanceof SetJoinerBeObserverEvt);
-        assertEquals("u5", ((SetJoinerBeObserverEvt) socketEvent).uid);
+        Await.until("the switch to observer", () -> socket.frames.contains("{\"uid\":\"u5\",\"handle\":9}"));
 
         memberRow("王五").findViewById(R.id.tv_more).performClick();
         Views.clickText(panel.getView(), "踢出会议");
@@ -154,13 +137,13 @@ public class HostMeetingFragment3Test {
 
     @Test
     public void moreMenuRemindsAbsenteesOrEndsTheMeeting() {
-        EventBus.getDefault().register(this);
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
         text(R.id.tv_more).performClick();
         assertTrue(text(R.id.ll_host_bottom_action).isShown());
         assertNull(Views.withText(text(R.id.ll_host_bottom_action), "邀请入会"));
         Views.clickText(text(R.id.ll_host_bottom_action), "提醒入会");
-        assertEquals(6, ((HostRemindJoinMeeting) socketEvent).handle);
         assertFalse(text(R.id.ll_host_bottom_action).isShown());
+        Await.until("the reminder", () -> socket.frames.contains("{\"handle\":6}"));
 
         text(R.id.tv_more).performClick();
         Views.clickText(text(R.id.ll_host_bottom_action), "结束会议");

@@ -32,9 +32,7 @@ import tv.fennofen.zhulong.testing.Views;
 
 /**
  * Job: the host handles observers (列席) in the host panel's 列席 tab. The meeting's users arrive as
- * the meeting socket's "currentUser" message; what the app then sends over the socket
- * (InviteObserverJoinMeeting, HosterDealObserverJoinApply, KickoutObserver) has no socket server
- * here and stays untested beyond the toast the call screen shows on sending.
+ * the meeting socket's "currentUser" message; the invitation, removal and answer go back over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingMemberFragment2Test {
@@ -46,6 +44,7 @@ public class MeetingMemberFragment2Test {
             + "{\"meetingNumber\":\"9001234\",\"type\":2,\"user\":{\"id\":\"u8\",\"realname\":\"周八\",\"weId\":\"W8\"}}]}";
 
     private FakeServer server;
+    private FakeServer.Socket socket;
     private Fragment panel;
     private View observersTab;
 
@@ -56,7 +55,8 @@ public class MeetingMemberFragment2Test {
         MeetingCallActivity act = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")
                 .setMeetingId("m1").setCanControl(true).setGroupChatMeeting(groupChat)
                 .setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
-        Meetings.receive(act, USERS);
+        socket = server.socket("/ws/meeting/");
+        socket.send(USERS);
 
         act.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView()
                 .findViewById(R.id.tv_meeting_member_status).performClick();
@@ -91,7 +91,8 @@ public class MeetingMemberFragment2Test {
 
         // 邀请入会: a seat is checked first, then the invitation goes out over the socket.
         Views.clickText(Rows.withText(list, "孙七"), "邀请入会");
-        Await.until("the invitation", () -> Toasts.shown("邀请已发送"));
+        Await.until("the invitation", () -> socket.frames.contains("{\"uid\":\"u7\",\"handle\":7}"));
+        assertTrue(Toasts.shown("邀请已发送"));
         assertEquals(1, server.calls(count).size());
 
         // 打招呼 from the row's menu.
@@ -108,12 +109,14 @@ public class MeetingMemberFragment2Test {
         Rows.withText(list, "孙七").findViewById(R.id.tv_more).performClick();
         Views.clickText(menu, "踢出会议");
         assertFalse(menu.isShown());
+        Await.until("the removal", () -> socket.frames.contains("{\"uid\":\"u7\",\"handle\":10}"));
 
         // A join request offers to agree or refuse.
         Views.clickText(Rows.withText(list, "周八"), "该用户申请入会");
         assertNotNull(Views.withText(menu, "拒绝入会"));
         Views.clickText(menu, "同意入会");
         assertFalse(menu.isShown());
+        Await.until("the agreement", () -> socket.frames.contains("{\"uid\":\"u8\",\"handle\":4}"));
     }
 
     @Test

@@ -72,9 +72,11 @@ public class MeetingObserverFragmentTest {
         observe(true, 10);
         assertTrue(server.calls(FakeServer.path(ApiUrls.LIVE_DETAIL)).get(0).body().contains("9001234"));
         Await.until("the stream", () -> observer.binding.videoView.isPlaying());
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
 
         applyToJoin();
         assertEquals("已通知主持人", Toasts.latest());
+        Await.until("the request sent", () -> socket.frames.contains("{\"handle\":1}"));
         applyToJoin();
         assertEquals("您已申请，请等待主持人通过", Toasts.latest());
     }

@@ -221,12 +221,14 @@ public class MeetingVideoFragmentTest {
     @Test
     public void attendeeLeavesWithoutEndingTheMeeting() {
         join(false, 0);
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
         click(R.id.iv_back);
         DialogFragment quit = (DialogFragment) fragment.getChildFragmentManager().getFragments().get(0);
         assertEquals(View.GONE, quit.getView().findViewById(R.id.cb_is_finish_meeting).getVisibility());
         quit.getView().findViewById(R.id.tv_sure).performClick();
 
         Await.until("leaving", act::isFinishing);
+        Await.until("the quit sent", () -> socket.frames.contains("{\"handle\":2}"));
         assertTrue(server.calls(FakeServer.path(ApiUrls.MEETING_CONTROL)).stream().noneMatch(call -> call.body().contains("/end")));
         assertNull(NemoSDK.getInstance().getStatistics());
     }

@@ -181,6 +181,21 @@ public class CallAgoActTest {
     }
 
     @Test
+    public void answeringACallDuringAMeetingFirstLeavesTheMeeting() {
+        FakeServer server = Meetings.server().ok(ADD_CALL_HISTORY, "{\"id\":\"c12\",\"type\":1}");
+        Meetings.login();
+        MeetingCallActivity meeting = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")).get();
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
+        ((NemoSDKListener) sdk("listener")).onCallInvite(NemoSDKListener.CallState.CONNECTING, 7, "13900000003", "王五");
+        Await.until("the incoming screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        CallAgoAct act = Robolectric.buildActivity(CallAgoAct.class, nextStarted()).setup().get();
+
+        act.binding.ivKeypad.performClick();
+        Await.until("the meeting left", meeting::isFinishing);
+        Await.until("the quit sent", () -> socket.frames.contains("{\"handle\":2}"));
+    }
+
+    @Test
     public void refusingOrTheCallerHangingUpClosesTheRingingScreen() {
         FakeServer server = FakeServer.start().ok(ADD_CALL_HISTORY, "{\"id\":\"c10\",\"type\":1}");
         ActivityController<CallAgoAct> screen = ringing(server);

@@ -44,7 +44,7 @@ public class MeetingCallActivityTest {
                 .setMeetingId("m1").setCanControl(true).setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
 
         String socket = "/ws/meeting/9001234/u1/" + MD5Encrypt.encryptStr("eve-u1");
-        Await.until("the meeting socket", () -> !server.calls(socket).isEmpty());
+        FakeServer.Socket meeting = server.socket(socket);
         String query = server.calls(socket).get(0).query;
         assertTrue(query, query.contains("type=3") && query.contains("autoRecord=1") && query.contains("reserveMeetingId=m1"));
         Await.until("the host line", () -> act.binding.subtitleView.getText().length() > 0);
@@ -59,6 +59,9 @@ public class MeetingCallActivityTest {
             return "参会人数：2".equals(members.binding.tvJoinNum.getText().toString());
         });
         assertEquals("当前讨论人数：2", members.binding.tvDiscussNum.getText().toString());
+
+        meeting.send("{\"type\":\"hostRemoveAttendUser\",\"time\":1,\"tip\":\"\"}");
+        Await.until("the removal", () -> Dialogs.latestShows("您已被主持人踢出了会议"));
     }
 
     @Test
@@ -89,7 +92,7 @@ public class MeetingCallActivityTest {
         MeetingCallActivity act = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")
                 .setMeetingId("m1").setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
 
-        Meetings.receive(act, "{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[]}");
+        server.socket("/ws/meeting/").send("{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[]}");
         Await.until("the countdown", () -> !server.calls(reserve).isEmpty());
         Await.answered();
         assertTrue(server.calls(reserve).get(0).body().contains("\"reserveMeetingId\":\"m1\""));

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bl.commenlibrary.common.request.callback.CallbackAdapter;
 import com.valvirex.sdk.otf.NemoSDK;
 import com.valvirex.sdk.otf.NemoSDKListener;
 
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -117,18 +114,18 @@ public class OneToOneCallActivityTest {
     }
 
     @Test
-    public void acceptingTheOtherSidesMeetingRequestMovesTheCallIntoThatMeeting() throws Exception {
-        FakeServer.start().ok(UPDATE_STATUS, "\"ok\"");
+    public void acceptingTheOtherSidesMeetingRequestMovesTheCallIntoThatMeeting() {
+        FakeServer server = FakeServer.start().ok(UPDATE_STATUS, "\"ok\"");
         Meetings.login();
         OneToOneCallActivity act = calling("1234500002").get();
         connected(act);
-        Field listener = act.wsClient.getClass().getDeclaredField("statusListener");
-        listener.setAccessible(true);
+        FakeServer.Socket socket = server.socket("/ws/call/");
 
-        ((CallbackAdapter) listener.get(act.wsClient)).onMessage("{\"data\":\"{\\\"type\\\":1,"
+        socket.send("{\"data\":\"{\\\"type\\\":1,"
                 + "\\\"meetingNumber\\\":\\\"9001234\\\",\\\"pasword\\\":\\\"123456\\\"}\"}");
         Await.until("the question", () -> Dialogs.latestShows("对方请求切换到多人会话，是否同意？"));
         Dialogs.clickText("同意");
+        Await.until("the answer", () -> socket.frames.contains("{\"type\":2,\"pasword\":\"123456\",\"meetingNumber\":\"9001234\"}"));
 
         Await.until("the call ended", act::isFinishing);
         Intent meeting = shadowOf(app).getNextStartedActivity();
