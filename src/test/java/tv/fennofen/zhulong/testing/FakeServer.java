@@ -168,11 +168,11 @@ public final class FakeServer {
 
     /**
      * The first websocket that the app opened at a path beginning with this one, once it is open.
-     * The app's side opens a moment later, as it reads the answer: a tenth of a second covers that.
+     * The app's side opens a moment later, as it reads the answer: half a second covers that.
      */
     public Socket socket(String path) {
         Await.until("the app's websocket at " + path, () -> sockets.stream().anyMatch(socket -> socket.path.startsWith(path)
-                && socket.open != null && System.nanoTime() - socket.openedAt > 100_000_000L));
+                && socket.open != null && System.nanoTime() - socket.openedAt > 500_000_000L));
         return sockets.stream().filter(socket -> socket.path.startsWith(path) && socket.open != null).findFirst().get();
     }
 
