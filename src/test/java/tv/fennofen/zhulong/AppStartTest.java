@@ -72,10 +72,13 @@ public class AppStartTest {
         // A new user looks at each tab in turn.
         TabView tabView = main.findViewById(R.id.tab_view);
         ViewGroup tabBar = (ViewGroup) tabView.getChildAt(1);
+        String shown = texts;
         for (int i = 1; i < tabs.length; i++) {
             tabBar.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            ScreenShots.show((i + 2) + "-main-tab-" + i, main);
+            shown = ScreenShots.show((i + 2) + "-main-tab-" + i, main);
         }
+        // Logged out, the Mine tab shows the login prompt and its entries in the app's words.
+        assertTrue(shown, shown.contains("去登录") && shown.contains("我的动态"));
     }
 }

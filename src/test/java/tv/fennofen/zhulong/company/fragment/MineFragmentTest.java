@@ -92,6 +92,9 @@ public class MineFragmentTest {
 
         assertEquals(View.VISIBLE, mine.binding.profileLayout.getVisibility());
         assertEquals(View.GONE, mine.binding.balanceLayout.getVisibility());
+        // The login prompt sits inside the hidden login block; the name inside the profile.
+        assertFalse(mine.binding.fansText.isShown());
+        assertTrue(mine.binding.orderText.isShown());
         assertEquals("张三", mine.binding.orderText.getText().toString());
         assertEquals("视通号：W100", mine.binding.feedbackText.getText().toString());
         Await.until("the badge", () -> "企业认证".contentEquals(mine.binding.phoneText.getText()));
@@ -106,6 +109,9 @@ public class MineFragmentTest {
         MineFragment mine = openMine();
         assertEquals(View.VISIBLE, mine.binding.balanceLayout.getVisibility());
         assertEquals(View.GONE, mine.binding.profileLayout.getVisibility());
+        assertTrue(mine.binding.fansText.isShown());
+        assertFalse(mine.binding.orderText.isShown());
+        assertFalse(mine.binding.walletText.isShown());
 
         mine.binding.balanceLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
