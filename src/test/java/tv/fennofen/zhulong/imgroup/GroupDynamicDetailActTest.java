@@ -81,7 +81,7 @@ public class GroupDynamicDetailActTest {
                 .ok(FakeServer.path(ApiUrls.GROUP_DYNAMIC_LIKE_LIST), "[]");
     }
 
-    /** The post's detail as a manager of its group opens it, with its comments loaded. */
+    /** The post's detail as a manager of its group opens it, with its comments and likes loaded. */
     private static GroupDynamicDetailAct open() {
         TestUser.login();
         GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
@@ -92,6 +92,7 @@ public class GroupDynamicDetailActTest {
                 .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
         GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
         Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
+        Await.answered();
         return act;
     }
 }
