@@ -227,7 +227,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
             showToast("输入内容不能多于150个字，当前"+binding.etInput6.getText().toString().length()+"个");
             return;
         }
-        if (binding.etInput1.getText().toString().length() > 150) {
+        if (binding.etInput1.getText().toString().isEmpty()) {
             showToast("请输入详细地址");
             return;
         }

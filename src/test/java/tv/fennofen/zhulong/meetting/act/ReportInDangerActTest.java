@@ -60,6 +60,7 @@ public class ReportInDangerActTest {
         act.binding.etInput6.setText("道路被阻断");
         act.binding.etInput12.setText("3");
         act.binding.etInput9.setText("1");
+        act.binding.etInput1.setText("3号桥东");
         pickTime(act);
         addPhotos(act, "a.png", "b.png");
         Await.until("the photos uploaded", () -> act.selectedPhotos.size() == 2);
@@ -70,7 +71,7 @@ public class ReportInDangerActTest {
         assertTrue(Toasts.shown("上报成功"));
         String body = server.calls(FakeServer.path(ApiUrls.REPORT_IN_DANGER)).get(0).body();
         assertTrue(body, body.contains("\"title\":\"山体滑坡\"") && body.contains("\"label\":\"事故灾害\"")
-                && body.contains("\"text\":\"道路被阻断\"") && body.contains("\"fileType\":1")
+                && body.contains("\"text\":\"道路被阻断\"") && body.contains(" 3号桥东\"") && body.contains("\"fileType\":1")
                 && body.contains("http://files/b.png") && body.contains("\"happenDate\":")
                 && body.contains("受灾3人，死亡1人，受伤0人"));
     }
@@ -93,7 +94,14 @@ public class ReportInDangerActTest {
         assertEquals("输入内容不能多于150个字，当前151个", Toasts.latest());
         act.binding.etInput6.setText("道路被阻断");
         submit(act);
+        assertEquals("请输入详细地址", Toasts.latest());
+        act.binding.etInput1.setText("3号桥东");
+        submit(act);
         assertEquals("请选择事发时间", Toasts.latest());
+        pickTime(act);
+        act.binding.etInput1.setText("");
+        submit(act);
+        assertEquals("请输入详细地址", Toasts.latest());
         assertTrue(server.calls(FakeServer.path(ApiUrls.REPORT_IN_DANGER)).isEmpty());
     }
 
