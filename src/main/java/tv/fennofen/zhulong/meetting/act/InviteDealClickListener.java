@@ -11,7 +11,7 @@ final class InviteDealClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Always passes 2 to submitReserveType, whichever view was clicked.
-        act.submitReserveType(2);
+        // 拒绝: the refusal is type 1, and its success closes the screen.
+        act.submitReserveType(1);
     }
 }

@@ -106,6 +106,16 @@ public class DealMeetingInviteActTest {
     }
 
     @Test
+    public void refusingSendsTypeOneAndClosesTheScreen() throws Exception {
+        open(5 * 60000L, 2);
+
+        act.binding.ibRefuse.performClick();
+
+        assertEquals(1, dealtType());
+        Await.until("the screen to close", () -> act.isFinishing());
+    }
+
+    @Test
     public void aLinkInvitationJoinsWithBothPasswords() throws Exception {
         server.ok(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION), "{\"hasAuth\":false}");
         open(5 * 60000L, 1);
