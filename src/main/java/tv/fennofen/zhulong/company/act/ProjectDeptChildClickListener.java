@@ -47,6 +47,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 // If a child department ID already exists, the invite goes out directly. Otherwise
                 // the sub-department is created first.
                 if (ObjectUtils.isNotEmpty(bean.getChildDeptId())) {//邀请
+                    activity.deptId = bean.getChildDeptId();
                     activity.openInviteSharing();
                 } else {//先创建部门
                     ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, true);
@@ -67,6 +68,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 activity.unitId = bean.getUnitId();
                 // A unit already saved goes straight to the invite; otherwise it is created first.
                 if (ObjectUtils.isNotEmpty(bean.getDeptId())) {
+                    activity.deptId = bean.getDeptId();
                     activity.openInviteSharing();
                 } else {
                     ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, false);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +29,7 @@ import tv.fennofen.zhulong.meetting.act.InviteContactsToProjectAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
+import tv.fennofen.zhulong.testing.Sms;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
@@ -85,6 +87,43 @@ public class CreateProjectStepTwoActTest {
         act.binding.tvNext.performClick();
         assertEquals(AddOrganiseAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
+    }
+
+    /** Saves the name typed into the row's field by tapping the row's invite button; the server answers deptId. */
+    private static void save(FakeServer server, CreateProjectStepTwoAct act, int position, int field, int button, String name, String deptId) {
+        server.ok(SAVE, "{\"deptId\":\"" + deptId + "\"}");
+        ((EditText) Rows.row(act.binding.recyclerView, position).findViewById(field)).setText(name);
+        Rows.click(act.binding.recyclerView, position, button);
+        Await.answered();
+    }
+
+    /** The invite link that the latest invite board texts. */
+    private static Uri textedLink(CreateProjectStepTwoAct act) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_invite_sms).performClick();
+        String body = shadowOf(act).getNextStartedActivity().getStringExtra("sms_body");
+        return Uri.parse(body.substring(body.indexOf('：') + 1));
+    }
+
+    @Test
+    public void invitingToASavedUnitOrDepartmentSendsThatOnesOwnDepartment() {
+        FakeServer server = FakeServer.start();
+        CreateProjectStepTwoAct act = open(server);
+        Sms.installApp();
+        save(server, act, 0, R.id.et_unit_name, R.id.tv_invite, "一标段", "d7");
+        save(server, act, 0, R.id.et_child_unit_name, R.id.tv_child_invite, "质检部", "d9");
+        save(server, act, 1, R.id.et_unit_name, R.id.tv_invite, "二标段", "d8");
+        assertEquals(3, server.calls(SAVE).size());
+
+        Rows.click(act.binding.recyclerView, 0, R.id.tv_invite);
+        Uri unit = textedLink(act);
+        assertEquals("u2", unit.getQueryParameter("roleid"));
+        assertEquals("d7", unit.getQueryParameter("departId"));
+        Rows.click(act.binding.recyclerView, 0, R.id.tv_child_invite);
+        Uri dept = textedLink(act);
+        assertEquals("u2", dept.getQueryParameter("roleid"));
+        assertEquals("d9", dept.getQueryParameter("departId"));
+        assertEquals("nothing is saved again", 3, server.calls(SAVE).size());
     }
 
     @Test
