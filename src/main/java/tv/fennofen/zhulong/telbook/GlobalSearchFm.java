@@ -154,7 +154,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
      * search term.
      */
     private void loadMeetings() {
-        MeetingApi.getNearbyPersons(hostActivity, 0, null, 1, 0D, "", keyword, new DynamicSearchCallback2(this));
+        MeetingApi.getNearbyPersons(hostActivity, 0, null, 1, 0D, "", keyword, new PublicMeetingCallback(this));
     }
 
 
@@ -166,21 +166,21 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         paramsMap.put("keyword", keyword);
         paramsMap.put("pageIndex", 1);
         paramsMap.put("pageSize", 100);
-        OkGoHelper.postParas(ApiUrls.DYNAMIC_SEARCH, hostActivity, paramsMap, new PublicMeetingCallback(this));
+        OkGoHelper.postParas(ApiUrls.DYNAMIC_SEARCH, hostActivity, paramsMap, new DynamicSearchCallback2(this));
     }
 
     private void loadServices() {
         Map<String, Object> paramsMap = new LinkedHashMap<>();
         paramsMap.put("keyword", keyword);
         paramsMap.put("lastId", "");
-        OkGoHelper.postParas(ApiUrls.SERVICE_SEARCH, hostActivity, paramsMap, new RecruitCallback(this));
+        OkGoHelper.postParas(ApiUrls.SERVICE_SEARCH, hostActivity, paramsMap, new ServiceManagerCallback(this));
     }
 
     private void loadRecruits() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("lastId", "");
         paramsMap.put("keyword", keyword);
-        OkGoHelper.postParas(ApiUrls.RECRUIT_SEARCH, hostActivity, paramsMap, new ServiceManagerCallback(this));
+        OkGoHelper.postParas(ApiUrls.RECRUIT_SEARCH, hostActivity, paramsMap, new RecruitCallback(this));
     }
 
     /**
@@ -259,7 +259,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         paramsMap.put("currentPage", 1);
         // Only the first page of 10 groups is requested.
         paramsMap.put("limit", 10);
-        OkGoHelper.postParas(ApiUrls.GROUP_SEARCH, hostActivity, paramsMap, new PublicContactCallback(this));
+        OkGoHelper.postParas(ApiUrls.GROUP_SEARCH, hostActivity, paramsMap, new GroupSearchCallback(this));
     }
 
     private void initList() {
@@ -364,7 +364,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         Map<String, Object> paramsMap = new LinkedHashMap<>();
         paramsMap.put("keyword", query);
         paramsMap.put("lastId", "");
-        OkGoHelper.postParas(ApiUrls.PUBLIC_CONTACT_SEARCH, hostActivity, paramsMap, new GroupSearchCallback(this));
+        OkGoHelper.postParas(ApiUrls.PUBLIC_CONTACT_SEARCH, hostActivity, paramsMap, new PublicContactCallback(this));
     }
 
 

@@ -108,6 +108,14 @@ public class TelbookFragment2Test {
         Await.until("the refusal", () -> true);
     }
 
+    /** The position of the search results' section with this title. */
+    private static int section(GlobalSearchFm search, String title) {
+        for (int i = 0; i < search.results.size(); i++) {
+            if (title.equals(search.results.get(i).groupTitle)) return i;
+        }
+        throw new AssertionError("no section " + title);
+    }
+
     private static void touch(View view, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
@@ -208,7 +216,7 @@ public class TelbookFragment2Test {
     public void searchingShowsMatchingContactsAndClearingReturnsToTheTab() {
         FakeServer server = FakeServer.start()
                 .ok(FakeServer.path(ApiUrls.CONTACT_SEARCH), CONTACTS.replace("王五", "李五"))
-                .ok(FakeServer.path(ApiUrls.PUBLIC_CONTACT_SEARCH), "[]");
+                .ok(FakeServer.path(ApiUrls.PUBLIC_CONTACT_SEARCH), "{\"currentPage\":1,\"list\":[{\"id\":\"pc1\",\"name\":\"李家热线\",\"mobile\":\"08511234567\"}]}");
         TelbookFragment2 telbook = openContacts(server);
 
         telbook.binding.titleBinding.editSearch.setText("李");
@@ -216,10 +224,11 @@ public class TelbookFragment2Test {
         telbook.binding.titleBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         GlobalSearchFm search = telbook.searchFragment;
-        Await.until("the results", () -> search.results.size() == 3);
+        Await.answered();
         assertTrue(server.calls(FakeServer.path(ApiUrls.CONTACT_SEARCH)).get(0).body().contains("\"keyword\":\"李\""));
-        assertEquals("联系人", search.results.get(0).groupTitle);
-        Rows.row(search.binding.recyclerView, 2).findViewById(R.id.iv_video_or_voice_chat).performClick();
+        // The public contacts found come under their own title, beside the contacts.
+        assertEquals("pc1", search.results.get(section(search, "公共通讯录") + 1).mPublicContact.id);
+        Rows.row(search.binding.recyclerView, section(search, "联系人") + 2).findViewById(R.id.iv_video_or_voice_chat).performClick();
         assertEquals("13900000004", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
 
         telbook.binding.titleBinding.imageIcon.performClick();

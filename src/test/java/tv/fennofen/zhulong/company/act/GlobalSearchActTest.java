@@ -9,6 +9,10 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +27,36 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
+import tv.fennofen.zhulong.telbook.entity.ContactSearchResult;
 
 /** Job 13: searching everything from Home, a blank keyword, and picking one category. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActTest {
 
+    /** Public meetings, as the nearby-persons call (DYNAMIC_LIST) answers a keyword. */
+    private static final String MEETINGS = "[{\"id\":\"m1\",\"topic\":\"周例会\",\"meetingName\":\"周例会\","
+            + "\"meetingNumber\":\"9001234\",\"password\":\"p1\"}]";
+
+    /** The row under the section with this title. */
+    @SuppressWarnings("unchecked")
+    private static ContactSearchResult under(RecyclerView results, String title) {
+        List<ContactSearchResult> rows = ((BaseQuickAdapter<ContactSearchResult, ?>) results.getAdapter()).getData();
+        for (int i = 0; i + 1 < rows.size(); i++) {
+            if (title.equals(rows.get(i).groupTitle)) return rows.get(i + 1);
+        }
+        throw new AssertionError("no section " + title);
+    }
+
     @Test
     public void aKeywordSearchesAllSourcesAndADynamicResultOpens() {
         TestUser.login();
-        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.DYNAMIC_LIST),
-                "[{\"id\":\"dy3\",\"type\":0,\"text\":\"开工仪式\",\"createDate\":\"2024-01-02 10:00:00\",\"user\":{\"realname\":\"张三\"}}]");
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.DYNAMIC_LIST), MEETINGS)
+                .ok(FakeServer.path(ApiUrls.DYNAMIC_SEARCH),
+                "[{\"id\":\"dy3\",\"type\":0,\"text\":\"开工仪式\",\"createDate\":\"2024-01-02 10:00:00\",\"user\":{\"realname\":\"张三\"}}]")
+                .ok(FakeServer.path(ApiUrls.SERVICE_SEARCH), "[{\"id\":\"sv1\",\"shopId\":\"s1\",\"name\":\"开工搭建\"}]")
+                .ok(FakeServer.path(ApiUrls.RECRUIT_SEARCH), "[{\"id\":\"rc1\",\"postName\":\"开工电工\"}]")
+                .ok(FakeServer.path(ApiUrls.GROUP_SEARCH), "[{\"id\":\"g1\",\"name\":\"开工群\",\"joinStatus\":0}]")
+                .ok(FakeServer.path(ApiUrls.PUBLIC_CONTACT_SEARCH), "{\"currentPage\":1,\"list\":[{\"id\":\"pc1\",\"name\":\"开工热线\",\"mobile\":\"08511234567\"}]}");
         GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
 
         act.binding.searchInput.setText("开工");
@@ -40,11 +64,18 @@ public class GlobalSearchActTest {
         assertTrue(act.globalSearchFragment.isVisible());
         act.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        Await.until("the dynamics search", () -> !server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).isEmpty());
-        assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIST)).get(0).body().contains("开工"));
+        Await.answered();
+        assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_SEARCH)).get(0).body().contains("开工"));
         RecyclerView results = Views.all(act.globalSearchFragment.getView(), RecyclerView.class).get(0);
-        Await.until("the results", () -> results.getAdapter().getItemCount() == 2);
-        Rows.row(results, 1).performClick();
+        // Each category's answer comes under that category's title.
+        assertEquals("m1", under(results, "公开会议").mMeetingDetail.getId());
+        ContactSearchResult dynamic = under(results, "动态");
+        assertEquals("dy3", dynamic.mDynamicListBean.getId());
+        assertEquals("sv1", under(results, "服务").mServiceBean.getId());
+        assertEquals("rc1", under(results, "招聘").mRecruitBean.getId());
+        assertEquals("g1", under(results, "可能想找的群").mGroup.getId());
+        assertEquals("pc1", under(results, "公共通讯录").mPublicContact.id);
+        Rows.row(results, ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().indexOf(dynamic)).performClick();
         assertEquals("dy3", Started.next(DynamicDetailAct.class).getStringExtra("id"));
     }
 
@@ -71,8 +102,7 @@ public class GlobalSearchActTest {
     public void aMeetingFoundIsJoined() {
         TestUser.login();
         FakeServer server = FakeServer.start()
-                .ok(FakeServer.path(ApiUrls.DYNAMIC_SEARCH), "[{\"id\":\"m1\",\"topic\":\"周例会\",\"meetingName\":\"周例会\","
-                        + "\"meetingNumber\":\"9001234\",\"password\":\"p1\"}]")
+                .ok(FakeServer.path(ApiUrls.DYNAMIC_LIST), MEETINGS)
                 .ok(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION), "{\"hasAuth\":false}");
         GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
         act.binding.searchInput.setText("周例会");
