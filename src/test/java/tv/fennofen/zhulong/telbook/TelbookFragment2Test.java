@@ -108,14 +108,6 @@ public class TelbookFragment2Test {
         Await.until("the refusal", () -> true);
     }
 
-    /** The position of the search results' section with this title. */
-    private static int section(GlobalSearchFm search, String title) {
-        for (int i = 0; i < search.results.size(); i++) {
-            if (title.equals(search.results.get(i).groupTitle)) return i;
-        }
-        throw new AssertionError("no section " + title);
-    }
-
     private static void touch(View view, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
@@ -227,8 +219,8 @@ public class TelbookFragment2Test {
         Await.answered();
         assertTrue(server.calls(FakeServer.path(ApiUrls.CONTACT_SEARCH)).get(0).body().contains("\"keyword\":\"李\""));
         // The public contacts found come under their own title, beside the contacts.
-        assertEquals("pc1", search.results.get(section(search, "公共通讯录") + 1).mPublicContact.id);
-        Rows.row(search.binding.recyclerView, section(search, "联系人") + 2).findViewById(R.id.iv_video_or_voice_chat).performClick();
+        assertEquals("pc1", search.results.get(Rows.section(search.results, "公共通讯录") + 1).mPublicContact.id);
+        Rows.row(search.binding.recyclerView, Rows.section(search.results, "联系人") + 2).findViewById(R.id.iv_video_or_voice_chat).performClick();
         assertEquals("13900000004", Started.next(CallAgoAct.class).getStringExtra("call_be_mastered_id"));
 
         telbook.binding.titleBinding.imageIcon.performClick();

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import tv.fennofen.zhulong.telbook.entity.ContactSearchResult;
+
 /** Rows of a RecyclerView as the user sees them: laid out (so their click listeners are bound), then tapped. */
 public final class Rows {
     private Rows() {}
@@ -47,6 +51,14 @@ public final class Rows {
             throw new AssertionError("row " + position + " has no view " + id);
         }
         view.performClick();
+    }
+
+    /** The position of the search results' section with this title; its rows follow it. */
+    public static int section(List<ContactSearchResult> results, String title) {
+        for (int i = 0; i < results.size(); i++) {
+            if (title.equals(results.get(i).groupTitle)) return i;
+        }
+        throw new AssertionError("no section " + title);
     }
 
     private static void layout(RecyclerView list) {

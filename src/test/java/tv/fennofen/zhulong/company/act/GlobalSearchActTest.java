@@ -41,10 +41,7 @@ public class GlobalSearchActTest {
     @SuppressWarnings("unchecked")
     private static ContactSearchResult under(RecyclerView results, String title) {
         List<ContactSearchResult> rows = ((BaseQuickAdapter<ContactSearchResult, ?>) results.getAdapter()).getData();
-        for (int i = 0; i + 1 < rows.size(); i++) {
-            if (title.equals(rows.get(i).groupTitle)) return rows.get(i + 1);
-        }
-        throw new AssertionError("no section " + title);
+        return rows.get(Rows.section(rows, title) + 1);
     }
 
     @Test
