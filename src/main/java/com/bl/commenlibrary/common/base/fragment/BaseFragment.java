@@ -306,7 +306,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     }
 
     public void loadImageNoCache(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
+        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
     }
     public void loadImageCrossFade(Object obj, ImageView img) {
         GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).circleCrop().into(img);
