@@ -15,9 +15,9 @@ import java.security.MessageDigest;
 
 public class RoundedCornerTransform extends CenterCrop {
     /**
-     * Static, so each constructor call resets the radius used by every instance.
+     * Per instance, so each transform keeps the radius it was constructed with.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornerTransform() {
         this(4);
@@ -28,7 +28,7 @@ public class RoundedCornerTransform extends CenterCrop {
         radius = px * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
