@@ -3,6 +3,7 @@ package com.bl.commenlibrary.common.tools;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityStack {
      */
     public void finishActivitiesOf(Class<?> cls) {
         try {
-            for (Activity activity : activities) {
+            for (Activity activity : new ArrayList<>(activities)) {
                 // Compares exact classes, so subclasses of cls do not match.
                 if (activity.getClass().equals(cls)) {
                     finishActivity(activity);
