@@ -518,6 +518,9 @@ public class CommonUtils {
 
     public static String parseDateToSeconds(String strDate, String format) {
         Date date = parseDate(strDate, format);
+        if(date == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         long milliseconds = calendar.getTimeInMillis();
@@ -613,7 +616,7 @@ public class CommonUtils {
     public static String getDeviceId(Context context) {
         final TelephonyManager telephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService("phone");
         if(telephonyManager != null) {
-            final AtomicReference atomicId = new AtomicReference("");
+            final AtomicReference atomicId = new AtomicReference(CommonUtils.buildDeviceId());
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity)context);
             rxPermissions.request(new String[]{"android.permission.READ_PHONE_STATE"}).subscribe(new Consumer<Boolean>() {
                 @Override
@@ -726,7 +729,7 @@ public class CommonUtils {
     }
 
     /**
-     * Returns null for empty input. Both formats use the default locale.
+     * Returns null for empty or unparsable input. Both formats use the default locale.
      */
     public static String reformatDate(String dateTime, String sourceFormat, String destinationFormat) {
         if(TextUtils.isEmpty(dateTime)) {
@@ -739,6 +742,7 @@ public class CommonUtils {
                 date = formatter.parse(dateTime);
             } catch (ParseException ex) {
                 ex.printStackTrace();
+                return null;
             }
 
             SimpleDateFormat formatter2 = new SimpleDateFormat(destinationFormat, Locale.getDefault());
