@@ -324,11 +324,11 @@ public class DateUtils2 {
             return String.format("%d:%d:%d", hours, minutes, seconds);
         } else if (hours == 0) {
 
-            return String.format("%%d:%d", minutes, seconds);
+            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
         } else if (minutes == 0) {
-            return String.format("%d", seconds);
+            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
         } else if (seconds == 0) {
-            return String.format("");
+            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
         }
 
         return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
