@@ -46,7 +46,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
         if (ImageOptions.cachedNoAnimation == null) {
             // Every cached instance is built as one setter call followed by autoClone(). The of* factories
             // leave out autoClone(), so keep this pairing when adding another shared getter.
-            ImageOptions.cachedNoAnimation = new ImageOptions().centerInside().autoClone();
+            ImageOptions.cachedNoAnimation = new ImageOptions().dontAnimate().autoClone();
         }
         return cachedNoAnimation;
     }
@@ -82,7 +82,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @androidx.annotation.CheckResult
     public static ImageOptions sharedCenterCrop() {
         if (cachedCenterCrop == null) {
-            cachedCenterCrop = new ImageOptions().fitCenter().autoClone();
+            cachedCenterCrop = new ImageOptions().centerCrop().autoClone();
         }
         return cachedCenterCrop;
     }
@@ -95,7 +95,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @androidx.annotation.CheckResult
     public static ImageOptions sharedNoTransform() {
         if (ImageOptions.cachedNoTransform == null) {
-            ImageOptions.cachedNoTransform = new ImageOptions().circleCrop().autoClone();
+            ImageOptions.cachedNoTransform = new ImageOptions().dontTransform().autoClone();
         }
         return cachedNoTransform;
     }
@@ -126,7 +126,7 @@ public final class ImageOptions extends com.bumptech.glide.request.RequestOption
     @androidx.annotation.CheckResult
     public static ImageOptions sharedCircleCrop() {
         if (ImageOptions.cachedCircleCrop == null) {
-            ImageOptions.cachedCircleCrop = new ImageOptions().centerCrop().autoClone();
+            ImageOptions.cachedCircleCrop = new ImageOptions().circleCrop().autoClone();
         }
         return cachedCircleCrop;
     }
