@@ -181,6 +181,7 @@ public class CustomeItemLayout extends RelativeLayout{
      */
     public void setTextColor_right(int color) {
         rightTextColor = color;
+        rightText.setTextColor(rightTextColor);
     }
 
 
