@@ -185,6 +185,23 @@ public class FlikerProgressBar extends View implements Runnable {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (thread != null && !stopped) {
+            thread = new Thread(this);
+            thread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (thread != null) {
+            thread.interrupt();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
@@ -193,8 +210,10 @@ public class FlikerProgressBar extends View implements Runnable {
         int height;
         switch (mode) {
 
-            // For UNSPECIFIED, the given size is used as it is.
+            // For UNSPECIFIED, the given size is used as it is, unless it is zero.
             case MeasureSpec.UNSPECIFIED:
+                height = parentHeight > 0 ? parentHeight : dpToPx(defaultHeight);
+                break;
             case MeasureSpec.EXACTLY:
                 height = parentHeight;
                 break;
@@ -207,10 +226,17 @@ public class FlikerProgressBar extends View implements Runnable {
         }
         setMeasuredDimension(parentWidth, height);
 
-        // Paints, bitmaps and the thread are created only on the first measure, because they
-        // depend on the measured size.
+        // Paints, bitmaps and the thread are created on the first measure, because they depend
+        // on the measured size. Later size changes recreate the rect and the offscreen bitmap.
         if (null == shaderBitmap) {
             initPaints();
+        } else if (shaderBitmap.getWidth() != getMeasuredWidth() - borderWidth
+                || shaderBitmap.getHeight() != getMeasuredHeight() - borderWidth) {
+            rect.set(borderWidth, borderWidth, getMeasuredWidth() - borderWidth,
+                    getMeasuredHeight() - borderWidth);
+            shaderBitmap = Bitmap.createBitmap(getMeasuredWidth() - borderWidth,
+                    getMeasuredHeight() - borderWidth, Bitmap.Config.ARGB_8888);
+            shaderCanvas = new Canvas(shaderBitmap);
         }
     }
 
