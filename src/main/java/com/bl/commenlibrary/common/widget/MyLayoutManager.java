@@ -85,6 +85,9 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
         for (int i = 0; i < getItemCount(); i++) {
             View childView = childViews.get(i);
             Rect rect = childRects.get(i);
+            if (childView == null || rect == null) {
+                continue;
+            }
             layoutDecorated(childView, rect.left, rect.top, rect.right, rect.bottom);
         }
     }
@@ -110,6 +113,7 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
         recycler.clear();
         childViews.clear();
         totalHeight = 0;
+        scrollOffset = 0;
         availableWidth = parentHeight - getPaddingRight() - getPaddingLeft();
         int offsetX = getPaddingLeft();
         int offsetY = getPaddingTop();
@@ -126,7 +130,7 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
             int width = getDecoratedMeasuredWidth(child);
             int height = getDecoratedMeasuredHeight(child);
             //超过当前宽度摆不下，需要换行。
-            if (width > availableWidth - offsetX) {
+            if (width > availableWidth - (offsetX - getPaddingLeft())) {
                 offsetX = getPaddingLeft();
                 offsetY = top;
             }
