@@ -91,7 +91,11 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
         this.provisionSource = provisionSource;
         this.messageBus = messageBus;
         callThread = ThreadedHandler.create("CallModuleThread", 10);
-        CallStateCallback callStateCallback = callHandlerEnabled ? this::updateBandwidthLimit : null;
+        CallStateCallback callStateCallback = isNetRoaming -> {
+            if (callHandlerEnabled) {
+                updateBandwidthLimit(isNetRoaming);
+            }
+        };
         callModuleCore = new CallModuleCore(context, messageBus, callStateCallback, this.provisionSource, this);
         contentModule = new ContentModule(this);
         jniListener = new CallSdkJniListener(callThread, callModuleCore, messageBus);
