@@ -31,21 +31,20 @@ class AppLocationListener implements AMapLocationListener {
         /*可在其中解析amapLocation获取相应内容。*/
         Log.e("App", "当前位置【" + app.location.getAddress() + "】经度【" + location.getLongitude() + "】纬度【" + location.getLatitude() + "】");
 
-        // These checks read app.location, which is the last accepted fix or the default from
-        // onCreate. It is not necessarily the location just delivered.
-        if (app.location != null) {
-            if (app.location.getErrorCode() == 0) {
+        // These checks read the location just delivered, not the last accepted fix in app.location.
+        if (location != null) {
+            if (location.getErrorCode() == 0) {
                 // Reverse geocoding runs only for GPS-sourced fixes. A non-zero error code instead
                 // makes sure locating is started again.
-                if (app.location.getProvider().equalsIgnoreCase(
+                if (location.getProvider().equalsIgnoreCase(
                         LocationManager.GPS_PROVIDER)) {
                     // 定位结果来源是GPS
-                    LocationHelper.getInstance().reverseGeocode(app.location.getLatitude(), app.location.getLongitude());
+                    LocationHelper.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
                 }
             } else {
-                Log.e("App", "ErrorCode:" + app.location.getErrorCode() + "\nErrorInfo:"
-                        + app.location.getErrorInfo() + "\nErrorDetail:"
-                        + app.location.getLocationDetail());
+                Log.e("App", "ErrorCode:" + location.getErrorCode() + "\nErrorInfo:"
+                        + location.getErrorInfo() + "\nErrorDetail:"
+                        + location.getLocationDetail());
                 LocationHelper.getInstance().ensureLocationStarted();
             }
         }
