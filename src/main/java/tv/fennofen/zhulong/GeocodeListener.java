@@ -23,9 +23,10 @@ class GeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
                     app.location.setCity(address.getCity());
                     app.location.setDistrict(address.getDistrict());
                     app.location.setCityCode(address.getCityCode());
-                    // Takes the first POI's title, so an empty POI list throws
-                    // IndexOutOfBoundsException here.
-                    app.location.setPoiName(address.getPois().get(0).getTitle());
+                    // Takes the first POI's title when the POI list is not empty.
+                    if (!address.getPois().isEmpty()) {
+                        app.location.setPoiName(address.getPois().get(0).getTitle());
+                    }
                 }
             }
         }
