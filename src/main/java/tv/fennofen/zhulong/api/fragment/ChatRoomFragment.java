@@ -189,25 +189,26 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
     public void onEventMainThread(ChatRoomMessageEvent event) {
         List<Message> msgs = event.getMessages();
-        Message msg = msgs.get(msgs.size() - 1);
-        if (msg.getCreateTime() < startTime) {
-            return;
-        }
-        if (!msg.getTargetID().equals(String.valueOf(chatRoomId))) {
-            return;
-        }
-        adapter.addToStart(new MyMessage(msg), true);
+        for (Message msg : msgs) {
+            if (msg.getCreateTime() < startTime) {
+                continue;
+            }
+            if (!msg.getTargetID().equals(String.valueOf(chatRoomId))) {
+                continue;
+            }
+            adapter.addToStart(new MyMessage(msg), true);
 
-        //弹幕
-        if (msg.getContent() instanceof TextContent) {
-            TextContent textContent = (TextContent) msg.getContent();
-            String text = textContent.getText();
-            Map<String, Boolean> extras = textContent.getBooleanExtras();
-            if (extras != null) {
-                Boolean showDanmaku = extras.get(DANMU_EXTRA_KEY);
-                if (showDanmaku != null) {
-                    danMuEvent.danMuText = msg.getFromUser().getDisplayName() + ":" + text;
-                    EventBus.getDefault().post(danMuEvent);
+            //弹幕
+            if (msg.getContent() instanceof TextContent) {
+                TextContent textContent = (TextContent) msg.getContent();
+                String text = textContent.getText();
+                Map<String, Boolean> extras = textContent.getBooleanExtras();
+                if (extras != null) {
+                    Boolean showDanmaku = extras.get(DANMU_EXTRA_KEY);
+                    if (Boolean.TRUE.equals(showDanmaku)) {
+                        danMuEvent.danMuText = msg.getFromUser().getDisplayName() + ":" + text;
+                        EventBus.getDefault().post(danMuEvent);
+                    }
                 }
             }
         }
@@ -305,7 +306,10 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
                     break;
                 }
             }
-            sendChatMessage(myMessage.getMessage());
+            MessageSendingOptions options = new MessageSendingOptions();
+            options.setNeedReadReceipt(true);
+            attachSendCallback(myMessage);
+            JMessageClient.sendMessage(myMessage.getMessage(), options);
         }).create().show());
         adapter.setOnMsgClickListener(new MessageClickListener(this));
         adapter.setMsgLongClickListener((view, message) -> { });
@@ -327,6 +331,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
             e.printStackTrace();
         } catch (JMFileSizeExceedException e) {
             e.printStackTrace();
+        }
+        if (fileContent == null) {
+            return;
         }
 
         Message fileMessage;

@@ -35,9 +35,8 @@ class SendMessageCallback extends BasicCallback {
                 TextContent textContent = ((TextContent) message.getMessage().getContent());
                 String text = textContent.getText();
                 Map<String, Boolean> booleanMap = textContent.getBooleanExtras();
-                // Only text carrying a showDanmaku extra becomes danmaku. The extra counts whether
-                // it is true or false.
-                if (booleanMap != null && booleanMap.get("showDanmaku") != null) {
+                // Only text whose showDanmaku extra is true becomes danmaku.
+                if (booleanMap != null && Boolean.TRUE.equals(booleanMap.get("showDanmaku"))) {
                     chatRoom.danMuEvent.danMuText =message.getMessage().getFromUser().getDisplayName()+":"+ text;
                     EventBus.getDefault().post(chatRoom.danMuEvent);
                 }

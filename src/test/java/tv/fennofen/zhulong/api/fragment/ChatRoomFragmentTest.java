@@ -13,7 +13,7 @@ import com.bl.commenlibrary.common.base.BaseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -112,15 +112,17 @@ public class ChatRoomFragmentTest {
         assertEquals("张三", text.getContent().getStringExtra("name"));
         assertEquals("", chat.binding.editInput.getText().toString());
 
-        // Another member writes with danmaku on.
+        // Another member writes twice in one event, with danmaku on and then off.
         JMessageClient.login(ApiUrls.IM_USER_PREFIX + "u2", "im-u2", null);
         Message theirs = Conversation.createChatRoomConversation(room).createSendTextMessage("收到");
         theirs.getContent().setBooleanExtra("showDanmaku", true);
+        Message quiet = Conversation.createChatRoomConversation(room).createSendTextMessage("稍等");
+        quiet.getContent().setBooleanExtra("showDanmaku", false);
         JMessageClient.login(ApiUrls.IM_USER_PREFIX + "u1", "im-u1", null);
-        JMessageClient.post(new ChatRoomMessageEvent(Collections.singletonList(theirs)));
+        JMessageClient.post(new ChatRoomMessageEvent(Arrays.asList(theirs, quiet)));
         Await.until("the danmaku", () -> meeting.danmaku != null);
         assertTrue(meeting.danmaku, meeting.danmaku.endsWith(":收到"));
-        assertEquals(3, chat.adapter.getMessageList().size());
+        assertEquals(4, chat.adapter.getMessageList().size());
 
         File plan = new File(chat.requireContext().getCacheDir(), "plan.pdf");
         try (FileOutputStream out = new FileOutputStream(plan)) {
