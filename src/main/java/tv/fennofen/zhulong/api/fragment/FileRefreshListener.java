@@ -17,6 +17,10 @@ class FileRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshlayout) {
+        if (fragment.files.isEmpty()) {
+            fragment.loadFiles("");
+            return;
+        }
         fragment.loadFiles(fragment.files.get(fragment.files.size() - 1).id);
     }
 }

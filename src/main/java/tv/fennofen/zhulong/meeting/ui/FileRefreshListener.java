@@ -23,7 +23,11 @@ class FileRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pages after the id of the last loaded file. At least one file must already be loaded.
+        // Pages after the id of the last loaded file. With no file loaded, the first page is asked again.
+        if (fragment.files.isEmpty()) {
+            fragment.loadFiles("");
+            return;
+        }
         String lastId = fragment.files.get(fragment.files.size() - 1).getId();
         fragment.loadFiles(lastId);
     }

@@ -8,11 +8,14 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -84,5 +88,26 @@ public class MyFilesActTest {
         Await.until("the deletion", () -> list(act, 0).getAdapter().getItemCount() == 0);
         assertTrue(server.calls(DELETE).get(0).body().contains("\"id\":\"f1\""));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pullingUpBeforeAnyFileIsLoadedAsksForTheFirstPage() {
+        CountDownLatch pulled = new CountDownLatch(1);
+        FakeServer server = FakeServer.start().answer(LIST, call -> {
+            try {
+                pulled.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return "{\"code\":0,\"msg\":\"ok\",\"data\":" + FILES + "}";
+        });
+        TestUser.login();
+        MyFilesAct act = Robolectric.buildActivity(MyFilesAct.class).setup().get();
+
+        Pull.up((View) list(act, 0).getParent());
+        pulled.countDown();
+
+        Await.until("the second request", () -> server.calls(LIST).size() == 2);
+        assertTrue(server.calls(LIST).get(1).body().contains("\"lastId\":\"\""));
     }
 }
