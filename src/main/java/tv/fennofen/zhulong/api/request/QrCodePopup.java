@@ -215,8 +215,9 @@ public class QrCodePopup {
             try {
                 Bitmap bitmap = captureView(groupBinding.rlRoot);
                 groupBinding.rlRoot.setDrawingCacheEnabled(false);
-                saveBitmap(activity, bitmap);
-                activity.showToast("保存成功");
+                if (saveBitmap(activity, bitmap)) {
+                    activity.showToast("保存成功");
+                }
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -274,8 +275,9 @@ public class QrCodePopup {
             try {
                 Bitmap bitmap = captureView(groupBinding.rlRoot);
                 groupBinding.rlRoot.setDrawingCacheEnabled(false);
-                saveBitmap(activity, bitmap);
-                activity.showToast("保存成功");
+                if (saveBitmap(activity, bitmap)) {
+                    activity.showToast("保存成功");
+                }
             } catch (Throwable e) {
                 e.printStackTrace();
             }

@@ -308,8 +308,9 @@ public class ExpertShareDialog extends Dialog {
                 saveButton.setVisibility(View.GONE);
                 Bitmap bitmap = getViewBitmap(confCenter);
                 //保存截图
-                QrCodePopup.saveBitmap(context, bitmap);
-                ToastUtils.show(context, "海报保存成功");
+                if (QrCodePopup.saveBitmap(context, bitmap)) {
+                    ToastUtils.show(context, "海报保存成功");
+                }
                 saveButton.setVisibility(View.VISIBLE);
             } catch (Throwable e) {
                 e.printStackTrace();

@@ -172,8 +172,9 @@ public class ShareCompanyDialog extends Dialog {
                 // again. The catch shows it again too if capturing or saving throws.
                 saveButton.setVisibility(View.GONE);
                 Bitmap bitmap = captureView(confCenter);
-                QrCodePopup.saveBitmap(context, bitmap);
-                ToastUtils.show(context, "海报保存成功");
+                if (QrCodePopup.saveBitmap(context, bitmap)) {
+                    ToastUtils.show(context, "海报保存成功");
+                }
                 saveButton.setVisibility(View.VISIBLE);
             } catch (Throwable e) {
                 e.printStackTrace();
