@@ -71,19 +71,19 @@ public abstract class CallPrivateSetBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchOne = switchOne;
-        this.switchTwo = switchSeven;
-        this.switchThree = switchSix;
-        this.switchFour = switchFive;
-        this.switchFive = switchFour;
-        this.switchSix = switchThree;
-        this.switchSeven = switchTwo;
-        this.textOne = textFive;
-        this.textTwo = textFour;
-        this.textThree = textOne;
-        this.textFour = textSeven;
-        this.textFive = textSix;
-        this.textSix = textThree;
-        this.textSeven = textTwo;
+        this.switchTwo = switchTwo;
+        this.switchThree = switchThree;
+        this.switchFour = switchFour;
+        this.switchFive = switchFive;
+        this.switchSix = switchSix;
+        this.switchSeven = switchSeven;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
         this.textEight = textEight;
         this.textNine = textNine;
     }
