@@ -88,9 +88,11 @@ public class ChooseLocationMapAct extends AppBaseActivity<ActMapChooseLocationBi
         titleBar.setlTxt("选择位置");
         titleBar.setrTxt("确定");
         titleBar.setrTxtClick(view -> {
-            // The same LocationInfo goes to EventBus and into the result under "loc". It is null
-            // if the app had none and no fix arrived.
-            EventBus.getDefault().post(locationInfo);
+            // The same LocationInfo goes to EventBus (when not null) and into the result under "loc".
+            // It is null if the app had none and no fix arrived.
+            if (null != locationInfo) {
+                EventBus.getDefault().post(locationInfo);
+            }
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("loc", locationInfo);
