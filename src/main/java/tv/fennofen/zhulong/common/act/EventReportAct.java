@@ -87,8 +87,11 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
 
             } else if (requestCode == 188) {//图片
 
-                if (pictureMode == 2)
+                if (pictureMode == 2) {
                     selectedPaths.clear();
+                    imagePaths.clear();
+                    imagePaths.add("");
+                }
                 pictureMode = 1;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
