@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.common.act;
 
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -32,6 +33,10 @@ class StatisticItemAdapter extends BaseQuickAdapter<DangEvtChild.CountModelBean,
         String inputType = item.getInputType();
         // Type and text are reset first because rows are recycled. Without this, a reused view
         // keeps the previous row's type and value.
+        Object oldWatcher = et.getTag(R.id.et_statistic_num);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         et.setInputType(InputType.TYPE_CLASS_TEXT);
         helper.setText(R.id.et_statistic_num, "");
         // Code "3" gives a number field starting at "0". Code "2" gives the decimal flag and
@@ -40,13 +45,15 @@ class StatisticItemAdapter extends BaseQuickAdapter<DangEvtChild.CountModelBean,
             et.setInputType(InputType.TYPE_CLASS_NUMBER);
             helper.setText(R.id.et_statistic_num, "0");
         } else if (ObjectUtils.isNotEmpty(inputType) && inputType.equals("2")) {//小数
-            et.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            et.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             helper.setText(R.id.et_statistic_num, "0.0");
         }
 
 
         helper.setText(R.id.tv_title, activity.getResources().getString(R.string.event_report_statistic_item_name, item.getTitle()))
                 .setText(R.id.tv_unit, item.getUnit());
-        et.addTextChangedListener(new StatisticTextWatcher(this, item));
+        StatisticTextWatcher watcher = new StatisticTextWatcher(this, item);
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et_statistic_num, watcher);
     }
 }
