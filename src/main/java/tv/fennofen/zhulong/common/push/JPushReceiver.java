@@ -204,10 +204,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 // The account login is requested before the incoming call service is started.
                 SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
                 Intent incomingMsgService = new Intent(context, IncomingCallService.class);
-                // The check is strictly greater than O, so API 26 itself still uses startService.
-                // Only API 27 and up use startForegroundService, where the service must call
-                // startForeground within a few seconds.
-                if (Build.VERSION.SDK_INT> Build.VERSION_CODES.O){
+                // From API 26 (O) on, startForegroundService is used, where the service must call
+                // startForeground within a few seconds. Older versions use startService.
+                if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O){
                     context.startForegroundService(incomingMsgService);
                 }else{
                     context.startService(incomingMsgService);

@@ -36,8 +36,8 @@ public class IncomingCallService extends Service {
   @Override
   public void onCreate() {
     super.onCreate();
-    // Runs only above API 26 (O); on 26 itself no foreground notification is posted.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+    // Runs from API 26 (O) on, where the service is started with startForegroundService.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Intent notificationIntent = new Intent(this, CompanyMainActivity.class);
       PendingIntent pendingIntent = PendingIntent.getActivity(this,
           101, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
