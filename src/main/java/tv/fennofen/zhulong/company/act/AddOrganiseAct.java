@@ -40,6 +40,7 @@ public class AddOrganiseAct extends AppBaseActivity<ActAddOrganiseBinding> {
 
     String projectName, companyName;
     String projectId, superiorDeptId;
+    String deptId;
     List<ProjectDetpListBean.SonListBean> subDepts = new ArrayList<>();
 
     private OrganiseAdapter adapter;
@@ -52,6 +53,7 @@ public class AddOrganiseAct extends AppBaseActivity<ActAddOrganiseBinding> {
         if (extras != null) {
             projectId = extras.getString("projectId");
             unitId = extras.getString("myUnitId");
+            deptId = extras.getString("deptId");
             projectName = extras.getString("projectName");
             companyName = extras.getString("companyName");
             // The centre title shows the company name, not the project name.
@@ -69,7 +71,7 @@ public class AddOrganiseAct extends AppBaseActivity<ActAddOrganiseBinding> {
                 showToast("请输入架构名称!");
                 return;
             }
-            addDept(deptName, superiorDeptId);
+            addDept(deptName, deptId != null ? deptId : superiorDeptId);
         });
     }
 
