@@ -67,10 +67,12 @@ class CashOutAmountWatcher implements TextWatcher {
             // amountText must hold a number, because both it and the input are parsed on every
             // change.
             if (Double.parseDouble(s.toString()) > Double.parseDouble(act.amountText)) {
+                act.binding.tvWechatSubmit.setOnClickListener(null);
                 act.binding.tvFee.setText("输入金额超过可提现余额");
                 act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.colorPrimary));
                 act.binding.tvWechatSubmit.setBackgroundResource(R.drawable.shape_btn_gray_4);
             } else if (Double.parseDouble(s.toString()) < 100) {
+                act.binding.tvWechatSubmit.setOnClickListener(null);
                 act.binding.tvFee.setText("最低提现100元");
                 act.binding.tvFee.setTextColor(act.getResources().getColor(R.color.colorPrimary));
                 act.binding.tvWechatSubmit.setBackgroundResource(R.drawable.shape_btn_gray_4);

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -64,6 +66,11 @@ public class CashOutActTest {
         assertEquals("请输入账号", Toasts.latest());
         ((EditText) account.findViewById(R.id.et_no)).setText("pay@example.com");
         account.findViewById(R.id.tv_confirm_edit).performClick();
+        // An amount edited past the balance is not sent: no request starts.
+        act.binding.etAmount.setText("600");
+        act.binding.tvWechatSubmit.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        act.binding.etAmount.setText("200");
         act.binding.tvWechatSubmit.performClick();
 
         Await.until("the cash-out sent", act::isFinishing);
