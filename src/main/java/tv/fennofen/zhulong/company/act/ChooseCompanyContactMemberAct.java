@@ -98,9 +98,10 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
                 // the header view shifts adapter positions by one
                 this.adapter.notifyItemChanged(position + 1);
             } else {
-                // The entity always takes weId and _id from weIdUser, whichever user object
-                // carries the choose flag.
-                this.selectedEntities.add(new ChooseCompanyEntity(this.members.get(position).name, Long.parseLong(this.members.get(position).weIdUser.weId), this.members.get(position).weIdUser._id));
+                // The entity takes weId and _id from weIdUser, or from mobileUser when there is no
+                // weIdUser.
+                TelsEntity.ListBean.MobileUserBean idUser = this.members.get(position).weIdUser != null ? this.members.get(position).weIdUser : userBean;
+                this.selectedEntities.add(new ChooseCompanyEntity(this.members.get(position).name, Long.parseLong(idUser.weId), idUser._id));
                 if (this.members.get(position).mobileUser != null) {
                     this.members.get(position).mobileUser.choose = true;
                 } else {
