@@ -88,6 +88,8 @@ public class CommonWebAct extends AppBaseActivity<WebBinding> {
       List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
       if (selectList.size() > 0) {
         returnCompressedFile(selectList.get(0).getCompressPath());
+      } else {
+        cancelFileChooser();
       }
     } else {
       cancelFileChooser();
