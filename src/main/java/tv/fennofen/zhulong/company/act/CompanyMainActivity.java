@@ -239,28 +239,28 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
 
             String host = pendingUri.getHost();
             // type "1" is a contacts invite and "2" is a permanent group QR code.
-            if (host.equals("contacts")) {
+            if ("contacts".equals(host)) {
                 String type = pendingUri.getQueryParameter("type");
                 // 永下载通讯录邀请链接
-                if (type.equals(String.valueOf(1))) {
+                if (String.valueOf(1).equals(type)) {
                     Bundle extras = new Bundle();
                     extras.putString("code", pendingUri.getQueryParameter("code"));
                     extras.putString("realname", pendingUri.getQueryParameter("realname"));
                     openActivity(CreateTelbookAct.class, extras);
-                } else if (type.equals(String.valueOf(2))) {
+                } else if (String.valueOf(2).equals(type)) {
                     // 永久群二维码 获取信息
                     String did = pendingUri.getQueryParameter("groupId");
                     // groupId is sent to the group detail request as "did".
                     loadGroupDetail(did);
                 }
-            } else if (host.equals("call")) {
+            } else if ("call".equals(host)) {
                 // 入会或呼叫
                 callType = pendingUri.getQueryParameter("type");
                 String isMeetingPublic = pendingUri.getQueryParameter("isMeetingPublic");
                 meetingNumber = pendingUri.getQueryParameter("meetingNumber");
                 meetingId = pendingUri.getQueryParameter("meetingId");
                 String meetingName = pendingUri.getQueryParameter("meetingName");
-                if (callType.equals(String.valueOf(1))) {
+                if (String.valueOf(1).equals(callType)) {
                     showLoadingDialog("入会中...");
                     if (ObjectUtils.isNotEmpty(isMeetingPublic) && Integer.valueOf(isMeetingPublic) == 1) {
                         MeetingApi.startCall(activity, meetingName,
@@ -271,16 +271,16 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                             meetingId, meetingNumber, (String) null, false, false,
                             (Handler) new CompanyMainHandler2(this));
                     }
-                } else if (callType.equals(String.valueOf(2))) {
+                } else if (String.valueOf(2).equals(callType)) {
                     // H5跳转
                     joinMeeting(activity, meetingNumber, meetingId, isMeetingPublic);
-                } else if (callType.equals(String.valueOf(3))) {
+                } else if (String.valueOf(3).equals(callType)) {
                     // 呼叫机密手机
                     CallAgoAct.startCallById((Context) activity, meetingNumber);
                 }
-            } else if (host.equals("open")) {
+            } else if ("open".equals(host)) {
                 openActivity(RegistAct.class);
-            } else if (host.equals("shoppay")) {
+            } else if ("shoppay".equals(host)) {
                 // "from" = "fromH5" marks the order as coming from a link. Parameters that are
                 // absent are stored as null.
                 Bundle bundle3 = new Bundle();
@@ -468,7 +468,8 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
                     } else {
                         // Without "type", the code is the text after the first '=' and before any
                         // second one. For example "x?code=ABC" gives "ABC", and "a=b=c" gives "b".
-                        bundle2.putString("code", decode.split("=")[1]);
+                        String[] codeParts = decode.split("=");
+                        bundle2.putString("code", codeParts.length > 1 ? codeParts[1] : null);
                     }
                     bundle2.putString("realname", uri.getQueryParameter("realname"));
                     bundle2.putString("avater", uri.getQueryParameter("avater"));

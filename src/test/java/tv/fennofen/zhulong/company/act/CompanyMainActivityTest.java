@@ -201,4 +201,16 @@ public class CompanyMainActivityTest {
         scanned(main, "https://h5/x?type=5");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void linksAndCodesMissingTheirValuesDoNotCrash() {
+        TestUser.login();
+        ActivityController<CompanyMainActivity> main = open(link("zhulong://contacts?code=W1"));
+        assertFalse(Started.any(CreateTelbookAct.class));
+        main.newIntent(link("zhulong://call?meetingNumber=9001"));
+        assertFalse(Started.any(CallAgoAct.class));
+
+        scanned(main.get(), "invitecode");
+        assertNull(next(CreateTelbookAct.class).getStringExtra("code"));
+    }
 }
