@@ -329,8 +329,9 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
     paras.put("intro", intro);
     // companyId is only sent when one came with the intent, as in edit mode.
     if (!TextUtils.isEmpty(companyId)) paras.put("companyId", companyId);
-    // mediaList is the same list the image adapter shows, so removing the "" entries here also
-    // removes the add tile from the grid's data.
+    // mediaList is the same list the image adapter shows, so the "" entries are removed from a
+    // copy to keep the add tile in the grid's data.
+    mediaList = new ArrayList<>(mediaList);
     for (Iterator<String> iterator = mediaList.iterator(); iterator.hasNext(); ) {
       String next = iterator.next();
       if (next.isEmpty()) {

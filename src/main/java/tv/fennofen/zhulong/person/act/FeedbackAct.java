@@ -119,14 +119,15 @@ public class FeedbackAct extends BBActivity<ActFeedbackBinding> {
             options.put("phoneVersion", DeviceUtils.getPhoneVersion());
             options.put("phoneSystemVersion", "2.0.0");
 
-            Iterator<String> iterator = images.iterator();
+            List<String> sentImages = new ArrayList<>(images);
+            Iterator<String> iterator = sentImages.iterator();
             while (iterator.hasNext()) {
                 String image = iterator.next();
                 if (image.isEmpty()) {
                     iterator.remove();
                 }
             }
-            options.put("img", images);
+            options.put("img", sentImages);
             OkGoHelper.postParas(ApiUrls.SUBMIT_FEEDBACK, this, options, new FeedbackSubmitCallback(this));
         }
     }

@@ -97,4 +97,24 @@ public class CompanySettledApplyActTest {
         assertTrue(update, update.contains("\"companyId\":\"c1\"") && update.contains("\"province\":\"贵州省\"")
                 && update.contains("\"city\":\"贵阳市\"") && update.contains("\"area\":\"南明区\""));
     }
+
+    @Test
+    public void aRefusedApplicationKeepsTheAddPhotoTile() {
+        FakeServer server = server().answer(APPLY, "{\"code\":1,\"msg\":\"资料不全\"}");
+        CompanySettledApplyAct act = Robolectric.buildActivity(CompanySettledApplyAct.class).setup().get();
+        for (android.widget.TextView field : new android.widget.TextView[] {act.binding.etAddress, act.binding.tvLabelSecond,
+                act.binding.tvLabelFirst, act.binding.etName, act.binding.etPhone}) {
+            field.setText("x");
+        }
+        Rows.row(act.binding.rvList, 0).performClick();
+        Gallery.pick(act, "licence.png");
+        Await.until("the upload", () -> act.mediaList.size() == 2);
+        act.binding.cbAgree.setChecked(true);
+        act.binding.tvHint.performClick();
+        Await.until("the refusal", () -> !server.calls(APPLY).isEmpty() && Toasts.shown("资料不全"));
+
+        Rows.row(act.binding.rvList, 1).performClick();
+        Gallery.pick(act, "permit.png");
+        Await.until("the second photo", () -> act.mediaList.size() == 3);
+    }
 }
