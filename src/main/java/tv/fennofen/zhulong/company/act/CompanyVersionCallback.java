@@ -29,8 +29,8 @@ class CompanyVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
     }
 
     @Override
-    public void a(Response<Result<VersionEntity>> response) {
-        final VersionEntity data = response.a().data;
+    public void onSuccess(Response<Result<VersionEntity>> response) {
+        final VersionEntity data = response.body().data;
         // No version data means no dialog.
         if (data == null) {
             return;
