@@ -44,6 +44,8 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
             } else {
                 // An empty first page shows an empty view. Tapping it shows the empty state and
                 // requests the same page again.
+                activity.details.clear();
+                activity.detailAdapter.notifyDataSetChanged();
                 activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.loadDetails(type, pageSize, pageNum, keyword);
