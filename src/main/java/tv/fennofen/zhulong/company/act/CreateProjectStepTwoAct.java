@@ -121,6 +121,10 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
                     tagView.setData(dept);
                     llDeptList.addView(tagView);
                 }
+            } else {
+                LinearLayout llDeptList = helper.getView(R.id.ll_dept_list);
+                llDeptList.removeAllViews();
+                llDeptList.setVisibility(View.GONE);
             }
             helper.addOnClickListener(R.id.tv_invite);
             helper.addOnClickListener(R.id.tv_child_invite);
