@@ -32,13 +32,13 @@ class DynamicCircleDetailCallback extends AppJsonCallback<Result<MyCircleDetail>
     @Override
     public void onError(Response<Result<MyCircleDetail>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
-    public void a(Response<Result<MyCircleDetail>> response) {
+    public void onSuccess(Response<Result<MyCircleDetail>> response) {
         // When data is null nothing changes and both bars keep their current visibility.
-        Result<MyCircleDetail> data = response.a();
+        Result<MyCircleDetail> data = response.body();
         MyCircleDetail detail = data.data;
         if (detail != null) {
             activity.circleStatus = detail.getCircle().getAllowOtherComment();
