@@ -35,8 +35,8 @@ class DynamicCommentCallback extends AppJsonCallback<Result<ReplyOfComment>> {
     }
 
     @Override
-    public void a(Response<Result<ReplyOfComment>> response) {
-        ReplyOfComment comment = response.a().data;
+    public void onSuccess(Response<Result<ReplyOfComment>> response) {
+        ReplyOfComment comment = response.body().data;
         // This assumes comment, and currentComm when the filter is "*", are non-null.
         List<InteractMsgDetailDynamicCommentBean> list = comment.list;
         // Only the "*" load rewrites the header and clears replyList; appended pages keep existing
