@@ -26,7 +26,7 @@ class DynamicCommentCallback2 extends AppJsonCallback<Result<List<InteractMsgDet
     public void onSuccess(Response<Result<List<InteractMsgDetailDynamicCommentBean>>> response) {
         List<InteractMsgDetailDynamicCommentBean> data = response.body().data;
         if (refreshFlag.equals("*")) {
-            // With "*", an empty result skips the clear, so the previously shown comments stay.
+            // With "*", an empty result clears the previously shown comments.
             if (data != null && data.size() > 0) {
                 ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.k(true);
                 activity.commentList.clear();
@@ -34,6 +34,8 @@ class DynamicCommentCallback2 extends AppJsonCallback<Result<List<InteractMsgDet
                 activity.commentAdapter.notifyDataSetChanged();
             } else {
                 ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.k(false);
+                activity.commentList.clear();
+                activity.commentAdapter.notifyDataSetChanged();
             }
         } else {
             // An empty page in append mode leaves the list unchanged.
