@@ -11,4 +11,6 @@ public interface RefreshLayout {
 
     /** Ends the load-more. */
     RefreshLayout b();
+
+    RefreshLayout finishLoadMore();
 }

@@ -23,8 +23,12 @@ class DynamicListRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Needs at least one item in the list. The last item's dis and id form the cursor for the
-        // next page.
+        // An empty list has no cursor, so load-more just finishes. The last item's dis and id form
+        // the cursor for the next page.
+        if (activity.dynamicList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         DynamicListBean bean = activity.dynamicList.get(activity.dynamicList.size() - 1);
         double lat = bean.getDis();
         String lastId = bean.getId();

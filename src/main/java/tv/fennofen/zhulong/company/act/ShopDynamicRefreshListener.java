@@ -23,9 +23,13 @@ class ShopDynamicRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Next page starts after the id of the last loaded item
+        // Next page starts after the id of the last loaded item; with none loaded there is no page
+        // to ask for.
+        if (activity.items.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         ShopDynamicBean bean = (ShopDynamicBean) activity.items.get(activity.items.size() - 1);
-        // items must not be empty here, or index -1 throws.
         activity.loadDynamics(bean.getId());
     }
 }

@@ -22,8 +22,13 @@ class DynamicPagingListener implements OnRefreshLoadMoreListener
     @Override
     public void onLoadMore(RefreshLayout refreshLayout)
     {
-        // The next page is keyed by the id of the last loaded item. This requires dynamicList to
-        // be non-empty.
+        // The next page is keyed by the id of the last loaded item; with none loaded there is no
+        // page to ask for.
+        if (owner.dynamicList.isEmpty())
+        {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         owner.loadDynamics(owner.dynamicList.get(owner.dynamicList.size() - 1).getId());
     }
 }
