@@ -362,6 +362,7 @@ public class ExpertSettledApplyAct extends AppBaseActivity<ActExpertSettledApply
         map.put("professionalField", professionalField);
         map.put("jobTitle", jobTitle);
         map.put("intro", intro);
+        mediaList = new ArrayList<>(mediaList);
         for (Iterator<String> i = mediaList.iterator(); i.hasNext(); ) {
             String item = i.next();
             if (item.isEmpty()) {
