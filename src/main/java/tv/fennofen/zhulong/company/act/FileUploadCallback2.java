@@ -23,8 +23,8 @@ class FileUploadCallback2 extends AppJsonCallback<Result<List<String>>> {
     
 
     @Override
-    public void a(Response<Result<List<String>>> response) {
-        List<String> fileKeys = response.a().data;
+    public void onSuccess(Response<Result<List<String>>> response) {
+        List<String> fileKeys = response.body().data;
         // The media type is read from the activity when the response arrives, not when this
         // callback was created.
         activity.submitDynamic(key, activity.mediaType, fileKeys);
@@ -33,7 +33,7 @@ class FileUploadCallback2 extends AppJsonCallback<Result<List<String>>> {
     @Override
     public void onError(Response<Result<List<String>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
