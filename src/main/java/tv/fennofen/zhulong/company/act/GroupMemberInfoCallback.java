@@ -19,6 +19,10 @@ class GroupMemberInfoCallback extends RequestCallback<List<GroupMemberInfo>> {
 
     @Override
     public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> groupMemberInfos) {
+        if (responseCode != 0 || groupMemberInfos == null) {
+            Logger.e("groupMemberInfos failed:" + responseCode + " " + responseMessage);
+            return;
+        }
         Logger.e("groupMemberInfos:" + groupMemberInfos.size());
 
     }
