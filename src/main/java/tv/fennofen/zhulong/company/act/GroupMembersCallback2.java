@@ -17,6 +17,6 @@ class GroupMembersCallback2 extends RequestCallback<List<GroupMemberInfo>> {
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
         // Only the member count is logged; the status code and message are ignored.
-        Logger.d("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
+        Logger.d("groupMemberInfos:" + (groupMemberInfos == null ? 0 : groupMemberInfos.size()), new Object[0]);
     }
 }
