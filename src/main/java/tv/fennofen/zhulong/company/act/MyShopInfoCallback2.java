@@ -24,7 +24,7 @@ class MyShopInfoCallback2 extends AppJsonCallback<Result<MyShopInfoEntivity>> {
     public void onSuccess(Response<Result<MyShopInfoEntivity>> response) {
         // Hidden first so that the null-data return below also clears the loading dialog.
         activity.hideLoading();
-        MyShopInfoEntivity data = response.a().data;
+        MyShopInfoEntivity data = response.body().data;
         // Without data the form is left unchanged and only a toast is shown.
         if (data == null) {
             activity.showToast("未获取到店铺信息");
@@ -83,6 +83,6 @@ class MyShopInfoCallback2 extends AppJsonCallback<Result<MyShopInfoEntivity>> {
     public void onError(Response<Result<MyShopInfoEntivity>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }
