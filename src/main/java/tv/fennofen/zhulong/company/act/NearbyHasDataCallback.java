@@ -27,7 +27,7 @@ class NearbyHasDataCallback extends AppJsonCallback<Result<List<CompanyDetailsEn
         List<CompanyDetailsEntivity> list = response.body().data;
         // Any non-empty detail list marks the company as settled. An empty list resets the flag to
         // false.
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             activity.isCompanySettled = true;
         } else {
             activity.isCompanySettled = false;
