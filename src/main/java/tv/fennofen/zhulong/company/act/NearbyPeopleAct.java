@@ -261,6 +261,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
         // Only type 2 is handled, and only while the expert tab is shown. Otherwise the title bar
         // is left unchanged.
         if (event.type == 2) {
+            isExpertSettled = false;
             if (!isCompanyTab) {
                 ((TextView) titleBar.getrTxtView()).setText("专家入驻");
                 Drawable rightDrawable = getResources().getDrawable(R.mipmap.icon_in_expert);
@@ -278,6 +279,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
     // ========== 专家设置成功事件 ==========
     @Subscribe
     public void expertSuccess(ExpertSettleSuccessEvent event) {
+        isExpertSettled = true;
         ((TextView) titleBar.getrTxtView()).setText("我的入驻信息");
         titleBar.setRTxtTDrawable(null);
         titleBar.setrTxtClick(view -> {
@@ -305,6 +307,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
     // ========== 企业入驻成功事件 ==========
     @Subscribe
     public void updateCompanyInfo(CompanySettleSuccessEvent event) {
+        isCompanySettled = true;
         ((TextView) titleBar.getrTxtView()).setText("我的入驻信息");
         titleBar.setRTxtTDrawable(null);
         titleBar.setrTxtClick(view -> {

@@ -139,4 +139,16 @@ public class NearbyPeopleActTest {
         Await.until("the screen to close", act::isFinishing);
         assertEquals(0, server.calls(EXPERTS).size());
     }
+
+    @Test
+    public void aSettlementMadeHereStaysAfterSwitchingTabs() {
+        NearbyPeopleAct act = open(server(0), true);
+        Await.answered();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new tv.fennofen.zhulong.company.bean.ExpertSettleSuccessEvent());
+        act.binding.tvTitle.performClick();
+        act.binding.tvDistance.performClick();
+        assertEquals("我的入驻信息", act.titleBar.getrTxt());
+        act.titleBar.getrTxtView().performClick();
+        assertEquals(ExpertDetailsAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+    }
 }
