@@ -208,6 +208,8 @@ public class NearbyProjectDetailAct extends AppBaseActivity<ActNearbyProjectDeta
             } else {
                 helper.setVisible(R.id.iv_arrow, false);
                 helper.getView(R.id.tv_title).setOnClickListener(null);
+                childListView.setAdapter(null);
+                childListView.setVisibility(View.GONE);
             }
             // The default is collapsed, so the last row starts with no divider.
             helper.getView(R.id.line).setVisibility(helper.getLayoutPosition() - getHeaderLayoutCount() == getData().size() - 1 ? View.GONE : View.VISIBLE);
