@@ -41,7 +41,7 @@ class OfficeWebViewClient extends WebViewClient {
             args.putString("productid", productId);
             args.putString("number", number);
             activity.openActivity(OrderPayAct.class, args);
-            return false;
+            return true;
         } else {
             // Every other URL is loaded in this same WebView.
             view.loadUrl(url);
