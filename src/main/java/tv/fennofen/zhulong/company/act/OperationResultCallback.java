@@ -17,7 +17,7 @@ class OperationResultCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         activity.showToast("操作成功");
         activity.loadServices("", "");
     }
@@ -25,7 +25,7 @@ class OperationResultCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
