@@ -88,6 +88,10 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
 
                 // "number" must be a decimal integer string, or Integer.parseInt throws
                 // NumberFormatException.
+                if (buyNumber == null) {
+                    finish();
+                    return;
+                }
                 loadOfficeProduct(productId, Integer.parseInt(buyNumber));
 
             } else if (bundle.getString("from").equals("fromOrder")) {

@@ -74,4 +74,15 @@ public class OrderPayActTest {
         assertEquals(1, server.calls(PRE_PAY).size());
         assertEquals(null, shadowOf(act).getNextStartedActivity());
     }
+
+    @Test
+    public void aBuyLinkWithoutANumberClosesWithoutAnOrder() {
+        FakeServer server = FakeServer.start();
+        TestUser.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayAct.class)
+                .putExtra("from", "fromH5").putExtra("productid", "p1");
+        OrderPayAct act = Robolectric.buildActivity(OrderPayAct.class, intent).setup().get();
+        assertTrue(act.isFinishing());
+        assertEquals(0, server.calls(CREATE).size());
+    }
 }
