@@ -91,8 +91,8 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                     return;
                 }
 
-                // The selection cap is 9 - size - 1. With only the add tile (size 1) that allows
-                // 7, and with 3 images (size 4) it allows 4. Results return under request code
+                // The selection cap is 10 - size. With only the add tile (size 1) that allows
+                // 9, and with 3 images (size 4) it allows 6. Results return under request code
                 // 188.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
@@ -109,7 +109,7 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                         .minimumCompressSize(100)// 小于100kb的图片不压缩
                         .synOrAsy(true)//同步true或异步false 压缩
                         .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                        .maxSelectNum(9 - imagePaths.size() - 1)// 最大图片选择数量 int
+                        .maxSelectNum(9 - (imagePaths.size() - 1))// 最大图片选择数量 int
                         .forResult(188);
             }
         });

@@ -93,7 +93,7 @@ public class FeedbackAct extends BBActivity<ActFeedbackBinding> {
                             .minimumCompressSize(100)
                             .synOrAsy(true)
                             .isDragFrame(false)
-                            .maxSelectNum(9 - images.size() - 1)
+                            .maxSelectNum(9 - (images.size() - 1))
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }
