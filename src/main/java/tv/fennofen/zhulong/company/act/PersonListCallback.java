@@ -20,7 +20,7 @@ class PersonListCallback extends AppJsonCallback<Result<List<ProjectPersonBean>>
     public void onSuccess(Response<Result<List<ProjectPersonBean>>> response) {
         // Non-empty data replaces the whole list. Null or empty data shows the empty state with a
         // retry action instead.
-        List<ProjectPersonBean> beanList = response.a().data;
+        List<ProjectPersonBean> beanList = response.body().data;
 
         if (beanList != null && beanList.size() > 0) {
             fragment.showContent();
