@@ -24,7 +24,11 @@ class PushMessageRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Passes the id of the last message already held, so pushMsgList must not be empty here.
+        // Passes the id of the last message already held, or loads the first page when none are held.
+        if (activity.pushMsgList.isEmpty()) {
+            activity.loadMessages("");
+            return;
+        }
         activity.loadMessages(((PushMsgEntity) activity.pushMsgList.get(activity.pushMsgList.size() - 1)).id);
     }
 }
