@@ -208,8 +208,8 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
             showLoadingDialog();
             int year = 0;
             String yearStr = binding.workYearsText.getText().toString();
-            // "不限" is sent as workingLife 0. Any other text is parsed as an int.
-            if(!yearStr.equals("不限")) {
+            // "不限" and an empty field are sent as workingLife 0. Any other text is parsed as an int.
+            if(!yearStr.isEmpty() && !yearStr.equals("不限")) {
                 year = Integer.parseInt(yearStr);
             }
             Map<String, Object> params = new HashMap<>();
