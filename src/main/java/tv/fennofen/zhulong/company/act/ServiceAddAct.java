@@ -137,6 +137,13 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
                 return;
             }
 
+            try {
+                Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                showToast("请输入服务价格");
+                return;
+            }
+
             if (ObjectUtils.isEmpty2(coverUrl)){
 
                 showToast("请上传列表封面");

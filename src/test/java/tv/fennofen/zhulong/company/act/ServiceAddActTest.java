@@ -50,6 +50,9 @@ public class ServiceAddActTest {
         act.binding.editText1.setText("上门安装");
         save(act);
         assertEquals("请输入服务价格", Toasts.latest());
+        act.binding.editText2.setText(".");
+        save(act);
+        assertEquals("a price that is no number", "请输入服务价格", Toasts.latest());
         act.binding.editText2.setText("99");
         save(act);
         assertEquals("请上传列表封面", Toasts.latest());
