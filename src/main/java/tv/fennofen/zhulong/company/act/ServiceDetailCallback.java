@@ -18,9 +18,9 @@ class ServiceDetailCallback extends AppJsonCallback<Result<ServiceDetailBean>> {
     @Override
     public void onSuccess(Response<Result<ServiceDetailBean>> response) {
         // When data is null, no view is updated; onFinish still hides the loading dialog.
-        if (response.a().data != null) {
+        if (response.body().data != null) {
             activity.serviceDetail = new ServiceDetailBean();
-            activity.serviceDetail = response.a().data;
+            activity.serviceDetail = response.body().data;
             GlideUtils.getRequestManager(activity.activity).load(activity.serviceDetail.getBgi()).centerCrop().placeholder(R.mipmap.default_img).into(activity.binding.ivHeader);
             activity.binding.tvSignUp.setText(activity.serviceDetail.getName());
             activity.binding.tvPlace.setText("¥" + activity.serviceDetail.getPrice() + "/次");
@@ -46,7 +46,7 @@ class ServiceDetailCallback extends AppJsonCallback<Result<ServiceDetailBean>> {
     @Override
     public void onError(Response<Result<ServiceDetailBean>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
 
