@@ -133,6 +133,12 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
                 showToast("请输入服务价格");
                 return;
             }
+            try {
+                Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                showToast("请输入服务价格");
+                return;
+            }
             if (ObjectUtils.isEmpty2(coverPath)){
                 showToast("请上传列表封面");
                 return;
@@ -293,7 +299,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
     StringBuffer htmlInfo;
     /**
      * Posts the edited service using otherInfo and htmlInfo from the last save click.
-     * Double.parseDouble throws NumberFormatException for a price such as "12a". LinkedHashMap
+     * The save click has already refused a price that Double.parseDouble can't read. LinkedHashMap
      * keeps the params in insertion order.
      */
     void saveService(List<ServiceManagerEntivity.BannersBean> banners) {

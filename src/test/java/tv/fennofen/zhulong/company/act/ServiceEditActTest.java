@@ -22,6 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Gallery;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Toasts;
 
 /** Job 82: editing a service keeps its pictures and adds new ones (section M, started directly). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,9 @@ public class ServiceEditActTest {
         ServiceEditAct act = Robolectric.buildActivity(ServiceEditAct.class, intent).setup().get();
         Await.until("the service", () -> act.mediaGrid != null && act.mediaGrid.binding != null);
 
+        act.binding.priceInput.setText(".");
+        act.titleBar.getrTxtView().performClick();
+        assertEquals("a price that is no number", "请输入服务价格", Toasts.latest());
         act.binding.priceInput.setText("120");
         Rows.click(act.mediaGrid.binding.recyclerView, 1, R.id.iv);
         shadowOf(Looper.getMainLooper()).idle();
