@@ -27,7 +27,7 @@ class ServiceEditCallback2 extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         // super runs first, so the base callback handles the error before the toast.
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
