@@ -21,8 +21,12 @@ class MyDynamicRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout load) {
-        // Load-more uses the last item's id as the cursor. items must be non-empty with a
-        // ShopDynamicBean last.
+        // Load-more uses the last item's id as the cursor, a ShopDynamicBean; with none loaded
+        // there is no page to ask for.
+        if (activity.items.isEmpty()) {
+            load.finishLoadMore();
+            return;
+        }
         ShopDynamicBean bean = (ShopDynamicBean) activity.items.get(activity.items.size() - 1);
         String lastPostId = bean.getId();
         activity.loadDynamics(lastPostId);

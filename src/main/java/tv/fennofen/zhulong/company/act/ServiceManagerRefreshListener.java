@@ -17,8 +17,12 @@ class ServiceManagerRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         List<ServiceManagerEntivity> examineListBean = owner.services;
-        // Pages by the last loaded item's id and keeps the current keyword. At least one service
-        // must already be loaded, or get(-1) throws.
+        // Pages by the last loaded item's id and keeps the current keyword. With no service
+        // loaded there is nothing to page from, so the load-more state is simply finished.
+        if (examineListBean.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         owner.loadServices(examineListBean.get(examineListBean.size() - 1).getId(), owner.keyword);
     }
 

@@ -20,6 +20,7 @@ import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
@@ -56,6 +57,18 @@ public class MyDynamicActTest {
 
         act.binding.ivThird.performClick();
         Started.next(ReleaseDynamicAct.class);
+    }
+
+    @Test
+    public void withNoPostsYetPullingUpAsksForNoFurtherPage() {
+        TestUser.login();
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST), "[]");
+        MyDynamicAct act = Robolectric.buildActivity(MyDynamicAct.class).setup().get();
+        Await.answered();
+
+        Pull.up(act.binding.refreshLayout);
+        Await.answered();
+        assertEquals(1, server.calls(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST)).size());
     }
 
     @Test
