@@ -94,7 +94,8 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
                 if (scanResult.contains("type")) {
                     mBundle.putString("code", uri.getQueryParameter("code"));
                 } else {
-                    mBundle.putString("code", scanResult.split("=")[1]);
+                    String[] codeParts = scanResult.split("=");
+                    mBundle.putString("code", codeParts.length > 1 ? codeParts[1] : null);
                 }
                 mBundle.putString("realname", uri.getQueryParameter("realname"));
                 mBundle.putString("avater", uri.getQueryParameter("avater"));
@@ -116,7 +117,7 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
                 String type = uri.getQueryParameter("type");
                 // Only type "8" opens the TV login authorisation screen. Other type values do
                 // nothing.
-                if (type.equals("8")) {
+                if ("8".equals(type)) {
                     Bundle mBundle = new Bundle();
                     mBundle.putString("authKey", uri.getQueryParameter("authKey"));
                     openActivity(TvLoginAuthorAct.class, mBundle);
