@@ -60,6 +60,8 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
             } else {
                 // An empty first page shows an empty view. Tapping shows the empty state and
                 // requests page 1 again with the same arguments.
+                activity.records.clear();
+                activity.recordAdapter.notifyDataSetChanged();
                 activity.setStateAction("暂无数据", v -> {
                     activity.showEmpty();
                     activity.loadRecords(status, pageSize, pageNum, keyword);
