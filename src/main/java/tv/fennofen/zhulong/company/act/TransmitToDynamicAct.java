@@ -197,6 +197,8 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
         if (list.size() > 0) {
             // callUidList is put only when contacts were picked.
             params.put("callUidList", list);
+        } else {
+            params.remove("callUidList");
         }
 
         //选中的圈子
@@ -210,6 +212,8 @@ public class TransmitToDynamicAct extends AppBaseActivity<PersonalDynamicAtPeopl
         if (circleIdList.size() > 0) {
             params.put("fromType", 4);
             params.put("circleIdList", circleIdList);
+        } else {
+            params.remove("circleIdList");
         }
 
         // Photos are always sent as an empty list.

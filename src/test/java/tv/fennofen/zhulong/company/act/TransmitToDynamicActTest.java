@@ -1,5 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,30 @@ public class TransmitToDynamicActTest {
         Await.until("the repost", act::isFinishing);
         String body = server.calls(FakeServer.path(ApiUrls.RELEASE_DYNAMIC)).get(0).body();
         assertTrue(body, body.contains("\"text\":\"值得一看\"") && body.contains("c1") && body.contains("dy1"));
+    }
+
+    @Test
+    public void aRepostSentAgainAfterAFailureGoesOnlyToTheCirclesStillChosen() {
+        Application app = RuntimeEnvironment.getApplication();
+        TestUser.login();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.MY_JOINED_CIRCLES), "{\"joinCircle\":[{\"circleId\":\"c1\",\"name\":\"项目圈\",\"role\":2}]}")
+                .answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), 500, "{}");
+        DynamicListBean original = new Gson().fromJson("{\"id\":\"dy1\",\"type\":0,\"text\":\"今天开工\"}", DynamicListBean.class);
+        Intent intent = new Intent(app, TransmitToDynamicAct.class)
+                .putExtra("otherInfo", TransmitToDynamicExtras.genTransmitedDynamic(original));
+        TransmitToDynamicAct act = Robolectric.buildActivity(TransmitToDynamicAct.class, intent).setup().get();
+        Await.until("the joined circles", () -> act.circleList.size() == 1);
+        Rows.row(act.binding.rvTargetCircle, 0).performClick();
+        act.titleBar.getrTxtView().performClick();
+        Await.answered();
+
+        server.answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), 200, "{\"code\":0,\"msg\":\"转发成功\",\"data\":\"dy8\"}");
+        Rows.row(act.binding.rvTargetCircle, 0).performClick();
+        act.titleBar.getrTxtView().performClick();
+        Await.until("the repost", act::isFinishing);
+        String body = server.calls(FakeServer.path(ApiUrls.RELEASE_DYNAMIC)).get(1).body();
+        assertFalse(body, body.contains("c1"));
     }
 }
