@@ -12,10 +12,10 @@ class AttendanceMonthCallback extends AppJsonCallback<Result<AttendanceMonthBean
     AttendanceMonthCallback(ApplyCalendarFragment view) {this.view=view;}
 
     @Override
-    public void a(Response<Result<AttendanceMonthBean>> response) {
+    public void onSuccess(Response<Result<AttendanceMonthBean>> response) {
         // monthBean is assigned before markCalendarStatus runs, so the calendar is marked from
         // this response.
-        view.monthBean=response.a().data;
+        view.monthBean=response.body().data;
         view.markCalendarStatus();
         view.hideAllFragments();
     }
@@ -24,6 +24,6 @@ class AttendanceMonthCallback extends AppJsonCallback<Result<AttendanceMonthBean
     public void onError(Response<Result<AttendanceMonthBean>> response) {
         // The base class's error handling runs before the toast is shown.
         super.onError(response);
-        view.showToast(response.c().getMessage());
+        view.showToast(response.getException().getMessage());
     }
 }
