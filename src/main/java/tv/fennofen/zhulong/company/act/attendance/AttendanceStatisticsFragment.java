@@ -183,6 +183,9 @@ public class AttendanceStatisticsFragment extends AppBaseFragment<FragmentAttend
         binding.containerSecond.setVisibility(View.GONE);
         if (bean.isSelect()) {
             binding.containerFirst.setVisibility(View.GONE);
+            if (monthBean == null) {
+                return;
+            }
             for (AttendanceDayBean dayBean : monthBean.getList()) {
                 if (TextUtils.equals(bean.getYearMonthDay(), formatTime(dayBean.getDateOf()))) {
                     binding.containerSecond.setVisibility(View.VISIBLE);

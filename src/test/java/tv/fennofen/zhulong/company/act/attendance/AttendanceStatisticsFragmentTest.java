@@ -56,4 +56,19 @@ public class AttendanceStatisticsFragmentTest {
         assertTrue(server.calls(MONTH).get(asks).body().contains(String.format("\"dateOf\":\"%04d-%02d\"",
                 previous.get(Calendar.YEAR), previous.get(Calendar.MONTH) + 1)));
     }
+    @Test
+    public void aDayTappedWhenTheMonthFailedToLoadShowsNoPunches() {
+        FakeServer.start().answer(MONTH, 500, "{}");
+        TestUser.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendanceMainActivity.class).putExtra("projectId", "p1");
+        AttendanceMainActivity act = Robolectric.buildActivity(AttendanceMainActivity.class, intent).setup().get();
+        ApplyCalendarFragmentTest.tapTab(act, "统计");
+        AttendanceStatisticsFragment tab = Fragments.of(act, AttendanceStatisticsFragment.class);
+        Await.answered();
+
+        ApplyCalendarFragmentTest.tapDay(tab.binding.listSecond,
+                ((tv.fennofen.zhulong.company.act.attendance.adapter.AttendanceStatisticsCalenderAdapter) tab.binding.listSecond.getAdapter()).getData(),
+                ApplyCalendarFragmentTest.abnormalDay());
+        assertEquals(View.GONE, tab.binding.containerSecond.getVisibility());
+    }
 }
