@@ -86,6 +86,7 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
             // Save sends both an add request and a remove request. Both lists come from the same
             // isCheck flags, compared against existingUserIds.
             titleBar.setrTxtClick(v -> {
+                pendingSaves = 2;
                 addMembers();
                 removeMembers();
             });
@@ -159,10 +160,16 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
      * refresh, then closes the screen.
      */
     final void finishWithSuccess() {
+        // During Save, only the last of the two member steps to complete closes the screen.
+        if (--pendingSaves > 0) {
+            return;
+        }
         showToast("编辑成功");
         EventBus.getDefault().post("");
         finish();
     }
+
+    private int pendingSaves;
 
     AppJsonCallback memberCallback = new ActionCallback(this);
 

@@ -89,4 +89,23 @@ public class InviteContactsToGovernmentActTest {
                 server.calls(FakeServer.path(ApiUrls.REMOVE_DEPT_MEMBERS)).get(0).body());
         assertEquals("编辑成功", Toasts.latest());
     }
+
+    @Test
+    public void aSaveThatOnlyRemovesClosesOnceTheRemovalIsDone() {
+        TestUser.login();
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.GOVERNMENT_MEMBERS), "[{\"uid\":\"u2\",\"deptId\":\"d1\"}]")
+                .ok(FakeServer.path(ApiUrls.GOVERNMENT_LIST), "[\"u2\"]")
+                .ok(FakeServer.path(ApiUrls.SEARCH_CONTACTS), "{\"list\":[" + contact("u2", "李四") + "]}")
+                .ok(FakeServer.path(ApiUrls.REMOVE_DEPT_MEMBERS), "null");
+        InviteContactsToGovernmentAct act = open("d1", "治安科", 1);
+        Await.until("the contacts", () -> act.contacts.size() == 1 && act.contacts.get(0).isCheck);
+
+        act.contacts.get(0).isCheck = false;
+        act.titleBar.getrTxtView().performClick();
+        assertFalse("closed before the removal is answered", act.isFinishing());
+        Await.until("the removal", act::isFinishing);
+        assertEquals("{\"projectId\":\"g1\",\"uIds\":[\"u2\"]}",
+                server.calls(FakeServer.path(ApiUrls.REMOVE_DEPT_MEMBERS)).get(0).body());
+    }
 }
