@@ -22,6 +22,7 @@ public class DataCenterFragment extends AppBaseFragment<CommonWebviewBinding> {
 
     private final String baseUrl = "http://h5.example/h5/pages/data-center/data-center";
     private String currentUrl;
+    boolean freshHistory;
 
     /**
      * 构建查询参数
@@ -142,6 +143,7 @@ public class DataCenterFragment extends AppBaseFragment<CommonWebviewBinding> {
         currentUrl = baseUrl + "?provinceCode=" + cityCode
                 + "&typeId=" + typeId;
         currentUrl += buildQueryParams();
+        freshHistory = true;
         binding.webView.loadUrl(currentUrl);
     }
 

@@ -22,8 +22,11 @@ class WebPageClient extends WebViewClient {
         if (((CommonWebviewBinding) fragment.binding).progressBar != null) {
             ((CommonWebviewBinding) fragment.binding).progressBar.setVisibility(View.GONE);
         }
-        // History is cleared after every load, so back navigation in the WebView never returns to
-        // an earlier page.
-        view.clearHistory();
+        // Only the page that loadDataCenterPage opened starts a fresh history, so the back button
+        // can return to it from the pages reached from it.
+        if (fragment.freshHistory) {
+            fragment.freshHistory = false;
+            view.clearHistory();
+        }
     }
 }

@@ -17,6 +17,11 @@ class WebPageClient extends WebViewClient {
         if (fragment.binding.loadingBar != null) {
             fragment.binding.loadingBar.setVisibility(View.GONE);
         }
-        view.clearHistory();
+        // Only the page that loadPage opened starts a fresh history, so the back button can return
+        // to it from the pages reached from it.
+        if (fragment.freshHistory) {
+            fragment.freshHistory = false;
+            view.clearHistory();
+        }
     }
 }

@@ -76,6 +76,7 @@ public class WebViewFragment extends AppBaseFragment<FragmentWebviewBinding> {
     }
 
     private String currentUrl;
+    boolean freshHistory;
 
     private void goBack() {
         if (binding.webView.canGoBack()) {
@@ -90,6 +91,7 @@ public class WebViewFragment extends AppBaseFragment<FragmentWebviewBinding> {
             binding.webView.setVisibility(View.VISIBLE);
             currentUrl = buildUrl();
             currentUrl += buildQueryString();
+            freshHistory = true;
             binding.webView.loadUrl(currentUrl);
         } else {
             binding.contentLayout.setVisibility(View.VISIBLE);
