@@ -86,9 +86,15 @@ public class WorkbenchFragment extends AppBaseFragment<IncludeRecyclerViewBindin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        Bundle args = getArguments();
+        if (args != null) {
+            projectId = args.getString("projectId");
+            roleType = args.getInt("roleType");
+            teamId = args.getString("teamId");
+        }
         binding.rv.setPadding(DensityUtil.dp2px(getActivity(), 10.0F), DensityUtil.dp2px(getActivity(), 30.0F), DensityUtil.dp2px(getActivity(), 10.0F), 0);
         binding.rv.setLayoutManager(new GridLayoutManager(hostActivity, 4));
-        binding.rv.setAdapter(adapter = new WorkbenchAdapter(null));
+        binding.rv.setAdapter(adapter = new WorkbenchAdapter(buildItems()));
     }
 
     @Override
