@@ -20,9 +20,10 @@ public class AvdTransactionAdapter extends BaseQuickAdapter<AvdTransactionEntivi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, AvdTransactionEntivity.ListBean item) {
-        // Only the first character of the trimmed name is kept, so "Alice" shows as "A***". The
-        // name needs at least one non-blank character for substring(0,1).
-        baseViewHolder.setText(R.id.tv_name, item.getUserName().trim().substring(0,1) + "***")
+        // Only the first character of the trimmed name is kept, so "Alice" shows as "A***". A
+        // blank name shows as "***".
+        String name = item.getUserName().trim();
+        baseViewHolder.setText(R.id.tv_name, (name.isEmpty() ? "" : name.substring(0,1)) + "***")
                 .setText(R.id.tv_num, item.getOrderBalanceTotal())
                 .setText(R.id.tv_submit_time, item.getCreateDate());
     }

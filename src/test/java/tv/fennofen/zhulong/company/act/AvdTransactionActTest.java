@@ -18,6 +18,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -57,6 +58,16 @@ public class AvdTransactionActTest {
         Started.next(ThrowInAvdAct.class);
         act.titleBar.getrTxtView().performClick();
         Started.next(MyTransactionRecordAct.class);
+    }
+
+    @Test
+    public void aSaleByAUserWithoutANameIsListedAsStars() {
+        FakeServer.start().ok(LIST, "{\"adBalanceTotal\":5,\"adAvailableSellBalanceTotal\":3,\"count\":1,"
+                + "\"discount\":0.9,\"serviceCharge\":0.05,\"list\":[{\"userName\":\"\",\"orderBalanceTotal\":\"3\"}]}");
+        TestUser.login();
+        AvdTransactionAct act = Robolectric.buildActivity(AvdTransactionAct.class).setup().get();
+        Await.until("the market", () -> act.items.size() == 1);
+        assertEquals("***", Rows.text(act.binding.rv, 0, R.id.tv_name));
     }
 
     @Test
