@@ -3,6 +3,7 @@ package tv.fennofen.zhulong.company.adapter;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public class DynamicCommentAdapter extends BaseMultiItemQuickAdapter<InteractMsg
             if (helper.getItemViewType() != 1) {
                 // 超过6行时截断并显示"全文"
                 commentDetail.post(() -> {
-                    if (commentDetail.getLineCount() > 6) {
+                    if (TextUtils.equals(commentDetail.getText(), content) && commentDetail.getLineCount() > 6) {
                         // getLineEnd(5) is the end offset of the sixth line. Two characters are
                         // removed from it before "...全文" is added. For example, if the end offset
                         // is 120, the first 118 characters are kept.
