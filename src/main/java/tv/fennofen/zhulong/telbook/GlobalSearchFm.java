@@ -862,9 +862,6 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
             helper.setText(R.id.tv_dynamic_list_comment_num, item.getCommentNum() + "");
             ImageLoader2.displayWithDefault(item.getUser().avatar, (ImageView) helper.getView(R.id.iv_personal_dynamic_author_header));
             helper.setText(R.id.tv_personal_dynamic_author_name, item.getUser().realname);
-            // This sets the same view as the time-and-distance line above, and replaces it with
-            // the time alone.
-            helper.setText(R.id.tv_dynamic_list_time, sTimeWithoutDis);
             int drawable = VipIconUtil.getVipIcon(item.getAuthV());
             if (drawable != -1) {
                 helper.setVisible(R.id.iv_user_level_tag, true).setImageResource(R.id.iv_user_level_tag, drawable);

@@ -101,7 +101,6 @@ public class DynamicListAdapter extends BaseMultiItemQuickAdapter<DynamicListBea
         ImageLoader2.displayRounded(bean.getUser().avatar, authorHeader, 4);
 
         helper.setText(R.id.tv_personal_dynamic_author_name, bean.getUser().realname);
-        helper.setText(R.id.tv_dynamic_list_time, formatTimestampTime);
         // 角标图片标识
         int vipIcon = VipIconUtil.getVipIcon(bean.getAuthV());
         // -1 from getVipIcon means there is no badge for this authV.

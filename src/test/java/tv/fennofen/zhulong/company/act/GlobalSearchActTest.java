@@ -49,7 +49,7 @@ public class GlobalSearchActTest {
         TestUser.login();
         FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.DYNAMIC_LIST), MEETINGS)
                 .ok(FakeServer.path(ApiUrls.DYNAMIC_SEARCH),
-                "[{\"id\":\"dy3\",\"type\":0,\"text\":\"开工仪式\",\"createDate\":\"2024-01-02 10:00:00\",\"user\":{\"realname\":\"张三\"}}]")
+                "[{\"id\":\"dy3\",\"type\":0,\"text\":\"开工仪式\",\"createDate\":\"2024-01-02 10:00:00\",\"dis\":2500,\"user\":{\"realname\":\"张三\"}}]")
                 .ok(FakeServer.path(ApiUrls.SERVICE_SEARCH), "[{\"id\":\"sv1\",\"shopId\":\"s1\",\"name\":\"开工搭建\"}]")
                 .ok(FakeServer.path(ApiUrls.RECRUIT_SEARCH), "[{\"id\":\"rc1\",\"postName\":\"开工电工\"}]")
                 .ok(FakeServer.path(ApiUrls.GROUP_SEARCH), "[{\"id\":\"g1\",\"name\":\"开工群\",\"joinStatus\":0}]")
@@ -72,7 +72,9 @@ public class GlobalSearchActTest {
         assertEquals("rc1", under(results, "招聘").mRecruitBean.getId());
         assertEquals("g1", under(results, "可能想找的群").mGroup.getId());
         assertEquals("pc1", under(results, "公共通讯录").mPublicContact.id);
-        Rows.row(results, ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().indexOf(dynamic)).performClick();
+        int row = ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().indexOf(dynamic);
+        assertTrue(Rows.text(results, row, R.id.tv_dynamic_list_time).endsWith(" 2.5公里"));
+        Rows.row(results, row).performClick();
         assertEquals("dy3", Started.next(DynamicDetailAct.class).getStringExtra("id"));
     }
 
