@@ -77,6 +77,7 @@ public class MainConferenceExhibitionFmAdapter extends BaseQuickAdapter<MainConf
             helper.getView(R.id.tv_tag_3).setVisibility(View.GONE);
             helper.getView(R.id.tv_focus).setVisibility(View.GONE);
         }else {
+            helper.getView(R.id.tv_focus).setVisibility(View.VISIBLE);
             // Only the first three tags are shown. Unused slots become INVISIBLE rather than GONE,
             // so they still take up their space in the layout.
             if (item.getTags().size()>=3){
@@ -145,6 +146,8 @@ public class MainConferenceExhibitionFmAdapter extends BaseQuickAdapter<MainConf
 
 
         }else if (item.getServers().size()==2){
+            helper.setText(R.id.tv_name3, "");
+            helper.setImageDrawable(R.id.img3, null);
             helper.setText(R.id.tv_name1, item.getServers().get(0).getName());
             helper.setText(R.id.tv_name2, item.getServers().get(1).getName());
             ImageLoader2.displayRounded(item.getServers().get(0).getBgi(), (ImageView) helper.getView(R.id.img1), 4);
@@ -163,6 +166,10 @@ public class MainConferenceExhibitionFmAdapter extends BaseQuickAdapter<MainConf
             }
             helper.getView(R.id.tv_price3).setVisibility(View.GONE);
         }else if (item.getServers().size()==1){
+            helper.setText(R.id.tv_name2, "");
+            helper.setText(R.id.tv_name3, "");
+            helper.setImageDrawable(R.id.img2, null);
+            helper.setImageDrawable(R.id.img3, null);
             helper.setText(R.id.tv_name1, item.getServers().get(0).getName());
             ImageLoader2.displayRounded(item.getServers().get(0).getBgi(), (ImageView) helper.getView(R.id.img1), 4);
             if (item.getServers().get(0).isOfficial()) {
