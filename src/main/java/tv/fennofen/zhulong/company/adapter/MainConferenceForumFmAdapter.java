@@ -151,6 +151,8 @@ public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenc
 
         // When the cached "user" is the host, the follow and view controls are hidden and entry is
         // always offered. This overrides whatever the status branch above set on join_now.
+        helper.getView(R.id.tv_not_view).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_is_focus).setVisibility(View.VISIBLE);
         UserInfoEntity entity = (UserInfoEntity) CacheUtils.getObject("user");
         if (entity != null) {
             if (item.getUid().equals(entity.getId())) {
@@ -196,6 +198,15 @@ public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenc
                 break;
         }
 
+    }
+
+    @Override
+    public void onViewRecycled(CountDownHolder holder) {
+        super.onViewRecycled(holder);
+        // 释放回收条目的倒计时，重新绑定时会再启动
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
     }
 
     // 构建一个倒计时的holder
