@@ -209,10 +209,12 @@ public class MainPeopleNearbyFmAdapter extends BaseQuickAdapter<NearEntivity, Ba
                     activity.startActivity(intent);
                 });
 
-                // Only the first media item becomes the header image. An empty list leaves
-                // img_header unchanged.
+                // Only the first media item becomes the header image. An empty list clears
+                // img_header.
                 if (item.getMediaList().size() > 0) {
                     ImageLoader2.displayRounded(item.getMediaList().get(0), typeBunissRecyclerViewHolder.img_header, 4);
+                } else {
+                    typeBunissRecyclerViewHolder.img_header.setImageDrawable(null);
                 }
 
                 typeBunissRecyclerViewHolder.tv_company_name.setText(item.getCompanyName());
