@@ -102,6 +102,7 @@ public class PushMessageListAdapter extends BaseMultiItemQuickAdapter<PushMsgEnt
         TextView titleTv = helper.getView(R.id.tv_title);
         // Shown again on every bind because ptypes 70 to 73 hide it.
         titleTv.setVisibility(View.VISIBLE);
+        titleTv.setText("");
 
         TextView textTv = helper.getView(R.id.tv_content);
         // Cleared so that ptypes that never set content (10, 86) don't show the previous row's
