@@ -80,6 +80,7 @@ public class ScreenFilterAdapter extends BaseAdapter {
         // A reused row still holds the previous group's boxes, so they are cleared before new ones
         // are added.
         skuFlowLayout.removeAllViews();
+        skuFlowLayout.setTag(R.drawable.shape_common_bt_8_radius_rec_litter_green_solid, false);
         for (int i = 0; i < childrenList.size(); i++) {
             CheckBox checkBox = (CheckBox) View.inflate(activity, R.layout.item_flowlayout_bill, null);
             checkBox.setText(childrenList.get(i).getValue());
@@ -250,10 +251,15 @@ public class ScreenFilterAdapter extends BaseAdapter {
             CheckBox checkBox = inflate.findViewById(R.id.check_area);
             int index = i;
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                // A value is recorded only when its child was not yet selected. Unchecking never
+                // A value is recorded only when its child was not yet selected. Unchecking
                 // removes it from selectedValues.
-                if (!schildren.get(index).isSelected()) {
-                    addSelectedValue(schildren.get(index).getValue().toString().trim());
+                String value = schildren.get(index).getValue().toString().trim();
+                if (isChecked) {
+                    if (!schildren.get(index).isSelected()) {
+                        addSelectedValue(value);
+                    }
+                } else {
+                    selectedValues.remove(value);
                 }
                 schildren.get(index).setSelected(isChecked);
             });
