@@ -54,9 +54,11 @@ public class ServiceManagerAdapter extends BaseQuickAdapter<ServiceManagerEntivi
 
                 break;
             case 1:
-                // An off-shelf service gets the "已下架" label and no recommend click is registered
-                // here.
+                // An off-shelf service gets the "已下架" label and any recommend click left from a
+                // recycled row is cleared here.
                 helper.setText(R.id.tv_recommend,"已下架");
+                helper.getView(R.id.tv_recommend).setOnClickListener(null);
+                helper.getView(R.id.img_id_recommend).setVisibility(View.GONE);
                 helper.getView(R.id.tv_recommend).setBackgroundResource(R.drawable.shape_off_shelf_bg);
                 helper.setTextColor(R.id.tv_recommend, Color.parseColor("#FFFFFF"));
                 helper.setText(R.id.tv_del,"删除");

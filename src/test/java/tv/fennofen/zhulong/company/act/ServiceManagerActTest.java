@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +48,21 @@ public class ServiceManagerActTest {
         assertTrue(server.calls(SORT).get(1).body().contains("\"recommendSort\":4"));
         Await.answered();
 
+        server.ok(FakeServer.path(ApiUrls.SERVICE_LIST), "[{\"id\":\"v1\",\"name\":\"上门安装\",\"status\":1,\"recommendSort\":5},"
+                + "{\"id\":\"v2\",\"name\":\"旧服务\",\"status\":1,\"recommendSort\":5},"
+                + "{\"id\":\"v3\",\"name\":\"推荐服务\",\"status\":1,\"recommendSort\":1}]");
         Rows.click(act.binding.rv, 0, R.id.tv_del);
         Await.until("taken off sale", () -> server.calls(STATUS).size() == 1);
         String off = server.calls(STATUS).get(0).body();
         assertTrue(off, off.contains("\"shopServerId\":\"v1\"") && off.contains("\"status\":1"));
         Await.answered();
+        // Reloaded off sale, no row keeps the recommend badge or button of its on-sale binding.
+        for (int row = 0; row < 3; row++) {
+            assertEquals(View.GONE, Rows.row(act.binding.rv, row).findViewById(R.id.img_id_recommend).getVisibility());
+            Rows.click(act.binding.rv, row, R.id.tv_recommend);
+        }
+        Await.answered();
+        assertEquals(2, server.calls(SORT).size());
         Rows.click(act.binding.rv, 1, R.id.tv_del);
         Await.until("deleted", () -> server.calls(DELETE).size() == 1);
         assertTrue(server.calls(DELETE).get(0).body().contains("\"shopServerId\":\"v2\""));
