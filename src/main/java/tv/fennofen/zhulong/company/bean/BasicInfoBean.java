@@ -61,7 +61,7 @@ public class BasicInfoBean implements Parcelable {
 
     /**
      * Rebuilds the bean from a Parcel. Each read must match writeToParcel in order and type: three
-     * strings, gender as an int, eight more strings, then weId as a long. Reading out of step puts
+     * strings, gender as an int, eight more strings, weId as a long, then the four lists. Reading out of step puts
      * values into the wrong fields without any error.
      */
     protected BasicInfoBean(Parcel in) {
@@ -78,6 +78,10 @@ public class BasicInfoBean implements Parcelable {
         uid = in.readString();
         updateDate = in.readString();
         weId = in.readLong();
+        educationalExperience = in.createTypedArrayList(EducationalExperience.CREATOR);
+        obtainCertificate = in.createTypedArrayList(ObtainCertificate.CREATOR);
+        projectExperience = in.createTypedArrayList(ProjectExperience.CREATOR);
+        workExperience = in.createTypedArrayList(WorkExperience.CREATOR);
     }
 
 
@@ -301,16 +305,18 @@ public class BasicInfoBean implements Parcelable {
             dest.writeString(type);
             dest.writeString(number);
             dest.writeString(getTime);
+            dest.writeTypedList(enclosure);
         }
 
         /**
-         * Reads the four strings back in exactly the order writeToParcel wrote them.
+         * Reads the four strings and the enclosure list back in exactly the order writeToParcel wrote them.
          */
         protected ObtainCertificate(Parcel in) {
             name = in.readString();
             type = in.readString();
             number = in.readString();
             getTime = in.readString();
+            enclosure = in.createTypedArrayList(Enclosure.CREATOR);
         }
 
         /**
@@ -746,6 +752,10 @@ public class BasicInfoBean implements Parcelable {
         dest.writeString(this.uid);
         dest.writeString(this.updateDate);
         dest.writeLong(this.weId);
+        dest.writeTypedList(this.educationalExperience);
+        dest.writeTypedList(this.obtainCertificate);
+        dest.writeTypedList(this.projectExperience);
+        dest.writeTypedList(this.workExperience);
     }
 
     /**
