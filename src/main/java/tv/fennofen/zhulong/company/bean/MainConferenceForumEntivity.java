@@ -490,6 +490,8 @@ public class MainConferenceForumEntivity implements Parcelable {
         dest.writeString(this.videoCoverUrl);
         dest.writeString(this.videoUrl);
         dest.writeLong(this.videoTime);
+        dest.writeString(this.videoDesc);
+        dest.writeString(this.intro);
         // like is written before likeNum, the reverse of their declaration order; the constructor
         // follows the write order, not the declarations.
         dest.writeByte(this.like ? (byte) 1 : (byte) 0);
@@ -539,6 +541,8 @@ public class MainConferenceForumEntivity implements Parcelable {
         this.videoCoverUrl = in.readString();
         this.videoUrl = in.readString();
         this.videoTime = in.readLong();
+        this.videoDesc = in.readString();
+        this.intro = in.readString();
         this.like = in.readByte() != 0;
         this.likeNum = in.readInt();
         // Last read; must stay paired with the last write.
