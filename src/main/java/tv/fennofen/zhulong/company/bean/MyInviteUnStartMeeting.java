@@ -256,7 +256,7 @@ public class MyInviteUnStartMeeting implements MultiItemEntity, Serializable, Pa
      * Plain holder for user details. It is never written to the parcel, so it is lost when an
      * instance is rebuilt from one.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
         private String company;
         private String dept;
         private String name;
