@@ -225,7 +225,7 @@ public class ProjectDetpListBean {
             this.unitTypeName = unitTypeName;
         }
 
-        public static class ExtendBeanX {
+        public static class ExtendBeanX implements Serializable {
         }
     }
 }
