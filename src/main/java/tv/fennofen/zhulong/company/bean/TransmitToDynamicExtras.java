@@ -42,7 +42,7 @@ public class TransmitToDynamicExtras implements Serializable {
 
     public static TransmitToDynamicExtras genTransmitedCompany(String Id,String url,String title,String des){
         TransmitToDynamicExtras content =  new TransmitToDynamicExtras();
-        content.setType(1);
+        content.setType(2);
         content.setObject(TransmitToDynamicContent.genTransmitedExpert(Id,url,title,des));
         return content;
     }

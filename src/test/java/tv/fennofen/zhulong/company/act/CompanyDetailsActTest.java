@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.company.bean.TransmitToDynamicExtras;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
@@ -97,5 +98,14 @@ public class CompanyDetailsActTest {
         assertEquals(ChooseCompanyContactMemberAct.class.getName(), contacts.getComponent().getClassName());
         assertEquals("c1", contacts.getStringExtra("companyId"));
         assertEquals("黔建集团", contacts.getStringExtra("companyName"));
+
+        // Posted to the dynamics, the card goes as a company's (type 2), not an expert's.
+        act.titleBar.getrTxtView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialogs.showing(R.id.tv_dynamic).findViewById(R.id.tv_dynamic).performClick();
+        Intent post = shadowOf(act).getNextStartedActivity();
+        TransmitToDynamicExtras card = (TransmitToDynamicExtras) post.getSerializableExtra("otherInfo");
+        assertEquals(2, card.getType());
+        assertEquals("c1", card.getObject().getId());
     }
 }
