@@ -36,7 +36,7 @@ public class AddressListFragment extends AppBaseFragment<MainFmAddressListBindin
 
             }
         });
-        getFragmentManager().beginTransaction().add(R.id.fm_address_list_childpage_title, fragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fm_address_list_childpage_title, fragment).commit();
     }
 
     private void bindSearchListeners() {
