@@ -39,6 +39,9 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
         this.basicInfo = basicInfo;
     }
 
+    public BasicInfoFragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fm_complete_info_basic;

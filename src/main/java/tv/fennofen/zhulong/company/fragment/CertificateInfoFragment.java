@@ -51,6 +51,9 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
         this.basicInfo = basicInfo;
     }
 
+    public CertificateInfoFragment() {
+    }
+
     private void initListeners() {
        
         // A picked date goes into the label and getTime. On submit the label text is read again,
@@ -168,16 +171,17 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
             educationalExperience.setGetTime(getTime);
 
             // 提交前去掉占位项
-            Iterator<BasicInfoBean.ObtainCertificate.Enclosure> iterator = enclosureList.iterator();
-            // Removal happens on enclosureList itself, the same list the adapter shows and the one
-            // handed to setEnclosure.
+            List<BasicInfoBean.ObtainCertificate.Enclosure> enclosures = new ArrayList<>(enclosureList);
+            Iterator<BasicInfoBean.ObtainCertificate.Enclosure> iterator = enclosures.iterator();
+            // Removal happens on a copy, so the list the adapter shows keeps its placeholder; the
+            // copy is handed to setEnclosure.
             while (iterator.hasNext()){
                 if (ObjectUtils.isEmpty2(iterator.next())){
                     iterator.remove();
                 }
             }
           
-            educationalExperience.setEnclosure(enclosureList);
+            educationalExperience.setEnclosure(enclosures);
             certificates.add(educationalExperience);
 
             // Only the certificate key is sent, and the request carries a single certificate.

@@ -38,6 +38,9 @@ public class EducationInfoFragment extends AppBaseFragment<CompleteInfoEducation
         this.basicInfo = basicInfo;
         
     }
+
+    public EducationInfoFragment() {
+    }
     private void showDegreePicker() {
         // Eight fixed degree labels. The chosen label is both shown and stored as is.
         SinglePicker picker = new SinglePicker(hostActivity, new String[]{"小学","高中","中专","大专","本科","研究生","博士","博士后"});

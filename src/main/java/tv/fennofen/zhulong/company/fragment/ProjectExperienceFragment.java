@@ -40,6 +40,9 @@ public class ProjectExperienceFragment extends AppBaseFragment<FmCompleteInfoPro
         this.info = info;
     }
 
+    public ProjectExperienceFragment() {
+    }
+
 
     /**
      * Tapping tvTitle opens a picker over DictionaryUtil.getSubBeans(1) and shows the chosen name.

@@ -38,6 +38,9 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
         this.info = info;
     }
 
+    public WorkExperienceFragment() {
+    }
+
 
 
     /**
