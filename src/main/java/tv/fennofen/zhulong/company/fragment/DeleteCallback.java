@@ -16,7 +16,7 @@ class DeleteCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        owner.showToast(response.a().msg);
+        owner.showToast(response.body().msg);
         owner.loadOrders("");
     }
 
@@ -24,7 +24,7 @@ class DeleteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         // On error, the list is not reloaded.
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override
