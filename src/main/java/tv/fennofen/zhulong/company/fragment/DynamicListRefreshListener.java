@@ -15,16 +15,20 @@ class DynamicListRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The callback treats an empty lastId as a first-page load
         parent.lastId = "";
         parent.loadData(parent.shopId, "");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        // Requires a non-empty list. If the last item's id is empty, the response replaces the
-        // list instead of appending.
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // An empty list has no cursor, so load-more just finishes. If the last item's id is
+        // empty, the response replaces the list instead of appending.
+        if (parent.dataList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         parent.lastId = parent.dataList.get(parent.dataList.size() - 1).getId();
         parent.loadData(parent.shopId, parent.lastId);
     }

@@ -123,4 +123,19 @@ public class ConferenceExhibitionDetailActTest {
         Await.answered();
         assertTrue(server.calls(FakeServer.path(ApiUrls.DYNAMIC_LIKE)).get(0).body().contains("\"mid\":\"m1\""));
     }
+
+    @Test
+    public void pullingUpAShopWithoutDynamicsAsksForNoMore() {
+        TestUser.login();
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.SHOP_DETAIL) + "/sh1", "{\"id\":\"sh1\",\"name\":\"黔建检测\"}")
+                .ok(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST), "[]");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConferenceExhibitionDetailAct.class).putExtra("shopId", "sh1");
+        ConferenceExhibitionDetailAct act = Robolectric.buildActivity(ConferenceExhibitionDetailAct.class, intent).setup().get();
+
+        DynamicListFragment2 dynamics = page(act, 3, DynamicListFragment2.class);
+        Pull.up(dynamics.binding.refreshLayout);
+        Await.answered();
+        assertEquals(1, server.calls(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST)).size());
+    }
 }
