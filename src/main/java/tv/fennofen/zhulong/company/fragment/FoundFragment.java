@@ -66,7 +66,7 @@ public class FoundFragment extends AppBaseFragment<FmFoundBinding> {
 
     private void setupTabs() {
         viewPager = ((FmFoundBinding)binding).viewPager;
-        pagerAdapter = new FoundPagerAdapter(getFragmentManager());
+        pagerAdapter = new FoundPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout = ((FmFoundBinding)binding).tabLayout;
         // setupWithViewPager builds the tabs from getPageTitle, so getTabAt only returns tabs

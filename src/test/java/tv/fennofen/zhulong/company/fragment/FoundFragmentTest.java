@@ -40,7 +40,7 @@ public class FoundFragmentTest {
     private static NewsListFragment newsTab(FoundFragment found) {
         found.binding.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : found.getParentFragmentManager().getFragments()) {
+        for (Fragment fragment : found.getChildFragmentManager().getFragments()) {
             if (fragment instanceof NewsListFragment) {
                 return (NewsListFragment) fragment;
             }
