@@ -100,7 +100,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
         tabTitles.add("机构通讯录");
         tabTitles.add("联系人");
 
-        mFragmentManager = getFragmentManager();
+        mFragmentManager = getChildFragmentManager();
         orgaFragment = new OrgaAddrListFragment();
         contactsFragment = new ContactsFragment();
         // The organisation page shows first, matching the initial tab index 0 given to the
@@ -129,7 +129,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             }
         });
 
-        getFragmentManager().beginTransaction().replace(R.id.fl_title_container, magicIndicatorFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_title_container, magicIndicatorFragment).commit();
 
         // The first switch also sets lastFragment, so clearing the search has a page to return to
         // from the start.

@@ -81,6 +81,7 @@ public class TelbookFragment2Test {
         TelbookFragment2 telbook = (TelbookFragment2) host.getSupportFragmentManager().findFragmentById(R.id.fl_fm_container);
         Views.withText(telbook.getView(), "联系人").performClick();
         Await.until("the contacts", () -> contacts(telbook).contacts.size() == 2);
+        assertEquals(telbook, contacts(telbook).getParentFragment());
         return telbook;
     }
 

@@ -205,7 +205,7 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
         bindClicks();
         StartupHelper.init(getActivity());
         messageFragment = new DynamicListFragment();
-        getFragmentManager().beginTransaction().replace(R.id.rv_homepage_msg, messageFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.rv_homepage_msg, messageFragment).commit();
         Logger.d("HomePageFm initView");
         DictionaryUtil.loadDictionary(getContext());
     }

@@ -118,8 +118,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Started.next(LoginByOtherPhoneNumAct.class).getBooleanExtra("jVLoginAuthFail", false));
 
-        HomeFragment home = (HomeFragment) feed.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeFragment home = (HomeFragment) feed.getParentFragment();
         for (View shortcut : new View[] {home.binding.tvThird, home.binding.rlBottom, home.binding.tvSecond}) {
             shortcut.performClick();
             shadowOf(Looper.getMainLooper()).idle();
