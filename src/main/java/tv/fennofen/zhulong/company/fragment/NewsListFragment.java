@@ -88,6 +88,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
             binding.refreshLayout.g();
             binding.refreshLayout.b();
             if (newsEntityList != null) {
+                newsList.clear();
                 newsList.addAll(newsEntityList);
                 newsAdapter.notifyDataSetChanged();
                 showContent();
