@@ -39,8 +39,12 @@ class StartRecordCallback extends StringCallback {
         } else {
             // A failed body is still parsed as StartRecordResult. Error 3904 means storage is
             // full; every other code is reported as missing permission.
-            StartRecordResult result = Convert.fromJson(response.body(), StartRecordResult.class);
-            if(result.getErrorCode() == 3904){
+            StartRecordResult result = null;
+            try {
+                result = Convert.fromJson(response.body(), StartRecordResult.class);
+            } catch (RuntimeException ignored) {
+            }
+            if(result != null && result.getErrorCode() == 3904){
                 ToastUtils.showToast(fragment.getActivity(), "录制失败,云储存空间已满");
             }else {
                 ToastUtils.showToast(fragment.getActivity(), "录制失败,暂无权限");

@@ -35,10 +35,17 @@ class StartRecordCallback extends StringCallback {
             videoFragment.recordStartTime = 0L;
             videoFragment.recordingTimer.postDelayed(fragment.recordTimerTask, 1000L);
             EventBus.getDefault().post(new StartRecordResult(true));
-        } else if (Convert.fromJson(response.a(), StartRecordResult.class).getErrorCode() == 3904) {
-            ToastUtils.show(fragment.getActivity(), "录制失败,云储存空间已满");
         } else {
-            ToastUtils.show(fragment.getActivity(), "录制失败,暂无权限");
+            StartRecordResult result = null;
+            try {
+                result = Convert.fromJson(response.a(), StartRecordResult.class);
+            } catch (RuntimeException ignored) {
+            }
+            if (result != null && result.getErrorCode() == 3904) {
+                ToastUtils.show(fragment.getActivity(), "录制失败,云储存空间已满");
+            } else {
+                ToastUtils.show(fragment.getActivity(), "录制失败,暂无权限");
+            }
         }
     }
 }

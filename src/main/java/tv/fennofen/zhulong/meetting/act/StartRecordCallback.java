@@ -35,10 +35,14 @@ class StartRecordCallback extends StringCallback {
             ((ActHostMeetingWithoutVideoBinding)activity.binding).textView.postDelayed(activity.preparingTextRunnable, 1000L);
             EventBus.getDefault().post(new StartRecordResult(true));
         } else {
-            StartRecordResult result = Convert.fromJson(response.body(), StartRecordResult.class);
+            StartRecordResult result = null;
+            try {
+                result = Convert.fromJson(response.body(), StartRecordResult.class);
+            } catch (RuntimeException ignored) {
+            }
             // Error code 3904 gets the storage-full toast; any other code, including a missing
-            // one, gets the permission toast.
-            if (result.getErrorCode() == 3904) {
+            // one or an unreadable body, gets the permission toast.
+            if (result != null && result.getErrorCode() == 3904) {
                 ToastUtils.showToast(activity.activity, "录制失败,云储存空间已满");
             } else {
                 ToastUtils.showToast(activity.activity, "录制失败,暂无权限");

@@ -230,4 +230,13 @@ public class VideoFragmentTest {
         EventBus.getDefault().post(new RecordMeetingVideoEvt(false));
         Await.until("the failed stop told", () -> Toasts.shown("操作失败"));
     }
+
+    @Test
+    public void anEmptyAnswerToRecordingIsToldAsAFailure() {
+        server.answer(CONTROL, 403, "");
+        EventBus.getDefault().post(new RecordMeetingVideoEvt(true));
+        Await.until("the failed start told", () -> Toasts.shown("录制失败,暂无权限"));
+        EventBus.getDefault().post(new RecordMeetingVideoEvt(false));
+        Await.until("the failed stop told", () -> Toasts.shown("操作失败"));
+    }
 }
