@@ -29,7 +29,7 @@ class EndRecordCallback extends StringCallback {
         // The status is compared with "ok" ignoring case. On a match both runnables are removed,
         // so the timer and indicator stop before the bar is hidden. Any other status shows a
         // generic failure toast.
-        if("ok".equalsIgnoreCase(result.recordingStatusResponse)){
+        if(result != null && "ok".equalsIgnoreCase(result.recordingStatusResponse)){
             fragment.recordingTimer.removeCallbacks(fragment.recordTimerRunnable);
             fragment.recordingIcon.removeCallbacks(fragment.blinkRunnable);
 

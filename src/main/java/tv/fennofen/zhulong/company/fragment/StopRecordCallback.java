@@ -25,7 +25,7 @@ class StopRecordCallback extends StringCallback {
         EndRecordResult result = Convert.fromJson(response.body(), EndRecordResult.class);
         // Only an "ok" status, ignoring case, stops the runnables and hides the bar. Other
         // statuses change nothing.
-        if ("ok".equalsIgnoreCase(result.recordingStatusResponse)) {
+        if (result != null && "ok".equalsIgnoreCase(result.recordingStatusResponse)) {
             fragment.recordingTimer.removeCallbacks(fragment.recordTimerRunnable);
             fragment.recordingIcon.removeCallbacks(fragment.blinkRunnable);
 

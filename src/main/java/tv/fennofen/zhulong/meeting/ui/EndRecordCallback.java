@@ -25,7 +25,7 @@ class EndRecordCallback extends StringCallback{
         EndRecordResult endRecordResult = Convert.fromJson(response.body(),EndRecordResult.class);
         // The status match ignores case. Any other status only shows a failure toast and leaves
         // the recording UI unchanged.
-        if(endRecordResult.recordingStatusResponse.equalsIgnoreCase("ok")){
+        if(endRecordResult != null && "ok".equalsIgnoreCase(endRecordResult.recordingStatusResponse)){
             meetingFragment.recordText.setText(R.string.button_text_record);
             // Unlike StopRecordCallback, this resets the button for every user and does not touch
             // isNotRecording.

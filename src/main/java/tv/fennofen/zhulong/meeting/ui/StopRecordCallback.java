@@ -24,7 +24,7 @@ class StopRecordCallback extends StringCallback {
 
         // The literal comes first so a null status counts as not ok instead of throwing. Any
         // status other than ok changes nothing.
-        if("ok".equalsIgnoreCase(endRecordResult.recordingStatusResponse)){
+        if(endRecordResult != null && "ok".equalsIgnoreCase(endRecordResult.recordingStatusResponse)){
             //1.停止计时
             meetingFragment.recordingTimer.removeCallbacks(meetingFragment.recordTimerTask);
             //2.取消红点闪烁的任务

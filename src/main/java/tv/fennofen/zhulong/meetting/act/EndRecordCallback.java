@@ -29,7 +29,7 @@ class EndRecordCallback extends StringCallback {
         EndRecordResult result = Convert.fromJson(response.body(),EndRecordResult.class);
         // Only a recordingStatusResponse of "ok", in any letter case, stops the runnables and
         // hides the recording bar; any other value shows a toast.
-        if (result.recordingStatusResponse.equalsIgnoreCase("ok")) {
+        if (result != null && "ok".equalsIgnoreCase(result.recordingStatusResponse)) {
             // Removing the posted runnables keeps them from running again after the bar is hidden.
             activity.binding.textView.removeCallbacks(activity.preparingTextRunnable);
             activity.binding.imageView.removeCallbacks(activity.recordingBlinkRunnable);
