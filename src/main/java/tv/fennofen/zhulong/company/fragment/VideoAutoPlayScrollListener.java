@@ -45,6 +45,10 @@ class VideoAutoPlayScrollListener extends RecyclerView.OnScrollListener
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState)
     {
         super.onScrollStateChanged(recyclerView, newState);
+        if (newState != RecyclerView.SCROLL_STATE_IDLE)
+        {
+            return;
+        }
         if (scrollDy > 0)
         {
             //向下滚动
