@@ -1339,6 +1339,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         mainHandler.removeCallbacks(blinkRunnable);
         mainHandler.removeCallbacks(statsRunnable);
         mainHandler.removeCallbacks(refreshRunnable);
+        mainHandler.removeMessages(MSG_SEND_REMOTE_DATA);
         if (danmakuView != null) {
             danmakuView.release();
             danmakuView = null;
