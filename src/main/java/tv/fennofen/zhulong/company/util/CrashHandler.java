@@ -50,9 +50,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        com.orhanobut.logger.Logger.e("未捕获异常: " + e.getMessage(), new Object[0]);
+        com.orhanobut.logger.Logger.e(e, "未捕获异常: " + e.getMessage(), new Object[0]);
         App.getInstance().finishActivitiesExcept("");
-        System.exit(0);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
+        System.exit(1);
         Process.killProcess(Process.myPid());
     }
 
