@@ -55,6 +55,7 @@ public class DotView extends LinearLayout {
         this.dotMargin = space;
 
         removeAllViews();
+        selectedIndex = 0;
 
         if (size == 0 || dotWidth == 0)
             return;
