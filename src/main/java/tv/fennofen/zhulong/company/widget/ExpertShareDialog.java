@@ -168,8 +168,9 @@ public class ExpertShareDialog extends Dialog {
         industryView.setText("专业领域:" + professionalField);
         companyNameView.setText(companyName);
         beGoodAtView.setText(beGoodAt);
-        // Only an exact empty string falls back to "100". Any other value is shown as given.
-        if ("".equals(scoreText)) {
+        // Only a missing value or an exact empty string falls back to "100". Any other value is
+        // shown as given.
+        if (scoreText == null || "".equals(scoreText)) {
             scoreText = "100";
         }
         // "好评率：" is 4 characters, so the score starts at index 4. For "98" the spans cover indices
