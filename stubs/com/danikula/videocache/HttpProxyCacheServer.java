@@ -65,6 +65,15 @@ public class HttpProxyCacheServer {
         }
     }
 
+    /** Removes the listener from every url it was registered for. */
+    public void unregisterCacheListener(CacheListener cacheListener) {
+        synchronized (listeners) {
+            for (Set<CacheListener> set : listeners.values()) {
+                set.remove(cacheListener);
+            }
+        }
+    }
+
     private void startCaching(final String url) {
         synchronized (downloading) {
             if (!downloading.add(url)) {

@@ -158,6 +158,7 @@ public class ListJzvdStd extends JzvdStd implements CacheListener {
     public void prepareVideo(String dataSource, String dynamicId, int position) {
         HttpProxyCacheServer proxy = App.getProxyCache(App.getInstance());
         // Cache progress for this source arrives in onCacheAvailable, which ignores it.
+        proxy.unregisterCacheListener(this);
         proxy.registerCacheListener(this, dataSource);
         // Must come before resizeToParent, which builds the snapshot URL from proxyUrl.
         proxyUrl = proxy.getProxyUrl(dataSource);
