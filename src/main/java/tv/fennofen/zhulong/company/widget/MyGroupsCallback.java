@@ -37,5 +37,6 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
         ToastUtils.show(owner.getActivity(), response.c().getMessage());
+        ((CallServiceGroupBinding) (owner).binding).refreshLayout.g();
     }
 }
