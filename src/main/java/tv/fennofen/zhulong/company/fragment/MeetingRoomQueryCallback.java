@@ -39,9 +39,11 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         MyMeetingRoom result = response.a().data;
         // The service number is cached before the list check, so it is stored even when the user
         // has no rooms.
-        CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
+        if (result != null) {
+            CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
+        }
 
-        ArrayList<MeetingDetail> meetingList = (ArrayList<MeetingDetail>) result.userMeetingList;
+        ArrayList<MeetingDetail> meetingList = result == null ? null : (ArrayList<MeetingDetail>) result.userMeetingList;
 
         // A null list and an empty list both lead to the purchase prompt.
         if (meetingList != null && meetingList.size() > 0) {

@@ -34,10 +34,12 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         MyMeetingRoom myMeetingRoom = result.data;
         // Cached before the list is checked, so the number is stored even when the user has no
         // rooms.
-        CacheUtils.putObject("AppServerNum", myMeetingRoom.meetingCustomerServiceNumber);
+        if (myMeetingRoom != null) {
+            CacheUtils.putObject("AppServerNum", myMeetingRoom.meetingCustomerServiceNumber);
+        }
         // The cast assumes the entity holds an ArrayList; any other List type throws
         // ClassCastException.
-        ArrayList<MeetingDetail> myMeetingList = (ArrayList<MeetingDetail>) myMeetingRoom.userMeetingList;
+        ArrayList<MeetingDetail> myMeetingList = myMeetingRoom == null ? null : (ArrayList<MeetingDetail>) myMeetingRoom.userMeetingList;
         if (myMeetingList != null && myMeetingList.size() > 0) {
             Bundle bundle = new Bundle();
             // The size is at least 1 here, so this branch means exactly one room.

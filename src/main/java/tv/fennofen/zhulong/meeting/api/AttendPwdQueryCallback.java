@@ -27,7 +27,7 @@ class AttendPwdQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom meetingRoom = response.a().data;
-        List<MeetingDetail> userMeetingList = meetingRoom.userMeetingList;
+        List<MeetingDetail> userMeetingList = meetingRoom == null ? null : meetingRoom.userMeetingList;
         String pwd = null;
         if (userMeetingList != null && userMeetingList.size() > 0) {
             for (MeetingDetail detail : userMeetingList) {

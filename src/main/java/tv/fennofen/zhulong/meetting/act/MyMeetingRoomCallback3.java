@@ -16,6 +16,6 @@ class MyMeetingRoomCallback3 extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom meetingRoom = response.body().data;
-        activity.meetingDetail = meetingRoom.userMeeting;
+        activity.meetingDetail = meetingRoom == null ? null : meetingRoom.userMeeting;
     }
 }

@@ -31,8 +31,10 @@ class VideoDiscussRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void a(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom result = response.a().data;
-        CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
-        ArrayList<MeetingDetail> mList = (ArrayList<MeetingDetail>) result.userMeetingList;
+        if (result != null) {
+            CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
+        }
+        ArrayList<MeetingDetail> mList = result == null ? null : (ArrayList<MeetingDetail>) result.userMeetingList;
         if (mList == null || mList.size() <= 0) {
             TipDialog tipDialog = TipDialog.create(activity.activity, "温馨提示", "您没有可用的会议室，是否购买?",
                     "购买", v -> activity.openActivity(BuyMeetingRoomAct.class),

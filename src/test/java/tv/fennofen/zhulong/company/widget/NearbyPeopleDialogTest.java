@@ -20,6 +20,7 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Conversation;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.company.act.NearbyPeopleSayHelloAct;
+import tv.fennofen.zhulong.meetting.act.BuyMeetingRoomAct;
 import tv.fennofen.zhulong.meetting.act.OrderVideoMeetingAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
@@ -120,5 +121,17 @@ public class NearbyPeopleDialogTest {
         Await.until("the tip", () -> Dialogs.latestShows("立即创建"));
         Dialogs.clickText("立即创建");
         assertEquals("room1", Started.next(OrderVideoMeetingAct.class).getSerializableExtra("meetingId"));
+    }
+
+    @Test
+    public void withoutMeetingsOrRoomDataTheTipOffersToBuyARoom() {
+        FakeServer.start().ok(MY_MEETINGS, "[]").ok(FakeServer.path(ApiUrls.MY_MEETING_ROOM), "null");
+        NearbyPeopleDialog card = show();
+        card.binding.signText.performClick();
+        Await.until("the tip", () -> Dialogs.latestShows("立即创建"));
+        Dialogs.clickText("立即创建");
+        Await.until("the offer", () -> Dialogs.latestShows("您没有可用的会议室，是否购买?"));
+        Dialogs.clickText("购买");
+        Started.next(BuyMeetingRoomAct.class);
     }
 }
