@@ -46,22 +46,20 @@ public class PopupDialog extends AlertDialog {
     Activity activity;
     public PopupDialogListener listener;
     /**
-     * These fields are static, so each new PopupDialog overwrites them for every instance. pay()
-     * on an older dialog therefore sends the newest dialog's product, amount, URLs and order
-     * number.
+     * Each PopupDialog keeps its own copy of these fields from its Builder, so pay() sends this
+     * dialog's product, amount, URLs and order number.
      */
-    private static String productName;
-    private static String productDesc;
-    private static String amountText;
-    private static String payNotifyUrl;
-    private static String callbackUrl;
-    private static String orderNo;
+    private String productName;
+    private String productDesc;
+    private String amountText;
+    private String payNotifyUrl;
+    private String callbackUrl;
+    private String orderNo;
     private String orderId;
     private View contentView;
     /**
      * PrePayCallback writes this before dismissing the dialog, and the dismiss listener then reads
-     * it. Being static, it keeps the last trade number across dialogs and stays null until a
-     * prepay succeeds.
+     * it. It is cleared when a new dialog is built and stays null until a prepay succeeds.
      */
     static String tradeNo;
     String tag;
@@ -81,6 +79,7 @@ public class PopupDialog extends AlertDialog {
         callbackUrl = builder.callbackUrl;
         orderId = builder.orderId;
         orderNo = builder.orderNo;
+        tradeNo = null;
         showBalance = builder.showBalance;
         // This is 70% of the screen width in pixels, for example 1080 gives 756, and it is 0 when
         // the screen size could not be read.
@@ -236,7 +235,7 @@ public class PopupDialog extends AlertDialog {
                 messageView.setText(message);
             }
         }
-        // The amount line is rebuilt on every call from the static amountText.
+        // The amount line is rebuilt on every call from amountText.
         if (moneyView != null) {
             String text1 = activity.getResources().getString(R.string.rmb_f_yuan, amountText);
             SpannableString msp = new SpannableString(text1);
