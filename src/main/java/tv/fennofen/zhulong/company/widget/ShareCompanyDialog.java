@@ -192,7 +192,7 @@ public class ShareCompanyDialog extends Dialog {
             companyName = arguments.getString("companyName");
             intro = arguments.getString("intro");
             address = arguments.getString("address");
-            evaluateScore = arguments.getString("tvGoodeValuate");
+            evaluateScore = arguments.getString("tvGoodeValuate", "");
             endTime = arguments.getLong("endTime");
             startTime = arguments.getLong("startTime");
 
@@ -231,8 +231,8 @@ public class ShareCompanyDialog extends Dialog {
         companyNameView.setText(companyName);
         addressView.setText("地址 :" + address);
 
-        // Only an empty string becomes the default of 100. A null value from a missing key is
-        // kept.
+        // Only an empty string becomes the default of 100. A missing key is read as an empty
+        // string.
         if ("".equals(evaluateScore)) {
             evaluateScore = "100";
         }
