@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.bl.commenlibrary.common.base.BaseDialogFragment;
 import com.bl.commenlibrary.common.util.DensityUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 import tv.fennofen.zhulong.R;
@@ -22,11 +23,14 @@ import tv.fennofen.zhulong.company.bean.BaseActionOption;
  * Bottom sheet with one button per option and a cancel button last.
  */
 public class OptionsDialog extends BaseDialogFragment<DialogActionOptionBinding> {
-    private List<? extends BaseActionOption> options;
+    private List<? extends BaseActionOption> options = Collections.emptyList();
     public View.OnClickListener listener;
 
     public static OptionsDialog newInstance(List<? extends BaseActionOption> options, View.OnClickListener listener) {
         return new OptionsDialog(options, listener);
+    }
+
+    public OptionsDialog() {
     }
 
     /**

@@ -38,6 +38,9 @@ public class ShareDialogFragment extends BaseDialogFragment<DialogShareExpertCom
 
     public OnShareListener listener;
 
+    public ShareDialogFragment() {
+    }
+
     public ShareDialogFragment(OnShareListener listener) {
         this.listener = listener;
     }

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.company.bean.TransmitToDynamicExtras;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
@@ -121,5 +124,21 @@ public class DynamicDetailActTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dynamic).performClick();
         TransmitToDynamicExtras repost = (TransmitToDynamicExtras) Started.next(TransmitToDynamicAct.class).getSerializableExtra("otherInfo");
         assertEquals("dy1", repost.getObject().getId());
+    }
+
+    @Test
+    public void theActionSheetOutlivesARotation() {
+        Intent intent = new Intent(app, DynamicDetailAct.class).putExtra("id", "dy1");
+        ActivityController<DynamicDetailAct> controller = Robolectric.buildActivity(DynamicDetailAct.class, intent).setup();
+        Await.until("the dynamic", () -> controller.get().dynamicBean != null);
+        controller.get().titleBar.getRImg().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialogs.showing(R.id.tv_cancle).findViewById(R.id.tv_cancle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Dialogs.showing(R.id.tv_cancle));
     }
 }
