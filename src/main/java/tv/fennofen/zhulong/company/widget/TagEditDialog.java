@@ -98,7 +98,7 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Chars below 128 count 1 and all others count 2. The existing text is counted first;
-            // if it already exceeds the limit, a prefix of it is returned.
+            // if it already exceeds the limit, the new text is rejected.
             int destCount = 0;
             int beginIndex = 0;
             int endIndex = 0;
@@ -113,7 +113,7 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
 
             if (destCount > maxLength) {
                 toast.show();
-                return dest.subSequence(0, beginIndex - 1);
+                return "";
             }
 
             // The new text is then counted on top. Example with limit 10: existing "ab" counts 2,
