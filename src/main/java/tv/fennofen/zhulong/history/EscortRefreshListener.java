@@ -23,9 +23,10 @@ class EscortRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // The cursor is the id of the last loaded item, so at least one item must already be
-        // loaded.
-        fragment.lastId = fragment.items.get(fragment.items.size() - 1).id;
+        // The cursor is the id of the last loaded item; with nothing loaded yet, the first page
+        // is requested.
+        fragment.lastId = fragment.items.size() > 0
+                ? fragment.items.get(fragment.items.size() - 1).id : "";
         fragment.loadEscortList();
     }
 }

@@ -22,12 +22,11 @@ class GroupDynamicRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Continues from the last loaded item's sortTimestamp. dynamics must be non-empty, or get(-1)
-     * throws.
+     * Continues from the last loaded item's sortTimestamp; an empty list loads the first page.
      */
     @Override
     public void b(RefreshLayout refreshLayout) {
-        activity.lastSortTimestamp = ((GroupDynamic) activity.dynamics.get(activity.dynamics.size() - 1)).sortTimestamp;
+        activity.lastSortTimestamp = activity.dynamics.isEmpty() ? 0 : ((GroupDynamic) activity.dynamics.get(activity.dynamics.size() - 1)).sortTimestamp;
         activity.fetchDynamicsBySortTime();
     }
 }

@@ -22,8 +22,8 @@ class GroupFilesRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Requires a non-empty fileList, because it reads the last element.
-        activity.lastFileId = activity.fileList.get(activity.fileList.size() - 1).id;
+        // The last file's id is the cursor; an empty list loads the first page instead.
+        activity.lastFileId = activity.fileList.isEmpty() ? null : activity.fileList.get(activity.fileList.size() - 1).id;
         activity.loadFiles();
     }
 }

@@ -25,9 +25,9 @@ class MemberRefreshListener implements OnRefreshLoadMoreListener {
     // Load more: continue after the last loaded member
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // This needs at least one loaded member. The last member's id becomes the cursor for the
-        // next page.
-        act.lastId = ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;
+        // The last member's id becomes the cursor for the next page; an empty list loads the
+        // first page instead.
+        act.lastId = act.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;
         act.searchMembers(act.keyword);
     }
 }

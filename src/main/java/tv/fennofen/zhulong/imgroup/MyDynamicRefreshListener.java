@@ -21,7 +21,7 @@ class MyDynamicRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        activity.lastId = activity.dynamics.get(activity.dynamics.size() - 1).id;
+        activity.lastId = activity.dynamics.isEmpty() ? "" : activity.dynamics.get(activity.dynamics.size() - 1).id;
         activity.loadDynamics();
     }
 }

@@ -95,4 +95,20 @@ public class HistoryFragmentsTest {
         assertEquals("护航人：无", Rows.text(escorts.binding.recyclerView, 1, R.id.tv_protect));
         assertFalse(escorts.items.isEmpty());
     }
+
+    @Test
+    public void pullingUpAfterAFailedFirstPageLoadsItAgain() {
+        String busy = "{\"code\":1,\"msg\":\"服务繁忙\"}";
+        FakeServer server = FakeServer.start().answer(HELP, busy).answer(ESCORT, busy);
+        TestUser.login();
+        HistoryAct act = Robolectric.buildActivity(HistoryAct.class).setup().get();
+        Await.until("both lists", () -> server.calls(HELP).size() == 1 && server.calls(ESCORT).size() == 1);
+
+        Pull.up(help(act).binding.refreshLayout);
+        Pull.up(escorts(act).binding.refreshLayout);
+
+        Await.until("the first pages again", () -> server.calls(HELP).size() == 2 && server.calls(ESCORT).size() == 2);
+        assertFalse(server.calls(HELP).get(1).body().contains("last_id"));
+        assertFalse(server.calls(ESCORT).get(1).body().contains("last_id"));
+    }
 }
