@@ -23,8 +23,8 @@ class HelpRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // The cursor is the last loaded item's id, so the list must not be empty here.
-        fragment.lastId = fragment.items.get(fragment.items.size() - 1).id;
+        // The cursor is the last loaded item's id; an empty list loads the first page instead.
+        fragment.lastId = fragment.items.isEmpty() ? "" : fragment.items.get(fragment.items.size() - 1).id;
         fragment.loadHelpList();
     }
 }
