@@ -57,13 +57,21 @@ public class AddSubordinateAct extends AppBaseActivity<ActAddSubordinateFramewor
             Logger.d((Object)("扫描结果==="+qrStr));
             // Only results that mention groupId are read as group links. Anything else is ignored.
             if (!qrStr.isEmpty() && qrStr.contains("groupId")) {
-                // the group id is the value of the second query parameter
-                String[] x = qrStr.substring(qrStr.indexOf("?"), qrStr.length()).split("&");
-                // For example, "?a=1&groupId=42" splits into "?a=1" and "groupId=42", which gives
+                // the group id is the value of the groupId query parameter
+                String[] x = qrStr.substring(qrStr.indexOf("?") + 1).split("&");
+                // For example, "?a=1&groupId=42" splits into "a=1" and "groupId=42", which gives
                 // "42".
-                String guid = x[1].split("=")[1];
-                Logger.d((Object)("群id==="+guid));
-                addSonGroup(guid);
+                String guid = "";
+                for (String p : x) {
+                    if (p.startsWith("groupId=")) {
+                        guid = p.substring("groupId=".length());
+                        break;
+                    }
+                }
+                if (!guid.isEmpty()) {
+                    Logger.d((Object)("群id==="+guid));
+                    addSonGroup(guid);
+                }
             }
 
         }
