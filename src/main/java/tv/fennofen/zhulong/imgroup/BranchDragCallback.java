@@ -36,10 +36,16 @@ class BranchDragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        // The row is moved first, then selectedMembers is swapped at the same two positions, so
-        // the list and its data stay in step.
-        activity.bottomAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        Collections.swap(activity.selectedMembers, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        // Both positions are read first, then selectedMembers and the row are moved between the
+        // same two positions, so the list and its data stay in step.
+        final int from = viewHolder.getAdapterPosition();
+        final int to = target.getAdapterPosition();
+        if (from < to) {
+            Collections.rotate(activity.selectedMembers.subList(from, to + 1), -1);
+        } else {
+            Collections.rotate(activity.selectedMembers.subList(to, from + 1), 1);
+        }
+        activity.bottomAdapter.notifyItemMoved(from, to);
         return true;
     }
 
