@@ -23,10 +23,10 @@ final class ChatPermissionCallback extends AppJsonCallback<Result<TargetFriendSh
     }
 
     @Override
-    public void a(Response<Result<TargetFriendShip>> response) {
+    public void onSuccess(Response<Result<TargetFriendShip>> response) {
         // data must be present. A chatSecret other than 0, 1 or 2 neither opens the chat nor shows
         // a toast.
-        TargetFriendShip friendShip = response.a().data;
+        TargetFriendShip friendShip = response.body().data;
         int val = friendShip.getChatSecret();
         switch (val) {
             case 0://所有人都可以聊天
@@ -51,6 +51,6 @@ final class ChatPermissionCallback extends AppJsonCallback<Result<TargetFriendSh
     public void onError(Response<Result<TargetFriendShip>> response) {
         super.onError(response);
         // The error's message is toasted after the base class has handled the error.
-        ToastUtils.showToast(activity, response.c().getMessage());
+        ToastUtils.showToast(activity, response.getException().getMessage());
     }
 }
