@@ -35,9 +35,10 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
         }
 
         // The new rows start after whatever remains, which is index 0 after a first-page clear.
-        if (!response.a().data.isEmpty()) {
+        List<EscortHistoryEntity> data = response.a().data;
+        if (data != null && !data.isEmpty()) {
             int start = fragment.items.size();
-            fragment.items.addAll(response.a().data);
+            fragment.items.addAll(data);
             fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
             fragment.showPlaceholder();
         } else if (fragment.items.isEmpty()) {

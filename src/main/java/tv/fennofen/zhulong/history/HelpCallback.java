@@ -33,9 +33,10 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
             fragment.adapter.notifyItemRangeRemoved(0, oldSize);
         }
 
-        if (!response.a().data.isEmpty()) {
+        List<HelpHistoryEntity> data = response.a().data;
+        if (data != null && !data.isEmpty()) {
             int start = fragment.items.size();
-            fragment.items.addAll(response.a().data);
+            fragment.items.addAll(data);
             fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
             fragment.showPlaceholder();
         } else if (fragment.items.isEmpty()) {

@@ -23,7 +23,10 @@ class CommentLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.Comme
         if (activity.lastId.isEmpty()) {
             activity.dynamic.commentLately.clear();
         }
-        activity.dynamic.commentLately.addAll(response.body().data);
+        List<GroupDynamic.CommentLatelyBean> data = response.body().data;
+        if (data != null) {
+            activity.dynamic.commentLately.addAll(data);
+        }
         // Failure makes the same two refreshLayout calls below, so the layout ends in the same
         // state after either outcome.
         activity.commentAdapter.notifyDataSetChanged();

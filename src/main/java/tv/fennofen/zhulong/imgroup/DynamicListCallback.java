@@ -23,7 +23,10 @@ class DynamicListCallback extends AppJsonCallback<Result<List<GroupDynamic>>> {
         if (activity.lastSortTimestamp == 0) {
             activity.dynamics.clear();
         }
-        activity.dynamics.addAll(response.body().data);
+        List<GroupDynamic> data = response.body().data;
+        if (data != null) {
+            activity.dynamics.addAll(data);
+        }
 
         // An empty result shows the no-dynamics message in place of the list.
         if (activity.dynamics.isEmpty()) {

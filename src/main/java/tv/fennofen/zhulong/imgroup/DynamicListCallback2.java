@@ -22,7 +22,10 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<GroupDynamic>>> {
         if (activity.lastId.isEmpty()) {
             activity.dynamics.clear();
         }
-        activity.dynamics.addAll(response.a().data);
+        List<GroupDynamic> data = response.a().data;
+        if (data != null) {
+            activity.dynamics.addAll(data);
+        }
 
         if (activity.dynamics.isEmpty()) {
             activity.adapter.notifyDataSetChanged();

@@ -26,7 +26,10 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
         if (activity.lastFileId == null) {
             activity.fileList.clear();
         }
-        activity.fileList.addAll(response.a().data);
+        List<GroupFile> data = response.a().data;
+        if (data != null) {
+            activity.fileList.addAll(data);
+        }
         activity.fileAdapter.notifyDataSetChanged();
 
         // The empty message appears only when no files exist after merging.

@@ -24,7 +24,10 @@ class LikeLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.LikeLate
             activity.dynamic.likeLately.clear();
         }
         // The names line below is built from the whole accumulated list, not only this page.
-        activity.dynamic.likeLately.addAll(response.body().data);
+        List<GroupDynamic.LikeLatelyBean> data = response.body().data;
+        if (data != null) {
+            activity.dynamic.likeLately.addAll(data);
+        }
         ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
         ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
         ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();

@@ -4,6 +4,7 @@ import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tv.fennofen.zhulong.binding.FragmentYjbBinding;
@@ -26,7 +27,8 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
             fragment.newsList.clear();
             fragment.newsAdapter.notifyDataSetChanged();
         }
-        for (NewsEntity entity : response.body().data) {
+        List<NewsEntity> data = response.body().data == null ? new ArrayList<>() : response.body().data;
+        for (NewsEntity entity : data) {
             // localType picks the row layout. fileType 0 gives 1; otherwise fewer than 3 images
             // gives 2 and 3 or more gives 3. An empty img list falls back to 1. For example, 2
             // images give 2, 0 images give 1 and 4 images give 3.
@@ -52,7 +54,7 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         }
 
         // The refresh layout's k(false) call is made only when the returned page itself is empty.
-        if (response.body().data.isEmpty()) {
+        if (data.isEmpty()) {
             ((FragmentYjbBinding) fragment.binding).refreshLayout.k(false);
         }
 

@@ -23,7 +23,7 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
      */
     @Override
     public void onSuccess(Response<Result<List<RankHelpEntity>>> response) {
-        if (!response.body().data.isEmpty()) {
+        if (response.body().data != null && !response.body().data.isEmpty()) {
             // The start index is read before addAll so that it points at the first new row. For
             // example, 20 rows plus 10 new ones gives start 20.
             int positionStart = fragment.rankList.size();

@@ -22,6 +22,7 @@ import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Views;
 import tv.fennofen.zhulong.volunteersquare.act.LastHelpDetailAct;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +111,16 @@ public class HistoryFragmentsTest {
         Await.until("the first pages again", () -> server.calls(HELP).size() == 2 && server.calls(ESCORT).size() == 2);
         assertFalse(server.calls(HELP).get(1).body().contains("last_id"));
         assertFalse(server.calls(ESCORT).get(1).body().contains("last_id"));
+    }
+
+    @Test
+    public void pagesWithNoDataListShowTheEmptyMessage() {
+        String none = "{\"code\":0,\"msg\":\"ok\"}";
+        FakeServer.start().answer(HELP, none).answer(ESCORT, none);
+        TestUser.login();
+        HistoryAct act = Robolectric.buildActivity(HistoryAct.class).setup().get();
+        Await.until("both empty messages", () -> help(act) != null && escorts(act) != null
+                && Views.withText(help(act).getView(), "暂无数据") != null
+                && Views.withText(escorts(act).getView(), "暂无数据") != null);
     }
 }

@@ -86,6 +86,13 @@ public class YjbFragmentTest {
     }
 
     @Test
+    public void newsWithNoDataListShowTheEmptyMessage() {
+        FakeServer.start().answer(NEWS, "{\"code\":0,\"msg\":\"ok\"}").ok(BANNERS, "[]");
+        YjbFragment home = open();
+        Await.until("the empty message", () -> Views.withText(home.getView(), "暂无数据") != null);
+    }
+
+    @Test
     public void theEntriesAskForLoginANameOrAnOrganisationFirst() {
         FakeServer.start().ok(NEWS, "[]").ok(BANNERS, "[]");
         YjbFragment home = open();

@@ -4,6 +4,7 @@ import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -20,14 +21,14 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
 
     @Override
     public void a(Response<Result<List<NewsEntity>>> response) {
-        final List<NewsEntity> data = response.a().data;
+        final List<NewsEntity> data = response.a().data == null ? new ArrayList<>() : response.a().data;
         if (lastId.isEmpty()) {
             this.owner.newsList.clear();
             this.owner.newsAdapter.notifyDataSetChanged();
         }
         // localType: fileType 0 gives 1; otherwise 3 or more images give 3, 1 to 2 give 2, and no
         // images fall back to 1. Example: fileType 1 with 2 images gives 2.
-        for (NewsEntity news : response.a().data) {
+        for (NewsEntity news : data) {
             if (news.fileType == 0) news.localType = 1;
             else {
                 if (news.img.size() < 3) news.localType = 2;
@@ -45,7 +46,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         }
 
         // An empty page, first or later, calls refreshLayout.k(false).
-        if (response.a().data.isEmpty()) {
+        if (data.isEmpty()) {
             this.owner.binding.refreshLayout.k(false);
         }
         // The empty state depends on the whole list, so an empty later page keeps the existing

@@ -20,7 +20,9 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
     void a(Response<Result<List<UpdateRecord>>> response) {
         if (activity.versionNo == null)
             activity.records.clear();
-        activity.records.addAll(response.a().data);
+        List<UpdateRecord> data = response.a().data;
+        if (data != null)
+            activity.records.addAll(data);
         if (activity.records.isEmpty())
             activity.showStateMessage("暂无数据");
         else

@@ -22,7 +22,10 @@ class FeedbackListCallback extends AppJsonCallback<Result<List<FeedbackBean>>> {
         if (activity.lastId == null) {
             activity.feedbacks.clear();
         }
-        activity.feedbacks.addAll(response.body().data);
+        List<FeedbackBean> data = response.body().data;
+        if (data != null) {
+            activity.feedbacks.addAll(data);
+        }
         // The check runs after merging, so the message shows only when nothing at all is loaded.
         if (activity.feedbacks.isEmpty()) {
             activity.showStateMessage("暂无反馈记录");

@@ -19,7 +19,7 @@ class LeaveMessageCallback extends AppJsonCallback<Result<List<LeaveMsgEntity>>>
     public void onSuccess(Response<Result<List<LeaveMsgEntity>>> response) {
         // Empty data means the message no longer exists, so the screen closes. Otherwise only the
         // first entry is used.
-        if (response.body().data.size() == 0) {
+        if (response.body().data == null || response.body().data.size() == 0) {
             activity.showToast("留言被删咯");
             activity.finish();
         } else {

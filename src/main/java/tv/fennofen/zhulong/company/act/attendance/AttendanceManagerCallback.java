@@ -18,7 +18,7 @@ class AttendanceManagerCallback extends AppJsonCallback<Result<List<AttendanceMa
 
     @Override
     public void onSuccess(Response<Result<List<AttendanceManagerBean>>> response) {
-        if (response.body().data.size() > 0) {
+        if (response.body().data != null && response.body().data.size() > 0) {
             fragment.showContent();
             fragment.listAdapter.setNewData(response.body().data);
         } else {

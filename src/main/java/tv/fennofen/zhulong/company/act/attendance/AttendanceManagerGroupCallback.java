@@ -18,7 +18,7 @@ class AttendanceManagerGroupCallback extends AppJsonCallback<Result<List<Attenda
 
     @Override
     public void onSuccess(Response<Result<List<AttendanceManagerGroupBean>>> response) {
-        if (response.body().data.size() > 0) {
+        if (response.body().data != null && response.body().data.size() > 0) {
             activity.showContent();
             activity.groupAdapter.setNewData(response.body().data);
         } else {

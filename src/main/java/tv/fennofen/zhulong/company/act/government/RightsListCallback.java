@@ -27,7 +27,7 @@ class RightsListCallback extends AppJsonCallback<Result<List<GovernmentRightsInf
         // No last id means the first page was requested
         if (TextUtils.isEmpty(fragment.lastRightsId)) {
             // An empty first page shows the empty state and leaves rightsList unchanged.
-            if (response.body().data.size() > 0) {
+            if (response.body().data != null && response.body().data.size() > 0) {
                 fragment.showContent();
                 fragment.rightsList.clear();
                 fragment.rightsList.addAll(response.body().data);
@@ -37,7 +37,9 @@ class RightsListCallback extends AppJsonCallback<Result<List<GovernmentRightsInf
             }
         } else {
             // A later page is appended even when it holds no records.
-            fragment.rightsList.addAll(response.body().data);
+            if (response.body().data != null) {
+                fragment.rightsList.addAll(response.body().data);
+            }
             fragment.rightsAdapter.notifyDataSetChanged();
             fragment.binding.refreshLayout.a(true);
         }
