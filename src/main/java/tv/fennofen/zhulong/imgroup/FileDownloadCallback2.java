@@ -43,8 +43,15 @@ class FileDownloadCallback2 extends FileCallback {
         AbstractDao localFileDbInfoDao = App.getInstance().getDaoSession().getLocalFileDbInfoDao();
         List<LocalFileDbInfo> localFileDbInfos = localFileDbInfoDao.loadAll();
         LocalFileDbInfo bean = new LocalFileDbInfo();
-        // Ids follow the row count: with 3 rows stored, the new row gets id 4.
-        bean.dbId = (long) (localFileDbInfos.size() + 1);
+        // Ids follow the highest stored id: with ids 1, 2 and 5 stored, the new row gets id 6.
+        long maxId = 0;
+        for (LocalFileDbInfo info : localFileDbInfos) {
+            Long id = info.dbId;
+            if (id != null && id > maxId) {
+                maxId = id;
+            }
+        }
+        bean.dbId = maxId + 1;
         bean.dbName = file.fileName;
         bean.dbSize = file.size;
         bean.dbUserName = file.realname;

@@ -57,7 +57,13 @@ class FileDownloadCallback extends FileCallback {
         List<LocalFileDbInfo> localFiles = localFileDbInfoDao.loadAll();
 
         LocalFileDbInfo localFile = new LocalFileDbInfo();
-        localFile.dbId = (long) (localFiles.size() + 1);
+        long maxId = 0;
+        for (LocalFileDbInfo info : localFiles) {
+            if (info.dbId != null && info.dbId > maxId) {
+                maxId = info.dbId;
+            }
+        }
+        localFile.dbId = maxId + 1;
         InfoBeanX fileInfo = file.info;
         localFile.dbName = fileInfo.name;
         localFile.dbSize = fileInfo.size;

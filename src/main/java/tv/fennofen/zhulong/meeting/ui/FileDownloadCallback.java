@@ -46,8 +46,14 @@ class FileDownloadCallback extends FileCallback {
                 App.getInstance().getDaoSession().getLocalFileDbInfoDao();
         List<LocalFileDbInfo> list = localFileDbInfoDao.loadAll();
         LocalFileDbInfo fileDbInfo = new LocalFileDbInfo();
-        // The new id is the stored row count plus one. Example: 3 stored rows give id 4.
-        fileDbInfo.dbId = (long) (list.size() + 1);
+        // The new id follows the highest stored id. Example: ids 1, 2 and 5 give id 6.
+        long maxId = 0;
+        for (LocalFileDbInfo info : list) {
+            if (info.dbId != null && info.dbId > maxId) {
+                maxId = info.dbId;
+            }
+        }
+        fileDbInfo.dbId = maxId + 1;
         fileDbInfo.dbName = file.getInfo().getName();
         fileDbInfo.dbSize = file.getInfo().getSize();
         fileDbInfo.dbUserName = file.getFromUser().getRealname();
