@@ -99,6 +99,9 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
             // i indexes members, the same list the adapter displays.
             GroupMemberEntity.ManagesBean bean = members.get(i);
 
+            if (bean.user == null) {
+                return;
+            }
             Map<String, Object> paras = new LinkedHashMap<>();
             paras.put("otherUid", bean.user._id);
 
