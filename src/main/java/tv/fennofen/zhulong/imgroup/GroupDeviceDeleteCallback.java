@@ -19,9 +19,9 @@ class GroupDeviceDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         // The row is removed only on success. Once the list is empty, tapping the empty view shows
         // the empty state and reloads.
         activity.adapter.remove(position);
