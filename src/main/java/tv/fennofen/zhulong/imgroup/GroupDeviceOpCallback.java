@@ -37,8 +37,9 @@ class GroupDeviceOpCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onError(Response<Result<Void>> response) {
-        // On error only a toast is shown and the list is left as it is.
+        // On error the loading dialog is hidden, a toast is shown and the list is left as it is.
         super.onError(response);
+        act.hideLoading();
         act.showToast(response.getException().getMessage());
     }
 }

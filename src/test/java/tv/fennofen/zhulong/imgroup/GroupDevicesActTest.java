@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -89,5 +91,21 @@ public class GroupDevicesActTest {
         Await.until("the removal", () -> act.adapter.getData().isEmpty());
         assertTrue(server.calls(FakeServer.path(ApiUrls.GROUP_DEVICE_DELETE)).get(0).body().contains("\"devicesNo\":\"700123\""));
         assertNotNull(Views.withText(act.getWindow().getDecorView(), "暂无数据"));
+    }
+
+    @Test
+    public void aRefusedDeviceLeavesThePageUsable() {
+        FakeServer server = FakeServer.start().answer(FakeServer.path(ApiUrls.GROUP_DEVICE_ADD), "{\"code\":1,\"msg\":\"终端号已存在\"}");
+        GroupDevicesAct act = open(server, "[]", 2);
+        Await.until("the empty list", () -> Views.withText(act.getWindow().getDecorView(), "暂无数据") != null);
+
+        act.titleBar.getRImg().performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_name)).setText("前台终端");
+        ((EditText) popup.findViewById(R.id.et_code)).setText("700456");
+        popup.findViewById(R.id.sb_confirm).performClick();
+
+        Await.until("the refusal", () -> "终端号已存在".equals(Toasts.latest()));
+        assertFalse("the loading dialog is gone", ShadowDialog.getLatestDialog().isShowing());
     }
 }
