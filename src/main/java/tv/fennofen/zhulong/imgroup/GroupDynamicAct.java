@@ -180,7 +180,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         if (dept.myInfo.role != 3)
             adapter.setOnItemLongClickListener((adapter, view, position) -> {
                 showStickPopup(position);
-                return false;
+                return true;
             });
     }
 
@@ -453,6 +453,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         dialog.dismissDialog();
                     });
                     dialog.show(getSupportFragmentManager(), "cm");
+                    return true;
                 }
                 return false;
             });
