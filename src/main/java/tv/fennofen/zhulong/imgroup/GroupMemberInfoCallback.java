@@ -8,8 +8,8 @@ import cn.jpush.im.android.api.model.GroupMemberInfo;
 import java.util.List;
 
 /**
- * Only logs the member count; the result code and message are ignored, and a null list would
- * throw.
+ * Only logs the member count; the result code and message are ignored, and a null list is
+ * skipped.
  */
 class GroupMemberInfoCallback extends RequestCallback<List<GroupMemberInfo>> {
     final MessageListActivity activity;
@@ -21,6 +21,8 @@ class GroupMemberInfoCallback extends RequestCallback<List<GroupMemberInfo>> {
 
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
-        Logger.d("groupMemberInfos:" + groupMemberInfos.size());
+        if (groupMemberInfos != null) {
+            Logger.d("groupMemberInfos:" + groupMemberInfos.size());
+        }
     }
 }
