@@ -362,6 +362,8 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
      * flags.
      */
     void showMemberInfoPopup(GroupMemberEntity.ManagesBean entity, TargetFriendShip targetFriendShip) {
+        // The card reads the member's user object throughout; without it no card is shown.
+        if (entity.user == null) return;
         GroupChatMemberMsgBinding msgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
         CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .a(msgBinding.getRoot())//显示的布局，还可以通过设置一个View
