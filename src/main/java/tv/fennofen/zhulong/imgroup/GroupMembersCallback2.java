@@ -19,6 +19,6 @@ class GroupMembersCallback2 extends RequestCallback<List<GroupMemberInfo>>{
      */
     @Override
     public void gotResult(int i, String s, List<GroupMemberInfo> groupMemberInfos) {
-        Logger.e("groupMemberInfos:" + groupMemberInfos.size(), new Object[0]);
+        Logger.e("groupMemberInfos:" + (groupMemberInfos == null ? "null" : String.valueOf(groupMemberInfos.size())), new Object[0]);
     }
 }
