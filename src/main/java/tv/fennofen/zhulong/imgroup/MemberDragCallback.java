@@ -34,10 +34,12 @@ class MemberDragCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        // Both positions are read before the swap. The adapter move and the list swap must use the
+        // Both positions are read before the move. The adapter move and the list move must use the
         // same pair, or the rows and selectedMembers drift apart.
-        activity.bottomAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        Collections.swap(activity.selectedMembers, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        activity.bottomAdapter.notifyItemMoved(from, to);
+        Collections.rotate(activity.selectedMembers.subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
         return true;
     }
 
