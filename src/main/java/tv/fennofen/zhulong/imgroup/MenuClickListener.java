@@ -172,7 +172,9 @@ class MenuClickListener implements OnMenuClickListener {
                 } catch (JMFileSizeExceedException e) {
                     e.printStackTrace();
                 }
-                mContentList.add(activity.conversation.createSendMessage(fileContent));
+                if (fileContent != null) {
+                    mContentList.add(activity.conversation.createSendMessage(fileContent));
+                }
             }
         }
         MessageSendingOptions options = new MessageSendingOptions();
