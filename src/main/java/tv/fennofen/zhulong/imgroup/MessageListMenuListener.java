@@ -143,8 +143,10 @@ class MessageListMenuListener implements OnMenuClickListener {
                     fileContent = new FileContent(new File(item.getFilePath()));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    continue;
                 } catch (JMFileSizeExceedException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 if (activity.atAllNext) {
                     msg = this.activity.conversation.createSendMessageAtAllMember(fileContent, null);
