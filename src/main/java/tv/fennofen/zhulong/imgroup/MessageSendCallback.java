@@ -79,6 +79,7 @@ class MessageSendCallback extends BasicCallback {
                 }
             } else {
                 ((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
+                activity.messageAdapter.notifyItemChanged(activity.messageAdapter.getMessageList().size() - 1);
             }
             Logger.d("发送失败", new Object[0]);
             // 803005 is the only status given its own toast, which says the user is not in the
