@@ -75,6 +75,9 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                     // Switching from video to images drops the stored video info first.
                     if (mediaType == 2) {
                         photos.clear();
+                        imagePaths.clear();
+                        imagePaths.add("");
+                        photoAdapter.notifyDataSetChanged();
                     }
                     mediaType = 1;
                     // Nine images is the cap, and the picker only allows what is left. Example:
@@ -104,7 +107,6 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                 case R.id.bt_video:
                     fdSelectTypeDialog.dismiss();
                     // Request code 99 sends the result to the video branch of onActivityResult.
-                    mediaType = 2;
                     MediaPicker.openVideoPicker(this, 60, 99);
                     break;
                 default:
@@ -220,6 +222,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<File>) file -> {
                     // A video replaces everything: stored info is cleared, and the grid becomes
                     // this one video plus the add entry.
+                    mediaType = 2;
                     photos.clear();
                     imagePaths.clear();
                     imagePaths.add("");

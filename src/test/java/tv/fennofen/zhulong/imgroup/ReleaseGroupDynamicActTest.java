@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,10 +56,7 @@ public class ReleaseGroupDynamicActTest {
                 .ok("/file-server/file/batchUploadImg", "{\"paths\":[\"/img/1.png\"],\"labels\":[\"/img/1s.png\"]}")
                 .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
         TestUser.login();
-        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
-        group.id = "g1";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupDynamicAct.class).putExtra("data", group);
-        ReleaseGroupDynamicAct act = Robolectric.buildActivity(ReleaseGroupDynamicAct.class, intent).setup().get();
+        ReleaseGroupDynamicAct act = open();
 
         act.binding.mt.getrTxtView().performClick();
         assertEquals("请填充内容", Toasts.latest());
@@ -70,11 +68,7 @@ public class ReleaseGroupDynamicActTest {
         type.getDialog().findViewById(R.id.bt_pic).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(act).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        deliverPicture(act, gallery);
         Await.until("the upload", () -> act.photos.size() == 1);
         assertEquals("100", server.calls("/file-server/file/batchUploadImg").get(0).form.get("width"));
 
@@ -105,10 +99,7 @@ public class ReleaseGroupDynamicActTest {
         java.nio.file.Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1,
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
-        group.id = "g1";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupDynamicAct.class).putExtra("data", group);
-        ReleaseGroupDynamicAct act = Robolectric.buildActivity(ReleaseGroupDynamicAct.class, intent).setup().get();
+        ReleaseGroupDynamicAct act = open();
 
         Rows.row(act.binding.rv, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,5 +113,48 @@ public class ReleaseGroupDynamicActTest {
         Await.until("the post", act::isFinishing);
         String body = server.calls(FakeServer.path(ApiUrls.releaseGroupDynamic)).get(0).body();
         assertTrue(body, body.contains("\"type\":2") && body.contains("/v/clip.mp4") && body.contains("/v/clip.png"));
+    }
+
+    @Test
+    public void cancellingTheVideoPickerKeepsThePicturesPost() throws Exception {
+        FakeServer server = FakeServer.start()
+                .ok("/file-server/file/batchUploadImg", "{\"paths\":[\"/img/1.png\"],\"labels\":[\"/img/1s.png\"]}")
+                .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
+        TestUser.login();
+        ReleaseGroupDynamicAct act = open();
+        Rows.row(act.binding.rv, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_pic).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(act).getNextStartedActivityForResult();
+        deliverPicture(act, gallery);
+        Await.until("the upload", () -> act.photos.size() == 1);
+
+        Rows.row(act.binding.rv, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_video).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+
+        act.binding.mt.getrTxtView().performClick();
+        Await.until("the post", act::isFinishing);
+        String body = server.calls(FakeServer.path(ApiUrls.releaseGroupDynamic)).get(0).body();
+        assertTrue(body, body.contains("\"type\":1") && body.contains("/img/1.png"));
+    }
+
+    /** Opens the post screen for group g1, as the group's dynamics page does. */
+    private static ReleaseGroupDynamicAct open() {
+        GroupDetailEntity.DeptBean group = new GroupDetailEntity.DeptBean();
+        group.id = "g1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupDynamicAct.class).putExtra("data", group);
+        return Robolectric.buildActivity(ReleaseGroupDynamicAct.class, intent).setup().get();
+    }
+
+    /** Answers the gallery with one picture. */
+    private static void deliverPicture(ReleaseGroupDynamicAct act, ShadowActivity.IntentForResult gallery) throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(act).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }
