@@ -87,6 +87,7 @@ class SingleMessageSendCallback extends BasicCallback {
             } else {
                 //最新一条即该消息，更新为发送失败
                 activity.adapter.getMessageList().get(activity.adapter.getMessageList().size() - 1).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
+                activity.adapter.notifyDataSetChanged();
             }
             Logger.d("发送失败");
             // Only code 898002 shows the "user not found" toast. Other failure codes show only the
