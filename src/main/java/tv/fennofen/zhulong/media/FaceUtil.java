@@ -31,6 +31,10 @@ public class FaceUtil {
     public static FaceFeature extractFace(Context context, FaceEngine faceEngine, String imagePath) {
         FaceFeature targetFaceFeature = new FaceFeature();
         Bitmap bitmapForCompare = BitmapFactory.decodeFile(imagePath);
+        if (bitmapForCompare == null) {
+            HttpUtils.a(() -> ToastUtils.show(context, "图像转换失败，请重试"));
+            return targetFaceFeature;
+        }
         bitmapForCompare = ArcSoftImageUtil.a(bitmapForCompare, true);
         byte[] bgr24 = ArcSoftImageUtil.a(bitmapForCompare.getWidth(), bitmapForCompare.getHeight(), ArcSoftImageFormat.BGR24);
         int transformCode = ArcSoftImageUtil.a(bitmapForCompare, bgr24, ArcSoftImageFormat.BGR24);
