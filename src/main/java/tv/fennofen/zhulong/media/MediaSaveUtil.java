@@ -137,10 +137,11 @@ public class MediaSaveUtil {
      */
     public static String uniqueFileName(String fileDir, String name) {
         for (int i = 0; i < 99; i++) {
-            // The name must contain a dot, since seg[1] is read; only the first two dot parts are
+            // A name without a dot gets only the counter; only the first two dot parts are
             // kept, so "a.tar.gz" is tried as "a.tar".
             String[] seg = name.split("\\.");
-            String nu = seg[0] + (i > 0 ? "(" + i + ")." : ".") + seg[1];
+            String nu = seg.length < 2 ? seg[0] + (i > 0 ? "(" + i + ")" : "")
+                    : seg[0] + (i > 0 ? "(" + i + ")." : ".") + seg[1];
             if (!FileUtils.exists(fileDir + nu)) {
                 return nu;
             }
