@@ -17,6 +17,12 @@ class GroupAttendCheckCallback extends AppJsonCallback<Result<GroupMeetingStatus
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus meetingStatus = response.a().data;
+        if (meetingStatus == null) {
+            if (attendJurisdiction.handler != null) {
+                attendJurisdiction.handler.obtainMessage(118, "会议室信息获取失败，请稍后重试").sendToTarget();
+            }
+            return;
+        }
         int attendIngNum = meetingStatus.getAttendIngNum();//列席在线人数
         meetingStatus.getSize();
         meetingStatus.getMeetingMaxParticipantCount();//会议设置的人数
