@@ -29,8 +29,11 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
 
     @Override
     public void a(Response<Result<GroupMeetingStatus>> response) {
-        // Expects data to be present in a successful body.
         GroupMeetingStatus res = response.body().data;
+        // A body without data changes nothing; onFinish still schedules the next poll.
+        if (res == null) {
+            return;
+        }
         int attendIngNum = res.getAttendIngNum();
         int size = res.getSize();
         int maxCount = res.getMeetingMaxParticipantCount();

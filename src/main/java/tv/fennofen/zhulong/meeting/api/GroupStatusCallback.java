@@ -17,6 +17,13 @@ class GroupStatusCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus status = response.body().data;
+        if (status == null) {
+            ToastUtils.show(parent.activity, "会议室信息获取失败，请稍后重试");
+            if (parent.handler != null) {
+                parent.handler.obtainMessage(120).sendToTarget();
+            }
+            return;
+        }
         status.getAttendIngNum();
         int size = status.getSize();
         int max = status.getMeetingMaxParticipantCount();

@@ -27,6 +27,10 @@ class GroupStatusCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus status = response.body().data;
+        if (status == null) {
+            page.showToast("会议室信息获取失败，请稍后重试");
+            return;
+        }
         // Strictly below the limit: with 5 attending and a limit of 5 the request is refused.
         if (status.getAttendIngNum() < status.getMeetingAttendNum()) {
             page.binding.relativeLayout.setVisibility(View.GONE);

@@ -23,6 +23,9 @@ class MeetingStatusCallback2 extends AppJsonCallback<Result<GroupMeetingStatus>>
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus meetingStatus = response.body().data;
+        if (meetingStatus == null) {
+            return;
+        }
         // seekPos becomes the capacity limit checked before an observer asks to join.
         fragment.seekPos = meetingStatus.getMeetingMaxParticipantCount();
     }

@@ -50,6 +50,10 @@ class ObserverJoinCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus data = response.a().data;
+        if (data == null) {
+            host.showToast("会议室信息获取失败，请稍后重试");
+            return;
+        }
 
         // The count must be strictly below the limit. With a maximum of 6, size 5 proceeds and
         // size 6 shows the full toast.

@@ -21,7 +21,7 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
 
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
-        if (response.body().data.getSize() > 1) {
+        if (response.body().data != null && response.body().data.getSize() > 1) {
             activity.updateSpecialLineStatus(status);
         }
     }
