@@ -17,7 +17,11 @@ class ContactRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Pages from the last loaded contact's id, so at least one contact must already be loaded.
+        // Pages from the last loaded contact's id, or from the start when no contact is loaded.
+        if (host.contacts.isEmpty()) {
+            host.loadContacts("", host.keyword);
+            return;
+        }
         host.loadContacts(host.contacts.get(host.contacts.size() - 1).id, host.keyword);
     }
 }
