@@ -27,7 +27,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
         // An empty lastId means a first-page load. A non-empty page replaces videoRecords; an
         // empty one shows an empty view whose action reloads from the first page.
         if(ObjectUtils.isEmpty2(this.lastId)) {
-            if(data != null && list.size() > 0) {
+            if(list != null && list.size() > 0) {
                 ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.a(false);
                 this.owner.showPlaceholder();
                 // Clear before addAll, otherwise a pull-to-refresh would duplicate every row.
@@ -40,7 +40,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
                     this.owner.loadVideos("");
                 });
             }
-        } else if(data != null && list.size() > 0) {
+        } else if(list != null && list.size() > 0) {
             this.owner.videoRecords.addAll(list);
             this.owner.videoAdapter.notifyDataSetChanged();
         } else {
