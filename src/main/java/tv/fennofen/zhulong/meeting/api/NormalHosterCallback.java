@@ -28,7 +28,7 @@ class NormalHosterCallback extends AppJsonCallback<Result<IsNormalMeetingHosterI
     public void onSuccess(Response<Result<IsNormalMeetingHosterIn>> response) {
         IsNormalMeetingHosterIn hoster = response.body().data;
         // one seat stays free while the host is not in the meeting
-        boolean allowMain = hoster.exists
+        boolean allowMain = hoster != null && hoster.exists
                 ? joinCount < maxAttendNum
                 : joinCount < maxAttendNum - 1;
 

@@ -21,7 +21,7 @@ class HostExistsCallback extends AppJsonCallback<Result<IsNormalMeetingHosterIn>
     public void onSuccess(Response<Result<IsNormalMeetingHosterIn>> response) {
         IsNormalMeetingHosterIn server = response.body().data;
         //主持人在线为true，否则为false
-        fragment.isLiveRoom = server.exists;
+        fragment.isLiveRoom = server != null && server.exists;
         fragment.postObserverAction(fragment.callNum);
     }
 
