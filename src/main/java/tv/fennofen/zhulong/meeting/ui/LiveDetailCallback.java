@@ -22,9 +22,9 @@ class LiveDetailCallback extends AppJsonCallback<Result<XyLiveDetail>> {
     @Override
     public void a(Response<Result<XyLiveDetail>> response) {
         XyLiveDetail data = response.body().data;
-        // Either stream address is accepted here, but only the flv address is stored and played.
+        // Either stream address is accepted here; the flv address is played when present, else the hls address.
         if (data != null && (ObjectUtils.isNotEmpty(data.getFlv())||ObjectUtils.isNotEmpty(data.getHls()))) {
-            owner.flvUrl = data.getFlv();
+            owner.flvUrl = ObjectUtils.isNotEmpty(data.getFlv()) ? data.getFlv() : data.getHls();
 
             Log.d(owner.TAG, "attend_________ptVideo.isPlaying(): ===============" + owner.binding.videoView.isPlaying());
             // The current stream is stopped before the new path is set, so switching addresses
