@@ -134,10 +134,10 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
                         break;
                     case 2:
                         if (inviteFragment == null) {
-                            // This is the fragment's own arguments Bundle, so the keys put here
-                            // stay in it for later tabs. The casts require the host activity to be
-                            // a MeetingCallActivity.
-                            Bundle bundle = getArguments();
+                            // This is a copy of the fragment's own arguments Bundle, so the keys
+                            // put here do not reach later tabs. The casts require the host activity
+                            // to be a MeetingCallActivity.
+                            Bundle bundle = new Bundle(getArguments());
                             inviteFragment = new GroupInviteFragment();
                             bundle.putString("meetingNumber", ((MeetingCallActivity) activity).callNumber);
                             bundle.putString("password", ((MeetingCallActivity) activity).meetingPassword);
@@ -145,7 +145,7 @@ public class MeetingInviteFragment extends BaseFragment<TitleInviteBindingBase> 
                             bundle.putString("meetingName", ((MeetingCallActivity) activity).meetingName);
                             bundle.putInt("inviteType", 2);
                             // This overwrites the boolean isMeetingPublic argument with an int, 1
-                            // or 0, in the shared bundle.
+                            // or 0, in this copy only.
                             bundle.putInt("isMeetingPublic", isPublic ? 1 : 0);
                             inviteFragment.setArguments(bundle);
                         }

@@ -37,10 +37,16 @@ public class MeetingInviteFragmentTest {
 
     /** The meeting 9001234 joined, its invite panel opened from the call screen's 邀请. */
     private static Fragment openInvite(boolean groupChat) {
+        return openInvite(groupChat, false);
+    }
+
+    private static Fragment openInvite(boolean groupChat, boolean isPublic) {
         Meetings.login();
         MeetingCallActivity act = Meetings.join(new CallAgoAct.Builder().setCallNum("9001234").setMeetingName("周会")
                 .setMeetingId("m1").setCanControl(true).setGroupChatMeeting(groupChat).setDid("d1")
                 .setMeetingUserType(MeetingCallActivity.USER_TYPE_NORMAL)).get();
+        // The extra CallAgoAct hands on for a public meeting once its pay check lets the user in.
+        act.getIntent().putExtra("isMeetingPublic", isPublic);
         act.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView()
                 .findViewById(R.id.toolbar_text_invite_call).performClick();
         Await.until("the invite panel", () -> act.getSupportFragmentManager().findFragmentById(R.id.fl_controle_container)
@@ -140,5 +146,24 @@ public class MeetingInviteFragmentTest {
         assertEquals("9001234", link.getQueryParameter("meetingNumber"));
         assertEquals("m1", link.getQueryParameter("meetingId"));
         assertEquals("2", link.getQueryParameter("type"));
+    }
+
+    @Test
+    public void aPublicMeetingStaysPublicInOtherWaysAfterTheGroupsTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Sms.installApp();
+        Meetings.server().ok(FakeServer.path(ApiUrls.CALL_HISTORY), "[]")
+                .ok(FakeServer.path(ApiUrls.GET_MY_GROUPS), "{\"myDeptlist\":[{\"id\":\"d2\",\"name\":\"安全小组\",\"chatRoom\":7002}]}");
+        Fragment invite = openInvite(false, true);
+
+        Views.clickText(invite.getView(), "群组");
+        tabList(invite, GroupInviteFragment.class);
+        Views.clickText(invite.getView(), "其他方式");
+        Await.until("the other ways", () -> Views.withText(invite.getView(), "短信邀请") != null);
+        Views.clickText(invite.getView(), "短信邀请");
+
+        Await.until("the composer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        String body = shadowOf(app).getNextStartedActivity().getStringExtra("sms_body");
+        assertEquals("1", Uri.parse(body.substring(body.indexOf('\n') + 1)).getQueryParameter("isMeetingPublic"));
     }
 }
