@@ -126,6 +126,7 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
             memberAdapter.notifyDataSetChanged();
             binding.editText.setVisibility(View.VISIBLE);
         } else {
+            memberAdapter.notifyDataSetChanged();
             setEmptyTextAction("暂无数据", (View.OnClickListener) null);
             binding.editText.setVisibility(View.GONE);
         }
