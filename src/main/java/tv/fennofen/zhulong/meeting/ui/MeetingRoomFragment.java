@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -30,9 +31,13 @@ public class MeetingRoomFragment extends BaseFragment<FmMeetingChatRoomBinding> 
         // Branches on isAdded, so a fragment that is already attached takes the second path
         // instead of being added again.
         if (!fragment.isAdded()) {
-            mChildFragmentManager.beginTransaction().add(R.id.fl_fm_container, fragment).commit();
+            FragmentTransaction transaction = mChildFragmentManager.beginTransaction();
+            for (Fragment added : mChildFragmentManager.getFragments()) {
+                transaction.hide(added);
+            }
+            transaction.add(R.id.fl_fm_container, fragment).commit();
         } else {
-            mChildFragmentManager.beginTransaction().replace(R.id.fl_fm_container, fragment).commit();
+            mChildFragmentManager.beginTransaction().replace(R.id.fl_fm_container, fragment).show(fragment).commit();
         }
     }
 
