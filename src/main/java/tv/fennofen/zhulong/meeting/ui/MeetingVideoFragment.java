@@ -919,6 +919,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		uiHandler.removeCallbacks(recordBlinkTask);
 		uiHandler.removeCallbacks(statisticsTask);
 		uiHandler.removeCallbacks(timeoutTask);
+		uiHandler.removeMessages(MSG_SEND_DATA);
 		if (danmakuView != null) {
 			danmakuView.release();
 			// The reference is cleared so that onResume and onPause, which check for null, leave a
