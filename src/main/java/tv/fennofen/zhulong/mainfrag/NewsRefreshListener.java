@@ -21,7 +21,7 @@ class NewsRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void b(RefreshLayout refreshLayout) { // 上拉加载
         // The id of the last item already shown is the paging key that NewsLoadCallback appends
-        // after.
-        fragment.loadNews(fragment.newsList.get(fragment.newsList.size() - 1).id);
+        // after; with no news shown, the first page is loaded.
+        fragment.loadNews(fragment.newsList.isEmpty() ? "" : fragment.newsList.get(fragment.newsList.size() - 1).id);
     }
 }

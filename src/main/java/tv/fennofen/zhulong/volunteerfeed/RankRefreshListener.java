@@ -24,11 +24,14 @@ class RankRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * Pages on from the last row loaded. It reads the final element, so the list must hold at
-     * least one row.
+     * Pages on from the last row loaded. With no row loaded, load-more just finishes.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        if (fragment.rankList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         fragment.lastCountNum = fragment.rankList.get(fragment.rankList.size() - 1).countNum;
         fragment.lastUid = fragment.rankList.get(fragment.rankList.size() - 1).id;
         fragment.loadRanks();

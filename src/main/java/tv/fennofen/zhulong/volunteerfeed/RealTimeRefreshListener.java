@@ -23,10 +23,14 @@ class RealTimeRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     /**
-     * The last row's id is the paging cursor, so the list must not be empty here.
+     * The last row's id is the paging cursor; with no row loaded, load-more just finishes.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        if (fragment.dataList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         fragment.lastId = fragment.dataList.get(fragment.dataList.size() - 1).id;
         fragment.loadData();
     }

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.mainfrag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import tv.fennofen.zhulong.person.act.LoginAct;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
@@ -83,6 +85,18 @@ public class YjbFragmentTest {
         YjbFragment offline = open();
 
         assertEquals("暴雨预警", offline.newsList.get(0).title);
+    }
+
+    @Test
+    public void pullingUpAfterAFailedFirstPageLoadsItAgain() {
+        FakeServer server = FakeServer.start().answer(NEWS, "{\"code\":1,\"msg\":\"服务繁忙\"}").ok(BANNERS, "[]");
+        YjbFragment home = open();
+        Await.until("the first page", () -> server.calls(NEWS).size() == 1);
+
+        Pull.up(home.binding.refreshLayout);
+
+        Await.until("the first page again", () -> server.calls(NEWS).size() == 2);
+        assertFalse(server.calls(NEWS).get(1).body().contains("last_id"));
     }
 
     @Test

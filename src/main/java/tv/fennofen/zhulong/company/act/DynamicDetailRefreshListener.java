@@ -21,8 +21,12 @@ class DynamicDetailRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Load-more passes the last comment's id. With an empty commentList, size() - 1 is -1 and
-        // get throws.
+        // Load-more passes the last comment's id. With no comment loaded there is no page to ask
+        // for, so load-more just finishes.
+        if (owner.commentList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         owner.sendFirstLevelComment(((InteractMsgDetailDynamicCommentBean) owner.commentList.get(owner.commentList.size() - 1)).getId());
     }
 }

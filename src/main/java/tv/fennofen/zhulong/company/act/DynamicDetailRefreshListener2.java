@@ -19,7 +19,11 @@ class DynamicDetailRefreshListener2 implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Passes the last loaded reply's id. An empty replyList throws IndexOutOfBoundsException.
+        // Passes the last loaded reply's id; with no reply loaded, load-more just finishes.
+        if (activity.replyList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         activity.sendSecondLevelComment(activity.commentId, activity.replyList.get(activity.replyList.size() - 1).getId());
     }
 }

@@ -15,8 +15,12 @@ class MyOrderRefreshListener2 implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Loads the next page after the last order. Orders must not be empty here, because
-        // get(size() - 1) throws on an empty list.
+        // Loads the next page after the last order. With no order loaded there is no page to ask
+        // for, so load-more just finishes.
+        if (owner.orders.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         owner.loadOrders(owner.orders.get(owner.orders.size() - 1).getOrderId());
     }
 

@@ -17,7 +17,11 @@ class NewsRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Pages from the last loaded news id; newsList must hold at least one item here.
+        // Pages from the last loaded news id; with no news loaded, load-more just finishes.
+        if (owner.newsList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         owner.loadNews(owner.newsList.get(owner.newsList.size() - 1).id);
     }
 }

@@ -19,8 +19,12 @@ class OrderListRefreshListener3 implements OnRefreshLoadMoreListener {
     
     @Override
     public void b(RefreshLayout refreshlayout) {
-        // The last loaded order's id is the paging cursor, so this needs at least one order in
-        // owner.orders; with none, get(-1) throws.
+        // The last loaded order's id is the paging cursor; with no order loaded, load-more just
+        // finishes.
+        if (owner.orders.isEmpty()) {
+            refreshlayout.finishLoadMore();
+            return;
+        }
         owner.loadOrders(((MyOrderBean) owner.orders.get(owner.orders.size() - 1)).getOrderId());
     }
 }

@@ -20,8 +20,12 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Requires at least one loaded order, because the last order's id is the cursor for the
-        // next page.
+        // The last order's id is the cursor for the next page; with no order loaded, load-more
+        // just finishes.
+        if (parent.orders.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         parent.loadOrders(parent.orders.get(parent.orders.size() - 1).getOrderId());
     }
 }

@@ -20,8 +20,12 @@ class RefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Paging goes on from the last loaded item's distance and id. The list must not be empty
-        // here, or get(-1) throws.
+        // Paging goes on from the last loaded item's distance and id. An empty list has no
+        // cursor, so load-more just finishes.
+        if (owner.dynamicList.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         DynamicListBean bean = owner.dynamicList.get(owner.dynamicList.size() - 1);
         double distance = bean.getDis();
         String lastId = bean.getId();

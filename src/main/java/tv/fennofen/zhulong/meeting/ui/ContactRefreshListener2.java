@@ -17,11 +17,15 @@ class ContactRefreshListener2 implements OnRefreshLoadMoreListener  {
     }
 
     /**
-     * Needs a non-empty callHistory, because the last entry's id is the cursor for the next page.
+     * The last entry's id is the cursor for the next page; with no entry, the first page loads.
      */
     @Override
     public void b(RefreshLayout refreshLayout) {
         //上拉加载  这里加载更多
+        if (fragment.callHistory.isEmpty()) {
+            fragment.loadCallHistory("");
+            return;
+        }
         fragment.loadCallHistory(fragment.callHistory.get(fragment.callHistory.size() - 1).realmGet$id());
     }
 }

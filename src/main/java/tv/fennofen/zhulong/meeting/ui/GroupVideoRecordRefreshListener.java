@@ -21,7 +21,11 @@ class GroupVideoRecordRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Continues from the id of the last loaded record. If videoRecords is empty, this throws.
+        // Continues from the id of the last loaded record, or from the start when none is loaded.
+        if (fragment.videoRecords.isEmpty()) {
+            fragment.loadVideos("");
+            return;
+        }
         fragment.loadVideos(((GroupMeetingVideoRecord) fragment.videoRecords.get(fragment.videoRecords.size() - 1)).id);
     }
 }

@@ -20,6 +20,10 @@ class HistoryRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
+        if (owner.histories.isEmpty()) {
+            owner.requestHistories("");
+            return;
+        }
         MeetingHistories lastMeetingDetail = (MeetingHistories) owner.histories.get(owner.histories.size() - 1);
         String pageId = lastMeetingDetail.getId();
         if (ObjectUtils.isNotEmpty(pageId)) {

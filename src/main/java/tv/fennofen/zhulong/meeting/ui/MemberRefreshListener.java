@@ -23,7 +23,11 @@ class MemberRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Pages after the last loaded member's id. members must not be empty.
+        // Pages after the last loaded member's id, or from the first page when members is empty.
+        if (fragment.members.isEmpty()) {
+            fragment.loadMembers("");
+            return;
+        }
         String lastId = fragment.members.get(fragment.members.size() - 1).id;
         fragment.loadMembers(lastId);
     }

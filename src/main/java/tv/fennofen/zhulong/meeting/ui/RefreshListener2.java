@@ -21,6 +21,10 @@ class RefreshListener2 implements OnRefreshLoadMoreListener {
     @Override
     public void b(RefreshLayout refreshLayout) {
         // The id of the last loaded meeting becomes the cursor for the next page.
+        if (page.meetingList.isEmpty()) {
+            page.loadMeetings("");
+            return;
+        }
         page.loadMeetings(page.meetingList.get(page.meetingList.size() - 1).getId());
     }
 }

@@ -17,7 +17,7 @@ class MeetingHistoriesRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        String lastId = activity.meetingHistories.get(activity.meetingHistories.size() - 1).getId();
+        String lastId = activity.meetingHistories.isEmpty() ? "" : activity.meetingHistories.get(activity.meetingHistories.size() - 1).getId();
         activity.loadRecentMeetings(lastId);
     }
 }

@@ -23,8 +23,12 @@ class FeedbacksRefreshListener implements OnRefreshLoadMoreListener {
     //加载更多时使用最后一个数据的id, 来加载更多数据
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Assumes at least one feedback is loaded. The last item's id is the cursor for the next
-        // page.
+        // The last item's id is the cursor for the next page; with no feedback loaded, load-more
+        // just finishes.
+        if (activity.feedbacks.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         int size = activity.feedbacks.size();
         activity.lastId = activity.feedbacks.get(size - 1).id;
         activity.loadFeedbacks();

@@ -20,8 +20,12 @@ class ApplyRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout layout) {
-        // Load-more uses the last loaded entry's id as the cursor. applyList must hold at least
-        // one entry here.
+        // Load-more uses the last loaded entry's id as the cursor; with no entry loaded, it just
+        // finishes.
+        if (activity.applyList.isEmpty()) {
+            layout.finishLoadMore();
+            return;
+        }
         activity.keyword = ((GroupMemberEntity.ManagesBean) activity.applyList.get(activity.applyList.size() - 1)).id;
         activity.loadApplyList();
     }

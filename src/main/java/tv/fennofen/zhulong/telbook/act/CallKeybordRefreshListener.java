@@ -23,11 +23,11 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
   }
 
   /**
-   * Loading more uses the id of the last history entry as the starting point. This requires
-   * historyList to be non-empty.
+   * Loading more uses the id of the last history entry as the starting point. With no history
+   * loaded, the first page is loaded.
    */
   @Override public void b(RefreshLayout refreshLayout) {
-    activity.loadHistory(
+    activity.loadHistory(activity.historyList.isEmpty() ? "" :
         ((CallHistoryEntity) activity.historyList.get(activity.historyList.size() - 1)).realmGet$id());
   }
 

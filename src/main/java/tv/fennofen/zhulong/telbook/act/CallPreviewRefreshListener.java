@@ -20,8 +20,12 @@ class CallPreviewRefreshListener implements OnRefreshLoadMoreListener {
 
 	@Override
 	public void b(RefreshLayout refreshLayout) {
-		// The last loaded answer's id is the cursor for the next load, so answers must not be
-		// empty here.
+		// The last loaded answer's id is the cursor for the next load; with no answer loaded,
+		// load-more just finishes.
+		if (activity.answers.isEmpty()) {
+			refreshLayout.finishLoadMore();
+			return;
+		}
 		activity.keyword = ((AnswerEntity) activity.answers.get(activity.answers.size() - 1)).id;
 		activity.loadAnswers(activity.keyword);
 	}

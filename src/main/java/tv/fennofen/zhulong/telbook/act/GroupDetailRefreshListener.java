@@ -18,9 +18,13 @@ class GroupDetailRefreshListener implements OnRefreshLoadMoreListener {
   }
 
   /**
-   * Loading more starts after the last member's id. This requires items to be non-empty.
+   * Loading more starts after the last member's id; with no item loaded, it just finishes.
    */
   @Override public void b(RefreshLayout refreshLayout) {
+    if (activity.items.isEmpty()) {
+      refreshLayout.finishLoadMore();
+      return;
+    }
     activity.loadMembers(
         activity.items.get(activity.items.size() - 1).member.id);
   }

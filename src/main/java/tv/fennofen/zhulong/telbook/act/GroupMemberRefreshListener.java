@@ -33,9 +33,9 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
             return;
         }
         ChooseGroupMemberAct chooseGroupMemberAct = this.act;
-        // The paging cursor is the id of the last loaded member, so at least one member must
-        // already be loaded.
-        chooseGroupMemberAct.lastId = ((GroupMemberEntity.ManagesBean) chooseGroupMemberAct.groupMembers.get(this.act.groupMembers.size() - 1)).id;
+        // The paging cursor is the id of the last loaded member; with none loaded, the first page
+        // is loaded.
+        chooseGroupMemberAct.lastId = chooseGroupMemberAct.groupMembers.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) chooseGroupMemberAct.groupMembers.get(this.act.groupMembers.size() - 1)).id;
         ChooseGroupMemberAct chooseGroupMemberAct2 = this.act;
         chooseGroupMemberAct2.searchGroupMembers(chooseGroupMemberAct2.headerBinding.editText.getText().toString());
     }

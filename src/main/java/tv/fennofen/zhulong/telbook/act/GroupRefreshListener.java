@@ -27,8 +27,12 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
         if (activity.groupId == null) {
             activity.binding.refreshLayout.b();
         } else {
-            // The id of the last loaded member is the paging cursor. get throws if members is
-            // empty.
+            // The id of the last loaded member is the paging cursor; with no member loaded,
+            // load-more just finishes.
+            if (activity.members.isEmpty()) {
+                refreshLayout.finishLoadMore();
+                return;
+            }
             activity.lastId = activity.members.get(activity.members.size() - 1).id;
             activity.searchMembers(activity.binding.includedSearch.editSearch.getText().toString());
         }

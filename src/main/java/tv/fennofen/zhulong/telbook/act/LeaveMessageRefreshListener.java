@@ -23,8 +23,12 @@ class LeaveMessageRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        // Uses the id of the last loaded message as the cursor, so messages must not be empty
-        // here.
+        // Uses the id of the last loaded message as the cursor; with no message loaded, load-more
+        // just finishes.
+        if (this.activity.messages.isEmpty()) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         LeaveMessageAct leaveMessageAct = this.activity;
         leaveMessageAct.lastId = ((PushMsgEntity) leaveMessageAct.messages.get(this.activity.messages.size() - 1)).id;
         this.activity.loadMessages();

@@ -21,8 +21,9 @@ class TransferGroupRefreshListener implements OnRefreshLoadMoreListener {
 
 	@Override
 	public void b(RefreshLayout refreshLayout) {
-		// The last member's id is the cursor for the next page, so members must not be empty here.
-		activity.lastId = ((GroupMemberEntity.ManagesBean) activity.members.get(activity.members.size() - 1)).id;
+		// The last member's id is the cursor for the next page; with no member loaded, the first
+		// page is loaded.
+		activity.lastId = activity.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) activity.members.get(activity.members.size() - 1)).id;
 		activity.loadMembers(activity.searchBinding.searchInput.getText().toString());
 	}
 }

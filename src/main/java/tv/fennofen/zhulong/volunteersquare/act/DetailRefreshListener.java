@@ -18,6 +18,6 @@ class DetailRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        activity.loadComments(activity.comments.get(activity.comments.size() - 1).id);
+        activity.loadComments(activity.comments.isEmpty() ? "" : activity.comments.get(activity.comments.size() - 1).id);
     }
 }
