@@ -124,11 +124,11 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
 
         //时
         List<Integer> hourList = new ArrayList<>();
-        for (int i = 1; i < 23; i++) hourList.add(i);
+        for (int i = 0; i < 24; i++) hourList.add(i);
 
         //分
         List<Integer> minuteList = new ArrayList<>();
-        for (int i = 1; i < 60; i++) minuteList.add(i);
+        for (int i = 0; i < 60; i++) minuteList.add(i);
 
         // Every wheel is set cyclic, so scrolling past the last item wraps to the first.
         boolean cyclic = true;
