@@ -358,12 +358,12 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         }
 
         List<Integer> hours = new ArrayList<>();
-        for (int hour = 1; hour < 23; hour++) {
+        for (int hour = 0; hour < 24; hour++) {
             hours.add(hour);
         }
 
         List<Integer> minutes = new ArrayList<>();
-        for (int minute = 1; minute < 60; minute++) {
+        for (int minute = 0; minute < 60; minute++) {
             minutes.add(minute);
         }
 
