@@ -357,7 +357,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
             if (memberInfo.getType() == 1 || memberInfo.getType() == 2
                     || memberInfo.getType() == 5) {
                 observers.add(memberInfo);
-                Logger.d((Object) ("ObserverMemberFm 列席人员：" + memberInfo.getUser().realname));
+                Logger.d((Object) ("ObserverMemberFm 列席人员：" + (memberInfo.getUser() != null ? memberInfo.getUser().realname : "")));
             }
         }
         // Only the count uses the filtered list. The event carries the full list as it was

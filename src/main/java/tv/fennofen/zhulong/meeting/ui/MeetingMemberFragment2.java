@@ -117,7 +117,7 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
             if (info.getType() == 1 || info.getType() == 2 || info.getType() == 5) {
                 visibleMembers.add(info);
                 filteredMembers.add(info);
-                Logger.d((Object) ("ObserverMemberFm 列席人员：" + info.getUser().realname));
+                Logger.d((Object) ("ObserverMemberFm 列席人员：" + (info.getUser() != null ? info.getUser().realname : "")));
             }
         }
         // With no matching members, the search box is hidden and a "no data" view is shown.

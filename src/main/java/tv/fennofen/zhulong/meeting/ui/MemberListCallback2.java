@@ -50,7 +50,7 @@ class MemberListCallback2 extends StringCallback{
                             meetingUserInfo.getType() == 2 ||
                             meetingUserInfo.getType() == 5
                     ) {
-                        Logger.d((Object) ("ObserverMemberFm 列席人员：" + meetingUserInfo.getUser().realname));
+                        Logger.d((Object) ("ObserverMemberFm 列席人员：" + (meetingUserInfo.getUser() != null ? meetingUserInfo.getUser().realname : "")));
                     }
                 }
             }

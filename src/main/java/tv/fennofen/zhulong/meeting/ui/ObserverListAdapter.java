@@ -24,7 +24,7 @@ class ObserverListAdapter extends BaseQuickAdapter<MeetingUserInfo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, MeetingUserInfo item) {
-        String displayName = item.getUser().realname;
+        String displayName = item.getUser() != null ? item.getUser().realname : "";
         if (item.getUser() != null) {
             String avatar = item.getUser().avatar;
             ImageView ivHeader = helper.getView(R.id.iv_header);
