@@ -35,7 +35,9 @@ class RecordingStatusCallback extends StringCallback {
                     ConfigPrefs.putBoolean(fragment.getActivity(), "recording", false);
                 }
             }
-            EventBus.getDefault().post(meetingInfo);
+            if (meetingInfo != null) {
+                EventBus.getDefault().post(meetingInfo);
+            }
         }
         // Reschedules refreshRunnable after 2000 ms whatever the code, so polling continues after
         // a failed status check.
