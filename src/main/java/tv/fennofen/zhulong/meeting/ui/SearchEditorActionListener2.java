@@ -44,7 +44,7 @@ class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
                         if (device != null) {
                             phone = device.participantNumber;
                         }
-                        if (name.contains(str) || str.contains(phone)) {
+                        if (name.contains(str) || phone.contains(str)) {
                             list1.add(bean);
                         }
                     }

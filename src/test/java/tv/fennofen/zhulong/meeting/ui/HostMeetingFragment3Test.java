@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +98,17 @@ public class HostMeetingFragment3Test {
         Views.clickText(panel.getView(), "同意发言");
         Await.until("the unmute", () -> sent("/9001234/unmute", "[{\\\"id\\\":12,\\\"type\\\":1}]"));
         assertFalse(text(R.id.fl_container).findViewById(R.id.ll_bottom_action).isShown());
+    }
+
+    @Test
+    public void searchingPartOfANumberListsOnlyItsMember() {
+        TextView search = panel.getView().findViewById(R.id.fl_container).findViewById(R.id.et_search);
+        search.setText("0012");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView members = panel.getView().findViewById(R.id.fl_container).findViewById(R.id.rv);
+        assertEquals(1, members.getAdapter().getItemCount());
+        memberRow("赵六");
     }
 
     @Test
