@@ -20,18 +20,20 @@ class VideoPlayUrlCallback extends StringCallback {
     final VideoRecordAdapter adapter;
     final BaseViewHolder holder;
     final MeetingVideoRecord record;
+    private final int boundPosition;
 
     VideoPlayUrlCallback(VideoRecordAdapter adapter, BaseViewHolder holder, MeetingVideoRecord record) {
         this.adapter = adapter;
         this.holder = holder;
         this.record = record;
+        this.boundPosition = holder.getLayoutPosition();
     }
 
     @Override
     public void a(Response<String> response) {
         XyVideoPlayUrl videoPlayUrl = Convert.fromJson(response.a(), XyVideoPlayUrl.class);
-        // A null parse result leaves the player untouched.
-        if (videoPlayUrl != null) {
+        // A null parse result, or a holder since rebound to another row, leaves the player untouched.
+        if (videoPlayUrl != null && holder.getLayoutPosition() == boundPosition) {
             MyJzvdStd jzvdStd = (MyJzvdStd) holder.getView(R.id.player);
             jzvdStd.setUp(videoPlayUrl.playUrl, "");
             // The cover URL is VIDEO_COVER_URL plus the vodId, the same form the adapter uses for
