@@ -22,6 +22,7 @@ import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Views;
 import tv.fennofen.zhulong.volunteersquare.act.LastHelpDetailAct;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,32 @@ public class HistoryFragmentsTest {
         assertEquals("已结束", Rows.text(escorts.binding.recyclerView, 1, R.id.tv_status));
         assertEquals("护航人：无", Rows.text(escorts.binding.recyclerView, 1, R.id.tv_protect));
         assertFalse(escorts.items.isEmpty());
+    }
+
+    @Test
+    public void pullingUpAfterAFailedFirstPageLoadsItAgain() {
+        String busy = "{\"code\":1,\"msg\":\"服务繁忙\"}";
+        FakeServer server = FakeServer.start().answer(HELP, busy).answer(ESCORT, busy);
+        TestUser.login();
+        HistoryAct act = Robolectric.buildActivity(HistoryAct.class).setup().get();
+        Await.until("both lists", () -> server.calls(HELP).size() == 1 && server.calls(ESCORT).size() == 1);
+
+        Pull.up(help(act).binding.refreshLayout);
+        Pull.up(escorts(act).binding.refreshLayout);
+
+        Await.until("the first pages again", () -> server.calls(HELP).size() == 2 && server.calls(ESCORT).size() == 2);
+        assertFalse(server.calls(HELP).get(1).body().contains("last_id"));
+        assertFalse(server.calls(ESCORT).get(1).body().contains("last_id"));
+    }
+
+    @Test
+    public void pagesWithNoDataListShowTheEmptyMessage() {
+        String none = "{\"code\":0,\"msg\":\"ok\"}";
+        FakeServer.start().answer(HELP, none).answer(ESCORT, none);
+        TestUser.login();
+        HistoryAct act = Robolectric.buildActivity(HistoryAct.class).setup().get();
+        Await.until("both empty messages", () -> help(act) != null && escorts(act) != null
+                && Views.withText(help(act).getView(), "暂无数据") != null
+                && Views.withText(escorts(act).getView(), "暂无数据") != null);
     }
 }

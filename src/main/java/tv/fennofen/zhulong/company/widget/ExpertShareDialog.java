@@ -168,8 +168,9 @@ public class ExpertShareDialog extends Dialog {
         industryView.setText("专业领域:" + professionalField);
         companyNameView.setText(companyName);
         beGoodAtView.setText(beGoodAt);
-        // Only an exact empty string falls back to "100". Any other value is shown as given.
-        if ("".equals(scoreText)) {
+        // Only a missing value or an exact empty string falls back to "100". Any other value is
+        // shown as given.
+        if (scoreText == null || "".equals(scoreText)) {
             scoreText = "100";
         }
         // "好评率：" is 4 characters, so the score starts at index 4. For "98" the spans cover indices
@@ -308,8 +309,9 @@ public class ExpertShareDialog extends Dialog {
                 saveButton.setVisibility(View.GONE);
                 Bitmap bitmap = getViewBitmap(confCenter);
                 //保存截图
-                QrCodePopup.saveBitmap(context, bitmap);
-                ToastUtils.show(context, "海报保存成功");
+                if (QrCodePopup.saveBitmap(context, bitmap)) {
+                    ToastUtils.show(context, "海报保存成功");
+                }
                 saveButton.setVisibility(View.VISIBLE);
             } catch (Throwable e) {
                 e.printStackTrace();
