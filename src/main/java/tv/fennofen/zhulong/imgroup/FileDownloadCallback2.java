@@ -7,7 +7,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
-import java.util.List;
 
 import me.jessyan.autosize.utils.LogUtils;
 
@@ -41,17 +40,9 @@ class FileDownloadCallback2 extends FileCallback {
         activity.fileAdapter.notifyItemChanged(position);
 
         AbstractDao localFileDbInfoDao = App.getInstance().getDaoSession().getLocalFileDbInfoDao();
-        List<LocalFileDbInfo> localFileDbInfos = localFileDbInfoDao.loadAll();
         LocalFileDbInfo bean = new LocalFileDbInfo();
-        // Ids follow the highest stored id: with ids 1, 2 and 5 stored, the new row gets id 6.
-        long maxId = 0;
-        for (LocalFileDbInfo info : localFileDbInfos) {
-            Long id = info.dbId;
-            if (id != null && id > maxId) {
-                maxId = id;
-            }
-        }
-        bean.dbId = maxId + 1;
+        // dbId stays null, so the table (_id INTEGER PRIMARY KEY) gives the row the id after the
+        // highest stored one: with ids 1, 2 and 5 stored, the new row gets id 6.
         bean.dbName = file.fileName;
         bean.dbSize = file.size;
         bean.dbUserName = file.realname;

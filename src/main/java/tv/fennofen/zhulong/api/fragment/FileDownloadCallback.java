@@ -7,7 +7,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
-import java.util.List;
 
 import me.jessyan.autosize.utils.LogUtils;
 
@@ -54,16 +53,10 @@ class FileDownloadCallback extends FileCallback {
         listener.fragment.adapter.notifyItemChanged(position);
 
         AbstractDao localFileDbInfoDao = App.getInstance().getDaoSession().getLocalFileDbInfoDao();
-        List<LocalFileDbInfo> localFiles = localFileDbInfoDao.loadAll();
 
+        // dbId stays null, so the table (_id INTEGER PRIMARY KEY) gives the row the id after the
+        // highest stored one.
         LocalFileDbInfo localFile = new LocalFileDbInfo();
-        long maxId = 0;
-        for (LocalFileDbInfo info : localFiles) {
-            if (info.dbId != null && info.dbId > maxId) {
-                maxId = info.dbId;
-            }
-        }
-        localFile.dbId = maxId + 1;
         InfoBeanX fileInfo = file.info;
         localFile.dbName = fileInfo.name;
         localFile.dbSize = fileInfo.size;

@@ -7,7 +7,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
-import java.util.List;
 
 import me.jessyan.autosize.utils.LogUtils;
 
@@ -44,16 +43,9 @@ class FileDownloadCallback extends FileCallback {
         //存储到数据库
         AbstractDao localFileDbInfoDao =
                 App.getInstance().getDaoSession().getLocalFileDbInfoDao();
-        List<LocalFileDbInfo> list = localFileDbInfoDao.loadAll();
         LocalFileDbInfo fileDbInfo = new LocalFileDbInfo();
-        // The new id follows the highest stored id. Example: ids 1, 2 and 5 give id 6.
-        long maxId = 0;
-        for (LocalFileDbInfo info : list) {
-            if (info.dbId != null && info.dbId > maxId) {
-                maxId = info.dbId;
-            }
-        }
-        fileDbInfo.dbId = maxId + 1;
+        // dbId stays null, so the table (_id INTEGER PRIMARY KEY) gives the row the id after the
+        // highest stored one. Example: ids 1, 2 and 5 give id 6.
         fileDbInfo.dbName = file.getInfo().getName();
         fileDbInfo.dbSize = file.getInfo().getSize();
         fileDbInfo.dbUserName = file.getFromUser().getRealname();
