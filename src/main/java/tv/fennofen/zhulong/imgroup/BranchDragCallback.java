@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 
 /**
  * Lets selected members in the bottom list be reordered by long-press drag. Passing 0 swipe flags
@@ -40,11 +39,7 @@ class BranchDragCallback extends ItemTouchHelper.Callback {
         // same two positions, so the list and its data stay in step.
         final int from = viewHolder.getAdapterPosition();
         final int to = target.getAdapterPosition();
-        if (from < to) {
-            Collections.rotate(activity.selectedMembers.subList(from, to + 1), -1);
-        } else {
-            Collections.rotate(activity.selectedMembers.subList(to, from + 1), 1);
-        }
+        activity.selectedMembers.add(to, activity.selectedMembers.remove(from));
         activity.bottomAdapter.notifyItemMoved(from, to);
         return true;
     }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 
 /**
  * Lets members be reordered by long-press drag in the list of selected members.
@@ -39,7 +38,7 @@ class MemberDragCallback extends ItemTouchHelper.Callback {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         activity.bottomAdapter.notifyItemMoved(from, to);
-        Collections.rotate(activity.selectedMembers.subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
+        activity.selectedMembers.add(to, activity.selectedMembers.remove(from));
         return true;
     }
 

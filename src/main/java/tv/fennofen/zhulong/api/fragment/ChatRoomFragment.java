@@ -306,10 +306,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
                     break;
                 }
             }
-            MessageSendingOptions options = new MessageSendingOptions();
-            options.setNeedReadReceipt(true);
-            attachSendCallback(myMessage);
-            JMessageClient.sendMessage(myMessage.getMessage(), options);
+            sendWithReceipt(myMessage);
         }).create().show());
         adapter.setOnMsgClickListener(new MessageClickListener(this));
         adapter.setMsgLongClickListener((view, message) -> { });
@@ -443,19 +440,23 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomBinding> {
 
     //消息处理
     private void sendChatMessage(Message message) {
-        MessageSendingOptions options = new MessageSendingOptions();
-        options.setNeedReadReceipt(true);
-
         Map<String, String> map = new HashMap<>();
         map.put("name", userName);
         message.getContent().setExtras(map);
 
         MyMessage myMessage = new MyMessage(message);
-        attachSendCallback(myMessage);
-        JMessageClient.sendMessage(message, options);
+        sendWithReceipt(myMessage);
 
         myMessage.setTimeString(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()));
         adapter.addToStart(myMessage, true);
+    }
+
+    /** Sends the message asking for read receipts; its row follows the send through attachSendCallback. */
+    private void sendWithReceipt(MyMessage myMessage) {
+        MessageSendingOptions options = new MessageSendingOptions();
+        options.setNeedReadReceipt(true);
+        attachSendCallback(myMessage);
+        JMessageClient.sendMessage(myMessage.getMessage(), options);
     }
 
     /**
