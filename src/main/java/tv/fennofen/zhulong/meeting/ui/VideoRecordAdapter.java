@@ -48,6 +48,7 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         String s = ApiUrls.VIDEO_DOWNLOAD_DIR + File.separator + item.getVodId() + ".mp4";
         if (FileUtils.exists(s)) {
             view.setText("已下载");
+            view.setOnClickListener(null);
             MyJzvdStd jzvdStd = (MyJzvdStd) helper.getView(R.id.player);
             jzvdStd.setUp(s, "");
             ImageLoader2.displayWithDefault(ApiUrls.VIDEO_COVER_URL + item.getVodId(), jzvdStd.posterImageView);

@@ -25,6 +25,7 @@ import tv.fennofen.zhulong.meetting.act.MeetingScheduleDetailAct;
 import tv.fennofen.zhulong.meetting.entity.MeetingHistories;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -79,6 +80,21 @@ public class MeetingHistoryRecordFragmentTest {
 
         Await.until("the download", () -> "下载完成".equals(button.getText().toString()));
         assertTrue(new File(ApiUrls.VIDEO_DOWNLOAD_DIR, "7.mp4").exists());
+    }
+
+    @Test
+    public void aDownloadedRecordingIsNotDownloadedAgainOnTap() {
+        open();
+        TextView button = download();
+        Await.until("the download", () -> "下载完成".equals(button.getText().toString()));
+
+        Pull.down(records.binding.refreshLayout);
+        Await.until("the downloaded mark", () -> "已下载".equals(Rows.text(records.binding.recyclerView, 0, R.id.tv_download)));
+        download();
+        Await.answered();
+
+        assertEquals(1, server.calls(FakeServer.path(ApiUrls.MEETING_CONTROL)).stream()
+                .filter(call -> call.body().contains("/downloadurl")).count());
     }
 
     @Test
