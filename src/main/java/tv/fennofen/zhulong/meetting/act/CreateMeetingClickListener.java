@@ -36,11 +36,11 @@ class CreateMeetingClickListener implements View.OnClickListener {
         localVideoDiscussSetting.meetingName = activity.password;
         localVideoDiscussSetting.meetingRoomNum = activity.binding.inputFive.getText().toString();
 
-        // For any action other than 2 the start time is startTimeBase plus 3000 ms, e.g. a base of
+        // For any action other than 2 the start time is the click time plus 3000 ms, e.g. a click at
         // 1,000,000 gives 1,003,000; action 2 parses labelFourteen instead.
         if (activity.action != 2) {
             //开始时间设为3秒后
-            activity.startTime = (this.startTimeBase + 3 * 1000);
+            activity.startTime = (System.currentTimeMillis() + 3 * 1000);
             localVideoDiscussSetting.startTime = activity.startTime;
         } else {
             String startTimeStr = activity.binding.labelFourteen.getText().toString().trim();

@@ -117,8 +117,7 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
         ((VideoDiscussSettingBinding) this.binding).switchToggle.setOnCheckedChangeListener((compoundButton, z) -> {
             ((VideoDiscussSettingBinding) this.binding).fourthRow.setVisibility(z ? View.VISIBLE : View.GONE);
         });
-        // This is read once, and the same instant feeds the default times and
-        // CreateMeetingClickListener.
+        // This is read once, and the same instant feeds the default times.
         long nowMillis = Calendar.getInstance().getTimeInMillis();
         // Only a new discussion gets a pickable start time: now + 600000 ms, which is 10 minutes.
         // Otherwise the start is "现在" and the row stays unclickable.
