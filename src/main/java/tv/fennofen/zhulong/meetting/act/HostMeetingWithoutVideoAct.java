@@ -360,6 +360,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         List<String> users = new ArrayList<>();
 
         for (MeetingUserInfo meetingUserInfo : meetingUsers) {
+            if (meetingUserInfo.getUser() == null) continue;
             String id = meetingUserInfo.getUser().id;
             if (!users.contains(id)) {
                 users.add(id);

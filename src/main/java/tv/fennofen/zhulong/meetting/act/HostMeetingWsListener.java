@@ -79,7 +79,7 @@ class HostMeetingWsListener extends CallbackAdapter {
                 // no duplicates.
                 boolean isJoined = false;
                 for (int i = 0; i < activity.meetingUsers.size(); i++) {
-                    if (activity.meetingUsers.get(i).getUser().id.equals(user.id)) {
+                    if (activity.meetingUsers.get(i).getUser() != null && activity.meetingUsers.get(i).getUser().id.equals(user.id)) {
                         isJoined = true;
                         break;
                     }
@@ -94,7 +94,8 @@ class HostMeetingWsListener extends CallbackAdapter {
                 // Removal goes through the iterator. Removing from the list inside a for-each
                 // would throw ConcurrentModificationException.
                 for (Iterator<MeetingUserInfo> itr = activity.meetingUsers.iterator(); itr.hasNext(); ) {
-                    if (itr.next().getUser().id.equals(user.id)) {
+                    UserInfoEntity mUser = itr.next().getUser();
+                    if (mUser != null && mUser.id.equals(user.id)) {
                         itr.remove();
                         break;
                     }

@@ -382,6 +382,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // The list holds user ids, not phone numbers. Each id is sent once even if a user appears
         // in several entries.
         for (MeetingUserInfo user : meetingUsers) {
+            if (user.getUser() == null) continue;
             String userId = user.getUser().id;
             if (!phones.contains(userId)) {
                 phones.add(userId);

@@ -108,9 +108,8 @@ class MeetingWebSocketListener extends CallbackAdapter {
                 return;
             boolean isContains = false;
             for (int i = 0; i < activity.meetingUsers.size(); i++) {
-                // Duplicates are judged by id. Every stored entry must have a non-null user, or
-                // this throws.
-                if (activity.meetingUsers.get(i).getUser().id.equals(userNew.id)) {
+                // Duplicates are judged by id; stored entries without a user are skipped.
+                if (activity.meetingUsers.get(i).getUser() != null && activity.meetingUsers.get(i).getUser().id.equals(userNew.id)) {
                     isContains = true;
                     break;
                 }
@@ -127,7 +126,7 @@ class MeetingWebSocketListener extends CallbackAdapter {
             while (iterator.hasNext()) {
                 MeetingUserInfo item = iterator.next();
                 // Only the first entry with the leaving user's id is removed.
-                if (item.getUser().id.equals(userOld.id)) {
+                if (item.getUser() != null && item.getUser().id.equals(userOld.id)) {
                     iterator.remove();
                     break;
                 }

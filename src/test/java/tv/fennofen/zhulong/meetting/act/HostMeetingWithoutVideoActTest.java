@@ -76,6 +76,26 @@ public class HostMeetingWithoutVideoActTest {
                 .filter(f -> f instanceof QuitMeetingConfirmDialog).findFirst().get();
     }
 
+    private void observersShow(String title) {
+        // The panel counts the meeting's users every 2 s.
+        Await.until(title, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return Views.withText(panel.getView(), title) != null;
+        });
+    }
+
+    @Test
+    public void anObserverWhoLeavesIsNoLongerCountedBesideAUserlessEntry() {
+        FakeServer.Socket socket = server.socket("/ws/meeting/");
+        socket.send("{\"type\":\"currentUser\",\"time\":1,\"tip\":\"\",\"data\":[{\"type\":0},"
+                + "{\"type\":1,\"user\":{\"id\":\"u5\",\"realname\":\"王五\"}}]}");
+        observersShow("列席(1)");
+
+        socket.send("{\"type\":\"reduceUser\",\"time\":2,\"tip\":\"\",\"data\":{\"type\":1,\"user\":{\"id\":\"u5\"}}}");
+
+        observersShow("列席(0)");
+    }
+
     @Test
     public void endingTheMeetingAfterConfirmingEndsItForEveryone() throws Exception {
         assertEquals("一号会议室", act.meetingName);
