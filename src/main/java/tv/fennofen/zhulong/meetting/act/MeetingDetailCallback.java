@@ -32,10 +32,10 @@ import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
                 ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText("2小时");
             } else {
                 // This branch runs when the gap is at most 7,200,000 ms, i.e. 2 hours.
-                long endTime = meetingEndTime / 60 * 60 * 1000;
-                // Scale 2 on a whole number only adds zeros: 5 becomes 5.00, and doubleValue then
-                // prints "5.0小时".
-                BigDecimal b = new BigDecimal(endTime);
+                long endTime = meetingEndTime - calendar.getTimeInMillis();
+                // Scale 2 keeps two decimals of the hour count: 1.5 becomes 1.50, and doubleValue then
+                // prints "1.5小时".
+                BigDecimal b = new BigDecimal(endTime / (60 * 60 * 1000.0));
                 //保留小数点后2位
                 BigDecimal value = b.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                 ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText(value.doubleValue() + "小时");
