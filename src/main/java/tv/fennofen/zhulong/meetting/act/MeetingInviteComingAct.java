@@ -53,7 +53,7 @@ public class MeetingInviteComingAct extends AppBaseActivity<ActMeetingInviteComi
             // Follows the current media volume, e.g. level 7 of 15 gives about 0.47.
             float volume = streamVolumeCurrent / streamVolumeMax;
             // Loop -1 keeps ringing until stop is called.
-            soundPool.play(i, volume, volume, 1, -1, 1.0f);
+            ringStreamId = soundPool.play(i, volume, volume, 1, -1, 1.0f);
         });
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Waits 500 ms, vibrates 1000 ms, pauses 500 ms. Repeat index 0 restarts the pattern until
@@ -64,11 +64,12 @@ public class MeetingInviteComingAct extends AppBaseActivity<ActMeetingInviteComi
     }
 
     private SoundPool soundPool;
+    private int ringStreamId;
 
     private void stopRingAndVibrate() {
         if (soundPool != null) {
-            // Stops stream id 1.
-            soundPool.stop(1);
+            // Stops the looping ring stream returned by play.
+            soundPool.stop(ringStreamId);
         }
 
         if (vibrator != null) {

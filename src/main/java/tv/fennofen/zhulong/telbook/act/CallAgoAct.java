@@ -81,6 +81,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     Disposable timerDisposable;
     boolean fullScreen;
     private SoundPool soundPool;
+    private int ringStreamId;
 
     boolean ringing = true;
     /**
@@ -315,7 +316,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
      */
     private void stopRingAndVibrate() {
         if (this.soundPool != null) {
-            this.soundPool.stop(1);
+            this.soundPool.stop(this.ringStreamId);
         }
         if (this.vibrator != null) {
             this.vibrator.cancel();
@@ -434,7 +435,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             // The cast comes before the division so the result is not truncated, e.g. volume 6 of
             // 15 gives 0.4.
             float volume = (float) audioManager.getStreamVolume(3) / audioManager.getStreamMaxVolume(3);
-            this.soundPool.play(sampleId, volume, volume, 1, -1, 1.0F);
+            this.ringStreamId = this.soundPool.play(sampleId, volume, volume, 1, -1, 1.0F);
         });
         this.vibrator = (Vibrator) getSystemService("vibrator");
         // Waits 500 ms, vibrates 1000 ms, waits 500 ms, then repeats from index 0 until cancelled.

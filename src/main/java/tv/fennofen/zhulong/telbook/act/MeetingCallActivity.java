@@ -137,6 +137,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     boolean isFinished;
     private String pendingNumber;
     private SoundPool ringPool;
+    private int ringStreamId;
     private Vibrator vibrator;
     private boolean isPendingStart;
     private boolean isJoined;
@@ -924,7 +925,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             // repeats the ring until it is stopped.
             float volumnRatio = (float) am.getStreamVolume(AudioManager.STREAM_MUSIC) /
                     am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            ringPool.play(sampleId, volumnRatio, volumnRatio, 1, -1, 1.0F);
+            ringStreamId = ringPool.play(sampleId, volumnRatio, volumnRatio, 1, -1, 1.0F);
         });
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -938,7 +939,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // Each part is stopped only if it was created, so calling this without a prior start does
         // nothing.
         if (ringPool != null) {
-            ringPool.stop(1);
+            ringPool.stop(ringStreamId);
         }
         if (vibrator != null) {
             vibrator.cancel();

@@ -98,6 +98,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
     private static final int MODE_NONE = 0;
     private static final int STREAM_TYPE_RING = 3;
     private SoundPool soundPool;
+    private int ringStreamId;
     private Vibrator vibrator;
     private boolean isIncomingCall;
     int pendingCallIndex;
@@ -138,7 +139,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
             float ratio = streamMaxVolume / audioManager
                     .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // Loop -1 repeats the ring until stopRingAndVibrate.
-            soundPool.play(sampleId, ratio, ratio, 1, -1, 1.0f);
+            ringStreamId = soundPool.play(sampleId, ratio, ratio, 1, -1, 1.0f);
         });
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Waits 500 ms, vibrates 1000 ms, pauses 500 ms. Repeat index 0 loops the whole pattern
@@ -165,7 +166,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
      */
     final void stopRingAndVibrate() {
         if (null != soundPool) {
-            soundPool.stop(1);
+            soundPool.stop(ringStreamId);
         }
         if (null != vibrator) {
             vibrator.cancel();
