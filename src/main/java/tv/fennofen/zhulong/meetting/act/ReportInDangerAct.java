@@ -173,9 +173,6 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                     break;
                 case R.id.bt_video:
                     releaseTypeDialog.dismiss();
-                    // Set before the picker opens, so it stays 2 even if video picking is
-                    // cancelled.
-                    mediaType = 2;
                     // Request code 99 is matched by the video branch in onActivityResult.
                     MediaPicker.openVideoPicker(this, 60,99);
                     break;
@@ -360,6 +357,8 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                     // video are never mixed.
                     if (mediaType == 2) {
                         selectedPhotos.clear();
+                        imagePaths.clear();
+                        imagePaths.add("");
                     }
                     mediaType = 1;
                     List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
@@ -383,6 +382,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
 
                 // 视频选择结果回调
                 case 99:
+                    mediaType = 2;
                     // Only the first selected item is used.
                     List<LocalMedia> mediaList1 = PictureSelector.obtainMultipleResult(data);
                     showLoadingDialog();

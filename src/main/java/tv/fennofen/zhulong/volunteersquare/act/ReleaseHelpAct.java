@@ -94,7 +94,6 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
                         showToast("最多只能选择9张图片");
                         return;
                     }
-                    mediaType = 1;
                     PictureSelector.create(this)
                             .openGallery(PictureMimeType.ofImage())
                             .imageSpanCount(4)
@@ -114,7 +113,6 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
                     break;
                 case R.id.bt_video:
                     releaseTypeDialog.dismiss();
-                    mediaType = 2;
                     MediaPicker.openVideoPicker(this, 60, 99);
                     break;
             }
@@ -167,6 +165,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
+                mediaType = 1;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
                     previewPhotos.add(media.getCompressPath());
@@ -179,6 +178,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
                 }
                 OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new TagListCallback(this));
             } else if (requestCode == 99) {
+                mediaType = 2;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 showLoadingDialog();
                 OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", activity, new File(selectList.get(0).getPath()), new ImageUploadCallback(this));

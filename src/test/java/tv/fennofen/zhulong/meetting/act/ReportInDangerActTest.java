@@ -2,6 +2,10 @@ package tv.fennofen.zhulong.meetting.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +44,18 @@ public class ReportInDangerActTest {
     }
 
     private static void addPhotos(ReportInDangerAct act, String... names) {
-        Rows.row(act.binding.rvImages, act.binding.rvImages.getAdapter().getItemCount() - 1).performClick();
-        Await.until("the choice", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_pic) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_pic).performClick();
+        choose(act, R.id.bt_pic);
         if (names.length > 0) {
             Gallery.pick(act, names);
         }
+    }
+
+    /** Taps the add slot, then pictures or video in the choice that opens. */
+    private static void choose(ReportInDangerAct act, int button) {
+        Rows.row(act.binding.rvImages, act.binding.rvImages.getAdapter().getItemCount() - 1).performClick();
+        Await.until("the choice", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(button) != null);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     @Test
@@ -115,5 +124,23 @@ public class ReportInDangerActTest {
         addPhotos(act);
 
         assertEquals("最多只能选择9张图片", Toasts.latest());
+    }
+
+    @Test
+    public void photosPickedAfterACancelledVideoAreAllKept() {
+        FakeServer.start().ok(BATCH, "[\"http://files/a.png\"]");
+        ReportInDangerAct act = open();
+        addPhotos(act, "a.png");
+        Await.until("the first photo uploaded", () -> act.selectedPhotos.size() == 1);
+        shadowOf(act.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        choose(act, R.id.bt_video);
+        Await.until("the video picker", () -> shadowOf(act).peekNextStartedActivityForResult() != null);
+        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+
+        addPhotos(act, "b.png");
+        Await.answered();
+
+        assertEquals(2, act.selectedPhotos.size());
     }
 }
