@@ -7,7 +7,7 @@ import tv.fennofen.zhulong.meetting.entity.MeetingVideoRecord;
 
 /**
  * Download button handler; hands the record's vod id and the row's TextView to the activity's
- * downloadVideo.
+ * loadRecordDuration, which fetches the download URL and downloads the file.
  */
 class DownloadClickListener implements View.OnClickListener {
     final VideoRecordAdapter adapter;

@@ -49,6 +49,7 @@ class VideoRecordAdapter extends BaseQuickAdapter<MeetingVideoRecord, BaseViewHo
         final String path = ApiUrls.VIDEO_DIR + File.separator + item.getVodId() + ".mp4";
         if (FileUtils.exists(path)) {
             view.setText("已下载");
+            view.setOnClickListener(null);
             MyJzvdStd player = helper.getView(R.id.player);
             player.setUp(path, "");
             act.loadImage(ApiUrls.VOD_COVER_URL + item.getVodId(), player.posterImageView);
