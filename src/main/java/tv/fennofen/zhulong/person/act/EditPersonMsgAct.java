@@ -76,9 +76,9 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
      * 保存个人信息
      */
     private void saveProfile() {
-        // Validation reads editThree, which later becomes info.name. userInfo.realname is taken
-        // from editTwo.
-        String realname = binding.editThree.getEditContent();
+        // Validation reads editTwo, from which userInfo.realname is taken. editThree becomes
+        // info.name.
+        String realname = binding.editTwo.getEditContent();
         if (realname.isEmpty()) {
             showToast("请输入姓名");
             return;
@@ -127,17 +127,18 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
         paras.put("companyNature", userInfo.companyNature);
         paras.put("birthdayFormat", "yyyy-MM-dd");
 
+        String workName = binding.editThree.getEditContent();
         String companyName = binding.editFive.getEditContent();
         String company = binding.editFour.getEditContent();
         String deptName = binding.editOne.getEditContent();
 
         // info is added only when some work field has text. An existing info object is reused,
         // otherwise a new one is created.
-        if (ObjectUtils.isNotEmpty(realname) || ObjectUtils.isNotEmpty(companyName) || ObjectUtils.isNotEmpty(company) || ObjectUtils.isNotEmpty(deptName)) {
+        if (ObjectUtils.isNotEmpty(workName) || ObjectUtils.isNotEmpty(companyName) || ObjectUtils.isNotEmpty(company) || ObjectUtils.isNotEmpty(deptName)) {
             if (userInfo.info == null) {
                 userInfo.info = new UserWork();
             }
-            userInfo.info.name = realname;
+            userInfo.info.name = workName;
             // editFive maps to company, editFour to dept and editOne to position. fillUserInfo
             // reads them back the same way.
             userInfo.info.company = companyName;

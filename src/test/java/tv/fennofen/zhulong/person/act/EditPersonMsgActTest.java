@@ -83,13 +83,13 @@ public class EditPersonMsgActTest {
         loginWithWork();
         EditPersonMsgAct act = open(3);
 
-        Views.all(act.binding.editThree, EditText.class).get(0).setText("");
+        Views.all(act.binding.editTwo, EditText.class).get(0).setText("");
         act.titleBar.getrTxtView().performClick();
         assertEquals("请输入姓名", Toasts.latest());
-        act.binding.editThree.setEditContent("李");
+        act.binding.editTwo.setEditContent("李");
         act.titleBar.getrTxtView().performClick();
         assertEquals("姓名的长度在2-20之间", Toasts.latest());
-        act.binding.editThree.setEditContent("一二三四五六七八九十一二三四五六七八九十一");
+        act.binding.editTwo.setEditContent("一二三四五六七八九十一二三四五六七八九十一");
         act.titleBar.getrTxtView().performClick();
         assertEquals("姓名的长度在2-20之间", Toasts.latest());
 
