@@ -79,7 +79,7 @@ public class UserInfoEntity implements Serializable, Parcelable {
     /**
      * Unlike the outer class, its fields are private and reached only through these accessors.
      */
-    public static class LocBean {
+    public static class LocBean implements Serializable {
         private List<Double> coordinates;
         private String type;
 
@@ -563,6 +563,7 @@ public class UserInfoEntity implements Serializable, Parcelable {
         dest.writeString(this.toucuToken);
         dest.writeString(this.realname);
         dest.writeString(this.token);
+        dest.writeString(this.zhuLongToken);
         dest.writeString(this.meetingNumber);
         dest.writeString(this.loginAppNo);
         dest.writeInt(this.registerDevType);
@@ -616,6 +617,7 @@ public class UserInfoEntity implements Serializable, Parcelable {
         this.toucuToken = in.readString();
         this.realname = in.readString();
         this.token = in.readString();
+        this.zhuLongToken = in.readString();
         this.meetingNumber = in.readString();
         this.loginAppNo = in.readString();
         this.registerDevType = in.readInt();
