@@ -121,7 +121,7 @@ public class MyMeetingRoom {
         /**
          * Declares no fields, so info carries only whether it was present.
          */
-        public static class InfoBean {
+        public static class InfoBean implements Serializable {
 
         }
     }

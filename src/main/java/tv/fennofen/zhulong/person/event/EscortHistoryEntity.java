@@ -19,7 +19,7 @@ public class EscortHistoryEntity implements Serializable {
     public UserBean user;
     public List<EscortUsersBean> escortUsers;
 
-    public static class EscortBean {
+    public static class EscortBean implements Serializable {
         public String _class;
         public String _id;
         public String aMapTid;
@@ -33,7 +33,7 @@ public class EscortHistoryEntity implements Serializable {
         public long nearUpteTimestap;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         public String _id;
         public String realname;
         public String mobile;
@@ -43,7 +43,7 @@ public class EscortHistoryEntity implements Serializable {
     }
 
     /**
-     * Unlike EscortBean and UserBean, this nested class is Serializable, so its entries can be
+     * Like EscortBean and UserBean, this nested class is Serializable, so its entries can be
      * written out along with the outer object.
      */
     public static class EscortUsersBean implements Serializable {
