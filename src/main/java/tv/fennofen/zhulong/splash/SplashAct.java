@@ -157,4 +157,10 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
     protected boolean needsTopPadding() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(hideRunnable);
+        super.onDestroy();
+    }
 }

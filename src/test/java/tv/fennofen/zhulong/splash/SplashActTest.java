@@ -18,6 +18,7 @@ import androidx.startup.InitializationProvider;
 
 import com.bl.commenlibrary.common.util.ConfigPrefs;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import tv.fennofen.zhulong.company.act.CompanyMainActivity;
 import tv.fennofen.zhulong.telbook.act.CreateTelbookAct;
@@ -114,5 +117,19 @@ public class SplashActTest {
         assertTrue(second.isFinishing());
         assertEquals(CompanyMainActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingDuringTheGuideOpensNothingLater() {
+        grantAll();
+        // Started by a touch, as on a phone: the guide's pager takes no focus, so it advances.
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        ActivityController<SplashAct> splash = Robolectric.buildActivity(SplashAct.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
