@@ -158,8 +158,10 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
     private void searchNearbyPeople() {
         Map<String, Object> paras2 = new LinkedHashMap<>();
         LocationInfo locationInfo = App.getInstance().getLocationInfo();
-        paras2.put("longitude", locationInfo.getLongitude());
-        paras2.put("latitude", locationInfo.getLatitude());
+        if (locationInfo != null) {
+            paras2.put("longitude", locationInfo.getLongitude());
+            paras2.put("latitude", locationInfo.getLatitude());
+        }
         paras2.put("dis", 0);
         paras2.put("keyword", keyword);
 
@@ -167,6 +169,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
     }
 
     ResultAdapter resultAdapter;
+    private ChildOrganReceiver childOrganReceiver;
 
     /**
      * The adapter is given this fragment's searchResults list. That list is therefore only ever
@@ -245,7 +248,8 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         filter.addAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG");
         // The receiver goes on the local broadcast manager, so only intents sent through
         // LocalBroadcastManager in this process reach it.
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new ChildOrganReceiver(), filter);
+        childOrganReceiver = new ChildOrganReceiver();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(childOrganReceiver, filter);
     }
 
     private MeetingDetail meetingDetail;
@@ -427,7 +431,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
                     // Type 2 keeps only the video button and sets videoCallPhone. Type 0 does the
                     // same with phoneNumber. Type 1 shows both buttons, as IM and voice. Type 3
-                    // hides the video button. Type 4 hides both buttons and only feeds
+                    // keeps only the video button, as voice. Type 4 hides both buttons and only feeds
                     // matchedPhone. Entries of any other type are skipped.
                     if (linkWayBean.type == 2) {
                         videoCallPhone = linkWayBean.getWayValue();
@@ -450,7 +454,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                     } else if (linkWayBean.type == 3) {
                         voipPhone = linkWayBean.getWayValue();
                         matchedPhone = voipPhone;
-                        btnVideo.setVisibility(View.GONE);
+                        btnDial.setVisibility(View.GONE);
                         btnVideo.setImageResource(R.mipmap.ic_contact_voice_chat);
                         break;
                     } else if (linkWayBean.type == 4) {
@@ -483,6 +487,9 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
                         PhoneUtils.callPhone(finalVoipPhone, mContext);
                     }
                 });
+            } else {
+                btnVideo.setVisibility(View.GONE);
+                btnDial.setVisibility(View.GONE);
             }
 
             if (matchedPhone.contains(keyword)) {
@@ -1121,6 +1128,10 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
     @Override
     public void onDestroy() {
+        if (childOrganReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(childOrganReceiver);
+            childOrganReceiver = null;
+        }
         super.onDestroy();
     }
 
@@ -1140,6 +1151,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             searchConditions) {
         hidePlaceholder();
         searchResults.clear();
+        resultAdapter.notifyDataSetChanged();
         this.keyword = keyword;
 
         if (searchGroups) {
