@@ -110,6 +110,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
     private String keyword; //The search query term.
     private ForegroundColorSpan highlightSpan; //Highlight foreground colour.
     int lastPosition;
+    private ChildOrganReceiver childOrganReceiver;
     /**
      * There is no separator between the two parts, so the action is
      * "tv.fennofen.zhulongCANCLE_CHOSEN_ORG_SEARCH". A sender must use exactly this text or the
@@ -216,6 +217,10 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
 
     @Override
     public void onDestroy() {
+        if (childOrganReceiver != null) {
+            LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(childOrganReceiver);
+            childOrganReceiver = null;
+        }
         super.onDestroy();
     }
 
@@ -329,7 +334,11 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_CANCEL_CHOSEN_ORG_SEARCH);
         filter.addAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG");
-        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(new ChildOrganReceiver(), filter);
+        if (childOrganReceiver != null) {
+            LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(childOrganReceiver);
+        }
+        childOrganReceiver = new ChildOrganReceiver();
+        LocalBroadcastManager.getInstance(hostActivity).registerReceiver(childOrganReceiver, filter);
     }
 
     private void onMeetingClick() {
@@ -659,10 +668,11 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
      */
     public void search(String query, Map<String, List<Object>> options) {
         // keyword must be assigned before the loads run, because most load methods read the field
-        // rather than the argument. The list is cleared before any request is sent, but the
-        // adapter is not notified here.
+        // rather than the argument. The list is cleared before any request is sent, and the
+        // adapter is notified of the empty list.
         showContent();
         results.clear();
+        resultAdapter.notifyDataSetChanged();
         keyword = query;
 
         if (searchOrgAddr) loadOrgAddr(keyword);
@@ -958,7 +968,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                     } else if (linkWayBean.type == 3) {
                         voice = linkWayBean.getWayValue();
                         spannableNumber = voice;
-                        ivFirstAction.setVisibility(View.GONE);
+                        ivSecondAction.setVisibility(View.GONE);
                         ivFirstAction.setImageResource(R.mipmap.ic_contact_voice_chat);
                         break;
                     } else if (linkWayBean.type == 4) {
@@ -989,6 +999,9 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                         PhoneUtils.callPhone(voicePhone, mContext);
                     }
                 });
+            } else {
+                ivFirstAction.setVisibility(View.GONE);
+                ivSecondAction.setVisibility(View.GONE);
             }
             // Both branches set the same company-plus-position text. The highlight span built here
             // is not applied to the view.

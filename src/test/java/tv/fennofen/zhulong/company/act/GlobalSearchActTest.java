@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -114,5 +116,27 @@ public class GlobalSearchActTest {
 
         Await.until("the join", () -> Started.any(CallAgoAct.class));
         assertTrue(server.calls(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION)).get(0).body().contains("9001234"));
+    }
+
+    @Test
+    public void aMemberFoundShowsTheActionsOfItsLinkWay() {
+        TestUser.login();
+        FakeServer.start().ok(FakeServer.path(ApiUrls.ORG_ADDR_LIST), "{\"userList\":["
+                + "{\"id\":\"e7\",\"uname\":\"孙七\",\"linkWay\":[{\"type\":3,\"way\":\"电话\",\"wayValue\":\"08517654321\"}]},"
+                + "{\"id\":\"e8\",\"uname\":\"孙八\"}]}");
+        GlobalSearchAct act = Robolectric.buildActivity(GlobalSearchAct.class).setup().get();
+        act.binding.searchInput.setText("孙");
+        shadowOf(Looper.getMainLooper()).idle();
+        act.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView results = Views.all(act.globalSearchFragment.getView(), RecyclerView.class).get(0);
+        Await.until("the members found", () -> Rows.withText(results, "孙八") != null);
+        View phoneOnly = Rows.withText(results, "孙七");
+        assertEquals(View.GONE, phoneOnly.findViewById(R.id.iv_second_action).getVisibility());
+        phoneOnly.findViewById(R.id.iv_first_action).performClick();
+        assertEquals("tel:08517654321", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        View noLinkWay = Rows.withText(results, "孙八");
+        assertEquals(View.GONE, noLinkWay.findViewById(R.id.iv_first_action).getVisibility());
+        assertEquals(View.GONE, noLinkWay.findViewById(R.id.iv_second_action).getVisibility());
     }
 }
