@@ -153,7 +153,7 @@ public class IndexBar extends View {
             case MotionEvent.ACTION_MOVE:
                 int index = (int) (event.getY() / getHeight() * letters.size());
                 index = Math.max(0, Math.min(letters.size() - 1, index));
-                if (listener != null) {
+                if (listener != null && !letters.isEmpty()) {
                     listener.onLetterChanged(index, letters.get(index));
                 }
                 return true;
