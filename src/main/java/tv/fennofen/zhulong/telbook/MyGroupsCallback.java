@@ -52,6 +52,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
                 LoginAuthHelper.startLoginAuth(owner.hostActivity, (code, errorMsg, data1) -> owner.dismissLoadingDialog
                         (), 1);
             });
+            return;
         } else if (exception instanceof NetworkException) {
             // On a network failure, cached groups in the record with key 0 are shown instead. A
             // successful fallback returns early and skips the error view.
