@@ -58,9 +58,13 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
             OrgaAddrListBean orgaAddrListBean = naviOrgas.get(position);
             loadOrgas(orgaAddrListBean.getId(), orgaAddrListBean.getSuperiors());
         });
-        // This reads the first path entry, so it throws if the path is still empty.
-        binding.ivGoTop.setOnClickListener(v ->
-                loadOrgas(naviOrgas.get(0).getId(), naviOrgas.get(0).getSuperiors()));
+        // This reads the first path entry and does nothing while the path is still empty.
+        binding.ivGoTop.setOnClickListener(v -> {
+            if (naviOrgas.isEmpty()) {
+                return;
+            }
+            loadOrgas(naviOrgas.get(0).getId(), naviOrgas.get(0).getSuperiors());
+        });
         childOrgas = new ArrayList<>();
         binding.rvChildOrga.setHasFixedSize(true);
         binding.rvChildOrga.setLayoutManager(new LinearLayoutManager(activity));
