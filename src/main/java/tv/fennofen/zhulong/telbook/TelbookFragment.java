@@ -295,12 +295,13 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
     }
 
     /**
-     * Replaces the shown list in place so shared references stay valid. allContacts is appended
-     * to, not replaced. Before initView, only the lists are filled.
+     * Replaces the shown list in place so shared references stay valid. allContacts is refilled
+     * with the same items. Before initView, only the lists are filled.
      */
     public void setContacts(List<TelsEntity.ListBean> contacts) {
         this.contacts.clear();
         this.contacts.addAll(contacts);
+        allContacts.clear();
         allContacts.addAll(contacts);
         if (adapter != null) {
             binding.indexBar.a(this.contacts).invalidate();
