@@ -132,4 +132,16 @@ public class CallKeybordActTest {
         String body = server.calls(path).get(0).body();
         assertTrue(body, body.contains("\"status\":4") && body.contains("\"xylinkMobile\":\"8123456\""));
     }
+
+    @Test
+    public void aCallFromAnUnknownNumberlessCallerStillShows() {
+        FakeServer.start().ok(FakeServer.path(ApiUrls.CALL_HISTORY_LIST),
+                "[{\"id\":\"h3\",\"uid\":\"u4\",\"toUid\":\"u1\",\"status\":1,\"createDate\":\"2024-05-01 12:00\"}]")
+                .ok(FakeServer.path(ApiUrls.OFFEN_CONTACT_LIST), "[]");
+        TestUser.login();
+        CallKeybordAct act = Robolectric.buildActivity(CallKeybordAct.class).setup().get();
+        Await.until("the history", () -> act.historyList.size() == 1);
+
+        assertEquals("", Rows.text(act.binding.rvList1, 0, R.id.tv_header));
+    }
 }
