@@ -66,7 +66,7 @@ class CallStateConsumer3 implements Consumer<NemoSDKListener.CallState> {
           EventBus.getDefault()
               .post(new MeetingUserStatusEvent(5,
                   0));
-          outer.activity.fragmentManager.beginTransaction().remove(outer.activity.callFragment);
+          outer.activity.fragmentManager.beginTransaction().remove(outer.activity.callFragment).commitAllowingStateLoss();
           outer.activity.isStarted = false;
         }
         if (outer.activity.meetingFragment.isAdded()) {
