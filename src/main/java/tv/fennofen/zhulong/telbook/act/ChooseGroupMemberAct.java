@@ -147,11 +147,7 @@ public class ChooseGroupMemberAct extends AppBaseActivity<ActChooseGroupMemberBi
         groupMemberAdapter.setOnItemClickListener((adapter, view, position) -> {
             GroupMemberEntity.ManagesBean contactBean = groupMembers.get(position);
             if (contactBean.choose) {
-                if (contacts.get(position).mobileUser != null) {
-                    contacts.get(position).mobileUser.choose = false;
-                } else {
-                    contacts.get(position).weIdUser.choose = false;
-                }
+                contactBean.choose = false;
                 for (int i = 0; i < selectedMembers.size(); i++) {
                     ChooseEntity memberBean = selectedMembers.get(i);
                     // Group members are matched by user._id, not by the member's own uid.
@@ -169,11 +165,7 @@ public class ChooseGroupMemberAct extends AppBaseActivity<ActChooseGroupMemberBi
                 headerBinding.tagContainer.setTags(selectedTags);
                 titleBar.setlTxt("选择成员（" + selectedTags.size() + "）");
                 headerBinding.tagContainer.setVisibility(View.VISIBLE);
-                if (contacts.get(position).mobileUser != null) {
-                    contacts.get(position).mobileUser.choose = true;
-                } else {
-                    contacts.get(position).weIdUser.choose = true;
-                }
+                contactBean.choose = true;
                 groupMemberAdapter.notifyItemChanged(position + 1);
             }
         });
