@@ -110,7 +110,8 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
         Map<String, Object> params = new HashMap<>();
         params.put("did", groupId);
         params.put("id", meetingBean.id);
-        params.put("meetingNumber", binding.secondEditText.getText().toString());
+        params.put("meetingNumber", !meetingBean.showTofriend && "*********".equals(binding.secondEditText.getText().toString())
+                ? meetingBean.meetingNumber : binding.secondEditText.getText().toString());
         params.put("cover", coverUrl);
         params.put("name", binding.firstEditText.getText().toString());
         params.put("deptOwn", binding.inviteSwitch.isChecked());

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.binding.PopViewAddMeettingBinding;
+import tv.fennofen.zhulong.telbook.entity.MeettingsEntity;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Gallery;
@@ -114,5 +115,26 @@ public class MeettingListActTest {
         String body = server.calls(FakeServer.path(ApiUrls.CREATE_GROUP_MEETING)).get(0).body();
         assertTrue(body, body.contains("\"did\":\"g1\"") && body.contains("\"meetingNumber\":\"9001111\"")
                 && body.contains("\"name\":\"周会\"") && body.contains("\"cover\":\"http://files/cover.png\""));
+    }
+
+    @Test
+    public void editingARoomWithAHiddenNumberKeepsItsNumber() {
+        FakeServer server = FakeServer.start().answer(FakeServer.path(ApiUrls.UPDATE_GROUP_MEETING),
+                "{\"code\":0,\"msg\":\"修改成功\",\"data\":null}");
+        TestUser.login();
+        MeettingsEntity.MeettingsBean room = new MeettingsEntity.MeettingsBean();
+        room.id = "gm1";
+        room.did = "g1";
+        room.name = "周会";
+        room.meetingNumber = "9001111";
+        room.cover = "http://files/c.png";
+        CreateGroupMeettingAct act = Robolectric.buildActivity(CreateGroupMeettingAct.class, new Intent(app, CreateGroupMeettingAct.class)
+                .putExtra("meetting_data", room).putExtra("group_detail", new GroupDetailEntity())).setup().get();
+        act.binding.firstEditText.setText("例会");
+
+        act.binding.titleBar.getrTxtView().performClick();
+        Await.until("the room saved", act::isFinishing);
+        String body = server.calls(FakeServer.path(ApiUrls.UPDATE_GROUP_MEETING)).get(0).body();
+        assertTrue(body, body.contains("\"meetingNumber\":\"9001111\"") && body.contains("\"name\":\"例会\""));
     }
 }
