@@ -39,6 +39,7 @@ class EditGroupCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
+        activity.hideLoading();
         activity.showToast(response.getException().getMessage());
     }
 }
