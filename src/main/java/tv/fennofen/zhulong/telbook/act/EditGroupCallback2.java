@@ -28,6 +28,7 @@ class EditGroupCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
+        activity.hideLoading();
         activity.showToast(response.c().getMessage());
     }
 }
