@@ -28,6 +28,7 @@ class GroupApplyCallback extends AppJsonCallback<Result<String>> {
   @Override
   public void onError(Response<Result<String>> response) {
     super.onError(response);
+    activity.hideLoading();
     activity.showToast(response.getException().getMessage());
   }
 }
