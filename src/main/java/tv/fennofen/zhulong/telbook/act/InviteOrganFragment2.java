@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -165,7 +166,7 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
         arguments.putBoolean("chosenModle", true);
         contactFragment.setArguments(arguments);
         mFragmentManager = getChildFragmentManager();
-        // currentFragment is contactFragment here, so the first switch detaches it before adding
+        // currentFragment is contactFragment here, so the first switch adds it without detaching
         // it.
         switchFragment(contactFragment);
         globalSearchFm = new GlobalSearchFm.Builder()
@@ -231,7 +232,9 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
         // The check avoids adding the same fragment twice. detach keeps the old fragment in the
         // manager but drops its view.
         if (!toFragment.isAdded()) { // 先判断是否被add过
-            mFragmentManager.beginTransaction().detach(currentFragment).add(R.id.fl_fm_container, toFragment).show(toFragment).commit(); // 隐藏当前的fragment，add下一个到Activity中
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            if (currentFragment != toFragment) transaction.detach(currentFragment);
+            transaction.add(R.id.fl_fm_container, toFragment).show(toFragment).commit(); // 隐藏当前的fragment，add下一个到Activity中
         } else {
             mFragmentManager.beginTransaction().detach(currentFragment).show(toFragment).commit(); // 隐藏当前的fragment，显示下一个
         }
