@@ -665,10 +665,12 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
                     } else {
                         Toast.makeText(getApplicationContext(), "权限获取失败", Toast.LENGTH_SHORT).show();
                     }
+                    finish();
                 });
+            } else {
+                finish();
             }
             dialog.dismiss();
-            finish();
         });
         dialog.show(getSupportFragmentManager(), "call");
     }

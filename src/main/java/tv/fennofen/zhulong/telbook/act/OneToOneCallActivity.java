@@ -205,12 +205,14 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
                             } else {
                                 Toast.makeText(getApplicationContext(), "权限获取失败", Toast.LENGTH_SHORT).show();
                             }
+                            finish();
                         });
+            } else {
+                finish();
             }
-            // Either button dismisses the dialog and finishes the activity. Dialing waits for the
-            // permission result.
+            // Either button dismisses the dialog and finishes the activity; the confirm button
+            // finishes it once the permission is answered.
             commonDialogFragment.dismiss();
-            finish();
         });
         commonDialogFragment.show(getSupportFragmentManager(), "call");
     }

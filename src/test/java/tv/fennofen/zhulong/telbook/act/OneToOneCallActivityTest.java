@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tv.fennofen.zhulong.R;
@@ -137,15 +139,20 @@ public class OneToOneCallActivityTest {
         assertFalse("the other side asked", meeting.getBooleanExtra("isMyMeetingRoom", true));
     }
 
-    @Test
-    public void anEmergencyLineThatIsNotFoundOffersItsPhoneAndReportsItsCall() {
-        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.SPECIAL_LINE_STATUS), "null");
+    private OneToOneCallActivity emergencyLineConnected() {
         Meetings.login();
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OneToOneCallActivity.startSpecialLineCall(from, "0851110", "13800000000", "h1", "张三", "9009001", "");
         OneToOneCallActivity act = Robolectric.buildActivity(OneToOneCallActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         connected(act);
+        return act;
+    }
+
+    @Test
+    public void anEmergencyLineThatIsNotFoundOffersItsPhoneAndReportsItsCall() {
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.SPECIAL_LINE_STATUS), "null");
+        OneToOneCallActivity act = emergencyLineConnected();
         String path = FakeServer.path(ApiUrls.SPECIAL_LINE_STATUS);
         Await.until("the call reported", () -> server.calls(path).size() == 1);
         assertTrue(server.calls(path).get(0).body().contains("\"status\":1"));
@@ -156,5 +163,22 @@ public class OneToOneCallActivityTest {
         Dialogs.clickText("拨打电话");
         Await.until("the dialer", () -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("tel:0851110", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theEmergencyLinesPhoneIsDialledOnceTheCallPermissionIsGranted() {
+        FakeServer.start().ok(FakeServer.path(ApiUrls.SPECIAL_LINE_STATUS), "null");
+        OneToOneCallActivity act = emergencyLineConnected();
+        ((NemoSDKListener) CallAgoActTest.sdk("listener")).onCallStateChange(NemoSDKListener.CallState.DISCONNECTED, "PEER_NOT_FOUND");
+        Await.until("the offer", () -> Dialogs.latestShows("对方线路正忙，请稍后联系或直接拨打电话联系。"));
+
+        Dialogs.clickText("拨打电话");
+        assertFalse("the screen waits for the answer", act.isFinishing());
+        ShadowActivity.PermissionsRequest asked = shadowOf(act).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        Await.until("the dialer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("tel:0851110", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(act.isFinishing());
     }
 }
