@@ -13,6 +13,9 @@ class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null) {
+            return;
+        }
         // Each result replaces the list rather than adding to it.
         activity.poiAdapter.setNewData(poiResult.getPois());
     }
