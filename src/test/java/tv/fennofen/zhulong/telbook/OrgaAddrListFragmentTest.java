@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +86,25 @@ public class OrgaAddrListFragmentTest {
         Views.withText(orga.getView(), "去登录").performClick();
 
         Started.next(LoginByOtherPhoneNumAct.class);
+    }
+
+    @Test
+    public void aMemberWithNoContactWayShowsNoCallButtonLeftFromTheRowBefore() {
+        FakeServer server = FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.ORGA_ADDR_LIST), "[" + COMPANY + "]")
+                .ok(LEVEL, "{\"superiors\":[" + COMPANY + "," + DEPT + "],\"userList\":[{\"id\":\"m1\",\"uname\":\"张工\","
+                        + "\"linkWay\":[{\"type\":1,\"wayValue\":\"13900000001\"}]}]}");
+        TestUser.login();
+        OrgaAddrListFragment orga = open();
+        Await.until("the department's members", () -> orga.childList.size() == 1);
+        assertEquals(View.VISIBLE, Rows.row(orga.binding.rvChildOrga, 0).findViewById(R.id.iv_first_action).getVisibility());
+
+        server.ok(LEVEL, "{\"superiors\":[" + COMPANY + "],\"userList\":[{\"id\":\"m2\",\"uname\":\"李工\"}]}");
+        orga.binding.circleButton.performClick();
+        Await.until("the company's members", () -> orga.naviList.size() == 1 && orga.childList.size() == 1);
+        View row = Rows.row(orga.binding.rvChildOrga, 0);
+        assertEquals("李工", Rows.text(orga.binding.rvChildOrga, 0, R.id.tv_name));
+        assertEquals(View.GONE, row.findViewById(R.id.iv_first_action).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.iv_second_action).getVisibility());
     }
 }

@@ -162,6 +162,9 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                             PhoneUtils.callPhone(telephoneValue, this.mContext);
                         }
                     });
+                } else {
+                    imageView.setVisibility(8);
+                    imageView2.setVisibility(8);
                 }
                 // The second setText on tv_num replaces the first, so the row shows department and
                 // position.
