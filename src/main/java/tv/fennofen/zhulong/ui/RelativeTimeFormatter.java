@@ -20,8 +20,8 @@ public class RelativeTimeFormatter {
     private static final String YEARS_AGO_SUFFIX = "年前";
 
     /**
-     * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone. A parse failure is only
-     * printed.
+     * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone. A parse failure is
+     * printed and yields an empty string.
      */
     public static String formatRelative(String source) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -30,6 +30,7 @@ public class RelativeTimeFormatter {
             date = simpleDateFormat.parse(source);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatRelative(date);
     }
