@@ -28,7 +28,7 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
             // example, 20 rows plus 10 new ones gives start 20.
             int positionStart = fragment.rankList.size();
             fragment.rankList.addAll(response.body().data);
-            fragment.adapter.notifyItemRangeInserted(positionStart, fragment.rankList.size());
+            fragment.adapter.notifyItemRangeInserted(positionStart, response.body().data.size());
         } else {
             ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
         }
