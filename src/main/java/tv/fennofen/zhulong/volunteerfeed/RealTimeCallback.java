@@ -25,7 +25,7 @@ class RealTimeCallback extends AppJsonCallback<Result<RealTimePublicEntity>> {
             // start 15.
             int positionStart = fragment.dataList.size();
             fragment.dataList.addAll(response.body().data.list);
-            fragment.adapter.notifyItemRangeInserted(positionStart, fragment.dataList.size());
+            fragment.adapter.notifyItemRangeInserted(positionStart, response.body().data.list.size());
         } else {
             ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
         }
