@@ -32,6 +32,7 @@ class ReleaseSubmitCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         // On failure the screen stays open and shows the exception message.
         super.onError(response);
+        activity.hideLoading();
         activity.showToast(response.getException().getMessage());
     }
 }
