@@ -20,8 +20,7 @@ class TagListCallback extends AppJsonCallback<Result<List<String>>> {
 
     @Override
     public void onSuccess(Response<Result<List<String>>> response) {
-        // clear() runs first, so a repeated load replaces the entries instead of duplicating them.
-        activity.selectedPhotos.clear();
+        // Each batch is added after the URLs of earlier ones, so every photo picked goes with the post.
         activity.selectedPhotos.addAll(response.body().data);
         activity.hideLoading();
     }
