@@ -33,9 +33,8 @@ class DeleteCommentCallback extends AppJsonCallback<Result<Void>> {
         // 更新动态列表
         EventBus.getDefault().post(new GroupDynamic());
         owner.activity.showToast(response.body().msg);
-        // The outer index is read from the holder when the response arrives, so the holder must
-        // still be bound.
-        owner.activity.dynamics.get(holder.getAdapterPosition()).commentLately.remove(position);
+        // The comment adapter holds the dynamic's own comment list, whatever row the holder shows now.
+        adapter.getData().remove(position);
         adapter.notifyItemRemoved(position);
     }
 

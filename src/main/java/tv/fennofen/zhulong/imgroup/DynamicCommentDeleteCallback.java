@@ -19,8 +19,7 @@ class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
     final MyDynamicAct.DynamicAdapter holder;
     final BaseViewHolder helper;
     /**
-     * `position` indexes the inner comment adapter. The outer dynamic is looked up by
-     * helper.getAdapterPosition() when the response arrives, not when the request was sent.
+     * `position` indexes the inner comment adapter, which holds the dynamic's own comment list.
      */
     final int position;
     final BaseQuickAdapter adapter;
@@ -41,8 +40,7 @@ class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
 
         holder.activity.showToast(response.body().msg);
 
-        GroupDynamic bean = (GroupDynamic) holder.activity.dynamics.get(helper.getAdapterPosition());
-        bean.commentLately.remove(position);
+        adapter.getData().remove(position);
         adapter.notifyItemRemoved(position);
     }
 

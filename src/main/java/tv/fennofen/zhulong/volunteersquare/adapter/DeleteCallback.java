@@ -21,13 +21,17 @@ class DeleteCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        // Removes by the holder's position at response time, not by entity. The same position then
+        // Removes by the entity's position in the data at response time. The same position then
         // notifies the view of the removed row.
-        adapter.getData().remove(holder.getAdapterPosition());
-        adapter.notifyItemRemoved(holder.getAdapterPosition());
-        // The listener is optional and runs last, with the position read again from the holder.
+        int position = adapter.getData().indexOf(entity);
+        if (position < 0) {
+            return;
+        }
+        adapter.getData().remove(position);
+        adapter.notifyItemRemoved(position);
+        // The listener is optional and runs last, with the same position.
         if (adapter.deleteListener != null) {
-            adapter.deleteListener.onItemDeleted(holder.getAdapterPosition(), entity);
+            adapter.deleteListener.onItemDeleted(position, entity);
         }
     }
 
