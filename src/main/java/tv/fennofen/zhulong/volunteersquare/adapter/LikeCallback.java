@@ -9,21 +9,28 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
 class LikeCallback extends AppJsonCallback<Result<Void>> {
     final LastHelpAdapter adapter;
     final BaseViewHolder holder;
+    private final Object item;
 
     LikeCallback(LastHelpAdapter adapter, BaseViewHolder holder) {
         super();
         this.adapter = adapter;
         this.holder = holder;
+        int pos = holder.getAdapterPosition();
+        this.item = pos < 0 ? null : adapter.getData().get(pos);
     }
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        // The row is found by the holder's current adapter position. likeNum goes up by one and
-        // like is set, so later taps send nothing.
-        adapter.getData().get(holder.getAdapterPosition()).likeNum++;
-        adapter.getData().get(holder.getAdapterPosition()).like = true;
+        // The row is the item that was liked, found by its current index in the data. likeNum goes
+        // up by one and like is set, so later taps send nothing.
+        int pos = item == null ? -1 : adapter.getData().indexOf(item);
+        if (pos < 0) {
+            return;
+        }
+        adapter.getData().get(pos).likeNum++;
+        adapter.getData().get(pos).like = true;
 
-        adapter.notifyItemChanged(holder.getAdapterPosition());
+        adapter.notifyItemChanged(pos);
     }
 
     @Override
