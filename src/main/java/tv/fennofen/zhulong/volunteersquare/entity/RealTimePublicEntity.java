@@ -21,7 +21,7 @@ public class RealTimePublicEntity implements Serializable {
         public MserBean mser;
         public MsgBean msg;
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             public String _id;
             public String realname;
@@ -31,7 +31,7 @@ public class RealTimePublicEntity implements Serializable {
             public List<String> like;
         }
 
-        public static class MserBean {
+        public static class MserBean implements Serializable {
 
             public String _id;
             public String avatar;
@@ -41,7 +41,7 @@ public class RealTimePublicEntity implements Serializable {
             public List<String> like;
         }
 
-        public static class MsgBean {
+        public static class MsgBean implements Serializable {
 
             public String _id;
             /**
@@ -63,7 +63,7 @@ public class RealTimePublicEntity implements Serializable {
              * A distinct LocBean from those in LastHelpEntity and LastHelpDetailEntity, though the
              * fields match.
              */
-            public static class LocBean {
+            public static class LocBean implements Serializable {
 
                 public String type;
                 public List<Double> coordinates;
