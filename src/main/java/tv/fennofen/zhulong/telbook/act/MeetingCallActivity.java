@@ -137,6 +137,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
     boolean isFinished;
     private String pendingNumber;
     private SoundPool ringPool;
+    private int ringStreamId;
     private Vibrator vibrator;
     private boolean isPendingStart;
     private boolean isJoined;
@@ -382,6 +383,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // The list holds user ids, not phone numbers. Each id is sent once even if a user appears
         // in several entries.
         for (MeetingUserInfo user : meetingUsers) {
+            if (user.getUser() == null) continue;
             String userId = user.getUser().id;
             if (!phones.contains(userId)) {
                 phones.add(userId);
@@ -663,10 +665,12 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
                     } else {
                         Toast.makeText(getApplicationContext(), "权限获取失败", Toast.LENGTH_SHORT).show();
                     }
+                    finish();
                 });
+            } else {
+                finish();
             }
             dialog.dismiss();
-            finish();
         });
         dialog.show(getSupportFragmentManager(), "call");
     }
@@ -923,7 +927,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
             // repeats the ring until it is stopped.
             float volumnRatio = (float) am.getStreamVolume(AudioManager.STREAM_MUSIC) /
                     am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            ringPool.play(sampleId, volumnRatio, volumnRatio, 1, -1, 1.0F);
+            ringStreamId = ringPool.play(sampleId, volumnRatio, volumnRatio, 1, -1, 1.0F);
         });
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -937,7 +941,7 @@ public class MeetingCallActivity extends BBActivity<MeetingVideoBinding> impleme
         // Each part is stopped only if it was created, so calling this without a prior start does
         // nothing.
         if (ringPool != null) {
-            ringPool.stop(1);
+            ringPool.stop(ringStreamId);
         }
         if (vibrator != null) {
             vibrator.cancel();
