@@ -32,21 +32,19 @@ class AppLocationListener implements AMapLocationListener {
         Log.e("App", "当前位置【" + app.location.getAddress() + "】经度【" + location.getLongitude() + "】纬度【" + location.getLatitude() + "】");
 
         // These checks read the location just delivered, not the last accepted fix in app.location.
-        if (location != null) {
-            if (location.getErrorCode() == 0) {
-                // Reverse geocoding runs only for GPS-sourced fixes. A non-zero error code instead
-                // makes sure locating is started again.
-                if (location.getProvider().equalsIgnoreCase(
-                        LocationManager.GPS_PROVIDER)) {
-                    // 定位结果来源是GPS
-                    LocationHelper.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
-                }
-            } else {
-                Log.e("App", "ErrorCode:" + location.getErrorCode() + "\nErrorInfo:"
-                        + location.getErrorInfo() + "\nErrorDetail:"
-                        + location.getLocationDetail());
-                LocationHelper.getInstance().ensureLocationStarted();
+        if (location.getErrorCode() == 0) {
+            // Reverse geocoding runs only for GPS-sourced fixes. A non-zero error code instead
+            // makes sure locating is started again.
+            if (location.getProvider().equalsIgnoreCase(
+                    LocationManager.GPS_PROVIDER)) {
+                // 定位结果来源是GPS
+                LocationHelper.getInstance().reverseGeocode(location.getLatitude(), location.getLongitude());
             }
+        } else {
+            Log.e("App", "ErrorCode:" + location.getErrorCode() + "\nErrorInfo:"
+                    + location.getErrorInfo() + "\nErrorDetail:"
+                    + location.getLocationDetail());
+            LocationHelper.getInstance().ensureLocationStarted();
         }
     }
 }

@@ -2,7 +2,6 @@ package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,13 +15,11 @@ import tv.fennofen.zhulong.imgroup.models.GroupDynamic;
  */
 class DeleteCommentCallback extends AppJsonCallback<Result<Void>> {
     final GroupDynamicAct.GroupDynamicAdapter owner;
-    final BaseViewHolder holder;
     final int position;
     final BaseQuickAdapter adapter;
 
-    DeleteCommentCallback(GroupDynamicAct.GroupDynamicAdapter groupDynamicAdapter, BaseViewHolder holder, int position, BaseQuickAdapter adapter) {
+    DeleteCommentCallback(GroupDynamicAct.GroupDynamicAdapter groupDynamicAdapter, int position, BaseQuickAdapter adapter) {
         this.owner = groupDynamicAdapter;
-        this.holder = holder;
         this.position = position;
         this.adapter = adapter;
     }
@@ -33,7 +30,7 @@ class DeleteCommentCallback extends AppJsonCallback<Result<Void>> {
         // 更新动态列表
         EventBus.getDefault().post(new GroupDynamic());
         owner.activity.showToast(response.body().msg);
-        // The comment adapter holds the dynamic's own comment list, whatever row the holder shows now.
+        // The comment adapter holds the dynamic's own comment list.
         adapter.getData().remove(position);
         adapter.notifyItemRemoved(position);
     }

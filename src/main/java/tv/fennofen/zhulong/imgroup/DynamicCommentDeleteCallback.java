@@ -2,7 +2,6 @@ package tv.fennofen.zhulong.imgroup;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,16 +16,14 @@ class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
 
 
     final MyDynamicAct.DynamicAdapter holder;
-    final BaseViewHolder helper;
     /**
      * `position` indexes the inner comment adapter, which holds the dynamic's own comment list.
      */
     final int position;
     final BaseQuickAdapter adapter;
 
-    DynamicCommentDeleteCallback(MyDynamicAct.DynamicAdapter holder, BaseViewHolder helper, int position, BaseQuickAdapter adapter) {
+    DynamicCommentDeleteCallback(MyDynamicAct.DynamicAdapter holder, int position, BaseQuickAdapter adapter) {
         this.holder = holder;
-        this.helper = helper;
         this.position = position;
         this.adapter = adapter;
     }

@@ -112,12 +112,8 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
                             new BranchMemberInfoCallback(this, bean));
                     break;
                 case R.id.sb_enter:
-                    GroupMemberEntity.ManagesBean.UserBean user = bean.user;
-                    if (user == null) {
-                        return;
-                    }
                     OkGoHelper.postParas(ApiUrls.USER_FRIEND_SHIP, activity, paras,
-                            new BranchVideoCallCallback(this, user));
+                            new BranchVideoCallCallback(this, bean.user));
                     break;
                 default:
                     break;

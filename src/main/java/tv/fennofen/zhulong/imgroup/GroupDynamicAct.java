@@ -448,7 +448,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                             showLoadingDialog();
                             Map<String, Object> paras = new HashMap<>();
                             paras.put("commId", dy.commentLately.get(position).id);
-                            OkGoHelper.postParas(ApiUrls.COMMENT_DELETE, activity, paras, new DeleteCommentCallback(this, helper, position, commentAdapter));
+                            OkGoHelper.postParas(ApiUrls.COMMENT_DELETE, activity, paras, new DeleteCommentCallback(this, position, commentAdapter));
                         }
                         dialog.dismissDialog();
                     });

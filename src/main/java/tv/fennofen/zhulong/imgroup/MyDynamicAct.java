@@ -373,7 +373,7 @@ public class MyDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         showLoadingDialog();
                         Map<String, Object> params = new HashMap<>();
                         params.put("commId", item.commentLately.get(position).id);
-                        OkGoHelper.postParas(ApiUrls.DYNAMIC_COMMENT_DELETE, activity, params, new DynamicCommentDeleteCallback(this,helper,position,adapter2));
+                        OkGoHelper.postParas(ApiUrls.DYNAMIC_COMMENT_DELETE, activity, params, new DynamicCommentDeleteCallback(this,position,adapter2));
                     }
                     dialog.dismiss();
                 });

@@ -140,8 +140,7 @@ public class MediaSaveUtil {
             // A name without a dot gets only the counter; only the first two dot parts are
             // kept, so "a.tar.gz" is tried as "a.tar".
             String[] seg = name.split("\\.");
-            String nu = seg.length < 2 ? seg[0] + (i > 0 ? "(" + i + ")" : "")
-                    : seg[0] + (i > 0 ? "(" + i + ")." : ".") + seg[1];
+            String nu = seg[0] + (i > 0 ? "(" + i + ")" : "") + (seg.length < 2 ? "" : "." + seg[1]);
             if (!FileUtils.exists(fileDir + nu)) {
                 return nu;
             }

@@ -262,9 +262,9 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
      * 异步存储联系人
      */
     public static synchronized void saveContactsAsync(List<Contact> contacts, DbContactsDao dbContactsDao) {
-        // Runs on the shared pool. The task holds this same list object, so it saves whatever the
-        // list contains when it runs.
-        ThreadPoolHolder.getInstance().execute(new ContactsSaveTask(contacts, dbContactsDao));
+        // Runs on the shared pool. The task holds a copy taken here, so the caller may change its
+        // list meanwhile.
+        ThreadPoolHolder.getInstance().execute(new ContactsSaveTask(new ArrayList<>(contacts), dbContactsDao));
     }
 
 }

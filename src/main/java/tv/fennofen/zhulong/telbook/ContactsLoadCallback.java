@@ -83,7 +83,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                 // This must run after the merge so the index bar and headers see the final order.
                 fragment.refreshList();
                 // 异步存储联系人数据
-                ContactsFragment.saveContactsAsync(new ArrayList<>(fragment.contacts), contactsDao);
+                ContactsFragment.saveContactsAsync(fragment.contacts, contactsDao);
             } else {
                 // An empty result with a keyword only means nothing matched. Without a keyword the
                 // account has no contacts, so the user is offered an upload of the phone's

@@ -322,13 +322,6 @@ public class DateUtils2 {
 
         if (days == 0) {
             return String.format("%d:%d:%d", hours, minutes, seconds);
-        } else if (hours == 0) {
-
-            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
-        } else if (minutes == 0) {
-            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
-        } else if (seconds == 0) {
-            return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);
         }
 
         return String.format("%d:%d:%d:%d", days, hours, minutes, seconds);

@@ -32,8 +32,8 @@ public class FlikerProgressBar extends View implements Runnable {
 
     private RectF rect;
     /**
-     * The thread animates the flicker. A new one is started each time stop is cleared and on
-     * reset.
+     * The thread animates the flicker. A new one is started each time stop is cleared, on reset
+     * and when the view is attached again while it runs.
      */
     private Thread thread;
     private Bitmap flickerBitmap;
@@ -234,9 +234,7 @@ public class FlikerProgressBar extends View implements Runnable {
                 || shaderBitmap.getHeight() != getMeasuredHeight() - borderWidth) {
             rect.set(borderWidth, borderWidth, getMeasuredWidth() - borderWidth,
                     getMeasuredHeight() - borderWidth);
-            shaderBitmap = Bitmap.createBitmap(getMeasuredWidth() - borderWidth,
-                    getMeasuredHeight() - borderWidth, Bitmap.Config.ARGB_8888);
-            shaderCanvas = new Canvas(shaderBitmap);
+            createShaderBitmap();
         }
     }
 
@@ -268,15 +266,19 @@ public class FlikerProgressBar extends View implements Runnable {
     }
 
     private void initBitmaps() {
+        createShaderBitmap();
+
+        thread = new Thread(this);
+        thread.start();
+    }
+
+    private void createShaderBitmap() {
         // Bitmap.createBitmap throws for a size of 0 or less, so the measured width and height
         // must exceed borderWidth.
         shaderBitmap = Bitmap.createBitmap(getMeasuredWidth() - borderWidth * 1,
                 getMeasuredHeight() - borderWidth * 1, Bitmap.Config.ARGB_8888);
 
         shaderCanvas = new Canvas(shaderBitmap);
-
-        thread = new Thread(this);
-        thread.start();
     }
 
     private String getProgressText() {

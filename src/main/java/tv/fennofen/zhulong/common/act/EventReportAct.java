@@ -292,7 +292,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                     break;
                 case R.id.bt_video:
                     dialog.dismiss();
-                    // Marks video mode, so a later image pick clears selectedPaths first.
+                    // Marks video mode, so a later image pick clears the picked media first.
                     pictureMode = 2;
                     // Request code 99 must match the video branch in onActivityResult.
                     MediaPicker.openVideoPicker(this,60,99);

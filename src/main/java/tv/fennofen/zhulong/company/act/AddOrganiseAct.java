@@ -24,7 +24,8 @@ import tv.fennofen.zhulong.company.AppBaseActivity;
 import tv.fennofen.zhulong.company.bean.ProjectDetpListBean;
 
 /**
- * Lists the sub-departments of one project and unit, and adds new ones under superiorDeptId.
+ * Lists the sub-departments of one project and unit, and adds new ones under the deptId extra,
+ * or superiorDeptId without it.
  */
 public class AddOrganiseAct extends AppBaseActivity<ActAddOrganiseBinding> {
 

@@ -110,20 +110,18 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
 
 
             List<ProjectDetpListBean.SonListBean> deptListBeans = item.getSonList();
+            LinearLayout llDeptList = helper.getView(R.id.ll_dept_list);
+            // Rows are recycled, so old tag views are cleared before the department tags are
+            // added again.
+            llDeptList.removeAllViews();
             if (deptListBeans != null && deptListBeans.size() > 0) {
-                LinearLayout llDeptList = helper.getView(R.id.ll_dept_list);
                 llDeptList.setVisibility(View.VISIBLE);
-                // Rows are recycled, so old tag views are cleared before the department tags are
-                // added again.
-                llDeptList.removeAllViews();
                 for (ProjectDetpListBean.SonListBean dept : deptListBeans) {
                     ProjectCompanyTagView tagView = new ProjectCompanyTagView(activity);
                     tagView.setData(dept);
                     llDeptList.addView(tagView);
                 }
             } else {
-                LinearLayout llDeptList = helper.getView(R.id.ll_dept_list);
-                llDeptList.removeAllViews();
                 llDeptList.setVisibility(View.GONE);
             }
             helper.addOnClickListener(R.id.tv_invite);

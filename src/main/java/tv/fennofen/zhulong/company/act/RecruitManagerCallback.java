@@ -21,16 +21,15 @@ class RecruitManagerCallback extends AppJsonCallback<Result<List<RecruitManagerE
     @Override
     public void onSuccess(Response<Result<List<RecruitManagerEntivity>>> response) {
         List<RecruitManagerEntivity> data = response.body().data;
+        // Clearing and refilling keeps the same list object. Empty data clears the rows already
+        // shown.
+        activity.recruitList.clear();
         if (data != null && data.size() > 0) {
-            // Clearing and refilling keeps the same list object. Empty data clears the rows
-            // already shown.
-            activity.recruitList.clear();
             activity.recruitList.addAll(data);
             activity.recruitAdapter.notifyDataSetChanged();
         } else {
-            // On empty data, the shown rows are cleared; the empty view's click switches to the
-            // empty view and then requests the list again.
-            activity.recruitList.clear();
+            // On empty data, the empty view's click switches to the empty view and then requests
+            // the list again.
             activity.recruitAdapter.notifyDataSetChanged();
             activity.setStateAction("暂无数据", v -> {
                 activity.showEmpty();

@@ -149,10 +149,11 @@ public class MainConferenceForumFmAdapter extends BaseQuickAdapter<MainConferenc
                 (ImageView) helper.getView(R.id.iv_interact_msg_target_userheader),8);
         boolean isFollow = item.isFollow();
 
-        // When the cached "user" is the host, the follow and view controls are hidden and entry is
-        // always offered. This overrides whatever the status branch above set on join_now.
+        // Shown on every bind, since rows are reused; hidden below for the host.
         helper.getView(R.id.tv_not_view).setVisibility(View.VISIBLE);
         helper.getView(R.id.tv_is_focus).setVisibility(View.VISIBLE);
+        // When the cached "user" is the host, the follow and view controls are hidden and entry is
+        // always offered. This overrides whatever the status branch above set on join_now.
         UserInfoEntity entity = (UserInfoEntity) CacheUtils.getObject("user");
         if (entity != null) {
             if (item.getUid().equals(entity.getId())) {

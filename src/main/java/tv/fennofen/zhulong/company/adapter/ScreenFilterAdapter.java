@@ -190,7 +190,8 @@ public class ScreenFilterAdapter extends BaseAdapter {
 
     /**
      * Works only while the added flag is true. It then clears the flag, so a second call removes
-     * nothing. The three tags are always set together, so the casts never meet null.
+     * nothing. setItemChecked sets the three tags together (addFlowItems also resets the added
+     * flag), so once the first tag is set the casts never meet null.
      */
     public void removeAreaPanel(SkuFlowLayout skuFlowLayout) {
         if (null != skuFlowLayout.getTag(R.drawable.icon_ckeckbok_area_true)) {

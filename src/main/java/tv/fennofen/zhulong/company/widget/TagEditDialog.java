@@ -100,10 +100,8 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
             // Chars below 128 count 1 and all others count 2. The existing text is counted first;
             // if it already exceeds the limit, the new text is rejected.
             int destCount = 0;
-            int beginIndex = 0;
             int endIndex = 0;
             for (int i = 0; destCount <= maxLength && i < dest.length(); i++) {
-                beginIndex = i + 1;
                 if (dest.charAt(i) < 128) {
                     destCount++;
                 } else {

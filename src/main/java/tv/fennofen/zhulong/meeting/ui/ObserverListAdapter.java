@@ -30,9 +30,8 @@ class ObserverListAdapter extends BaseQuickAdapter<MeetingUserInfo, BaseViewHold
             ImageView ivHeader = helper.getView(R.id.iv_header);
             host.loadImage(avatar, ivHeader);
         } else {
-            // Uses the first character as the header text. An empty name gives "" so substring is
-            // never called on an empty string.
-            helper.setText(R.id.tv_header, displayName.length() == 0 ? "" : displayName.substring(0, 1));
+            // With no user there is no name, so the header text is empty.
+            helper.setText(R.id.tv_header, "");
         }
 
         helper.setText(R.id.tv_name, displayName);

@@ -15,11 +15,9 @@ import tv.fennofen.zhulong.meetting.entity.LocalVideoDiscussSetting;
  */
 class CreateMeetingClickListener implements View.OnClickListener {
     private final CreateVideoDiscussSettingAct activity;
-    private final long startTimeBase;
 
-    CreateMeetingClickListener(CreateVideoDiscussSettingAct activity, long startTimeBase) {
+    CreateMeetingClickListener(CreateVideoDiscussSettingAct activity) {
         this.activity = activity;
-        this.startTimeBase = startTimeBase;
     }
 
     @Override

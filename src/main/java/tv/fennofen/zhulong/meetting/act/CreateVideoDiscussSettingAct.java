@@ -132,14 +132,14 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
         String endTimeStr = DateUtils2.DATE_MINUTE_FORMAT.format(Long.valueOf(nowMillis + 3600000));
         ((VideoDiscussSettingBinding) this.binding).labelTen.setText(endTimeStr);
         requestDiscussSettings();
-        setupListeners(nowMillis);
+        setupListeners();
     }
 
-    private void setupListeners(long nowMillis) {
+    private void setupListeners() {
         ((VideoDiscussSettingBinding) this.binding).thirdRow.setOnClickListener(this);
         ((VideoDiscussSettingBinding) this.binding).labelTwo.setOnClickListener(this);
         ((VideoDiscussSettingBinding) this.binding).firstRow.setOnClickListener(this);
-        ((VideoDiscussSettingBinding) this.binding).titleBar.setrTxtClick(new CreateMeetingClickListener(this, nowMillis));
+        ((VideoDiscussSettingBinding) this.binding).titleBar.setrTxtClick(new CreateMeetingClickListener(this));
     }
 
     /**

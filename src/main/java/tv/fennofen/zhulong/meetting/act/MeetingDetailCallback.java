@@ -27,12 +27,12 @@ import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
         if (meetingDetail != null) {
             // Despite its name, this holds the meeting start time in milliseconds.
             long meetingEndTime = meetingDetail.getStartTime();
+            long endTime = meetingEndTime - calendar.getTimeInMillis();
             // 距开始时间超过2小时，就取2小时
-            if ((meetingEndTime - calendar.getTimeInMillis()) > 2 * 1000 * 60 * 60) {
+            if (endTime > 2 * 1000 * 60 * 60) {
                 ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText("2小时");
             } else {
                 // This branch runs when the gap is at most 7,200,000 ms, i.e. 2 hours.
-                long endTime = meetingEndTime - calendar.getTimeInMillis();
                 // Scale 2 keeps two decimals of the hour count: 1.5 becomes 1.50, and doubleValue then
                 // prints "1.5小时".
                 BigDecimal b = new BigDecimal(endTime / (60 * 60 * 1000.0));

@@ -89,7 +89,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
             return;
         }
 
-        userInfo.realname = binding.editTwo.getEditContent().toString();
+        userInfo.realname = realname;
 
         // like is always non-null in the request, even when itemThree is blank.
         if (userInfo.like == null) {

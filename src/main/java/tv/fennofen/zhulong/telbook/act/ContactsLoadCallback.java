@@ -35,7 +35,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
             activity.contacts = new ArrayList<>();
         }
         activity.contacts.addAll(list);
-        ContactsFragment.saveContactsAsync(new ArrayList<>(activity.contacts), App.getInstance().getDaoSession().getDbContactsDao());
+        ContactsFragment.saveContactsAsync(activity.contacts, App.getInstance().getDaoSession().getDbContactsDao());
         activity.historyAdapter.notifyDataSetChanged();
     }
 }

@@ -24,15 +24,11 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        if (activity.groupId == null) {
+        // Without a groupId, or with no member loaded yet, load-more just finishes.
+        if (activity.groupId == null || activity.members.isEmpty()) {
             activity.binding.refreshLayout.b();
         } else {
-            // The id of the last loaded member is the paging cursor; with no member loaded,
-            // load-more just finishes.
-            if (activity.members.isEmpty()) {
-                refreshLayout.finishLoadMore();
-                return;
-            }
+            // The id of the last loaded member is the paging cursor.
             activity.lastId = activity.members.get(activity.members.size() - 1).id;
             activity.searchMembers(activity.binding.includedSearch.editSearch.getText().toString());
         }

@@ -1,7 +1,6 @@
 package tv.fennofen.zhulong.volunteersquare.adapter;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -9,13 +8,11 @@ import tv.fennofen.zhulong.volunteersquare.entity.LastHelpEntity;
 
 class DeleteCallback extends AppJsonCallback<Result<Void>> {
     final LastHelpAdapter adapter;
-    final BaseViewHolder holder;
     final LastHelpEntity entity;
 
-    DeleteCallback(LastHelpAdapter adapter, BaseViewHolder holder, LastHelpEntity entity) {
+    DeleteCallback(LastHelpAdapter adapter, LastHelpEntity entity) {
         super();
         this.adapter = adapter;
-        this.holder = holder;
         this.entity = entity;
     }
 

@@ -114,7 +114,7 @@ public class LastHelpAdapter extends BaseMultiItemQuickAdapter<LastHelpEntity, B
                     // Both dialogs use the bt_delete id for their confirm button. Any other click
                     // only dismisses the dialog.
                     if (clickedView.getId() == R.id.bt_delete) {
-                        delete(entity, helper);
+                        delete(entity);
                     }
                     deleteDialog.dismissDialog();
                 });
@@ -145,11 +145,11 @@ public class LastHelpAdapter extends BaseMultiItemQuickAdapter<LastHelpEntity, B
         multiImageView.setList(entity.pics);
     }
 
-    private void delete(final LastHelpEntity entity, final BaseViewHolder helper) {
+    private void delete(final LastHelpEntity entity) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", entity.id);
 
-        OkGoHelper.postParas(ApiUrls.HELP_DELETE, activity, map, new DeleteCallback(this, helper, entity));
+        OkGoHelper.postParas(ApiUrls.HELP_DELETE, activity, map, new DeleteCallback(this, entity));
     }
 
     /**

@@ -5,16 +5,15 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
+import tv.fennofen.zhulong.volunteersquare.entity.LastHelpEntity;
 
 class LikeCallback extends AppJsonCallback<Result<Void>> {
     final LastHelpAdapter adapter;
-    final BaseViewHolder holder;
-    private final Object item;
+    private final LastHelpEntity item;
 
     LikeCallback(LastHelpAdapter adapter, BaseViewHolder holder) {
         super();
         this.adapter = adapter;
-        this.holder = holder;
         int pos = holder.getAdapterPosition();
         this.item = pos < 0 ? null : adapter.getData().get(pos);
     }
@@ -27,8 +26,8 @@ class LikeCallback extends AppJsonCallback<Result<Void>> {
         if (pos < 0) {
             return;
         }
-        adapter.getData().get(pos).likeNum++;
-        adapter.getData().get(pos).like = true;
+        item.likeNum++;
+        item.like = true;
 
         adapter.notifyItemChanged(pos);
     }

@@ -144,7 +144,8 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
                 }
             }
         }
-        // If there is nothing to remove, the screen finishes at once without a request.
+        // If there is nothing to remove, this step is done at once without a request; the screen
+        // closes once the add step is done too.
         if (removeList.isEmpty()) {
             finishWithSuccess();
             return;
