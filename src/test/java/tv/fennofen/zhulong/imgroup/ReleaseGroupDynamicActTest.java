@@ -32,6 +32,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.imgroup.models.GroupDynamic;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Gallery;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
@@ -62,10 +63,7 @@ public class ReleaseGroupDynamicActTest {
         assertEquals("请填充内容", Toasts.latest());
         assertTrue(server.calls(FakeServer.path(ApiUrls.releaseGroupDynamic)).isEmpty());
 
-        Rows.row(act.binding.rv, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment type = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd");
-        type.getDialog().findViewById(R.id.bt_pic).performClick();
+        choose(act, 0, R.id.bt_pic);
         ShadowActivity.IntentForResult gallery = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
         deliverPicture(act, gallery);
@@ -101,9 +99,7 @@ public class ReleaseGroupDynamicActTest {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         ReleaseGroupDynamicAct act = open();
 
-        Rows.row(act.binding.rv, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_video).performClick();
+        choose(act, 0, R.id.bt_video);
         ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(99, picker.requestCode);
         shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
@@ -122,18 +118,13 @@ public class ReleaseGroupDynamicActTest {
                 .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
         TestUser.login();
         ReleaseGroupDynamicAct act = open();
-        Rows.row(act.binding.rv, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_pic).performClick();
+        choose(act, 0, R.id.bt_pic);
         ShadowActivity.IntentForResult gallery = shadowOf(act).getNextStartedActivityForResult();
         deliverPicture(act, gallery);
         Await.until("the upload", () -> act.photos.size() == 1);
 
-        Rows.row(act.binding.rv, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(R.id.bt_video).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
-        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        choose(act, 1, R.id.bt_video);
+        Gallery.cancel(act);
 
         act.binding.mt.getrTxtView().performClick();
         Await.until("the post", act::isFinishing);
@@ -147,6 +138,13 @@ public class ReleaseGroupDynamicActTest {
         group.id = "g1";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseGroupDynamicAct.class).putExtra("data", group);
         return Robolectric.buildActivity(ReleaseGroupDynamicAct.class, intent).setup().get();
+    }
+
+    /** Taps the row's add tile, then pictures or video in the choice that opens. */
+    private static void choose(ReleaseGroupDynamicAct act, int row, int button) {
+        Rows.row(act.binding.rv, row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("type_fd")).getDialog().findViewById(button).performClick();
     }
 
     /** Answers the gallery with one picture. */

@@ -43,4 +43,10 @@ public final class Gallery {
         result.setData(clip.getItemAt(0).getUri());
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, result);
     }
+
+    /** Closes the picker the screen opened for a result without picking anything. */
+    public static void cancel(Activity activity) {
+        Await.until("the picker", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    }
 }

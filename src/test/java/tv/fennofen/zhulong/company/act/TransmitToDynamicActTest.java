@@ -30,18 +30,8 @@ public class TransmitToDynamicActTest {
 
     @Test
     public void aRepostCarriesTheOriginalAndTheChosenCircle() {
-        Application app = RuntimeEnvironment.getApplication();
-        TestUser.login();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        FakeServer server = FakeServer.start()
-                .ok(FakeServer.path(ApiUrls.MY_JOINED_CIRCLES), "{\"joinCircle\":[{\"circleId\":\"c1\",\"name\":\"项目圈\",\"role\":2}]}")
-                .answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), "{\"code\":0,\"msg\":\"转发成功\",\"data\":\"dy8\"}");
-        DynamicListBean original = new Gson().fromJson("{\"id\":\"dy1\",\"type\":0,\"text\":\"今天开工\",\"user\":{\"id\":\"u2\",\"realname\":\"李四\"}}",
-                DynamicListBean.class);
-        Intent intent = new Intent(app, TransmitToDynamicAct.class)
-                .putExtra("otherInfo", TransmitToDynamicExtras.genTransmitedDynamic(original));
-        TransmitToDynamicAct act = Robolectric.buildActivity(TransmitToDynamicAct.class, intent).setup().get();
-        Await.until("the joined circles", () -> act.circleList.size() == 1);
+        FakeServer server = circleServer().answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), "{\"code\":0,\"msg\":\"转发成功\",\"data\":\"dy8\"}");
+        TransmitToDynamicAct act = open("{\"id\":\"dy1\",\"type\":0,\"text\":\"今天开工\",\"user\":{\"id\":\"u2\",\"realname\":\"李四\"}}");
 
         Rows.row(act.binding.rvTargetCircle, 0).performClick();
         act.binding.etReleaseDynamicText.setText("值得一看");
@@ -54,17 +44,8 @@ public class TransmitToDynamicActTest {
 
     @Test
     public void aRepostSentAgainAfterAFailureGoesOnlyToTheCirclesStillChosen() {
-        Application app = RuntimeEnvironment.getApplication();
-        TestUser.login();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        FakeServer server = FakeServer.start()
-                .ok(FakeServer.path(ApiUrls.MY_JOINED_CIRCLES), "{\"joinCircle\":[{\"circleId\":\"c1\",\"name\":\"项目圈\",\"role\":2}]}")
-                .answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), 500, "{}");
-        DynamicListBean original = new Gson().fromJson("{\"id\":\"dy1\",\"type\":0,\"text\":\"今天开工\"}", DynamicListBean.class);
-        Intent intent = new Intent(app, TransmitToDynamicAct.class)
-                .putExtra("otherInfo", TransmitToDynamicExtras.genTransmitedDynamic(original));
-        TransmitToDynamicAct act = Robolectric.buildActivity(TransmitToDynamicAct.class, intent).setup().get();
-        Await.until("the joined circles", () -> act.circleList.size() == 1);
+        FakeServer server = circleServer().answer(FakeServer.path(ApiUrls.RELEASE_DYNAMIC), 500, "{}");
+        TransmitToDynamicAct act = open("{\"id\":\"dy1\",\"type\":0,\"text\":\"今天开工\"}");
         Rows.row(act.binding.rvTargetCircle, 0).performClick();
         act.titleBar.getrTxtView().performClick();
         Await.answered();
@@ -75,5 +56,24 @@ public class TransmitToDynamicActTest {
         Await.until("the repost", act::isFinishing);
         String body = server.calls(FakeServer.path(ApiUrls.RELEASE_DYNAMIC)).get(1).body();
         assertFalse(body, body.contains("c1"));
+    }
+
+    /** The server knows one joined circle, c1. */
+    private static FakeServer circleServer() {
+        return FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.MY_JOINED_CIRCLES), "{\"joinCircle\":[{\"circleId\":\"c1\",\"name\":\"项目圈\",\"role\":2}]}");
+    }
+
+    /** Opens the repost screen for this dynamic, as a dynamic's share does, once the circles are in. */
+    private static TransmitToDynamicAct open(String dynamicJson) {
+        Application app = RuntimeEnvironment.getApplication();
+        TestUser.login();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        DynamicListBean original = new Gson().fromJson(dynamicJson, DynamicListBean.class);
+        Intent intent = new Intent(app, TransmitToDynamicAct.class)
+                .putExtra("otherInfo", TransmitToDynamicExtras.genTransmitedDynamic(original));
+        TransmitToDynamicAct act = Robolectric.buildActivity(TransmitToDynamicAct.class, intent).setup().get();
+        Await.until("the joined circles", () -> act.circleList.size() == 1);
+        return act;
     }
 }

@@ -135,8 +135,7 @@ public class ReportInDangerActTest {
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         choose(act, R.id.bt_video);
-        Await.until("the video picker", () -> shadowOf(act).peekNextStartedActivityForResult() != null);
-        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        Gallery.cancel(act);
 
         addPhotos(act, "b.png");
         Await.answered();

@@ -77,8 +77,7 @@ public class ReleaseHelpActTest {
         shadowOf(act.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         choose(act, R.id.bt_video);
-        Await.until("the video picker", () -> shadowOf(act).peekNextStartedActivityForResult() != null);
-        shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        Gallery.cancel(act);
 
         act.binding.mt.getrTxtView().performClick();
         Await.until("the failure", () -> Toasts.shown("发布失败"));
