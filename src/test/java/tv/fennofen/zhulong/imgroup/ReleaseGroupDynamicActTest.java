@@ -53,9 +53,7 @@ public class ReleaseGroupDynamicActTest {
 
     @Test
     public void picturesAreUploadedThenPostedWithTheText() throws Exception {
-        FakeServer server = FakeServer.start()
-                .ok("/file-server/file/batchUploadImg", "{\"paths\":[\"/img/1.png\"],\"labels\":[\"/img/1s.png\"]}")
-                .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
+        FakeServer server = pictureServer();
         TestUser.login();
         ReleaseGroupDynamicAct act = open();
 
@@ -113,9 +111,7 @@ public class ReleaseGroupDynamicActTest {
 
     @Test
     public void cancellingTheVideoPickerKeepsThePicturesPost() throws Exception {
-        FakeServer server = FakeServer.start()
-                .ok("/file-server/file/batchUploadImg", "{\"paths\":[\"/img/1.png\"],\"labels\":[\"/img/1s.png\"]}")
-                .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
+        FakeServer server = pictureServer();
         TestUser.login();
         ReleaseGroupDynamicAct act = open();
         choose(act, 0, R.id.bt_pic);
@@ -130,6 +126,13 @@ public class ReleaseGroupDynamicActTest {
         Await.until("the post", act::isFinishing);
         String body = server.calls(FakeServer.path(ApiUrls.releaseGroupDynamic)).get(0).body();
         assertTrue(body, body.contains("\"type\":1") && body.contains("/img/1.png"));
+    }
+
+    /** The file server takes one picture, and the post is accepted. */
+    private static FakeServer pictureServer() {
+        return FakeServer.start()
+                .ok("/file-server/file/batchUploadImg", "{\"paths\":[\"/img/1.png\"],\"labels\":[\"/img/1s.png\"]}")
+                .ok(FakeServer.path(ApiUrls.releaseGroupDynamic), "null");
     }
 
     /** Opens the post screen for group g1, as the group's dynamics page does. */
