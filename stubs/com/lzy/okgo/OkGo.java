@@ -24,10 +24,6 @@ public class OkGo {
         return INSTANCE;
     }
 
-    public static OkGo i() {
-        return getInstance();
-    }
-
     /** Setup at start: every request goes through the default OkHttpClient above. */
     public OkGo init(Application app) {
         return this;
@@ -37,24 +33,12 @@ public class OkGo {
         return okHttpClient;
     }
 
-    public OkHttpClient j() {
-        return getOkHttpClient();
-    }
-
     public static <T> GetRequest<T> get(String url) {
         return new GetRequest<>(url);
     }
 
-    public static <T> GetRequest<T> b(String url) {
-        return get(url);
-    }
-
     public static <T> PostRequest<T> post(String url) {
         return new PostRequest<>(url);
-    }
-
-    public static <T> PostRequest<T> f(String url) {
-        return post(url);
     }
 
     public static <T> PutRequest<T> put(String url) {
@@ -69,10 +53,6 @@ public class OkGo {
     public OkGo cancelTag(Object tag) {
         cancelTag(okHttpClient, tag);
         return this;
-    }
-
-    public OkGo a(Object tag) {
-        return cancelTag(tag);
     }
 
     /** Cancels the queued and running calls of the given client that carry the tag. */
@@ -90,9 +70,5 @@ public class OkGo {
                 call.cancel();
             }
         }
-    }
-
-    public static void a(OkHttpClient client, Object tag) {
-        cancelTag(client, tag);
     }
 }

@@ -19,10 +19,6 @@ public abstract class AbsCallback<T> {
     }
 
     public void onSuccess(Response<T> response) {
-        a(response);
-    }
-
-    public void a(Response<T> response) {
     }
 
     public void onError(Response<T> response) {

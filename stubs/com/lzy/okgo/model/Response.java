@@ -23,11 +23,7 @@ public class Response<T> {
         return body;
     }
 
-    public T a() {
-        return body();
-    }
-
-    public void a(T body) {
+    public void setBody(T body) {
         this.body = body;
     }
 
@@ -35,16 +31,8 @@ public class Response<T> {
         return exception;
     }
 
-    public Throwable c() {
-        return getException();
-    }
-
     public void setException(Throwable exception) {
         this.exception = exception;
-    }
-
-    public void a(Throwable exception) {
-        setException(exception);
     }
 
     /** The HTTP status, or -1 when no response came. */
@@ -52,24 +40,12 @@ public class Response<T> {
         return rawResponse == null ? -1 : rawResponse.code();
     }
 
-    public int b() {
-        return code();
-    }
-
     /** The HTTP status message, or null when no response came. */
     public String message() {
         return rawResponse == null ? null : rawResponse.message();
     }
 
-    public String i() {
-        return message();
-    }
-
     public okhttp3.Response getRawResponse() {
         return rawResponse;
-    }
-
-    public okhttp3.Response e() {
-        return getRawResponse();
     }
 }

@@ -23,8 +23,4 @@ public class HttpUtils {
         }
         mainHandler.post(runnable);
     }
-
-    public static void a(Runnable runnable) {
-        runOnUiThread(runnable);
-    }
 }

@@ -51,12 +51,8 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R a(Object tag) {
-        return tag(tag);
-    }
-
     /** The tag. */
-    public Object p() {
+    public Object getTag() {
         return tag;
     }
 
@@ -66,7 +62,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     /** Sets the cache key. */
-    public R c(String cacheKey) {
+    public R cacheKey(String cacheKey) {
         this.cacheKey = cacheKey;
         return (R) this;
     }
@@ -77,7 +73,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     /** Sends the body as multipart even without files. */
-    public R b(boolean isMultipart) {
+    public R isMultipart(boolean isMultipart) {
         this.isMultipart = isMultipart;
         return (R) this;
     }
@@ -93,10 +89,6 @@ public abstract class Request<T, R extends Request> {
             values.add(value);
         }
         return (R) this;
-    }
-
-    public R a(String key, String value, boolean... isReplace) {
-        return params(key, value, isReplace);
     }
 
     public R params(String key, int value, boolean... isReplace) {
@@ -139,7 +131,7 @@ public abstract class Request<T, R extends Request> {
     }
 
     /** The first value of a text parameter, or null. */
-    public String e(String key) {
+    public String getUrlParam(String key) {
         List<String> values = urlParams.get(key);
         return values == null || values.isEmpty() ? null : values.get(0);
     }
@@ -226,10 +218,6 @@ public abstract class Request<T, R extends Request> {
                 }
             });
         });
-    }
-
-    public void a(AbsCallback<? extends T> callback) {
-        execute(callback);
     }
 
     private static <T> void deliver(AbsCallback<T> callback, Response<T> response) {

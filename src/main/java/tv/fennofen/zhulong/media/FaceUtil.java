@@ -32,7 +32,7 @@ public class FaceUtil {
         FaceFeature targetFaceFeature = new FaceFeature();
         Bitmap bitmapForCompare = BitmapFactory.decodeFile(imagePath);
         if (bitmapForCompare == null) {
-            HttpUtils.a(() -> ToastUtils.show(context, "图像转换失败，请重试"));
+            HttpUtils.runOnUiThread(() -> ToastUtils.show(context, "图像转换失败，请重试"));
             return targetFaceFeature;
         }
         bitmapForCompare = ArcSoftImageUtil.a(bitmapForCompare, true);
@@ -41,7 +41,7 @@ public class FaceUtil {
         // A nonzero code means the bitmap could not be converted to BGR24, so detection is
         // skipped.
         if (transformCode != 0) {
-            HttpUtils.a(() -> ToastUtils.show(context, "图像转换失败，请重试"));
+            HttpUtils.runOnUiThread(() -> ToastUtils.show(context, "图像转换失败，请重试"));
             return targetFaceFeature;
         }
         List<FaceInfo> targetFaceInfoList = new ArrayList<>();
@@ -50,12 +50,12 @@ public class FaceUtil {
 
         // Needs a zero code and at least one face; only the first detected face is used below.
         if (code != 0 || targetFaceInfoList.size() <= 0) {
-            HttpUtils.a(() -> ToastUtils.show(context, "未识别到人脸，请重试"));
+            HttpUtils.runOnUiThread(() -> ToastUtils.show(context, "未识别到人脸，请重试"));
             return targetFaceFeature;
         }
         code = faceEngine.a(bgr24, bitmapForCompare.getWidth(), bitmapForCompare.getHeight(), 513, targetFaceInfoList.get(0), targetFaceFeature);
         if (code != 0) {
-            HttpUtils.a(() -> ToastUtils.show(context, "提取人脸特征失败，请重试"));
+            HttpUtils.runOnUiThread(() -> ToastUtils.show(context, "提取人脸特征失败，请重试"));
         }
         return targetFaceFeature;
     }
@@ -70,7 +70,7 @@ public class FaceUtil {
                 && compareResult.a() > 0.80) {
             return true;
         }
-        HttpUtils.a(() -> ToastUtils.show(context, "人脸不匹配"));
+        HttpUtils.runOnUiThread(() -> ToastUtils.show(context, "人脸不匹配"));
         return false;
     }
 }
