@@ -203,7 +203,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                 }
                 // All selected images go up in one batch request, and PhotoListCallback handles
                 // the response.
-                PostRequest postRequest = com.lzy.okgo.OkGo.f(ApiUrls.FILE_SERVER + "/file-server/file/batchUploadImg").tag(activity);
+                PostRequest postRequest = com.lzy.okgo.OkGo.post(ApiUrls.FILE_SERVER + "/file-server/file/batchUploadImg").tag(activity);
                 postRequest.params("width", 100);
                 postRequest.b(true);
                 postRequest.addFileParams("files", files);

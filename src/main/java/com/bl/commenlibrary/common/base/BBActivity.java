@@ -91,7 +91,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.i().a(activity);
+        OkGo.getInstance().cancelTag(activity);
         // Clearing the field does not remove messages already queued.
         handler = null;
     }

@@ -131,7 +131,7 @@ public class BaseActivity extends AppCompatActivity {
             loadingDialog.dismiss();
             // Runs only when a loading dialog exists. A second call finds the field null and does
             // nothing.
-            OkGo.i().a(this);
+            OkGo.getInstance().cancelTag(this);
             loadingDialog = null;
         }
     }
@@ -157,7 +157,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        OkGo.i().a(this);
+        OkGo.getInstance().cancelTag(this);
     }
 
     protected void initData() {

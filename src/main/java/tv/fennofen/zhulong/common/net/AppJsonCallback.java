@@ -97,7 +97,7 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
         //网络连接判断
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            OkGo.a(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.p());
         }
         UserInfoEntity userInfo = App.getInstance().getUserInfo();
         String timeStamp = CommonUtils.getCurrentTimeMillisText();

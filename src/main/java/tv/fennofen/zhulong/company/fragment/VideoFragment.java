@@ -345,7 +345,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     public void onDestroy() {
         super.onDestroy();
         cleanupTasks();
-        com.lzy.okgo.OkGo.i().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         if (remoteVideoView != null) {
             remoteVideoView.clearWhiteboard();
         }

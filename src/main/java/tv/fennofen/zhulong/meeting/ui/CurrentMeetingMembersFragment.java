@@ -96,7 +96,7 @@ public class CurrentMeetingMembersFragment extends BaseFragment<FmCirclePresentJ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.lzy.okgo.OkGo.i().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
     }
 

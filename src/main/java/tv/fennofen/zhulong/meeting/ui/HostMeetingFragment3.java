@@ -215,7 +215,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the bus here to balance the register call in initView.
-        com.lzy.okgo.OkGo.i().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         ((FmHostMeetingBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
         EventBus.getDefault().unregister(this);
     }

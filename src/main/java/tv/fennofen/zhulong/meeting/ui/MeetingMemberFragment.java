@@ -34,7 +34,7 @@ public class MeetingMemberFragment extends BaseFragment<IncludeFmHostMeetingBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.lzy.okgo.OkGo.i().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
         members.clear();
         handUpMembers.clear();

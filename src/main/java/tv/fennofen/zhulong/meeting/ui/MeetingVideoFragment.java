@@ -905,7 +905,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		super.onDestroy();
 		// Pending tasks are removed before the views and the listener are released.
 		this.removeTasks();
-		com.lzy.okgo.OkGo.i().a(this);
+		com.lzy.okgo.OkGo.getInstance().cancelTag(this);
 		if (null != videoGroupView)
 			videoGroupView.clearWhiteboard();
 		if (null != screenShare)

@@ -517,7 +517,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
                 getResources().getString(R.string.video_meeting_ws_connect_path,
                         meetingNumber, userEntity.id, MD5Encrypt.encryptStr(userEntity.eveToken)), typeParams);
 
-        OkHttpClient.Builder builder = OkGo.i().j().newBuilder();
+        OkHttpClient.Builder builder = OkGo.getInstance().getOkHttpClient().newBuilder();
         // The ping interval is set on the builder, so the client built on the next line keeps a
         // 5-second ping.
         builder.pingInterval(5, TimeUnit.SECONDS).build();
