@@ -43,10 +43,10 @@ public abstract class StringCallback extends com.lzy.okgo.callback.StringCallbac
     public void onError(Response<String> response) {
         // Must run before super.onError, which sees the response as this step leaves it.
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
-            response.a(new NetworkException());
+            response.setException(new NetworkException());
         }
         super.onError(response);
-        Throwable ex = response.c();
+        Throwable ex = response.getException();
         // code stays 0 for any error that is not a MyCustomException, and 0 never matches the
         // login codes below.
         int code = 0;

@@ -21,7 +21,7 @@ class DetailCallback extends AppJsonCallback<Result<GovernmentRightsInfo>> {
     public void a(Response<Result<GovernmentRightsInfo>> response) {
         // data is passed on unchecked. bindDetail dereferences it immediately, so a null here
         // throws.
-        GovernmentRightsInfo data = response.a().data;
+        GovernmentRightsInfo data = response.body().data;
         activity.bindDetail(data);
         activity.showContent();
     }
@@ -29,7 +29,7 @@ class DetailCallback extends AppJsonCallback<Result<GovernmentRightsInfo>> {
     @Override
     public void onError(Response<Result<GovernmentRightsInfo>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -26,7 +26,7 @@ class SubmitCallback extends AppJsonCallback<Result<Object>> {
     @Override
     public void onError(Response<Result<Object>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -35,7 +35,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
         }
 
         // The new rows start after whatever remains, which is index 0 after a first-page clear.
-        List<EscortHistoryEntity> data = response.a().data;
+        List<EscortHistoryEntity> data = response.body().data;
         if (data != null && !data.isEmpty()) {
             int start = fragment.items.size();
             fragment.items.addAll(data);

@@ -33,7 +33,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
             fragment.adapter.notifyItemRangeRemoved(0, oldSize);
         }
 
-        List<HelpHistoryEntity> data = response.a().data;
+        List<HelpHistoryEntity> data = response.body().data;
         if (data != null && !data.isEmpty()) {
             int start = fragment.items.size();
             fragment.items.addAll(data);

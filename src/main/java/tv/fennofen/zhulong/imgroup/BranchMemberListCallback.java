@@ -21,7 +21,7 @@ class BranchMemberListCallback extends AppJsonCallback<Result<List<GroupMemberEn
 
     @Override
     public void a(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
-        List<GroupMemberEntity.ManagesBean> members  = response.a().data;
+        List<GroupMemberEntity.ManagesBean> members  = response.body().data;
         if (members != null && members.size() > 0) {
             act.showContent();
             // The list is emptied before refilling, so a reload does not duplicate rows.
@@ -45,7 +45,7 @@ class BranchMemberListCallback extends AppJsonCallback<Result<List<GroupMemberEn
     public void onError(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         super.onError(response);
         // Retry reruns loadMembers.
-        act.setStateAction(response.c().getMessage(), v -> act.loadMembers());
+        act.setStateAction(response.getException().getMessage(), v -> act.loadMembers());
     }
 
     @Override

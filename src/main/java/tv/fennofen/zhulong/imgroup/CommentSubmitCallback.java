@@ -21,7 +21,7 @@ class CommentSubmitCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         activity.hideLoading();
         GroupDynamic.CommentLatelyBean comment = new GroupDynamic.CommentLatelyBean();
-        comment.id = response.a().data;
+        comment.id = response.body().data;
         comment.text = activity.binding.inputEdit.getText().toString();
         // Type is 2 when replying to an existing comment and 1 for a top-level comment.
         comment.type = activity.replyComment != null ? 2 : 1;
@@ -57,6 +57,6 @@ class CommentSubmitCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

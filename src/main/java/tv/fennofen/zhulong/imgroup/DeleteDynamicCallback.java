@@ -33,6 +33,6 @@ class DeleteDynamicCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -22,7 +22,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<GroupDynamic>>> {
         if (activity.lastId.isEmpty()) {
             activity.dynamics.clear();
         }
-        List<GroupDynamic> data = response.a().data;
+        List<GroupDynamic> data = response.body().data;
         if (data != null) {
             activity.dynamics.addAll(data);
         }

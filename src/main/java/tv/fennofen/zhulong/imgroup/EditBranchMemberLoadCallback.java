@@ -25,7 +25,7 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
 
     @Override
     public void a(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
-        List<GroupMemberEntity.ManagesBean> members = response.a().data;
+        List<GroupMemberEntity.ManagesBean> members = response.body().data;
         if (members != null && members.size() > 0) {
             act.showContent();
             // All three lists are emptied before refilling, so a reload does not duplicate
@@ -61,7 +61,7 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
     public void onError(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         super.onError(response);
         // Retry reruns loadBranch.
-        act.setStateAction(response.c().getMessage(), v -> act.loadBranch());
+        act.setStateAction(response.getException().getMessage(), v -> act.loadBranch());
     }
 
     @Override

@@ -71,7 +71,7 @@ class FileDownloadCallback2 extends FileCallback {
         file.isDown = 0;
         activity.fileAdapter.notifyItemChanged(position);
         activity.showToast("下载文件出错，请重试");
-        LogUtils.e("下载文件出错DDDDD" + response.i());
+        LogUtils.e("下载文件出错DDDDD" + response.message());
     }
 
     @Override

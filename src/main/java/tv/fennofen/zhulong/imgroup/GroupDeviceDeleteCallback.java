@@ -38,6 +38,6 @@ class GroupDeviceDeleteCallback extends AppJsonCallback<Result<Void>> {
         super.onError(response);
         activity.hideLoading();
         // On failure the row stays and the exception message is shown.
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -22,7 +22,7 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         act.hideLoading();
-        act.showToast(response.a().msg);
+        act.showToast(response.body().msg);
         EventBus.getDefault().post(new GroupChangeEvent(5));
         // The screen finishes last, after the toast and the event.
         act.finish();
@@ -32,6 +32,6 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         act.hideLoading();
-        act.showToast(response.c().getMessage());
+        act.showToast(response.getException().getMessage());
     }
 }

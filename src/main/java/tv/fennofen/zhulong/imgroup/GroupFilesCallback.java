@@ -26,7 +26,7 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
         if (activity.lastFileId == null) {
             activity.fileList.clear();
         }
-        List<GroupFile> data = response.a().data;
+        List<GroupFile> data = response.body().data;
         if (data != null) {
             activity.fileList.addAll(data);
         }

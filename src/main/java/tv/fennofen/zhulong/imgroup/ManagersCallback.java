@@ -26,7 +26,7 @@ class ManagersCallback extends AppJsonCallback<Result<List<GroupMemberEntity.Man
 
     @Override
     public void onSuccess(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
-        List<GroupMemberEntity.ManagesBean> allLeaveBeans = response.a().data;
+        List<GroupMemberEntity.ManagesBean> allLeaveBeans = response.body().data;
         activity.showContent();
         // A null or empty reply leaves the existing lists unchanged.
         if (null != allLeaveBeans && allLeaveBeans.size() > 0) {
@@ -58,7 +58,7 @@ class ManagersCallback extends AppJsonCallback<Result<List<GroupMemberEntity.Man
     public void onError(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         super.onError(response);
         // The retry action calls loadMembers again.
-        activity.setStateAction(response.c().getMessage(), v -> activity.loadMembers());
+        activity.setStateAction(response.getException().getMessage(), v -> activity.loadMembers());
     }
 
     @Override

@@ -19,13 +19,13 @@ class MessageRequestCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -33,6 +33,6 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
    public void onError(Response<Result<Void>> response) {
        super.onError(response);
        membersAct.hideLoading();
-       membersAct.showToast(response.c().getMessage());
+       membersAct.showToast(response.getException().getMessage());
    }
 }

@@ -40,7 +40,7 @@ class StickCallback2 extends AppJsonCallback<Result<StickEntity>> {
     public void onError(Response<Result<StickEntity>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
 }

@@ -22,7 +22,7 @@ class SubGroupCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
      */
     @Override
     public void a(Response<Result<List<SubGroupBean>>> response) {
-        List<SubGroupBean> deptList = response.a().data;
+        List<SubGroupBean> deptList = response.body().data;
         activity.subBranchList.clear();
         if (deptList != null) {
             if (deptList.size() > 0) {
@@ -35,7 +35,7 @@ class SubGroupCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     @Override
     public void onError(Response<Result<List<SubGroupBean>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -19,13 +19,13 @@ class UploadFileCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        Logger.d("上传结果：" + response.a().msg);
+        Logger.d("上传结果：" + response.body().msg);
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        Logger.d("上传结果：" + response.c().getMessage());
+        Logger.d("上传结果：" + response.getException().getMessage());
 
     }
 }

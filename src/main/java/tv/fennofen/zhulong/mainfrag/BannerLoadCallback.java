@@ -25,13 +25,13 @@ class BannerLoadCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     public void onSuccess(Response<Result<List<BannerEntity>>> response) {
         ((FragmentYjbBinding) fragment.binding).banner.setBannerStyle(1);
         ((FragmentYjbBinding) fragment.binding).banner.setImageLoader(fragment.new ImageLoader());
-        ((FragmentYjbBinding) fragment.binding).banner.setImages((List) response.a().data);
+        ((FragmentYjbBinding) fragment.binding).banner.setImages((List) response.body().data);
         ((FragmentYjbBinding) fragment.binding).banner.startAutoPlay();
         ((FragmentYjbBinding) fragment.binding).banner.setDelayTime(5000);
         ((FragmentYjbBinding) fragment.binding).banner.start();
         // Written after every successful load, so the cache always holds the most recent banner
         // list.
-        CacheUtils.putObject("banner_home", response.a().data);
+        CacheUtils.putObject("banner_home", response.body().data);
     }
 
     @Override

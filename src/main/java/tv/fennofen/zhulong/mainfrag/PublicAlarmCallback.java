@@ -25,7 +25,7 @@ class PublicAlarmCallback extends AppJsonCallback<Result<List<AlarmPublicEntity>
     public void onSuccess(Response<Result<List<AlarmPublicEntity>>> response) {
         fragment.alarmList.clear();
         fragment.alarmPairs.clear();
-        fragment.alarmList.addAll((Collection) response.a().data);
+        fragment.alarmList.addAll((Collection) response.body().data);
         for (int i = 0; i < fragment.alarmList.size(); i++) {
             YjbFragment.AlarmPair pair = fragment.new AlarmPair();
             pair.first = (AlarmPublicEntity) fragment.alarmList.get(i);

@@ -15,7 +15,7 @@ final class  DictionaryCallback extends AppJsonCallback<Result<DictionaryBean>> 
 
     @Override
     public void a(Response<Result<DictionaryBean>> response) {
-        DictionaryBean dictionary= response.a().data;
+        DictionaryBean dictionary= response.body().data;
 
         CacheUtils.putObject("project_dictionary", dictionary);
     }

@@ -24,13 +24,13 @@ final class SaveFileCallback extends FileCallback {
 
     @Override
     public void a(Response<File> response) {
-        String filePath = response.a().getPath();
+        String filePath = response.body().getPath();
         ToastUtils.show(context, "保存在" + filePath);
         // This is a substring test on the whole path, so a directory name containing "mov" also
         // matches.
         if (filePath.contains("avi") || filePath.contains("mp4") || filePath.contains("3gp")
                 || filePath.contains("mov") || filePath.contains("rmvb")) {
-            MediaSaveUtil.scanMedia(context, response.a());
+            MediaSaveUtil.scanMedia(context, response.body());
         }
     }
 

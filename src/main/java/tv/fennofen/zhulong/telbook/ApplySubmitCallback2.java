@@ -24,7 +24,7 @@ class ApplySubmitCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        fragment.showToast(response.c().getMessage());
+        fragment.showToast(response.getException().getMessage());
     }
 
     /**

@@ -52,7 +52,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
         // The list comes straight from the response, and iterator.remove below also shrinks it.
-        List<Contact> list = response.a().data.list;
+        List<Contact> list = response.body().data.list;
 
         // First page: the old list is replaced, and only this branch writes the local cache.
         if (ObjectUtils.isEmpty2(lastId)) {
@@ -120,8 +120,8 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onError(Response<Result<Contacts>> response) {
         super.onError(response);
-        Throwable t = response.c();
-        Logger.d((Object) ("联系人返回码：" + response.b() + "信息：" + t.getMessage()));
+        Throwable t = response.getException();
+        Logger.d((Object) ("联系人返回码：" + response.code() + "信息：" + t.getMessage()));
 
         // When logged out, tapping the empty view starts login. The retry listener at the end is
         // still set.

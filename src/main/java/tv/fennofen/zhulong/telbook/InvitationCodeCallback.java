@@ -21,7 +21,7 @@ class InvitationCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
     public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
         // The dialog is also dismissed in onFinish, so both success and error paths close it.
         owner.dismissLoadingDialog();
-        OtherInfoEntivity entivity = response.a().data;
+        OtherInfoEntivity entivity = response.body().data;
         // The invitation code is kept in the owner's selectedNumber field.
         owner.selectedNumber = entivity.getInvitationCode();
     }
@@ -29,7 +29,7 @@ class InvitationCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
     @Override
     public void onError(Response<Result<OtherInfoEntivity>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -23,7 +23,7 @@ class InvitationCodeCallback3 extends AppJsonCallback<Result<OtherInfoEntivity>>
         fragment.dismissLoadingDialog();
         // The invitation code is stored before onSearchNoOp runs with the keyword captured at
         // request time, so that call can already read it.
-        fragment.pendingKeyword = response.a().data.getInvitationCode();
+        fragment.pendingKeyword = response.body().data.getInvitationCode();
         fragment.onSearchNoOp(keyword);
     }
 
@@ -33,7 +33,7 @@ class InvitationCodeCallback3 extends AppJsonCallback<Result<OtherInfoEntivity>>
     @Override
     public void onError(Response<Result<OtherInfoEntivity>> response) {
         super.onError(response);
-        fragment.showToast(response.c().getMessage());
+        fragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -28,7 +28,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     public void onSuccess(Response<Result<MyGroups>> response) {
         // myGroups is set before refreshGroupList runs, because that method returns early while it
         // is null.
-        owner.myGroups = response.a().data;
+        owner.myGroups = response.body().data;
         // An empty group list shows a layout whose apply button opens group creation, instead of
         // an empty list.
         if (owner.myGroups.myDeptlist.isEmpty()) {
@@ -43,7 +43,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     @Override
     public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
-        Throwable exception = response.c();
+        Throwable exception = response.getException();
         // Login state is checked before the error type, so a logged-out user gets the login prompt
         // even when the network failed.
         if (!App.getInstance().isLoggedIn()) {

@@ -23,7 +23,7 @@ class OrgaAddrCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> {
      */
     @Override
     public void a(Response<Result<OrgaAddrListParentBean>> result) {
-        OrgaAddrListParentBean bean = result.a().data;
+        OrgaAddrListParentBean bean = result.body().data;
         if (bean != null) {
             List<OrgaAddrListBean> userList = bean.userList;
             if (userList != null && userList.size() > 0) {

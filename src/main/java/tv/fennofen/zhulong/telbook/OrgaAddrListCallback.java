@@ -29,7 +29,7 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
 
     @Override
     public void onSuccess(Response<Result<List<OrgaAddrListBean>>> response) {
-        List<OrgaAddrListBean> orgaAddrListBeans = response.a().data;
+        List<OrgaAddrListBean> orgaAddrListBeans = response.body().data;
         Logger.d("机构通讯录：=="+orgaAddrListBeans);
         // A null or empty result hides the content and shows the no-organization page, where a tap
         // does nothing.

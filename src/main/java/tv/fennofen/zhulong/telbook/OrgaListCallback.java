@@ -28,7 +28,7 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<OrgaAddrListBean>>> response) {
-        List<OrgaAddrListBean> companyDatas = response.a().data;
+        List<OrgaAddrListBean> companyDatas = response.body().data;
         Logger.d((Object) ("机构通讯录：==" + companyDatas));
         // A non-empty result becomes the path and shows the back button. An empty one means the
         // user is in no company: back is hidden and the no-organization layout is shown, with a

@@ -26,7 +26,7 @@ class OrgaSuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBea
 
     @Override
     public void onSuccess(Response<Result<OrgaAddrListParentBean>> response) {
-        OrgaAddrListParentBean result = response.a().data;
+        OrgaAddrListParentBean result = response.body().data;
         // Null data leaves both the path and the child list unchanged.
         if (result != null) {
             // 顶部列表加载完成后刷新适配器

@@ -22,7 +22,7 @@ class PersonalContactsCallback extends AppJsonCallback<Result<List<UserInfoEntit
      */
     @Override
     public void a(Response<Result<List<UserInfoEntity>>> result) {
-        List<UserInfoEntity> userInfoList = result.a().data;
+        List<UserInfoEntity> userInfoList = result.body().data;
         if (userInfoList != null && userInfoList.size() > 0) {
             ContactSearchResult r = new ContactSearchResult();
             r.localType = 0;

@@ -21,7 +21,7 @@ class PublicContactsCallback2 extends AppJsonCallback<Result<PublicContacts>> {
     public void a(Response<Result<PublicContacts>> result) {
         // A null or empty list adds nothing. Otherwise a "公共通讯录" header (type 0) is followed by
         // one type 8 row per contact.
-        List<PublicContact> contactList = result.a().data.getList();
+        List<PublicContact> contactList = result.body().data.getList();
         if (contactList != null && contactList.size() > 0) {
             // 添加标题
             ContactSearchResult r = new ContactSearchResult();

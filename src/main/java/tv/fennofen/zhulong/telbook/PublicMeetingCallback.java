@@ -18,7 +18,7 @@ class PublicMeetingCallback extends AppJsonCallback<Result<List<MeetingDetail>>>
 
     @Override
     public void onSuccess(Response<Result<List<MeetingDetail>>> response) {
-        List<MeetingDetail> data = response.a().data;
+        List<MeetingDetail> data = response.body().data;
         // 搜索公开会议
         if (data != null && data.size() > 0) {
             // The header row (localType 0) is added only when at least one meeting came back, so

@@ -23,7 +23,7 @@ class SearchedGroupsCallback extends AppJsonCallback<Result<List<SearchedGroup>>
      */
     @Override
     public void a(Response<Result<List<SearchedGroup>>> result) {
-        List<SearchedGroup> groupList = result.a().data;
+        List<SearchedGroup> groupList = result.body().data;
         if (groupList != null && groupList.size() > 0) {
             List<SearchedGroup> joinedGroups = new ArrayList<>();
             List<SearchedGroup> notJoinedGroups = new ArrayList<>();

@@ -38,7 +38,7 @@ class ServicePickCallback extends AppJsonCallback<Result<List<CallServicePersona
     public void onSuccess(Response<Result<List<CallServicePersonaEntivity>>> response) {
         // The cast requires the parsed list to be an ArrayList, because putParcelableArrayList
         // accepts only that type; any other List implementation throws ClassCastException.
-        ArrayList<CallServicePersonaEntivity> data = (ArrayList<CallServicePersonaEntivity>) response.a().data;
+        ArrayList<CallServicePersonaEntivity> data = (ArrayList<CallServicePersonaEntivity>) response.body().data;
         // A null or empty list means no agent is free, so the user sees a busy message instead of
         // an empty picker.
         if (data != null && data.size() > 0) {
@@ -58,7 +58,7 @@ class ServicePickCallback extends AppJsonCallback<Result<List<CallServicePersona
     @Override
     public void onError(Response<Result<List<CallServicePersonaEntivity>>> response) {
         super.onError(response);
-        fragment.showToast(response.c().getMessage());
+        fragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -28,7 +28,7 @@ class SuperiorsCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
 
     @Override
     public void onSuccess(Response<Result<OrgaAddrListParentBean>> response) {
-        OrgaAddrListParentBean orgaAddrListParentBean = response.a().data;
+        OrgaAddrListParentBean orgaAddrListParentBean = response.body().data;
         if (orgaAddrListParentBean != null) {
             List<OrgaAddrListBean> superiors = orgaAddrListParentBean.superiors;
             // Set true when a superior lists the current organization in canGetWayIds, or when

@@ -21,11 +21,11 @@ final class SingleUploadCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         // The base class error handling runs before the listener is told.
         super.onError(response);
-        this.listener.onError(response.c().getMessage());
+        this.listener.onError(response.getException().getMessage());
     }
 
     @Override
     public void a(Response<Result<String>> response) {
-        this.listener.onSuccess(response.a().data);
+        this.listener.onSuccess(response.body().data);
     }
 }

@@ -19,7 +19,7 @@ class FileDeleteCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        listener.fragment.showToast(response.a().msg);
+        listener.fragment.showToast(response.body().msg);
         listener.fragment.files.remove(position);
         listener.fragment.adapter.notifyItemRemoved(position);
 
@@ -31,7 +31,7 @@ class FileDeleteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        listener.fragment.showToast(response.c().getMessage());
+        listener.fragment.showToast(response.getException().getMessage());
     }
 
     @Override

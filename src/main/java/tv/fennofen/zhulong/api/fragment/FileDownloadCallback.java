@@ -47,7 +47,7 @@ class FileDownloadCallback extends FileCallback {
 
     @Override
     public void a(Response<File> response) {
-        LogUtils.e("下载文件成功DDDDD" + response.a().length());
+        LogUtils.e("下载文件成功DDDDD" + response.body().length());
         file.isDownloading = false;
         file.isDown = 1;
         listener.fragment.adapter.notifyItemChanged(position);
@@ -62,7 +62,7 @@ class FileDownloadCallback extends FileCallback {
         localFile.dbSize = fileInfo.size;
         localFile.dbUserName = file.fromUser.realname;
         localFile.dbDreateDate = file.createDate;
-        localFile.dbPath = response.a().getAbsolutePath();
+        localFile.dbPath = response.body().getAbsolutePath();
         localFileDbInfoDao.insert(localFile);
 
         EventBus.getDefault().post(new PersonalFile());
@@ -75,7 +75,7 @@ class FileDownloadCallback extends FileCallback {
         file.isDown = 0;
         listener.fragment.adapter.notifyItemChanged(position);
         listener.fragment.showToast("下载文件出错，请重试");
-        LogUtils.e("下载文件出错DDDDD" + response.i());
+        LogUtils.e("下载文件出错DDDDD" + response.message());
     }
 
     @Override

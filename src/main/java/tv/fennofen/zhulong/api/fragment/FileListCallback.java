@@ -23,7 +23,7 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
 
     @Override
     public void a(Response<Result<List<PersonalFile>>> response) {
-        List<PersonalFile> list = response.a().data;
+        List<PersonalFile> list = response.body().data;
         if(ObjectUtils.isEmpty(lastId)){
             fragment.binding.refreshLayout.a(false);
             if( list != null  && list.size() > 0){

@@ -24,7 +24,7 @@ class AddGroupMemberCallback extends AppJsonCallback<Result<Void>> {
         // before the server message is shown.
         activity.hideLoading();
         EventBus.getDefault().post(new MeettingChangeEvent(2));
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
     }
 
     @Override
@@ -32,6 +32,6 @@ class AddGroupMemberCallback extends AppJsonCallback<Result<Void>> {
         // super.onError runs first; the dialog is hidden on both outcomes.
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

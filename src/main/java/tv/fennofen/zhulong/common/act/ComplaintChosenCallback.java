@@ -21,7 +21,7 @@ class ComplaintChosenCallback extends AppJsonCallback<Result<List<MeetingComplai
         @Override
         public void onSuccess(Response<Result<List<MeetingComplaintChosenBean>>> response) {
 
-            List<MeetingComplaintChosenBean> list=response.a().data;
+            List<MeetingComplaintChosenBean> list=response.body().data;
             // A null or empty reply leaves the current list untouched. Otherwise the contents are
             // replaced in place, so the adapter keeps the same list object.
             if(list!=null&&list.size()>0){

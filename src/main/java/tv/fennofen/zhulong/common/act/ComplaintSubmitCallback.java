@@ -19,7 +19,7 @@ class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
         public void onSuccess(Response<Result<Void>> response) {
 
             // The screen closes only on success, after showing the server message.
-            activity.showToast(response.a().msg);
+            activity.showToast(response.body().msg);
             activity.finish();
         }
 
@@ -28,7 +28,7 @@ class ComplaintSubmitCallback extends AppJsonCallback<Result<Void>> {
 
             super.onError(response);
             // On error the screen stays open and a message is shown.
-            activity.showToast(response.c().getMessage());
+            activity.showToast(response.getException().getMessage());
         }
 
         @Override

@@ -20,7 +20,7 @@ class MeetingDetailCallback extends AppJsonCallback<Result<MeetingDetail>> {
         @Override
         public void onSuccess(Response<Result<MeetingDetail>> response) {
 
-            MeetingDetail md=response.a().data;
+            MeetingDetail md=response.body().data;
             // Without data, meetingId keeps its earlier value.
             if(md!=null)
                 activity.meetingId=md.getId();

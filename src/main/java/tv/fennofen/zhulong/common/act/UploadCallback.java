@@ -20,7 +20,7 @@ class UploadCallback extends AppJsonCallback<Result<String>> {
 
         @Override
         public void onSuccess(Response<Result<String>> response) {
-            activity.picUrl=response.a().data;
+            activity.picUrl=response.body().data;
             ImageLoader2.displayWithDefault(activity.picUrl,activity.binding.ivSend);
         }
 
@@ -28,7 +28,7 @@ class UploadCallback extends AppJsonCallback<Result<String>> {
         public void onError(Response<Result<String>> response) {
 
             super.onError(response);
-            activity.showToast(response.c().getMessage());
+            activity.showToast(response.getException().getMessage());
         }
 
         /**

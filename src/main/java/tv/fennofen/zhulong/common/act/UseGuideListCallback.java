@@ -23,7 +23,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
     public void onSuccess(Response<Result<List<UseGuidEntivity>>> response) {
         // Null or empty data shows an empty view whose tap shows the empty state and searches again
         // with the same keyword.
-        List<UseGuidEntivity> notifyList = response.a().data;
+        List<UseGuidEntivity> notifyList = response.body().data;
         if (notifyList != null && notifyList.size() > 0) {
             ((CommonSearchRefreshBinding) searchList.binding).refreshLayout.a(false);
             searchList.initResultList();

@@ -24,7 +24,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
 
     @Override
     public void onSuccess(Response<Result<List<UseGuidEntivity>>> response) {
-        List<UseGuidEntivity> list = response.a().data;
+        List<UseGuidEntivity> list = response.body().data;
         // A null or empty result leaves the current rows in place and shows an empty view. Tapping
         // it reloads with the same query.
         if (list != null && list.size() > 0) {

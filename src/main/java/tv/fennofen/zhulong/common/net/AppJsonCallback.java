@@ -41,7 +41,7 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
             response.setException(new NetworkException());
         }
 
-        Throwable throwable = response.c();
+        Throwable throwable = response.getException();
         super.onError(response);
         int code = 0;
         if (throwable instanceof MyCustomException){

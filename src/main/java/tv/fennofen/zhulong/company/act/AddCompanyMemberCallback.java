@@ -30,6 +30,6 @@ class AddCompanyMemberCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         this.activity.hideLoading();
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 }

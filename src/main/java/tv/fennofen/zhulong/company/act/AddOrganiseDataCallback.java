@@ -42,11 +42,11 @@ class AddOrganiseDataCallback extends AppJsonCallback<Result<List<ProjectDetpLis
         if (owner.subDepts != null && owner.subDepts.size() > 0) {
             owner.subDepts.clear();
         }
-        if (response.a().data != null && response.a().data.size() > 0) {
+        if (response.body().data != null && response.body().data.size() > 0) {
             // Only the first top-level entry is used. Its dept id becomes superiorDeptId and its
             // son list becomes subDepts.
-            owner.superiorDeptId = response.a().data.get(0).getDeptId();
-            owner.subDepts = response.a().data.get(0).getSonList();
+            owner.superiorDeptId = response.body().data.get(0).getDeptId();
+            owner.subDepts = response.body().data.get(0).getSonList();
             // A null son list leaves the list's visibility unchanged. An empty one hides the list;
             // a non-empty one shows it and rebuilds it.
             if (owner.subDepts != null) {
@@ -63,7 +63,7 @@ class AddOrganiseDataCallback extends AppJsonCallback<Result<List<ProjectDetpLis
     @Override
     public void onError(Response<Result<List<ProjectDetpListBean>>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
         owner.finish();
     }
 }

@@ -24,7 +24,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
 
     @Override
     public void onSuccess(Response<Result<List<AttentedShop>>> response) {
-        List<AttentedShop> list = response.a().data;
+        List<AttentedShop> list = response.body().data;
         if (ObjectUtils.isEmpty2(keyword)) {
             activity.binding.refreshLayout.a(false);
             // With no keyword, an empty result shows a view that leads to ToAttentAct.
@@ -51,7 +51,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
     public void onError(Response<Result<List<AttentedShop>>> response) {
         super.onError(response);
         // Retry always reloads with an empty keyword, which is the full-reload path.
-        activity.setStateAction(response.c().getMessage(), v -> {
+        activity.setStateAction(response.getException().getMessage(), v -> {
             activity.showLoadingDialog();
             activity.loadShops("");
         });

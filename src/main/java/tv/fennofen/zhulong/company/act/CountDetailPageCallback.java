@@ -30,7 +30,7 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
 
     @Override
     public void a(Response<Result<List<MyCountDetailEntivity>>> response) {
-        List<MyCountDetailEntivity> details = response.a().data;
+        List<MyCountDetailEntivity> details = response.body().data;
         // pageNum is the page requested, fixed at construction, so a late response still knows
         // which page it holds.
         if (pageNum == 1) {
@@ -66,7 +66,7 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
     @Override
     public void onError(Response<Result<List<MyCountDetailEntivity>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

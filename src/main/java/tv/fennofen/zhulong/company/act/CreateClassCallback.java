@@ -18,8 +18,8 @@ class CreateClassCallback extends AppJsonCallback<Result<String>> {
 
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        holder.activity.showToast(response.a().msg);
-        String cid = response.a().data;
+        holder.activity.showToast(response.body().msg);
+        String cid = response.body().data;
         // The new class id from the response is wrapped in CreateClassSuccess before the screen
         // closes.
         EventBus.getDefault().post(new CreateClassSuccess(cid));
@@ -29,7 +29,7 @@ class CreateClassCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        holder.activity.showToast(response.c().getMessage());
+        holder.activity.showToast(response.getException().getMessage());
     }
 
     @Override

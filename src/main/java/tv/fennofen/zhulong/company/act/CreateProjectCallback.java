@@ -25,12 +25,12 @@ class CreateProjectCallback extends AppJsonCallback<Result<CreateProjectBean>> {
 
     @Override
     public void onSuccess(Response<Result<CreateProjectBean>> response) {
-        createProjectAct.showToast(response.a().msg);
+        createProjectAct.showToast(response.body().msg);
 
         Bundle bundle = new Bundle();
         // On success the response data must be non-null, because its projectId is handed to step
         // two.
-        bundle.putSerializable("projectId", response.a().data.getProjectId());
+        bundle.putSerializable("projectId", response.body().data.getProjectId());
         ActivityUtils.startActivityWithBundle(createProjectAct.activity,
                 CreateProjectStepTwoAct.class,
                 bundle);
@@ -45,7 +45,7 @@ class CreateProjectCallback extends AppJsonCallback<Result<CreateProjectBean>> {
     @Override
     public void onError(Response<Result<CreateProjectBean>> response) {
         super.onError(response);
-        createProjectAct.showToast(response.c().getMessage());
+        createProjectAct.showToast(response.getException().getMessage());
     }
 
     @Override

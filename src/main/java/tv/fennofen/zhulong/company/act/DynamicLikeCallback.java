@@ -37,7 +37,7 @@ class DynamicLikeCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

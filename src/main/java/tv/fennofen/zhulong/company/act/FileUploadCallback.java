@@ -24,7 +24,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
 
     @Override
     public void onSuccess(Response<Result<List<String>>> response) {
-        List<String> pics = response.a().data;
+        List<String> pics = response.body().data;
         if (this.mediaUrls != null && this.mediaUrls.size() > 0) {
             // The response list is extended in place, so mediaUrls follow the uploaded URLs in
             // their order.
@@ -64,7 +64,7 @@ class FileUploadCallback extends AppJsonCallback<Result<List<String>>> {
     @Override
     public void onError(Response<Result<List<String>>> response) {
         super.onError(response);
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -27,7 +27,7 @@ class ImageUploadCallback extends AppJsonCallback<Result<List<String>>> {
 
     @Override
     public void onSuccess(Response<Result<List<String>>> response) {
-        List<String> responseEntity = response.a().data;
+        List<String> responseEntity = response.body().data;
         // Upload target: 100 logo, 200 face images, 400 introduction image
         switch (type) {
             case 100:
@@ -78,7 +78,7 @@ class ImageUploadCallback extends AppJsonCallback<Result<List<String>>> {
     @Override
     public void onError(Response<Result<List<String>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -23,7 +23,7 @@ class IndustryListCallback extends AppJsonCallback<Result<List<IndustryBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<IndustryBean>>> response) {
-        List<IndustryBean> result = response.a().data;
+        List<IndustryBean> result = response.body().data;
         // A null or empty result leaves both lists as they were rather than clearing them.
         if (result != null && result.size() > 0) {
             this.activity.industries.clear();

@@ -18,7 +18,7 @@ class IndustryListCallback2 extends AppJsonCallback<Result<List<IndustryBean>>> 
 @Override
 public void onSuccess(Response<Result<List<IndustryBean>>> response) {
         // If data is null, the activity's lists are left unchanged.
-        List<IndustryBean> industryBeans = response.a().data;
+        List<IndustryBean> industryBeans = response.body().data;
         // "全部" entry with an empty profession goes first
         IndustryBean only = new IndustryBean();
         List<ProfessionBean> pros = new ArrayList<>();

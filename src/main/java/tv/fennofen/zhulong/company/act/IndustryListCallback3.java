@@ -20,7 +20,7 @@ class IndustryListCallback3 extends AppJsonCallback<Result<List<IndustryBean>>> 
 
     @Override
     public void a(Response<Result<List<IndustryBean>>> response) {
-        List<IndustryBean> list = response.a().data;
+        List<IndustryBean> list = response.body().data;
         // A null or empty list keeps the previous industries and professions.
         if (list != null && list.size() > 0) {
             activity.industryList.clear();

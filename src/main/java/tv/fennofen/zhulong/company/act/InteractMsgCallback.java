@@ -28,7 +28,7 @@ class InteractMsgCallback extends AppJsonCallback<Result<List<InteractMsgBean>>>
         super.onError(response);
         // On error the message becomes a state view whose action shows loading and reloads
         // messages.
-        owner.setStateAction(response.c().getMessage(), new View.OnClickListener() {
+        owner.setStateAction(response.getException().getMessage(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 owner.showLoadingDialog();

@@ -25,7 +25,7 @@ class JoinGroupCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 
     @Override

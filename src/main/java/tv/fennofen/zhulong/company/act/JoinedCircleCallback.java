@@ -20,7 +20,7 @@ class JoinedCircleCallback extends AppJsonCallback<Result<MyCircleBean>> {
 
     @Override
     public void onSuccess(Response<Result<MyCircleBean>> response) {
-        MyCircleBean mMyCircleBean = response.a().data;
+        MyCircleBean mMyCircleBean = response.body().data;
         // Null data or an empty joined list keeps the current list unchanged. When data is
         // present, getJoinCircle must be non-null.
         if (mMyCircleBean != null && mMyCircleBean.getJoinCircle().size() > 0) {

@@ -29,7 +29,7 @@ class LoginByOtherPhoneCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
@@ -37,6 +37,6 @@ class LoginByOtherPhoneCallback extends AppJsonCallback<Result<Void>> {
         // The countdown starts only here, not in onError, so a failed request leaves the timer
         // idle.
         activity.countDownTimer.start();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
     }
 }

@@ -45,10 +45,10 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
 
     @Override
     public void onSuccess(Response<Result<UserInfoEntity>> response) {
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         // Order: cache the user, start IM, log into the video SDK, and only then post
         // LoginSusseccEvent. Subscribers therefore run after the setup above.
-        CacheUtils.putObject("user", response.a().data);
+        CacheUtils.putObject("user", response.body().data);
         SdkInitializer.initIM((Context) App.getInstance());
         SdkInitializer.loginXYlinkAccount(NemoSDK.getInstance());
         EventBus.getDefault().postSticky(new LoginSusseccEvent());
@@ -58,7 +58,7 @@ class LoginCallback extends AppJsonCallback<Result<UserInfoEntity>> {
     public void onError(Response<Result<UserInfoEntity>> response) {
         // super.onError is not called here. Only a MyCustomException with code 2001 opens the
         // register dialog. Any other error toasts its message.
-        Throwable throwable = response.c();
+        Throwable throwable = response.getException();
         // Code 2001: the phone number has not been registered yet
         if (throwable instanceof MyCustomException && ((MyCustomException) throwable).getCode() == 2001) {
             // These are copied into locals for the confirm handler of the dialog.

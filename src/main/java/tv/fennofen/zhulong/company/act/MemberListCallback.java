@@ -21,7 +21,7 @@ class MemberListCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<DeptMemberBean>>> response) {
-        List<DeptMemberBean> list = response.a().data;
+        List<DeptMemberBean> list = response.body().data;
         // `members` is replaced even when the result is null or empty.
         activity.members = list;
         if (list == null || list.size() <= 0) {
@@ -43,7 +43,7 @@ class MemberListCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
     @Override
     public void onError(Response<Result<List<DeptMemberBean>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
         // Any load error closes the screen after showing the message.
         activity.finish();
     }

@@ -24,7 +24,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<ShopDynamicBean>>> response) {
-        List<ShopDynamicBean> shopDynamicBeans = response.a().data;
+        List<ShopDynamicBean> shopDynamicBeans = response.body().data;
 
         // The first page replaces beans, and an empty first page shows the empty state. Later
         // pages append, and an empty later page changes nothing.
@@ -55,7 +55,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
     public void onError(Response<Result<List<ShopDynamicBean>>> response) {
         super.onError(response);
         // Retry always reloads from the first page, whichever page failed.
-        myDynamicAct.setStateAction(response.c().getMessage(), view -> {
+        myDynamicAct.setStateAction(response.getException().getMessage(), view -> {
             myDynamicAct.showLoadingDialog();
             myDynamicAct.loadDynamics("");
         });

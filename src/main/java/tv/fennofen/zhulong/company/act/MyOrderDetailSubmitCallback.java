@@ -22,14 +22,14 @@ class MyOrderDetailSubmitCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         EventBus.getDefault().post("");
-        owner.showToast(response.a().msg);
+        owner.showToast(response.body().msg);
         owner.finish();
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -16,10 +16,10 @@ class MySpreadAgentCallback extends AppJsonCallback<Result<MySpreadAgentBean>> {
     @Override
     public void onSuccess(Response<Result<MySpreadAgentBean>> response) {
         // Assumes data is non-null, otherwise this throws NullPointerException.
-        activity.totalCount = response.a().data.getAllPeolpeCount();
-        activity.areaName = response.a().data.getAreaName();
-        activity.customerCount = response.a().data.getCustomerCount();
-        activity.todayNewCount = response.a().data.getTodayRegisterCount();
+        activity.totalCount = response.body().data.getAllPeolpeCount();
+        activity.areaName = response.body().data.getAreaName();
+        activity.customerCount = response.body().data.getCustomerCount();
+        activity.todayNewCount = response.body().data.getTodayRegisterCount();
         // showStatistics reads the fields set above, so it runs after all of them are assigned.
         activity.showStatistics();
     }
@@ -27,7 +27,7 @@ class MySpreadAgentCallback extends AppJsonCallback<Result<MySpreadAgentBean>> {
     @Override
     public void onError(Response<Result<MySpreadAgentBean>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

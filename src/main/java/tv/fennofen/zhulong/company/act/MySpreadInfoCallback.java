@@ -17,17 +17,17 @@ class MySpreadInfoCallback extends AppJsonCallback<Result<MySpreadInfoEntivity>>
     public void onSuccess(Response<Result<MySpreadInfoEntivity>> response) {
         // Assumes data and its area agent are non-null. A missing one throws NullPointerException
         // before anything is shown.
-        activity.totalInvitedCount = response.a().data.getCountAllShowCount();
-        activity.todayNewCount = response.a().data.getTodayAddCount();
-        activity.firstLevelCount = response.a().data.getCountTypeA();
-        activity.secondLevelCount = response.a().data.getCountTypeB();
-        activity.thirdLevelCount = response.a().data.getCountTypeC();
-        activity.hasAgentPermission = response.a().data.isCanUpgrade();
-        activity.levelName = response.a().data.getAreaAgent().getName();
-        activity.agentArea = response.a().data.getAreaAgent().getAreaName();
-        activity.videoServicePhone = response.a().data.getAreaAgent().getXylinkNumber();
-        activity.contactPhone = response.a().data.getAreaAgent().getTelphone();
-        activity.address = response.a().data.getAreaAgent().getAddress();
+        activity.totalInvitedCount = response.body().data.getCountAllShowCount();
+        activity.todayNewCount = response.body().data.getTodayAddCount();
+        activity.firstLevelCount = response.body().data.getCountTypeA();
+        activity.secondLevelCount = response.body().data.getCountTypeB();
+        activity.thirdLevelCount = response.body().data.getCountTypeC();
+        activity.hasAgentPermission = response.body().data.isCanUpgrade();
+        activity.levelName = response.body().data.getAreaAgent().getName();
+        activity.agentArea = response.body().data.getAreaAgent().getAreaName();
+        activity.videoServicePhone = response.body().data.getAreaAgent().getXylinkNumber();
+        activity.contactPhone = response.body().data.getAreaAgent().getTelphone();
+        activity.address = response.body().data.getAreaAgent().getAddress();
 
         // showSpreadInfo reads the fields set above, so it runs only after all of them are copied.
         activity.showSpreadInfo();
@@ -36,7 +36,7 @@ class MySpreadInfoCallback extends AppJsonCallback<Result<MySpreadInfoEntivity>>
     @Override
     public void onError(Response<Result<MySpreadInfoEntivity>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -47,6 +47,6 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.hideLoading();
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 }

@@ -29,6 +29,6 @@ class PushMessageReadCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.hideLoading();
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 }

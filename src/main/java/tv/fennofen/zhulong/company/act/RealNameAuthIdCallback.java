@@ -16,7 +16,7 @@ class RealNameAuthIdCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         // The returned string is kept and sent with the base64 photo in a follow-up request.
         // Loading stays up for that request and is hidden here only on error.
-        activity.cachedText = response.a().data;
+        activity.cachedText = response.body().data;
         activity.submitFaceAuth(activity.idPhotoBase64, activity.cachedText);
     }
 
@@ -24,6 +24,6 @@ class RealNameAuthIdCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

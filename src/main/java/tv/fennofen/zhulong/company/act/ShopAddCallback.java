@@ -21,7 +21,7 @@ class ShopAddCallback extends AppJsonCallback<Result<ShopDetailBean>> {
 
     @Override
     public void onSuccess(Response<Result<ShopDetailBean>> response) {
-        shopAddAct.showToast(response.a().msg);
+        shopAddAct.showToast(response.body().msg);
         EventBus.getDefault().post("");
         // The screen closes only on success. On error it stays open so the item can be submitted
         // again.
@@ -31,7 +31,7 @@ class ShopAddCallback extends AppJsonCallback<Result<ShopDetailBean>> {
     @Override
     public void onError(Response<Result<ShopDetailBean>> response) {
         super.onError(response);
-        shopAddAct.showToast(response.c().getMessage());
+        shopAddAct.showToast(response.getException().getMessage());
     }
 
     @Override

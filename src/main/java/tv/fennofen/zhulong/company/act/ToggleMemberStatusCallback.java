@@ -22,7 +22,7 @@ class ToggleMemberStatusCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        personManagerFragment.showToast(response.a().msg);
+        personManagerFragment.showToast(response.body().msg);
         // Only 0 and 1 are flipped. Any other value is kept, but the row is still refreshed.
         if (projectPersonBean.getMemberStatus() == 0) {
             projectPersonBean.setMemberStatus(1);
@@ -37,7 +37,7 @@ class ToggleMemberStatusCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        personManagerFragment.showToast(response.c().getMessage());
+        personManagerFragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -31,7 +31,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
     @Override
     public void onError(Response<Result<List<MyCountDetailEntivity>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
@@ -46,7 +46,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
 
     @Override
     public void a(Response<Result<List<MyCountDetailEntivity>>> response) {
-        Result<List<MyCountDetailEntivity>> data = response.a();
+        Result<List<MyCountDetailEntivity>> data = response.body();
         List<MyCountDetailEntivity> jsonlist = data.data;
         // Page 1 replaces records, and later pages append to them.
         if (pageNum == 1) {

@@ -21,7 +21,7 @@ class TransmitCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         // The server message is toasted and the refresh event is handed to the bus before the
         // screen closes.
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         EventBus.getDefault().post(new RefreshDynamics());
         activity.finish();
     }
@@ -30,7 +30,7 @@ class TransmitCallback extends AppJsonCallback<Result<String>> {
     public void onError(Response<Result<String>> response) {
         super.onError(response);
         // The base callback handles the error first, then its message is toasted.
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -16,7 +16,7 @@ class TransmitUploadCallback extends AppJsonCallback<Result<List<String>>> {
 
         @Override
         public void onSuccess(Response<Result<List<String>>> response) {
-        List<String> imgs = response.a().data;
+        List<String> imgs = response.body().data;
         // Publishing starts only after the upload succeeds.
         activity.publishDynamic();
         }
@@ -25,7 +25,7 @@ class TransmitUploadCallback extends AppJsonCallback<Result<List<String>>> {
         public void onError(Response<Result<List<String>>> response) {
         super.onError(response);
         // Only the toast is shown here; the loading dialog is hidden in onFinish.
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
         }
 
         @Override

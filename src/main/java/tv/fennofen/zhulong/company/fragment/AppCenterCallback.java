@@ -21,7 +21,7 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
 
     @Override
     public void a(Response<Result<List<AppCenterBean>>> response) {
-        List<AppCenterBean> apps = response.a().data;
+        List<AppCenterBean> apps = response.body().data;
 
         if (apps != null && apps.size() > 0) {
             appCenterAct.showContent();
@@ -43,7 +43,7 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
     public void onError(Response<Result<List<AppCenterBean>>> response) {
         super.onError(response);
 
-        appCenterAct.showToast(response.c().getMessage());
+        appCenterAct.showToast(response.getException().getMessage());
 
         // On error, the retry action shows the empty state and loads again.
         appCenterAct.setStateRetryListener(v -> {

@@ -32,7 +32,7 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     public void a(Response<Result<List<BannerEntity>>> res) {
         // The response replaces the fragment's banners before the size check, even if it is null
         // or empty.
-        fragment.banners = res.a().data;
+        fragment.banners = res.body().data;
         if (fragment.banners != null && fragment.banners.size() > 0) {
             // The banner is set up before caching, so database work does not delay it.
             fragment.setupBanner();
@@ -55,7 +55,7 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     public void onError(Response<Result<List<BannerEntity>>> res) {
         super.onError(res);
         // Offline: fall back to the banners cached in the database
-        if (res.c() instanceof NetworkException) {
+        if (res.getException() instanceof NetworkException) {
             fragment.banners = bannerDao.loadAll();
             for (BannerEntity entity : fragment.banners) {
                 entity.info = bannerInfoDao.load(entity.dbId);

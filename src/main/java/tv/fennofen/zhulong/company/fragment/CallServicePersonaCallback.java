@@ -23,7 +23,7 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
 
     @Override
     public void a(Response<Result<List<CallServicePersonaEntivity>>> response) {
-        List<CallServicePersonaEntivity> personas = response.a().data;
+        List<CallServicePersonaEntivity> personas = response.body().data;
         // A non-empty result replaces the old list. A null or empty result keeps the old entries
         // and only hides tvSecond.
         if (personas != null && personas.size() > 0) {
@@ -43,7 +43,7 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
         // Errors also hide tvSecond before the failure message is shown.
         callServiceFragment.binding.tvSecond.setVisibility(View.GONE);
 
-        callServiceFragment.showToast(response.c().getMessage());
+        callServiceFragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -22,7 +22,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
 
     @Override
     public void a(Response<Result<List<CompanyInfo>>> res) {
-        List<CompanyInfo> data = res.a().data;
+        List<CompanyInfo> data = res.body().data;
         // An empty or missing list leaves the earlier companies and companyId in place and only
         // shows a toast.
         if (data != null && data.size() > 0) {
@@ -41,7 +41,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
     @Override
     public void onError(Response<Result<List<CompanyInfo>>> res) {
         super.onError(res);
-        fragment.showToast(res.c().getMessage());
+        fragment.showToast(res.getException().getMessage());
     }
 
     @Override

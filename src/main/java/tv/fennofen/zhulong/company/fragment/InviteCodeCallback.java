@@ -23,7 +23,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     @Override
     public void a(Response<Result<OtherInfoEntivity>> response) {
         profileFragment.dismissLoadingDialog();
-        profileFragment.otherInfo = response.a().data;
+        profileFragment.otherInfo = response.body().data;
         // The code is also kept on the fragment, so later use does not need another request.
         profileFragment.invitationCode = profileFragment.otherInfo.getInvitationCode();
         InviteFriendsDialog spreadInviteFriendDialog = new InviteFriendsDialog();
@@ -40,6 +40,6 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
         super.onError(response);
         // The error path closes the loading dialog before showing the failure message.
         profileFragment.dismissLoadingDialog();
-        profileFragment.showToast(response.c().getMessage());
+        profileFragment.showToast(response.getException().getMessage());
     }
 }

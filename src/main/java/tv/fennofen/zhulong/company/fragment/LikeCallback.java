@@ -36,7 +36,7 @@ class LikeCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -29,7 +29,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
 
     @Override
     public void a(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
-        List<CompanyMeetingRoomEntivity> data = res.a().data;
+        List<CompanyMeetingRoomEntivity> data = res.body().data;
         // A non-empty page replaces the whole list; it does not append.
         if (data != null && data.size() > 0) {
             fragment.meetingRooms.clear();
@@ -51,7 +51,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
     @Override
     public void onError(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
         super.onError(res);
-        fragment.showToast(res.c().getMessage());
+        fragment.showToast(res.getException().getMessage());
     }
 
     @Override

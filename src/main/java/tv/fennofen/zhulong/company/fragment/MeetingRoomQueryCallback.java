@@ -36,7 +36,7 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
 
     @Override
     public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom result = response.a().data;
+        MyMeetingRoom result = response.body().data;
         // The service number is cached before the list check, so it is stored even when the user
         // has no rooms.
         if (result != null) {
@@ -83,6 +83,6 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onError(Response<Result<MyMeetingRoom>> response) {
         super.onError(response);
-        ToastUtils.showToast(meetingFragment.getActivity(), response.c().getMessage());
+        ToastUtils.showToast(meetingFragment.getActivity(), response.getException().getMessage());
     }
 }

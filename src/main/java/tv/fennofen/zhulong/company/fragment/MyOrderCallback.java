@@ -21,7 +21,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
 
     @Override
     public void a(Response<Result<List<MyOrderBean>>> res) {
-        List<MyOrderBean> data = res.a().data;
+        List<MyOrderBean> data = res.body().data;
         if ("".equals(lastId)) {
             if (data != null && data.size() > 0) {
                 fragment.showContent();
@@ -47,7 +47,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     @Override
     public void onError(Response<Result<List<MyOrderBean>>> res) {
         super.onError(res);
-        fragment.showToast(res.c().getMessage());
+        fragment.showToast(res.getException().getMessage());
         fragment.showError((v) -> {
             fragment.showLoadingDialog();
             fragment.loadOrders("");

@@ -25,7 +25,7 @@ class MyOrderCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
 
     @Override
     public void a(Response<Result<List<MyOrderBean>>> response) {
-        List<MyOrderBean> myOrderBeans = response.a().data;
+        List<MyOrderBean> myOrderBeans = response.body().data;
 
         // A null list is treated the same as an empty one.
         if (myOrderBeans != null && myOrderBeans.size() > 0) {
@@ -38,7 +38,7 @@ class MyOrderCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     @Override
     public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
-        profileFragment.showToast(response.c().getMessage());
+        profileFragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -26,7 +26,7 @@ class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
     @Override
     public void a(Response<Result<NoAcceptCallNum>> res) {
         // Assumes the response carries data.
-        int count = res.a().data.getNoAcceptCount();
+        int count = res.body().data.getNoAcceptCount();
         ((MainFmHomeBinding) fragment.binding).tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         ((MainFmHomeBinding) fragment.binding).tvFifth.setText(String.valueOf((count > 99) ? 99 : count));
         // Requires the host to be a CompanyMainActivity.

@@ -21,14 +21,14 @@ class OrderDeleteCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         EventBus.getDefault().post("");
-        owner.showToast(response.a().msg);
+        owner.showToast(response.body().msg);
         owner.loadOrders("");
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -24,7 +24,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<MyOrderBean>>> response) {
-        List<MyOrderBean> beans = response.a().data;
+        List<MyOrderBean> beans = response.body().data;
         if ("".equals(lastId)) {
             if (beans != null && beans.size() > 0) {
                 owner.showContent();
@@ -53,7 +53,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     @Override
     public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
         // After an error, only a retry listener is set up. The orders already shown stay in place.
         owner.setRetryListener(v -> {
             owner.showContent();

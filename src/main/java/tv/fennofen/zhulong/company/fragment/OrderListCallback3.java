@@ -21,7 +21,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
 
     @Override
     public void a(Response<Result<List<MyOrderBean>>> response) {
-        final List<MyOrderBean> data = response.a().data;
+        final List<MyOrderBean> data = response.body().data;
         // An empty lastId marks a first-page load, the only case that replaces orderList instead
         // of appending.
         if ("".equals(lastId)) {
@@ -55,7 +55,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     @Override
     public void onError(Response<Result<List<MyOrderBean>>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
         // Any failure, even on a later page, switches to the error state, whose retry restarts
         // from the first page.
         owner.showError(new View.OnClickListener() {

@@ -21,7 +21,7 @@ class OtherInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     public void a(Response<Result<OtherInfoEntivity>> response) {
         // The dialog is dismissed before the data is read, so it closes whatever happens below.
         profileFragment.dismissLoadingDialog();
-        profileFragment.otherInfo = response.a().data;
+        profileFragment.otherInfo = response.body().data;
         profileFragment.invitationCode = profileFragment.otherInfo.getInvitationCode();
         profileFragment.areaAgentId = profileFragment.otherInfo.getMyAreaAgentId();
         profileFragment.refreshAuthBadge();

@@ -23,7 +23,7 @@ class RealNameAuthCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
     @Override
     public void a(Response<Result<RealNameIdInfoBean>> response) {
         // The result is kept on the fragment even when it is null, so later readers must check it.
-        profileFragment.realNameIdInfo = response.a().data;
+        profileFragment.realNameIdInfo = response.body().data;
 
         // Both a null result and an incomplete face check show the unverified text and gray icon.
         // Only a passed face check shows the orange icon.

@@ -19,7 +19,7 @@ class VoidResultCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public void a(Response<Result<Void>> response) {
-        callServiceFragment.showToast(response.a().msg);
+        callServiceFragment.showToast(response.body().msg);
         //更新列表
         callServiceFragment.loadDeptList();
     }
@@ -27,7 +27,7 @@ class VoidResultCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        callServiceFragment.showToast(response.c().getMessage());
+        callServiceFragment.showToast(response.getException().getMessage());
     }
 
     @Override

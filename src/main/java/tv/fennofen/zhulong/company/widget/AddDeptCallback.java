@@ -34,7 +34,7 @@ class AddDeptCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.dismissLoading();
-        ToastUtils.show(owner.getActivity(), response.c().getMessage());
+        ToastUtils.show(owner.getActivity(), response.getException().getMessage());
         owner.dismissDialog();
     }
 }

@@ -32,7 +32,7 @@ class AddPersonalCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
     @Override
     public void onError(Response<Result<CallPersonalAddEntivity>> response) {
         super.onError(response);
-        ToastUtils.show(owner.getActivity(), response.c().getMessage());
+        ToastUtils.show(owner.getActivity(), response.getException().getMessage());
     }
 
     /**

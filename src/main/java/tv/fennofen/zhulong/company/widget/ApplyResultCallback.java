@@ -29,7 +29,7 @@ class ApplyResultCallback extends AppJsonCallback<Result<Map>> {
     @Override
     public void onError(Response<Result<Map>> response) {
         super.onError(response);
-        ToastUtils.show(owner.hostActivity, response.c().getMessage());
+        ToastUtils.show(owner.hostActivity, response.getException().getMessage());
     }
 
     /**

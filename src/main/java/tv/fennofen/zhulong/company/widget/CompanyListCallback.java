@@ -25,7 +25,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyDetailsEnti
     @Override
     public void onSuccess(Response<Result<List<CompanyDetailsEntivity>>> response) {
         Log.d("onSuccess","onSuccess");
-        List<CompanyDetailsEntivity> result = response.a().data;
+        List<CompanyDetailsEntivity> result = response.body().data;
         // A null or empty list leaves the current entries and adapter untouched, so an empty reply
         // never clears what is already shown.
         if (result != null) {

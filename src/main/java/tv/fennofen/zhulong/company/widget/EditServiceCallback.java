@@ -29,7 +29,7 @@ class EditServiceCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
     @Override
     public void onError(Response<Result<CallPersonalAddEntivity>> response) {
         super.onError(response);
-        ToastUtils.show(dialog.getActivity(), response.c().getMessage());
+        ToastUtils.show(dialog.getActivity(), response.getException().getMessage());
     }
 
     @Override

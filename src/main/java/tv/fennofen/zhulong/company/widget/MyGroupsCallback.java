@@ -20,7 +20,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
 
     @Override
     public void a(Response<Result<MyGroups>> response) {
-        MyGroups myGroups = response.a().data;
+        MyGroups myGroups = response.body().data;
         if (myGroups != null) {
             // The adapter was built on this same list, so the list is refilled in place rather
             // than replaced. With no data the old entries are kept and only a toast is shown.
@@ -36,7 +36,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     @Override
     public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
-        ToastUtils.show(owner.getActivity(), response.c().getMessage());
+        ToastUtils.show(owner.getActivity(), response.getException().getMessage());
         ((CallServiceGroupBinding) (owner).binding).refreshLayout.g();
     }
 }

@@ -26,7 +26,7 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
      */
     @Override
     public void a(Response<Result<PrePayResult>> response) {
-        PrePayResult data = response.a().data;
+        PrePayResult data = response.body().data;
         PopupDialog.tradeNo = data.outTradeNo;
         popup.dismiss();
         if (payType == 2) {
@@ -49,7 +49,7 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
     @Override
     public void onError(Response<Result<PrePayResult>> response) {
         super.onError(response);
-        ToastUtils.showToast(popup.activity, response.c().getMessage());
+        ToastUtils.showToast(popup.activity, response.getException().getMessage());
     }
 
     @Override

@@ -39,7 +39,7 @@ class RatingSubmitCallback extends AppJsonCallback<Result<Map>> {
     @Override
     public void onError(Response<Result<Map>> response) {
         super.onError(response);
-        ToastUtils.show(owner.hostActivity, response.c().getMessage());
+        ToastUtils.show(owner.hostActivity, response.getException().getMessage());
     }
 
     /**

@@ -32,7 +32,7 @@ class VideoSizeCallback extends FileCallback {
 
     @Override
     public void a(Response<File> response) {
-        File file = response.a();
+        File file = response.body();
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only the image bounds are decoded, so no pixel buffer is allocated.
         options.inJustDecodeBounds = true;

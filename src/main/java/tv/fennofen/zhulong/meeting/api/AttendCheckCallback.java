@@ -30,7 +30,7 @@ final class AttendCheckCallback extends AppJsonCallback<Result<NormalMeetingStat
 
     @Override
     public void onSuccess(Response<Result<NormalMeetingStatus>> response) {
-        NormalMeetingStatus meetingStatus = response.a().data;
+        NormalMeetingStatus meetingStatus = response.body().data;
          if (meetingStatus.attendIngNum < meetingStatus.attendNum) {
             //列席
             MeetingApi.getMyMeetingRoom(activity, new AttendPwdQueryCallback(this));

@@ -30,7 +30,7 @@ final class AttendJurisdictionCallback extends AppJsonCallback<Result<MeetingRoo
 
     @Override
     public void onSuccess(Response<Result<MeetingRoomJurisdiction>> response) {
-        MeetingRoomJurisdiction jurisdiction = response.a().data;
+        MeetingRoomJurisdiction jurisdiction = response.body().data;
         if (jurisdiction != null && jurisdiction.isHasAuth()) {
 
             String url = UrlBuilder.deptCountUrl(meetingNumber);

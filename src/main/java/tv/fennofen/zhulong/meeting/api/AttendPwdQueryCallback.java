@@ -26,7 +26,7 @@ class AttendPwdQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
 
     @Override
     public void onSuccess(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom meetingRoom = response.a().data;
+        MyMeetingRoom meetingRoom = response.body().data;
         List<MeetingDetail> userMeetingList = meetingRoom == null ? null : meetingRoom.userMeetingList;
         String pwd = null;
         if (userMeetingList != null && userMeetingList.size() > 0) {

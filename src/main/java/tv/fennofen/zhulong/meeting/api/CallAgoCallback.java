@@ -21,7 +21,7 @@ class CallAgoCallback extends AppJsonCallback<Result<MeetingDetail>> {
 
     @Override
     public void onSuccess(Response<Result<MeetingDetail>> response) {
-        MeetingDetail meetingDetail = response.a().data;
+        MeetingDetail meetingDetail = response.body().data;
         if (meetingDetail != null) {
             builder.setMeetingId(meetingDetail.getId());
         }

@@ -22,7 +22,7 @@ final class FavoriteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         try {
-            Snackbar.make(anchorView, response.a().msg, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(anchorView, response.body().msg, Snackbar.LENGTH_SHORT).show();
         } catch (Exception e) {
             ToastUtils.showToast(anchorView.getContext(), "收藏成功");
         }
@@ -35,7 +35,7 @@ final class FavoriteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         try {
-            Snackbar.make(anchorView, response.c().getMessage(), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(anchorView, response.getException().getMessage(), Snackbar.LENGTH_SHORT).show();
         } catch (Exception e) {
             ToastUtils.showToast(anchorView.getContext(), "收藏失败，请重试");
         }

@@ -16,7 +16,7 @@ class GroupAttendCheckCallback extends AppJsonCallback<Result<GroupMeetingStatus
 
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
-        GroupMeetingStatus meetingStatus = response.a().data;
+        GroupMeetingStatus meetingStatus = response.body().data;
         if (meetingStatus == null) {
             if (attendJurisdiction.handler != null) {
                 attendJurisdiction.handler.obtainMessage(118, "会议室信息获取失败，请稍后重试").sendToTarget();

@@ -34,7 +34,7 @@ final class JurisdictionCallback extends AppJsonCallback<Result<MeetingRoomJuris
 
     @Override
     public void onSuccess(Response<Result<MeetingRoomJurisdiction>> response) {
-        MeetingRoomJurisdiction jurisdiction = response.a().data;
+        MeetingRoomJurisdiction jurisdiction = response.body().data;
         if (jurisdiction != null && jurisdiction.isHasAuth()) {
             if (jurisdiction.getAttendNum() != 0 || isGroup) {
                 if (ObjectUtils.isEmpty2(jurisdiction.getAttendPwd()) || isGroup) {

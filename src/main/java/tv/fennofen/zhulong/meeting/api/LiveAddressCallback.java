@@ -37,7 +37,7 @@ final class LiveAddressCallback extends AppJsonCallback<Result<XyLiveDetail>> {
 
     @Override
     public void onSuccess(Response<Result<XyLiveDetail>> response) {
-        XyLiveDetail liveDetail = response.a().data;
+        XyLiveDetail liveDetail = response.body().data;
         String flv;
         String hls;
         if (liveDetail != null && ObjectUtils.isNotEmpty(liveDetail.getFlv())) {

@@ -14,6 +14,6 @@ final class LoginResultCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        com.orhanobut.logger.Logger.d((Object) ("小鱼登录结果告知：失败，" + response.c().getMessage()));
+        com.orhanobut.logger.Logger.d((Object) ("小鱼登录结果告知：失败，" + response.getException().getMessage()));
     }
 }

@@ -26,7 +26,7 @@ final class MeetingNumCallback extends AppJsonCallback<Result<MeettingNumEntity>
      */
     @Override
     public void onSuccess(Response<Result<MeettingNumEntity>> response) {
-        MeettingNumEntity entity = response.a().data;
+        MeettingNumEntity entity = response.body().data;
         listener.onNumberEntity(entity);
     }
 
@@ -34,7 +34,7 @@ final class MeetingNumCallback extends AppJsonCallback<Result<MeettingNumEntity>
     public void onError(Response<Result<MeettingNumEntity>> response) {
         // Base error handling runs before the listener is told.
         super.onError(response);
-        listener.onNumber(response.c().getMessage());
+        listener.onNumber(response.getException().getMessage());
     }
 
 }

@@ -18,7 +18,7 @@ class RefreshUsersCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        if (response.e().code() == 200) {
+        if (response.getRawResponse().code() == 200) {
             EventBus.getDefault().post(new RefreshMeetingUsers());
         }
 
@@ -27,6 +27,6 @@ class RefreshUsersCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        ToastUtils.showToast(listener.context, response.a());
+        ToastUtils.showToast(listener.context, response.body());
     }
 }

@@ -31,7 +31,7 @@ final class SignatureCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        String signature = response.a().data;
+        String signature = response.body().data;
 
         params.put("signature", signature);
 
@@ -48,11 +48,11 @@ final class SignatureCallback extends AppJsonCallback<Result<String>> {
         super.onError(response);
         Response<String> _response = new Response<>();
 
-        Result result = response.a();
+        Result result = response.body();
         if (result != null) {
-            _response.a(result.msg);
+            _response.setBody(result.msg);
         } else {
-            _response.a("网络请求失败");
+            _response.setBody("网络请求失败");
         }
 
         callback.onError(_response);

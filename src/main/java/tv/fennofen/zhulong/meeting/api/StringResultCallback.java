@@ -16,12 +16,12 @@ final class StringResultCallback extends AppJsonCallback<Result<String>> {
 
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        listener.onSuccess(response.a().data);
+        listener.onSuccess(response.body().data);
     }
 
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        listener.onError(response.c().getMessage());
+        listener.onError(response.getException().getMessage());
     }
 }

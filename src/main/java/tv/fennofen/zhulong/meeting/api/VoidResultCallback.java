@@ -25,14 +25,14 @@ final class VoidResultCallback extends AppJsonCallback<Result<Void>> {
      */
     @Override
     public void onSuccess(Response<Result<Void>> response) {
-        listener.onSuccess(response.a().msg);
+        listener.onSuccess(response.body().msg);
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         // Base error handling runs before the listener is told.
         super.onError(response);
-        listener.onSuccess(response.c().getMessage());
+        listener.onSuccess(response.getException().getMessage());
     }
 
 }

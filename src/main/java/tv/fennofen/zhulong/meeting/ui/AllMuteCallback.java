@@ -21,7 +21,7 @@ class AllMuteCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         // Only HTTP 200 changes the label, stores allMute as false and posts RefreshMeetingUsers.
         // Any other success code changes nothing.
-        okhttp3.Response curResponse = response.e();
+        okhttp3.Response curResponse = response.getRawResponse();
         if (curResponse.code() == HttpURLConnection.HTTP_OK) {
             //是否是全体静音
             presenter.binding.tvName.setText("全体静音");
@@ -33,6 +33,6 @@ class AllMuteCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        presenter.showToast(response.i());
+        presenter.showToast(response.message());
     }
 }

@@ -28,7 +28,7 @@ class ApplyJoinLimitCallback extends AppJsonCallback<Result<OpenMeetingLimitNum>
     @Override
     public void onSuccess(Response<Result<OpenMeetingLimitNum>> response) {
         // retryCount holds the maximum attendee count from the response, not a retry counter.
-        meeting.retryCount = (response.a().data.getMaxAttendNum());
+        meeting.retryCount = (response.body().data.getMaxAttendNum());
         if (meeting.isLiveRoom) {
 
             if (meeting.baseCount >= meeting.retryCount) {
@@ -63,6 +63,6 @@ class ApplyJoinLimitCallback extends AppJsonCallback<Result<OpenMeetingLimitNum>
     @Override
     public void onError(Response<Result<OpenMeetingLimitNum>> response) {
         super.onError(response);
-        meeting.showToast(response.c().getMessage());
+        meeting.showToast(response.getException().getMessage());
     }
 }

@@ -43,7 +43,7 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
 
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
-        List<Contact> list = response.a().data.list;
+        List<Contact> list = response.body().data.list;
         if (ObjectUtils.isEmpty2(keyword)) {
             ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.a(false);
             if (list == null || !(list.size() > 0)) {

@@ -73,7 +73,7 @@ class FileDownloadCallback extends FileCallback {
         owner.files.get(position).isDown = 0;
         owner.fileAdapter.notifyItemChanged(position);
         owner.showToast("下载文件出错，请重试");
-        LogUtils.e("下载文件出错DDDDD" + response.i());
+        LogUtils.e("下载文件出错DDDDD" + response.message());
     }
 
     @Override

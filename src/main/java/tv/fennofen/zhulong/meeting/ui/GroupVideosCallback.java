@@ -22,7 +22,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
 
     @Override
     public void onSuccess(Response<Result<GroupMeetingVideos>> response) {
-        GroupMeetingVideos data = response.a().data;
+        GroupMeetingVideos data = response.body().data;
         List<GroupMeetingVideoRecord> list = data == null ? null : data.list;
         // An empty lastId means a first-page load. A non-empty page replaces videoRecords; an
         // empty one shows an empty view whose action reloads from the first page.

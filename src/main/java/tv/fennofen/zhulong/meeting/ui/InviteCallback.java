@@ -19,7 +19,7 @@ class InviteCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        host.showToast(response.c().getMessage());
+        host.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -27,7 +27,7 @@ class ItemRemoveCallback extends AppJsonCallback<Result<java.lang.Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 
     @Override

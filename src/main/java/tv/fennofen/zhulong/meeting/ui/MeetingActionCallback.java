@@ -20,14 +20,14 @@ class MeetingActionCallback extends AppJsonCallback<Result<Void>> {
         // On success this posts an empty-string event, shows the server message, then reloads the
         // list.
         EventBus.getDefault().post("");
-        view.showToast(response.a().msg);
+        view.showToast(response.body().msg);
         view.loadMeetings("");
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        view.showToast(response.c().getMessage());
+        view.showToast(response.getException().getMessage());
     }
 
     /**

@@ -19,7 +19,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
 
     @Override
     public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom myMeetingRoom = response.a().data;
+        MyMeetingRoom myMeetingRoom = response.body().data;
         List<MeetingDetail> allRecode = myMeetingRoom.allRecode;
         // An empty or missing allRecode leaves meetingList as it was and offers a retry view
         // instead of regrouping.

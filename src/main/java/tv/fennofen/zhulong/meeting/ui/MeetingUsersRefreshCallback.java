@@ -20,7 +20,7 @@ class MeetingUsersRefreshCallback extends StringCallback {
     public void a(Response<String> response) {
         // Only HTTP status 200 posts RefreshMeetingUsers. Any other status is dropped without a
         // message.
-        if (response.e().code() == 200) {
+        if (response.getRawResponse().code() == 200) {
             EventBus.getDefault().post(new RefreshMeetingUsers());
         }
     }
@@ -29,6 +29,6 @@ class MeetingUsersRefreshCallback extends StringCallback {
     public void onError(Response<String> response) {
         super.onError(response);
         // Errors are reported through the host.
-        owner.host.showToast(response.a());
+        owner.host.showToast(response.body());
     }
 }

@@ -15,14 +15,14 @@ class MessageResultCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void a(Response<Result<String>> response) {
         // The server's msg is shown on success as well. onFinish closes the dialog on both paths.
-        Result<String> result = response.a();
+        Result<String> result = response.body();
         host.showToast(result.msg);
     }
 
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        host.showToast(response.c().getMessage());
+        host.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -17,7 +17,7 @@ class MuteAllCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        int code = response.e().code();
+        int code = response.getRawResponse().code();
         // On code 200 the label switches to the undo-mute text and "allMute" is stored as true.
         // Other codes change neither.
         if (code == 200) {
@@ -31,6 +31,6 @@ class MuteAllCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        fragment.presenter.showToast(response.i());
+        fragment.presenter.showToast(response.message());
     }
 }

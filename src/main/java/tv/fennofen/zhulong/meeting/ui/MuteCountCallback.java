@@ -21,7 +21,7 @@ class MuteCountCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        String body = response.a();
+        String body = response.body();
         // An empty body or an empty device list posts nothing, so listeners keep their previous
         // count.
         if (ObjectUtils.isNotEmpty(body)) {

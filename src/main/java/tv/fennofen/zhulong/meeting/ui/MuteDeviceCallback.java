@@ -26,6 +26,6 @@ class MuteDeviceCallback extends StringCallback {
     public void onError(Response<String> response) {
         // Errors are shown as a toast on the activity reached through owner.owner.owner.
         super.onError(response);
-        ToastUtils.show(owner.owner.owner.activity, response.a());
+        ToastUtils.show(owner.owner.owner.activity, response.body());
     }
 }

@@ -29,7 +29,7 @@ class ObserverJoinCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
     @Override
     public void onError(Response<Result<GroupMeetingStatus>> response) {
         super.onError(response);
-        host.showToast(response.c().getMessage());
+        host.showToast(response.getException().getMessage());
     }
 
     @Override
@@ -49,7 +49,7 @@ class ObserverJoinCallback extends AppJsonCallback<Result<GroupMeetingStatus>> {
 
     @Override
     public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
-        GroupMeetingStatus data = response.a().data;
+        GroupMeetingStatus data = response.body().data;
         if (data == null) {
             host.showToast("会议室信息获取失败，请稍后重试");
             return;

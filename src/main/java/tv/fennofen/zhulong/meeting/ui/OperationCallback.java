@@ -18,7 +18,7 @@ class OperationCallback extends StringCallback {
     public void a(Response<String> response) {
         // Only code 200 shows the success toast and posts RefreshMeetingUsers. Errors toast
         // response.a() through parentListener.fragment.
-        int code = response.e().code();
+        int code = response.getRawResponse().code();
         if (code == 200) {
             fragment.parentListener.fragment.showToast("操作成功");
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();
@@ -29,6 +29,6 @@ class OperationCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        fragment.parentListener.fragment.showToast(response.a());
+        fragment.parentListener.fragment.showToast(response.body());
     }
 }

@@ -18,11 +18,11 @@ class RecordingStatusCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        int code = response.b();
+        int code = response.code();
         // The button text and the "recording" pref follow isRecording. A null parse counts as not
         // recording.
         if (code == 200) {
-            MeetingInfo meetingInfo = Convert.fromJson(response.a(), MeetingInfo.class);
+            MeetingInfo meetingInfo = Convert.fromJson(response.body(), MeetingInfo.class);
             if (meetingInfo != null && meetingInfo.isRecording()) {
                 fragment.binding.tvStatus.setText("停止录制");
                 // Skips the pref write once detached from the activity, but the text is still set.

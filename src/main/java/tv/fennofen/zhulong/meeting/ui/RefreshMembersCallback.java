@@ -20,7 +20,7 @@ class RefreshMembersCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        int code = response.e().code();
+        int code = response.getRawResponse().code();
         if (code == 200) {
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();
             EventBus.getDefault().post(refreshEvent);
@@ -30,6 +30,6 @@ class RefreshMembersCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        fragment.showToast(response.a());
+        fragment.showToast(response.body());
     }
 }

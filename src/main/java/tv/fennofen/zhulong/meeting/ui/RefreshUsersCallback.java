@@ -18,7 +18,7 @@ class RefreshUsersCallback extends StringCallback {
     public void onSuccess(Response<String> response) {
         // On a code of 200, shows a toast and posts RefreshMeetingUsers through EventBus. Any
         // other code does neither.
-        if(response.e().code() == 200) {
+        if(response.getRawResponse().code() == 200) {
             this.owner.owner.owner.showToast("操作成功");
             EventBus.getDefault().post(new RefreshMeetingUsers());
         }
@@ -28,6 +28,6 @@ class RefreshUsersCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        this.owner.owner.owner.showToast(response.a());
+        this.owner.owner.owner.showToast(response.body());
     }
 }

@@ -16,7 +16,7 @@ class RefreshUsersCallback2 extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        int code = response.e().code();
+        int code = response.getRawResponse().code();
         // Only code 200 posts RefreshMeetingUsers. Any other code ends without a toast.
         if (code == 200) {
             EventBus.getDefault().post(new RefreshMeetingUsers());
@@ -27,6 +27,6 @@ class RefreshUsersCallback2 extends StringCallback {
     public void onError(Response<String> response) {
         super.onError(response);
         // Errors are toasted through fragment.fragment.
-        fragment.fragment.showToast(response.a());
+        fragment.fragment.showToast(response.body());
     }
 }

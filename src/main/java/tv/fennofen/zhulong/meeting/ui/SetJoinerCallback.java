@@ -27,7 +27,7 @@ class SetJoinerCallback extends AppJsonCallback<Result<NormalMeetingStatus>> {
 
     @Override
     public void a(Response<Result<NormalMeetingStatus>> response) {
-        NormalMeetingStatus result = response.a().data;
+        NormalMeetingStatus result = response.body().data;
         // Proceeds only while attendIngNum is below maxAttendNum. For example, 4 of 5 passes, but
         // 5 of 5 shows the limit toast and leaves the panel open.
         if (result.attendIngNum < result.maxAttendNum) {
@@ -42,7 +42,7 @@ class SetJoinerCallback extends AppJsonCallback<Result<NormalMeetingStatus>> {
     @Override
     public void onError(Response<Result<NormalMeetingStatus>> response) {
         super.onError(response);
-        fragment.showToast(response.c().getMessage());
+        fragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -15,7 +15,7 @@ class SetMainImageCallback2 extends StringCallback {
     public void a(Response<String> response) {
         // Only code 200 shows the success toast. Errors toast response.a() through the same
         // fragment chain.
-        if (response.e().code() == 200) {
+        if (response.getRawResponse().code() == 200) {
             holder.fragment.fragment.showToast("设置主会场成功");
         }
     }
@@ -23,6 +23,6 @@ class SetMainImageCallback2 extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        holder.fragment.fragment.showToast(response.a());
+        holder.fragment.fragment.showToast(response.body());
     }
 }

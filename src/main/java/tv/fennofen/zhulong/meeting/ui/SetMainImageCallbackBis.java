@@ -15,7 +15,7 @@ class SetMainImageCallbackBis extends StringCallback {
     public void onSuccess(Response<String> response) {
         // Only a code of 200 shows the success toast; any other code reaching onSuccess stays
         // silent.
-        if (response.e().code() == 200) {
+        if (response.getRawResponse().code() == 200) {
             this.owner.owner.owner.showToast("设置主会场成功");
         }
 
@@ -24,6 +24,6 @@ class SetMainImageCallbackBis extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        this.owner.owner.owner.showToast(response.a());
+        this.owner.owner.owner.showToast(response.body());
     }
 }

@@ -23,7 +23,7 @@ class StartRecordCallback extends StringCallback {
     public void a(Response<String> response) {
         // Only 200 starts the recording UI. Otherwise error code 3904 means cloud storage is full,
         // and every other failure is reported as missing permission.
-        if (response.b() == 200) {
+        if (response.code() == 200) {
             fragment.recordingLayout.setVisibility(View.VISIBLE);
             // The icon blink starts after 500 ms and the timer after 1000 ms.
             fragment.recordingIcon.postDelayed(fragment.recordBlinkTask, 500L);
@@ -38,7 +38,7 @@ class StartRecordCallback extends StringCallback {
         } else {
             StartRecordResult result = null;
             try {
-                result = Convert.fromJson(response.a(), StartRecordResult.class);
+                result = Convert.fromJson(response.body(), StartRecordResult.class);
             } catch (RuntimeException ignored) {
             }
             if (result != null && result.getErrorCode() == 3904) {

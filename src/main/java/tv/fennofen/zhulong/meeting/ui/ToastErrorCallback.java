@@ -24,6 +24,6 @@ class ToastErrorCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        ToastUtils.showToast(this.owner.host.activity, response.a());
+        ToastUtils.showToast(this.owner.host.activity, response.body());
     }
 }

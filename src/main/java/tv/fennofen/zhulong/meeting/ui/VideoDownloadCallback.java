@@ -29,7 +29,7 @@ class VideoDownloadCallback extends StringCallback {
      */
     @Override
     public void onSuccess(Response<String> response) {
-        String body = response.a();
+        String body = response.body();
         if (body != null) {
             XyVideoPlayUrl xyVideoPlayUrl = Convert.fromJson(body, XyVideoPlayUrl.class);
             if (xyVideoPlayUrl != null) {
@@ -57,6 +57,6 @@ class VideoDownloadCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        presenter.showToast(response.a());
+        presenter.showToast(response.body());
     }
 }

@@ -31,7 +31,7 @@ class VideoPlayUrlCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        XyVideoPlayUrl videoPlayUrl = Convert.fromJson(response.a(), XyVideoPlayUrl.class);
+        XyVideoPlayUrl videoPlayUrl = Convert.fromJson(response.body(), XyVideoPlayUrl.class);
         // A null parse result, or a holder since rebound to another row, leaves the player untouched.
         if (videoPlayUrl != null && holder.getLayoutPosition() == boundPosition) {
             MyJzvdStd jzvdStd = (MyJzvdStd) holder.getView(R.id.player);

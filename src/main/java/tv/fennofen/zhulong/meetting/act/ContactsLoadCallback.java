@@ -28,7 +28,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
 
     @Override
     public void a(Response<Result<Contacts>> c_2Var) {
-        List<Contact> arrayList = c_2Var.a().data.list;
+        List<Contact> arrayList = c_2Var.body().data.list;
         if (ObjectUtils.isEmpty2(this.keyword)) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.a(false);
             if (arrayList != null && arrayList.size() > 0) {

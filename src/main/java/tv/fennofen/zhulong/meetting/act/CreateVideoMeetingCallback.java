@@ -24,7 +24,7 @@ class CreateVideoMeetingCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(Response<Result<String>> response) {
         // meetingCode is set before the message is posted, so the handler already sees it.
-        activity.meetingCode = response.a().data;
+        activity.meetingCode = response.body().data;
         activity.handler.obtainMessage(100, position).sendToTarget();
         EventBus.getDefault().post("");
     }
@@ -32,7 +32,7 @@ class CreateVideoMeetingCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        Throwable exception = response.c();
+        Throwable exception = response.getException();
         activity.showToast(exception.getMessage());
     }
 

@@ -18,7 +18,7 @@ class DeptMemberCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
 
     @Override
     public void a(Response<Result<List<DeptMemberBean>>> response) {
-        activity.members = response.a().data;
+        activity.members = response.body().data;
         if (activity.members == null || activity.members.size() == 0) {
             activity.showStateMessage("暂无人员");
             return;
@@ -30,7 +30,7 @@ class DeptMemberCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
     @Override
     public void onError(Response<Result<List<DeptMemberBean>>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
         activity.setStateAction("加载失败", v -> activity.loadMembers());
     }
 

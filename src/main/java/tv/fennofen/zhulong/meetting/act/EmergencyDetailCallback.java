@@ -23,7 +23,7 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
         EmergencyConnectionAct emergencyConnectionAct = this.activity;
         // typeDetail is stored on the activity first, because the lines below and later code read
         // it from there.
-        emergencyConnectionAct.typeDetail = c_2Var.a().data;
+        emergencyConnectionAct.typeDetail = c_2Var.body().data;
         ((EmergencyConnectionBinding) emergencyConnectionAct.binding).textSecond.setText(this.activity.typeDetail.name);
         // A line outside the user's current city gets a hint naming the user's location
         if (this.activity.typeDetail.cityCode == App.getInstance().getLocationInfo().getCityCode()) {

@@ -21,7 +21,7 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
 
     @Override
     public void a(Response<Result<EmergencyLines>> c_2Var) {
-        EmergencyLines emergencyLines = c_2Var.a().data;
+        EmergencyLines emergencyLines = c_2Var.body().data;
         // With no province lines and no city lines, nothing changes: content is not shown and the
         // previous lineItems stay.
         if (emergencyLines != null && ((emergencyLines.getProvinceList() != null && emergencyLines.getProvinceList().size() > 0) || (emergencyLines.getCityList() != null && emergencyLines.getCityList().size() > 0))) {
@@ -72,6 +72,6 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     @Override
     public void onError(Response<Result<EmergencyLines>> c_2Var) {
         super.onError(c_2Var);
-        this.activity.showToast(c_2Var.c().getMessage());
+        this.activity.showToast(c_2Var.getException().getMessage());
     }
 }

@@ -17,7 +17,7 @@ class ExportFileCallback extends FileCallback {
 
     @Override
     public void a(Response<File> response) {
-        File file = response.a();
+        File file = response.body();
         DialogHelper.showTipDialog(activity.activity, "导出成功，是否打开记录？",
                 "取消", "打开", new ExportOpenHandler(this, file));
     }
@@ -25,7 +25,7 @@ class ExportFileCallback extends FileCallback {
     @Override
     public void onError(Response<File> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

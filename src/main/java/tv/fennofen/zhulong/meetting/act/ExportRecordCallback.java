@@ -16,7 +16,7 @@ class ExportRecordCallback extends FileCallback {
 
     @Override
     public void onSuccess(Response<File> response) {
-        File file = response.a();
+        File file = response.body();
         // On success, asks before opening the downloaded file. The handler opens it on message
         // code 12.
         DialogHelper.showTipDialog(act.activity, "导出成功，是否打开记录？", "取消", "打开", new OpenExportedFileHandler(this, file));
@@ -25,7 +25,7 @@ class ExportRecordCallback extends FileCallback {
     @Override
     public void onError(Response<File> response) {
         super.onError(response);
-        act.showToast(response.c().getMessage());
+        act.showToast(response.getException().getMessage());
     }
 
     @Override

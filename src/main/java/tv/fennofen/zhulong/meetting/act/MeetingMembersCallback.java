@@ -22,7 +22,7 @@ class MeetingMembersCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        String str = response.a();
+        String str = response.body();
         if (ObjectUtils.isNotEmpty(str)) {
             MeetingMember member = Convert.fromJson(str, MeetingMember.class);
             List<MeetingMember.DeviceStatusListBean> list =  member.getDeviceStatusList();
@@ -39,7 +39,7 @@ class MeetingMembersCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

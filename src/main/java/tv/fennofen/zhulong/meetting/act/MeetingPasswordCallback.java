@@ -19,7 +19,7 @@ class MeetingPasswordCallback extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        String str = response.a();
+        String str = response.body();
         MeetingDetail meetingDetail = Convert.fromJson(str, MeetingDetail.class);
         if (meetingDetail == null) {
             host.activity.showToast("未查询到会议室信息，请稍后再试。");

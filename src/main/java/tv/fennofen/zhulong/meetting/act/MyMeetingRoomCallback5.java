@@ -27,7 +27,7 @@ class MyMeetingRoomCallback5 extends AppJsonCallback<Result<MyMeetingRoom>> {
 
     @Override
     public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom result = response.a().data;
+        MyMeetingRoom result = response.body().data;
         if (result != null) {
             CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
         }
@@ -51,7 +51,7 @@ class MyMeetingRoomCallback5 extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onError(Response<Result<MyMeetingRoom>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

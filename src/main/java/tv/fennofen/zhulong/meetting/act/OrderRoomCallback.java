@@ -30,7 +30,7 @@ class OrderRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
 
     @Override
     public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom result = response.a().data;
+        MyMeetingRoom result = response.body().data;
         if (result != null) {
             CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);
         }
@@ -63,7 +63,7 @@ class OrderRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onError(Response<Result<MyMeetingRoom>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -20,7 +20,7 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
     void a(Response<Result<List<UpdateRecord>>> response) {
         if (activity.versionNo == null)
             activity.records.clear();
-        List<UpdateRecord> data = response.a().data;
+        List<UpdateRecord> data = response.body().data;
         if (data != null)
             activity.records.addAll(data);
         if (activity.records.isEmpty())

@@ -28,7 +28,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
     void a(Response<Result<VersionEntity>> response) {
         activity.hideLoading();
 
-        VersionEntity result = response.a().data;
+        VersionEntity result = response.body().data;
         if (result != null) {
             if (result.versioNo > 2) {
                 final MessageDialog messageDialog = MessageDialog.newInstanceWithCancelVisible(result.tip, 0);
@@ -88,6 +88,6 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
         super.onError(response);
         activity.hideLoading();
 
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -18,7 +18,7 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
     public
     void a(Response<Result<Void>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         //更新本地数据
         CacheUtils.putObject("user", activity.userInfo);
         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserInfoEvet());
@@ -30,6 +30,6 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
     void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -53,7 +53,7 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
 
    @Override
    public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
-      List<CallHistoryEntity> data = response.a().data;
+      List<CallHistoryEntity> data = response.body().data;
       if (ObjectUtils.isEmpty2(this.keyword)) {
          ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
          // A full reload with no rows leaves the old list untouched and offers a reload through

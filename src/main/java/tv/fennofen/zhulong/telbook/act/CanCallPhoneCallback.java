@@ -24,7 +24,7 @@ class CanCallPhoneCallback extends AppJsonCallback<Result<CanCallPhone>> {
    @Override
    public void onError(Response<Result<CanCallPhone>> response) {
       super.onError(response);
-      this.callback.activity.showToast(response.c().getMessage());
+      this.callback.activity.showToast(response.getException().getMessage());
    }
 
    @Override
@@ -35,7 +35,7 @@ class CanCallPhoneCallback extends AppJsonCallback<Result<CanCallPhone>> {
 
    @Override
    public void onSuccess(Response<Result<CanCallPhone>> response) {
-      CanCallPhone data = response.a().data;
+      CanCallPhone data = response.body().data;
       // A non-empty mobile means calling is allowed. Dialing still waits for the CALL_PHONE
       // runtime permission.
       if (ObjectUtils.isNotEmpty(data.mobile)) {

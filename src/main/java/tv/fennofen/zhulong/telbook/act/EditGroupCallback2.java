@@ -20,7 +20,7 @@ class EditGroupCallback2 extends AppJsonCallback<Result<Void>> {
     @Override
     public void a(Response<Result<Void>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         EventBus.getDefault().post(new GroupChangeEvent(1));
         activity.finish();
     }
@@ -29,6 +29,6 @@ class EditGroupCallback2 extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -23,7 +23,7 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity>> {
     public void onSuccess(Response<Result<GroupDetailEntity>> response) {
         activity.showContent();
         // data must be non-null, and so must myInfo's owner; otherwise the next line throws.
-        activity.groupDetail = response.a().data;
+        activity.groupDetail = response.body().data;
         activity.groupMyInfo = activity.groupDetail.myInfo;
 
         activity.fillMemberList(groupId);
@@ -43,7 +43,7 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity>> {
     @Override
     public void onError(Response<Result<GroupDetailEntity>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
         activity.finish();
     }
 }

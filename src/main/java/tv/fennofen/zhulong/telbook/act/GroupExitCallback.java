@@ -22,13 +22,13 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         this.activity.hideLoading();
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         this.activity.hideLoading();
-        this.activity.showToast(response.a().msg);
+        this.activity.showToast(response.body().msg);
         // Posted before finish() so subscribers refresh their group state. Code 3 must match what
         // those subscribers check.
         EventBus.getDefault().post(new GroupChangeEvent(3));

@@ -22,7 +22,7 @@ class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
         // MsgUpdateEvent(1) is posted for deletions; read marks use 2.
         EventBus.getDefault().post(new MsgUpdateEvent(1));
         this.activity.hideLoading();
-        this.activity.showToast(response.a().msg);
+        this.activity.showToast(response.body().msg);
         // Removes the row at the position captured when the delete started, then updates only that
         // row.
         this.activity.messages.remove(this.position);
@@ -40,6 +40,6 @@ class LeaveMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         this.activity.hideLoading();
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 }

@@ -25,7 +25,7 @@ class ManageRoleCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(final Response<Result<Void>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         //刷新角色
         ((GroupDetailAct.GroupListItem) activity.items.get(position)).member.role = (manage.role == 2 ? 3 : 2);
         // Adapter rows are one ahead of items, so items index 0 is row 1.
@@ -36,6 +36,6 @@ class ManageRoleCallback extends AppJsonCallback<Result<Void>> {
     public void onError(final Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

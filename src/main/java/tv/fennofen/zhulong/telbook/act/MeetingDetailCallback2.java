@@ -22,7 +22,7 @@ class MeetingDetailCallback2 extends StringCallback {
 
     @Override
     public void a(Response<String> response) {
-        MeetingDetail meetingDetail = Convert.fromJson(response.a(), MeetingDetail.class);
+        MeetingDetail meetingDetail = Convert.fromJson(response.body(), MeetingDetail.class);
         // The password is taken only from a parsed detail with a room name. Otherwise
         // meetingPassword keeps its earlier value.
         if (meetingDetail != null && ObjectUtils.isNotEmpty(meetingDetail.meettingRoomName)){

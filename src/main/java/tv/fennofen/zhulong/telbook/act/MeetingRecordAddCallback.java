@@ -20,7 +20,7 @@ class MeetingRecordAddCallback extends AppJsonCallback<Result<Void>> {
    @Override
    public void onError(Response<Result<Void>> response) {
       super.onError(response);
-      Logger.d("YJBCallActivity", "添加群会议录像失败:" + response.c().getMessage());
+      Logger.d("YJBCallActivity", "添加群会议录像失败:" + response.getException().getMessage());
    }
 
    /**

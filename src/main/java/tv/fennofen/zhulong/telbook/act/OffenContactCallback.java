@@ -34,7 +34,7 @@ class OffenContactCallback extends AppJsonCallback<Result<List<OffenContactBean>
     @Override
     public void onSuccess(Response<Result<List<OffenContactBean>>> response) {
         // data must be non-null, or addAll throws.
-        List<OffenContactBean> topScoreRank = response.a().data;
+        List<OffenContactBean> topScoreRank = response.body().data;
         // The list is refilled in place rather than replaced.
         activity.offenContacts.clear();
         activity.offenContacts.addAll(topScoreRank);
@@ -56,7 +56,7 @@ class OffenContactCallback extends AppJsonCallback<Result<List<OffenContactBean>
     public void onError(Response<Result<List<OffenContactBean>>> response) {
         super.onError(response);
         //网络错误，从本地取联系人
-        if (response.c() instanceof NetworkException) {
+        if (response.getException() instanceof NetworkException) {
 
             // Only a NetworkException falls back to the cache. Other errors leave the list as it
             // was.

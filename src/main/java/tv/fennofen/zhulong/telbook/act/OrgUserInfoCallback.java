@@ -25,7 +25,7 @@ class OrgUserInfoCallback extends AppJsonCallback<Result<OrgUserInfo>> {
     public void onSuccess(Response<Result<OrgUserInfo>> response) {
         activity.showContent();
         // data and its info must be non-null, because every field below is read through getInfo().
-        OrgUserInfo data = response.a().data;
+        OrgUserInfo data = response.body().data;
         activity.loadImage(data.getInfo().getAvatar(), ((ActOrgaAddrListDetailBinding) activity.binding).imageView);
         ((ActOrgaAddrListDetailBinding) activity.binding).timeText.setText(data.getInfo().getUname());//姓名
         ((ActOrgaAddrListDetailBinding) activity.binding).nameText.setText(activity.getResources().getString(R.string.s_colon_s, "部门", data.getInfo().getDept()));

@@ -23,7 +23,7 @@ class PreviewMsgCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onSuccess(final Response<Result<String>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         EventBus.getDefault().post(new AnswerEntity());
         activity.finish();
     }
@@ -32,6 +32,6 @@ class PreviewMsgCallback extends AppJsonCallback<Result<String>> {
     public void onError(final Response<Result<String>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -20,14 +20,14 @@ class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
    public void onError(Response<Result<String>> response) {
       super.onError(response);
       this.activity.hideLoading();
-      this.activity.showToast(response.c().getMessage());
+      this.activity.showToast(response.getException().getMessage());
    }
 
    @Override
    public void onSuccess(Response<Result<String>> response) {
       // The returned data becomes content, which PreviewVideoClickListener later sends as
       // VIDEO_PATH.
-      this.activity.content = response.a().data;
+      this.activity.content = response.body().data;
       // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
       // first icon's click is cleared so the picker cannot be reopened.
       this.activity.hideLoading();

@@ -24,7 +24,7 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
 
     @Override
     public void onSuccess(Response<Result<IsNeedPayForPublicMeeting>> response) {
-        IsNeedPayForPublicMeeting data = response.a().data;
+        IsNeedPayForPublicMeeting data = response.body().data;
         // A positive amount shows a pay dialog that cannot be cancelled; zero or less enters the
         // meeting at once.
         if (data.amount > 0.0F) {
@@ -45,7 +45,7 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
     @Override
     public void onError(Response<Result<IsNeedPayForPublicMeeting>> response) {
         super.onError(response);
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 
     /**

@@ -21,7 +21,7 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(final Response<Result<Void>> response) {
         activity.hideLoading();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
         //刷新
         activity.items.remove(position);
         // Adapter rows are one ahead of items, so removing items index 2 notifies row 3.
@@ -32,6 +32,6 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
     public void onError(final Response<Result<Void>> response) {
         super.onError(response);
         activity.hideLoading();
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -19,7 +19,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
 
     @Override
     public void onSuccess(Response<Result<List<SubGroupBean>>> response) {
-        List<SubGroupBean> subs = response.a().data;
+        List<SubGroupBean> subs = response.body().data;
         // A null or empty result only shows the empty state; subGroups keeps whatever rows it had
         // before.
         if (subs == null || subs.size() <= 0) {
@@ -36,7 +36,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     @Override
     public void onError(Response<Result<List<SubGroupBean>>> response) {
         super.onError(response);
-        this.activity.showToast(response.c().getMessage());
+        this.activity.showToast(response.getException().getMessage());
     }
 
     /**

@@ -26,29 +26,29 @@ class ApplyDetailCallback extends AppJsonCallback<Result<AttendanceApplyDetailBe
         // Status 1 means both punches were normal; only an existing application is shown, and
         // without one nothing changes.
         if (this.calendarFragment.calendarAdapter.getSelected().getStatus() == 1) {
-            if (response.a().data != null) {
+            if (response.body().data != null) {
                 this.calendarFragment.showFragment(this.calendarFragment.applyDetailFragment);
-                this.calendarFragment.applyDetailFragment.setApplyDetail(response.a().data);
+                this.calendarFragment.applyDetailFragment.setApplyDetail(response.body().data);
             }
         } else if (this.calendarFragment.calendarAdapter.getSelected().getStatus() != 2) {
             // Any status other than 1 or 2 leaves the child pages as they are.
             return;
         } else {
             // Status 2 with no application yet opens the form, reset, so a new one can be filed.
-            if (response.a().data == null) {
+            if (response.body().data == null) {
                 this.calendarFragment.showFragment(this.calendarFragment.reasonFragment);
                 this.calendarFragment.reasonFragment.resetForm();
                 return;
             }
             this.calendarFragment.showFragment(this.calendarFragment.applyDetailFragment);
-            this.calendarFragment.applyDetailFragment.setApplyDetail(response.a().data);
+            this.calendarFragment.applyDetailFragment.setApplyDetail(response.body().data);
         }
     }
 
     @Override
     public void onError(Response<Result<AttendanceApplyDetailBean>> response) {
         super.onError(response);
-        calendarFragment.showToast(response.c().getMessage());
+        calendarFragment.showToast(response.getException().getMessage());
     }
 
     @Override

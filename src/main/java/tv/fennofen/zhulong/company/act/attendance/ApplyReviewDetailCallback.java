@@ -27,10 +27,10 @@ class ApplyReviewDetailCallback extends AppJsonCallback<Result<AttendanceApplyDe
     @Override
     public void onSuccess(Response<Result<AttendanceApplyDetailBean>> response) {
         // The detail is set before the status check so both branches show it.
-        this.activity.reviewFragment.setApplyDetail(response.a().data);
+        this.activity.reviewFragment.setApplyDetail(response.body().data);
         // Audit status 1 hides the approver and shows the action layout; any other status shows
         // the approver and leaves the action layout as it is.
-        if (response.a().data.getAuditStatus() == 1) {
+        if (response.body().data.getAuditStatus() == 1) {
             this.activity.reviewFragment.hideApproverView();
             ((AttendanceApplyReviewBinding) this.activity.binding).linearLayout.setVisibility(View.VISIBLE);
             return;
@@ -41,7 +41,7 @@ class ApplyReviewDetailCallback extends AppJsonCallback<Result<AttendanceApplyDe
     @Override
     public void onError(Response<Result<AttendanceApplyDetailBean>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -26,7 +26,7 @@ class ApplyReviewSubmitCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -28,6 +28,6 @@ class ApplySubmitCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        calendarFragment.showToast(response.c().getMessage());
+        calendarFragment.showToast(response.getException().getMessage());
     }
 }

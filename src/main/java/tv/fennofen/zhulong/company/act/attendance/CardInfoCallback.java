@@ -22,13 +22,13 @@ class CardInfoCallback extends AppJsonCallback<Result<AttendanceCardBean>> {
     @Override
     public void onSuccess(Response<Result<AttendanceCardBean>> response) {
         // data is passed as received, so showCardRecord gets null when the result carries none.
-        AttendanceCardFragment.deliverCardRecord(this.cardFragment, response.a().data);
+        AttendanceCardFragment.deliverCardRecord(this.cardFragment, response.body().data);
     }
 
     @Override
     public void onError(Response<Result<AttendanceCardBean>> response) {
         super.onError(response);
-        cardFragment.showToast(response.c().getMessage());
+        cardFragment.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -34,7 +34,7 @@ class CardPunchCallback extends AppJsonCallback<Result<String>> {
     @Override
     public void onError(Response<Result<String>> response) {
         super.onError(response);
-        cardFragment.showToast(response.c().getMessage());
+        cardFragment.showToast(response.getException().getMessage());
     }
 
 

@@ -26,7 +26,7 @@ class FaceImageCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
      */
     @Override
     public void onSuccess(Response<Result<RealNameIdInfoBean>> response) {
-        RealNameIdInfoBean idInfo = response.a().data;
+        RealNameIdInfoBean idInfo = response.body().data;
         // Nothing is downloaded when data is null or face authentication has not passed, so
         // facePhotoPath stays unchanged.
         if (idInfo != null && idInfo.isFaceAuthOk()) {

@@ -23,7 +23,7 @@ class DeleteOrganiseCallback extends AppJsonCallback<Result<Void>> {
         @Override
         public void onError(Response<Result<Void>> response) {
             super.onError(response);
-            fragment.showToast(response.c().getMessage());
+            fragment.showToast(response.getException().getMessage());
         }
 
         @Override

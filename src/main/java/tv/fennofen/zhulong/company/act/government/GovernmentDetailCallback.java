@@ -20,7 +20,7 @@ class GovernmentDetailCallback extends AppJsonCallback<Result<GovernmentInfoBean
 
     @Override
     public void onSuccess(Response<Result<GovernmentInfoBean>> response) {
-        GovernmentInfoBean data = response.a().data;
+        GovernmentInfoBean data = response.body().data;
         activity.governmentId = data.get_id();
         if ((data.getRole() == 1 || data.getRole() == 2) && data.getStatus() == 0) {
             activity.binding.editName.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ class GovernmentManagerCallback extends AppJsonCallback<Result<GovernmentInfoBea
 
         @Override
         public void onSuccess(Response<Result<GovernmentInfoBean>> response) {
-            GovernmentInfoBean data = response.a().data;
+            GovernmentInfoBean data = response.body().data;
             EventBus.getDefault().post(new GovernmentEvent(data));
             if ((data.getRole() == 1 || data.getRole() == 2) && data.getStatus() == 0) {
                 GovernmentManagerActivity.showTipsDialog(activity.activity);
@@ -29,7 +29,7 @@ class GovernmentManagerCallback extends AppJsonCallback<Result<GovernmentInfoBea
         @Override
         public void onError(Response<Result<GovernmentInfoBean>> response) {
             super.onError(response);
-            activity.showToast(response.c().getMessage());
+            activity.showToast(response.getException().getMessage());
         }
 
         @Override

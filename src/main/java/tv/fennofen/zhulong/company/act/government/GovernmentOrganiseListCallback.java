@@ -18,7 +18,7 @@ class GovernmentOrganiseListCallback extends AppJsonCallback<Result<List<Governm
 
         @Override
         public void onSuccess(Response<Result<List<GovernmentOrganiseBean>>> response) {
-            List<GovernmentOrganiseBean> organises = response.a().data;
+            List<GovernmentOrganiseBean> organises = response.body().data;
             if (organises != null && organises.size() > 0) {
                 fragment.adapter.setNewData(organises);
             } else {

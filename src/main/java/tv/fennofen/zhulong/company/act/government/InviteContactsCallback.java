@@ -26,8 +26,8 @@ class InviteContactsCallback extends AppJsonCallback<Result<Contacts>> {
         @Override
         public void onSuccess(Response<Result<Contacts>> response) {
             List<Contact> serverContacts = new ArrayList<>();
-            if (response.a().data.list != null && response.a().data.list.size() > 0) {
-                for (Contact contact : response.a().data.list) {
+            if (response.body().data.list != null && response.body().data.list.size() > 0) {
+                for (Contact contact : response.body().data.list) {
                     ContactUser user = contact.weIdUser == null ? contact.mobileUser : contact.weIdUser;
                     if (user == null) {
                         continue;
