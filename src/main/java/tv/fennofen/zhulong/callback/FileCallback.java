@@ -30,7 +30,7 @@ public abstract class FileCallback extends com.lzy.okgo.callback.FileCallback {
         // still runs.
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            OkGo.cancelTag(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.getTag());
         }
         //加上sign和时间戳
         UserInfoEntity userInfo = App.getInstance().getUserInfo();
@@ -38,16 +38,16 @@ public abstract class FileCallback extends com.lzy.okgo.callback.FileCallback {
         // One timestamp text feeds both the sign and the timeStamp value, so read it once; two
         // reads could give different values.
         String currentTimeMillisText = CommonUtils.getCurrentTimeMillisText();
-        String bodyBase64 = request.e("body");
+        String bodyBase64 = request.getUrlParam("body");
         // The uid key is used only when a user is logged in.
         if (userInfo != null) {
             sign = Converter.convertSign(userInfo.zhuLongToken, currentTimeMillisText, bodyBase64);
-            request.a("uid", userInfo.id);
+            request.params("uid", userInfo.id);
         } else {
             sign = Converter.convertSign(Constants.DEFAULT_TOKEN, currentTimeMillisText, bodyBase64);
         }
-        request.a("timeStamp", currentTimeMillisText, true);
-        request.a("sign", sign, true);
+        request.params("timeStamp", currentTimeMillisText, true);
+        request.params("sign", sign, true);
     }
 
     public FileCallback() {

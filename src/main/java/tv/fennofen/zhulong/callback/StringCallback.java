@@ -108,21 +108,21 @@ public abstract class StringCallback extends com.lzy.okgo.callback.StringCallbac
         // As in FileCallback, a missing network does not stop the signing below.
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            OkGo.cancelTag(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.getTag());
         }
         //加上sign和时间戳
         UserInfoEntity userInfo = App.getInstance().getUserInfo();
         String sign;
         // The same timestamp text must go into both the sign and timeStamp.
         String currentTimeMillisText = CommonUtils.getCurrentTimeMillisText();
-        String bodyBase64 = request.e("body");
+        String bodyBase64 = request.getUrlParam("body");
         if (userInfo != null) {
             sign = Converter.convertSign(userInfo.zhuLongToken, currentTimeMillisText, bodyBase64);
-            request.a("uid", userInfo.id);
+            request.params("uid", userInfo.id);
         } else {
             sign = Converter.convertSign(Constants.DEFAULT_TOKEN, currentTimeMillisText, bodyBase64);
         }
-        request.a("timeStamp", currentTimeMillisText, true);
-        request.a("sign", sign, true);
+        request.params("timeStamp", currentTimeMillisText, true);
+        request.params("sign", sign, true);
     }
 }

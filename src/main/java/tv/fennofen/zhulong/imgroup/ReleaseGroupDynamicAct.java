@@ -205,7 +205,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                 // the response.
                 PostRequest postRequest = com.lzy.okgo.OkGo.post(ApiUrls.FILE_SERVER + "/file-server/file/batchUploadImg").tag(activity);
                 postRequest.params("width", 100);
-                postRequest.b(true);
+                postRequest.isMultipart(true);
                 postRequest.addFileParams("files", files);
                 postRequest.execute(new PhotoListCallback(this));
             } else if (requestCode == 99) {

@@ -112,7 +112,7 @@ public class MediaSaveUtil {
                 .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
-                        OkGo.get(fileUrl).a(new SaveFileCallback(fileDir, name, context));
+                        OkGo.get(fileUrl).execute(new SaveFileCallback(fileDir, name, context));
                     } else {
                         ToastUtils.show(context, "未获取权限");
                     }

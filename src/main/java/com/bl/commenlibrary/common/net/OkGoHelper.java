@@ -55,7 +55,7 @@ public class OkGoHelper {
         OkGo.post(url)
                 .tag(tag)
                 .cacheTime(3600) //缓存过期时间
-                .c(cacheKey)//缓存key
+                .cacheKey(cacheKey)//缓存key
                 .cacheMode(cacheMode)//缓存模式
                 .params("body", body, new boolean[0])
                 .execute(callback);
@@ -80,7 +80,7 @@ public class OkGoHelper {
     public static void postFile(String url, Object tag, File file, JsonCallback callback) {
         OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .params("file", file)
                 .params("reName", true, new boolean[0])
                 .execute(callback);
@@ -91,7 +91,7 @@ public class OkGoHelper {
         // The whole list goes under the one key "files".
         OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .addFileParams("files", files)
                 .params("reName", true, new boolean[0])
                 .execute(callback);
@@ -172,7 +172,7 @@ public class OkGoHelper {
         // Unlike postWithAvatar, both files are added unconditionally.
         PostRequest post = OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .params("body", json, new boolean[0]);
         post.params("video", videoFile);
         post.params("thumbnail", thumbFile);
@@ -215,7 +215,7 @@ public class OkGoHelper {
     public static void postTestFile(String url, Object tag, File files, JsonCallback callback) {
         OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .params("header", files)
                 .params("reName", true, new boolean[0])
                 .execute(callback);
@@ -265,7 +265,7 @@ public class OkGoHelper {
     public static void postFile(String url, Object tag, File file, String filePath, JsonCallback callback) {
         OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .params("file", file)
                 .params("reName", true, new boolean[0])
                 .params("prefix", filePath, new boolean[0])
@@ -277,7 +277,7 @@ public class OkGoHelper {
         // Like postFiles, with filePath also sent as a "prefix" parameter.
         OkGo.post(url)
                 .tag(tag)
-                .b(true)
+                .isMultipart(true)
                 .addFileParams("files", files)
                 .params("prefix", filePath, new boolean[0])
                 .params("reName", true, new boolean[0])

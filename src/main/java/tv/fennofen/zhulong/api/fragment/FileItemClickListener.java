@@ -57,8 +57,8 @@ class FileItemClickListener implements BaseQuickAdapter.OnItemChildClickListener
                 rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(granted -> {
                             if (granted) {
-                                ((GetRequest) OkGo.get(file.url).a(fragment.getActivity()))
-                                        .a(new FileDownloadCallback(this, PersonalFile.getFilePath(), name, file, position));
+                                ((GetRequest) OkGo.get(file.url).tag(fragment.getActivity()))
+                                        .execute(new FileDownloadCallback(this, PersonalFile.getFilePath(), name, file, position));
                             } else {
                                 fragment.showToast("未获取存储权限");
                             }

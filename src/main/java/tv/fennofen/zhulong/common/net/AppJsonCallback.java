@@ -97,21 +97,21 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
         //网络连接判断
         if (!NetworkUtils.isNetworkAvailable(App.getInstance())) {
             ToastHelper.showNoNetworkToast(App.getInstance());
-            OkGo.cancelTag(new OkHttpClient(), request.p());
+            OkGo.cancelTag(new OkHttpClient(), request.getTag());
         }
         UserInfoEntity userInfo = App.getInstance().getUserInfo();
         String timeStamp = CommonUtils.getCurrentTimeMillisText();
-        String body = request.e("body");
+        String body = request.getUrlParam("body");
         String signUid;
         if (userInfo != null) {
             signUid = userInfo.zhuLongToken;
-            request.a("uid", userInfo.id, new boolean[0]);
+            request.params("uid", userInfo.id, new boolean[0]);
         } else {
             signUid = Constants.DEFAULT_TOKEN;
         }
         String s = Converter.convertSign(signUid, timeStamp, body);
-        request.a("timeStamp", timeStamp, true);
-        request.a("sign", s, true);
+        request.params("timeStamp", timeStamp, true);
+        request.params("sign", s, true);
     }
 
 

@@ -303,7 +303,7 @@ public class MyJzvdStd extends JzvdStd {
         String videoUrl = UrlBuilder.snapshotUrl(url2);
         // The callback gets this view, the cache file path, the DAO (possibly null), dynamicId and
         // the snapshot URL.
-        OkGo.get(videoUrl).a((Object) this).a(new VideoSizeCallback(this, DynamicVideoWHBean.getFilePath(), dynamicId, videoWHBeanDao, dynamicId, videoUrl));
+        OkGo.get(videoUrl).tag((Object) this).execute(new VideoSizeCallback(this, DynamicVideoWHBean.getFilePath(), dynamicId, videoWHBeanDao, dynamicId, videoUrl));
 
     }
 

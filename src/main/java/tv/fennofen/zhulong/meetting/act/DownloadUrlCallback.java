@@ -40,7 +40,7 @@ class DownloadUrlCallback extends StringCallback {
                     // begins.
                     FileUtils.createDir(ApiUrls.VIDEO_DIR);
                     // The target file is VIDEO_DIR/<position>.mp4; position 3 gives "3.mp4".
-                    com.lzy.okgo.OkGo.get(path).a(new DownloadCallback(this, ApiUrls.VIDEO_DIR, position+ ".mp4"));
+                    com.lzy.okgo.OkGo.get(path).execute(new DownloadCallback(this, ApiUrls.VIDEO_DIR, position+ ".mp4"));
                 } else {
                     act.showToast("地址获取失败，请稍后重试");
                 }
