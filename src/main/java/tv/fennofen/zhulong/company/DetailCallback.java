@@ -18,7 +18,7 @@ class DetailCallback extends AppJsonCallback<Result<GovernmentRightsInfo>> {
     }
 
     @Override
-    public void a(Response<Result<GovernmentRightsInfo>> response) {
+    public void onSuccess(Response<Result<GovernmentRightsInfo>> response) {
         // data is passed on unchecked. bindDetail dereferences it immediately, so a null here
         // throws.
         GovernmentRightsInfo data = response.body().data;

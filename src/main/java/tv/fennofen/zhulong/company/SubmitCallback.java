@@ -18,7 +18,7 @@ class SubmitCallback extends AppJsonCallback<Result<Object>> {
     }
 
     @Override
-    public void a(Response<Result<Object>> response) {
+    public void onSuccess(Response<Result<Object>> response) {
         activity.showSuccessDialog();
         activity.showContent();
     }

@@ -20,7 +20,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
     }
 
     @Override
-    public void a(Response<Result<List<EscortHistoryEntity>>> response) {
+    public void onSuccess(Response<Result<List<EscortHistoryEntity>>> response) {
         fragment.binding.refreshLayout.b();
         fragment.binding.refreshLayout.g();
 

@@ -20,7 +20,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
     }
 
     @Override
-    public void a(Response<Result<List<HelpHistoryEntity>>> response) {
+    public void onSuccess(Response<Result<List<HelpHistoryEntity>>> response) {
         fragment.binding.refreshLayout.b();
         fragment.binding.refreshLayout.g();
 

@@ -20,7 +20,7 @@ class BranchMemberListCallback extends AppJsonCallback<Result<List<GroupMemberEn
     }
 
     @Override
-    public void a(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
+    public void onSuccess(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         List<GroupMemberEntity.ManagesBean> members  = response.body().data;
         if (members != null && members.size() > 0) {
             act.showContent();

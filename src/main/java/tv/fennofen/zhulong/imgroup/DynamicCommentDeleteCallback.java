@@ -29,7 +29,7 @@ class DynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         holder.activity.hideLoading();
 
         //广播动态变更事件

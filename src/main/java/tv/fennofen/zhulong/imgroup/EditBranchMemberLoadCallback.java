@@ -24,7 +24,7 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
     }
 
     @Override
-    public void a(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
+    public void onSuccess(Response<Result<List<GroupMemberEntity.ManagesBean>>> response) {
         List<GroupMemberEntity.ManagesBean> members = response.body().data;
         if (members != null && members.size() > 0) {
             act.showContent();

@@ -21,7 +21,7 @@ class FileBindCallback2 extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         Logger.d(MessageListActivity.class.getSimpleName() + "文件绑定到用户成功");
     }
 

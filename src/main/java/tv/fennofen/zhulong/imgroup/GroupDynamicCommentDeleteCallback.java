@@ -23,7 +23,7 @@ class GroupDynamicCommentDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
 
         //广播动态变更事件

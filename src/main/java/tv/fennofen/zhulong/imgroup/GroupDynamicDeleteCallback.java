@@ -17,7 +17,7 @@ class GroupDynamicDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         //广播动态变更事件
         EventBus.getDefault().post(new GroupDynamic());
 

@@ -20,7 +20,7 @@ class GroupExitCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         act.hideLoading();
         act.showToast(response.body().msg);
         EventBus.getDefault().post(new GroupChangeEvent(5));

@@ -28,7 +28,7 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
     }
 
     @Override
-    public void a(Response<Result<GroupMeetingStatus>> response) {
+    public void onSuccess(Response<Result<GroupMeetingStatus>> response) {
         GroupMeetingStatus res = response.body().data;
         // A body without data changes nothing; onFinish still schedules the next poll.
         if (res == null) {

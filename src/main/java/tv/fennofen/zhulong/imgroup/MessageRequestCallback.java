@@ -18,7 +18,7 @@ class MessageRequestCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.showToast(response.body().msg);
     }
 

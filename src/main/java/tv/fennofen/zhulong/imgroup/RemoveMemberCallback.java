@@ -17,7 +17,7 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
    }
 
    @Override
-   public void a(Response<Result<Void>> response) {
+   public void onSuccess(Response<Result<Void>> response) {
        membersAct.hideLoading();
        membersAct.members.remove(position);
        if (membersAct.atMode) {

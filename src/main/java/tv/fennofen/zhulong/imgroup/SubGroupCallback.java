@@ -21,7 +21,7 @@ class SubGroupCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
      * refreshed in every case.
      */
     @Override
-    public void a(Response<Result<List<SubGroupBean>>> response) {
+    public void onSuccess(Response<Result<List<SubGroupBean>>> response) {
         List<SubGroupBean> deptList = response.body().data;
         activity.subBranchList.clear();
         if (deptList != null) {

@@ -18,7 +18,7 @@ class UploadFileCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         Logger.d("上传结果：" + response.body().msg);
     }
 

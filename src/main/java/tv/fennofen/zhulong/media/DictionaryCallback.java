@@ -14,7 +14,7 @@ final class  DictionaryCallback extends AppJsonCallback<Result<DictionaryBean>> 
 
 
     @Override
-    public void a(Response<Result<DictionaryBean>> response) {
+    public void onSuccess(Response<Result<DictionaryBean>> response) {
         DictionaryBean dictionary= response.body().data;
 
         CacheUtils.putObject("project_dictionary", dictionary);

@@ -23,7 +23,7 @@ final class SaveFileCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
+    public void onSuccess(Response<File> response) {
         String filePath = response.body().getPath();
         ToastUtils.show(context, "保存在" + filePath);
         // This is a substring test on the whole path, so a directory name containing "mov" also

@@ -18,7 +18,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void a(Response<Result<Contacts>> result) {
+    public void onSuccess(Response<Result<Contacts>> result) {
         List<Contact> localList = result.body().data.list;
         if (localList != null && localList.size() > 0) {
             // Counts only the contacts found, not the header row.

@@ -22,7 +22,7 @@ class OrgaAddrCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> {
      * followed by one type 10 row per entry.
      */
     @Override
-    public void a(Response<Result<OrgaAddrListParentBean>> result) {
+    public void onSuccess(Response<Result<OrgaAddrListParentBean>> result) {
         OrgaAddrListParentBean bean = result.body().data;
         if (bean != null) {
             List<OrgaAddrListBean> userList = bean.userList;

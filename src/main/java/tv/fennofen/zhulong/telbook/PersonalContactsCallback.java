@@ -21,7 +21,7 @@ class PersonalContactsCallback extends AppJsonCallback<Result<List<UserInfoEntit
      * all. Otherwise a header row (type 0) comes first, then one type 11 row per user.
      */
     @Override
-    public void a(Response<Result<List<UserInfoEntity>>> result) {
+    public void onSuccess(Response<Result<List<UserInfoEntity>>> result) {
         List<UserInfoEntity> userInfoList = result.body().data;
         if (userInfoList != null && userInfoList.size() > 0) {
             ContactSearchResult r = new ContactSearchResult();

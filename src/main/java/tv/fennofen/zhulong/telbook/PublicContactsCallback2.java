@@ -18,7 +18,7 @@ class PublicContactsCallback2 extends AppJsonCallback<Result<PublicContacts>> {
     }
 
     @Override
-    public void a(Response<Result<PublicContacts>> result) {
+    public void onSuccess(Response<Result<PublicContacts>> result) {
         // A null or empty list adds nothing. Otherwise a "公共通讯录" header (type 0) is followed by
         // one type 8 row per contact.
         List<PublicContact> contactList = result.body().data.getList();

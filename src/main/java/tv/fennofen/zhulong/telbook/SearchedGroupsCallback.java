@@ -22,7 +22,7 @@ class SearchedGroupsCallback extends AppJsonCallback<Result<List<SearchedGroup>>
      * section.
      */
     @Override
-    public void a(Response<Result<List<SearchedGroup>>> result) {
+    public void onSuccess(Response<Result<List<SearchedGroup>>> result) {
         List<SearchedGroup> groupList = result.body().data;
         if (groupList != null && groupList.size() > 0) {
             List<SearchedGroup> joinedGroups = new ArrayList<>();

@@ -25,7 +25,7 @@ final class SingleUploadCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         this.listener.onSuccess(response.body().data);
     }
 }

@@ -18,7 +18,7 @@ class FileDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         listener.fragment.showToast(response.body().msg);
         listener.fragment.files.remove(position);
         listener.fragment.adapter.notifyItemRemoved(position);

@@ -46,7 +46,7 @@ class FileDownloadCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
+    public void onSuccess(Response<File> response) {
         LogUtils.e("下载文件成功DDDDD" + response.body().length());
         file.isDownloading = false;
         file.isDown = 1;

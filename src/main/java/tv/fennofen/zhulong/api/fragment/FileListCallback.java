@@ -22,7 +22,7 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
     }
 
     @Override
-    public void a(Response<Result<List<PersonalFile>>> response) {
+    public void onSuccess(Response<Result<List<PersonalFile>>> response) {
         List<PersonalFile> list = response.body().data;
         if(ObjectUtils.isEmpty(lastId)){
             fragment.binding.refreshLayout.a(false);

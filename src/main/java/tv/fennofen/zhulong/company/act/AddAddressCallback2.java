@@ -17,7 +17,7 @@ class AddAddressCallback2 extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         owner.showToast(response.body().msg);
         owner.finish();
     }

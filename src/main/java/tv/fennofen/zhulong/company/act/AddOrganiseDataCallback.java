@@ -36,7 +36,7 @@ class AddOrganiseDataCallback extends AppJsonCallback<Result<List<ProjectDetpLis
     }
 
     @Override
-    public void a(Response<Result<List<ProjectDetpListBean>>> response) {
+    public void onSuccess(Response<Result<List<ProjectDetpListBean>>> response) {
         // The old list is cleared in place. If the new data is empty or missing, a view still
         // bound to that list shows nothing.
         if (owner.subDepts != null && owner.subDepts.size() > 0) {

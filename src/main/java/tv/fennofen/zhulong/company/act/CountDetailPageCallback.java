@@ -29,7 +29,7 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
     }
 
     @Override
-    public void a(Response<Result<List<MyCountDetailEntivity>>> response) {
+    public void onSuccess(Response<Result<List<MyCountDetailEntivity>>> response) {
         List<MyCountDetailEntivity> details = response.body().data;
         // pageNum is the page requested, fixed at construction, so a late response still knows
         // which page it holds.

@@ -37,7 +37,7 @@ class DynamicDetailReloadCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.sendSecondLevelComment(activity.commentId, "*");
     }
 }

@@ -24,7 +24,7 @@ class DynamicLikeCallback extends AppJsonCallback<Result<Void>> {
     
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         bean.setLike(!bean.isLike());
         int likeNum = bean.getLikeNum();
         // The pre-increment moves the stored count by one toward the new state: 5 becomes 6 on

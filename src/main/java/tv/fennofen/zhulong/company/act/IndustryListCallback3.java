@@ -19,7 +19,7 @@ class IndustryListCallback3 extends AppJsonCallback<Result<List<IndustryBean>>> 
     
 
     @Override
-    public void a(Response<Result<List<IndustryBean>>> response) {
+    public void onSuccess(Response<Result<List<IndustryBean>>> response) {
         List<IndustryBean> list = response.body().data;
         // A null or empty list keeps the previous industries and professions.
         if (list != null && list.size() > 0) {

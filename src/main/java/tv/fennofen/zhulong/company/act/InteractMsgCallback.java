@@ -19,7 +19,7 @@ class InteractMsgCallback extends AppJsonCallback<Result<List<InteractMsgBean>>>
     }
 
     @Override
-    public void a(Response<Result<List<InteractMsgBean>>> response) {
+    public void onSuccess(Response<Result<List<InteractMsgBean>>> response) {
         ObjectUtils.isEmpty2(owner.lastId);
     }
 

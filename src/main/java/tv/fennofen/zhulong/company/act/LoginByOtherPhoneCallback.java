@@ -33,7 +33,7 @@ class LoginByOtherPhoneCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // The countdown starts only here, not in onError, so a failed request leaves the timer
         // idle.
         activity.countDownTimer.start();

@@ -20,7 +20,7 @@ class MyOrderDetailCancelCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post("");
         owner.showToast(response.body().msg);
         owner.finish();

@@ -23,7 +23,7 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
         // The list must not change between the request and this reply, since position is an index

@@ -20,7 +20,7 @@ class PushMessageReadCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
     }

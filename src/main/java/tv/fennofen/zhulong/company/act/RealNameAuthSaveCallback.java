@@ -17,7 +17,7 @@ class RealNameAuthSaveCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // The camera opens only after a successful save, with the arguments 9 and 16 passed as
         // given.
         activity.showToast("保存成功，请完成人脸采集");

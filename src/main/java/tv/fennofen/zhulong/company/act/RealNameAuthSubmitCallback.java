@@ -34,7 +34,7 @@ class RealNameAuthSubmitCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.showToast("认证成功!");
         // RESULT_OK carries no data, and the screen closes right after the toast.
         activity.setResult(Activity.RESULT_OK);

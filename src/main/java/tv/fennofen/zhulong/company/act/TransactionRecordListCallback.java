@@ -45,7 +45,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
     }
 
     @Override
-    public void a(Response<Result<List<MyCountDetailEntivity>>> response) {
+    public void onSuccess(Response<Result<List<MyCountDetailEntivity>>> response) {
         Result<List<MyCountDetailEntivity>> data = response.body();
         List<MyCountDetailEntivity> jsonlist = data.data;
         // Page 1 replaces records, and later pages append to them.

@@ -28,7 +28,7 @@ class SpreadRedirectCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
      * MySpreadAct with the invitation code; otherwise MySpreadAgentAct opens with the agent id.
      */
     @Override
-    public void a(Response<Result<OtherInfoEntivity>> response) {
+    public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
         String invitationCode = response.body().data.getInvitationCode();
         String myAreaAgentId = response.body().data.getMyAreaAgentId();
 

@@ -20,7 +20,7 @@ class AppCenterCallback extends AppJsonCallback<Result<List<AppCenterBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<AppCenterBean>>> response) {
+    public void onSuccess(Response<Result<List<AppCenterBean>>> response) {
         List<AppCenterBean> apps = response.body().data;
 
         if (apps != null && apps.size() > 0) {

@@ -29,7 +29,7 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     }
 
     @Override
-    public void a(Response<Result<List<BannerEntity>>> res) {
+    public void onSuccess(Response<Result<List<BannerEntity>>> res) {
         // The response replaces the fragment's banners before the size check, even if it is null
         // or empty.
         fragment.banners = res.body().data;

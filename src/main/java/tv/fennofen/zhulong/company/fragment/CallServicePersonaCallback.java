@@ -22,7 +22,7 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
     }
 
     @Override
-    public void a(Response<Result<List<CallServicePersonaEntivity>>> response) {
+    public void onSuccess(Response<Result<List<CallServicePersonaEntivity>>> response) {
         List<CallServicePersonaEntivity> personas = response.body().data;
         // A non-empty result replaces the old list. A null or empty result keeps the old entries
         // and only hides tvSecond.

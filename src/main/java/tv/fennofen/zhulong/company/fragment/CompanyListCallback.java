@@ -21,7 +21,7 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
     }
 
     @Override
-    public void a(Response<Result<List<CompanyInfo>>> res) {
+    public void onSuccess(Response<Result<List<CompanyInfo>>> res) {
         List<CompanyInfo> data = res.body().data;
         // An empty or missing list leaves the earlier companies and companyId in place and only
         // shows a toast.

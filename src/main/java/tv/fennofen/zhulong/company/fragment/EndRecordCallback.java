@@ -24,7 +24,7 @@ class EndRecordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         EndRecordResult result = Convert.fromJson(response.body(), EndRecordResult.class);
         // The status is compared with "ok" ignoring case. On a match both runnables are removed,
         // so the timer and indicator stop before the bar is hidden. Any other status shows a

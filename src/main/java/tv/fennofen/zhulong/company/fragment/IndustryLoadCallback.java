@@ -21,7 +21,7 @@ class IndustryLoadCallback extends AppJsonCallback<Result<List<IndustryBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<IndustryBean>>> response) {
+    public void onSuccess(Response<Result<List<IndustryBean>>> response) {
         List<IndustryBean> industryBeans = response.body().data;
 
         // Null or empty data leaves the earlier lists untouched. Otherwise both lists are cleared

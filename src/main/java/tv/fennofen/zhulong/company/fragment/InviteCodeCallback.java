@@ -21,7 +21,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void a(Response<Result<OtherInfoEntivity>> response) {
+    public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
         profileFragment.dismissLoadingDialog();
         profileFragment.otherInfo = response.body().data;
         // The code is also kept on the fragment, so later use does not need another request.

@@ -30,7 +30,7 @@ class MeetingMemberCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String body = response.body();
         // A blank body skips all processing.
         if (ObjectUtils.isNotEmpty(body)) {

@@ -28,7 +28,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
     }
 
     @Override
-    public void a(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
+    public void onSuccess(Response<Result<List<CompanyMeetingRoomEntivity>>> res) {
         List<CompanyMeetingRoomEntivity> data = res.body().data;
         // A non-empty page replaces the whole list; it does not append.
         if (data != null && data.size() > 0) {

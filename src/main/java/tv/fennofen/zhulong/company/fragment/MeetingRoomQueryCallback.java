@@ -35,7 +35,7 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom result = response.body().data;
         // The service number is cached before the list check, so it is stored even when the user
         // has no rooms.

@@ -20,7 +20,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<MyOrderBean>>> res) {
+    public void onSuccess(Response<Result<List<MyOrderBean>>> res) {
         List<MyOrderBean> data = res.body().data;
         if ("".equals(lastId)) {
             if (data != null && data.size() > 0) {

@@ -24,7 +24,7 @@ class MyOrderCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<MyOrderBean>>> response) {
+    public void onSuccess(Response<Result<List<MyOrderBean>>> response) {
         List<MyOrderBean> myOrderBeans = response.body().data;
 
         // A null list is treated the same as an empty one.

@@ -20,7 +20,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     }
 
     @Override
-    public void a(Response<Result<List<NewsEntity>>> response) {
+    public void onSuccess(Response<Result<List<NewsEntity>>> response) {
         final List<NewsEntity> data = response.body().data == null ? new ArrayList<>() : response.body().data;
         if (lastId.isEmpty()) {
             this.owner.newsList.clear();

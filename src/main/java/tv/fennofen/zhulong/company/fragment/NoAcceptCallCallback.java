@@ -24,7 +24,7 @@ class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
     }
 
     @Override
-    public void a(Response<Result<NoAcceptCallNum>> res) {
+    public void onSuccess(Response<Result<NoAcceptCallNum>> res) {
         // Assumes the response carries data.
         int count = res.body().data.getNoAcceptCount();
         ((MainFmHomeBinding) fragment.binding).tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

@@ -19,7 +19,7 @@ class OrderDeleteCallback2 extends AppJsonCallback<Result<Void>> {
      * so the deleted order drops out.
      */
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post("");
         owner.showToast(response.body().msg);
         owner.loadOrders("");

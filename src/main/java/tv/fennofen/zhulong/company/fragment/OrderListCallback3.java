@@ -20,7 +20,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<MyOrderBean>>> response) {
+    public void onSuccess(Response<Result<List<MyOrderBean>>> response) {
         final List<MyOrderBean> data = response.body().data;
         // An empty lastId marks a first-page load, the only case that replaces orderList instead
         // of appending.

@@ -18,7 +18,7 @@ class OtherInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
     }
 
     @Override
-    public void a(Response<Result<OtherInfoEntivity>> response) {
+    public void onSuccess(Response<Result<OtherInfoEntivity>> response) {
         // The dialog is dismissed before the data is read, so it closes whatever happens below.
         profileFragment.dismissLoadingDialog();
         profileFragment.otherInfo = response.body().data;

@@ -18,7 +18,7 @@ class ProfileSaveCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         host.showToast(response.body().msg);
     }
 

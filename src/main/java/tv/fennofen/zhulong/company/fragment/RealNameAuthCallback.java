@@ -21,7 +21,7 @@ class RealNameAuthCallback extends AppJsonCallback<Result<RealNameIdInfoBean>> {
     }
 
     @Override
-    public void a(Response<Result<RealNameIdInfoBean>> response) {
+    public void onSuccess(Response<Result<RealNameIdInfoBean>> response) {
         // The result is kept on the fragment even when it is null, so later readers must check it.
         profileFragment.realNameIdInfo = response.body().data;
 

@@ -23,7 +23,7 @@ class StartRecordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // On 200 the recording bar appears and recordingSeconds restarts from 0. The indicator
         // then starts after 500 ms and the timer after 1000 ms.
         if(response.code() == 200){

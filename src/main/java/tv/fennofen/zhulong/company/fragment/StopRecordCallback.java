@@ -21,7 +21,7 @@ class StopRecordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         EndRecordResult result = Convert.fromJson(response.body(), EndRecordResult.class);
         // Only an "ok" status, ignoring case, stops the runnables and hides the bar. Other
         // statuses change nothing.

@@ -18,7 +18,7 @@ class VoidResultCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         callServiceFragment.showToast(response.body().msg);
         //更新列表
         callServiceFragment.loadDeptList();

@@ -23,7 +23,7 @@ class AddDeptCallback extends AppJsonCallback<Result<Void>> {
      * dialog closes on error as well as on success.
      */
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         owner.dismissLoading();
         EventBus.getDefault().post("");
         ToastUtils.show(owner.getActivity(), "添加成功");

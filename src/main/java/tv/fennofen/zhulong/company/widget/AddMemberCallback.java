@@ -29,7 +29,7 @@ class AddMemberCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         ToastUtils.show(this.addMemberDialog.getActivity(), "添加成功");
         EventBus.getDefault().post("");
         addMemberDialog.dismissDialog();

@@ -23,7 +23,7 @@ class AddPersonalCallback extends AppJsonCallback<Result<CallPersonalAddEntivity
      * The dialog closes only on success. On error it stays open after the toast.
      */
     @Override
-    public void a(Response<Result<CallPersonalAddEntivity>> response) {
+    public void onSuccess(Response<Result<CallPersonalAddEntivity>> response) {
         ToastUtils.show(owner.getActivity(), "添加成功");
         EventBus.getDefault().post("");
         owner.dismissDialog();

@@ -30,7 +30,7 @@ class AddTagCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         ToastUtils.show(this.tagDialog.hostActivity, "添加成功");
         EventBus.getDefault().post("");
         this.tagDialog.dismissDialog();

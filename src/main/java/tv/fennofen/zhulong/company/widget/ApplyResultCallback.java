@@ -22,7 +22,7 @@ class ApplyResultCallback extends AppJsonCallback<Result<Map>> {
     }
 
     @Override
-    public void a(Response<Result<Map>> response) {
+    public void onSuccess(Response<Result<Map>> response) {
         EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
     }
 

@@ -30,7 +30,7 @@ class CheckChatPermissionCallback extends AppJsonCallback<Result<UserHaveMeBean>
     }
 
     @Override
-    public void a(Response<Result<UserHaveMeBean>> response) {
+    public void onSuccess(Response<Result<UserHaveMeBean>> response) {
         // chatSecret 0 opens the say-hello screen, and 2 only shows a refusal toast. 1 opens the
         // screen only when isHaveMe is true. Any other value does nothing.
         if (response.body().data.getChatSecret() == 0) {

@@ -30,7 +30,7 @@ class EditTagCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         ToastUtils.show(this.tagDialog.hostActivity, "编辑成功");
         EventBus.getDefault().post("");
         this.tagDialog.dismissDialog();

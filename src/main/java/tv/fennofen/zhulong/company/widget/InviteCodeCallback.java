@@ -29,7 +29,7 @@ class InviteCodeCallback extends AppJsonCallback<Result<InviteCodeSeting>> {
     }
 
     @Override
-    public void a(Response<Result<InviteCodeSeting>> response) {
+    public void onSuccess(Response<Result<InviteCodeSeting>> response) {
     }
 
     @Override

@@ -19,7 +19,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     }
 
     @Override
-    public void a(Response<Result<MyGroups>> response) {
+    public void onSuccess(Response<Result<MyGroups>> response) {
         MyGroups myGroups = response.body().data;
         if (myGroups != null) {
             // The adapter was built on this same list, so the list is refilled in place rather

@@ -25,7 +25,7 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
      * trade. payType 2 (the WeChat button) uses wxPay, and any other value uses aliPay.
      */
     @Override
-    public void a(Response<Result<PrePayResult>> response) {
+    public void onSuccess(Response<Result<PrePayResult>> response) {
         PrePayResult data = response.body().data;
         PopupDialog.tradeNo = data.outTradeNo;
         popup.dismiss();

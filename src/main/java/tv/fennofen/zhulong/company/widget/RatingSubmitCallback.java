@@ -28,7 +28,7 @@ class RatingSubmitCallback extends AppJsonCallback<Result<Map>> {
      * the fragment object.
      */
     @Override
-    public void a(Response<Result<Map>> response) {
+    public void onSuccess(Response<Result<Map>> response) {
         Log.d("onSuccess", "onSuccess");
         ToastUtils.show(owner.hostActivity, "评分成功");
         EventBus.getDefault().post(new ButtomDialogEvent(4, null));

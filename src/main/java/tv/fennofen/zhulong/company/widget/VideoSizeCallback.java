@@ -31,7 +31,7 @@ class VideoSizeCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
+    public void onSuccess(Response<File> response) {
         File file = response.body();
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Only the image bounds are decoded, so no pixel buffer is allocated.

@@ -24,7 +24,7 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
     }
 
     @Override
-    public void a(Response<Result<List<CallHistoryEntity>>> response) {
+    public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
         List<CallHistoryEntity> callHistoryEntities = response.body().data;
         if (ObjectUtils.isEmpty2(lastId)) {
             ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.a(false);

@@ -26,7 +26,7 @@ class DeviceStatusCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String body = response.body();
         // An empty body changes nothing, so baseCount keeps its previous value.
         if (ObjectUtils.isNotEmpty(body)) {

@@ -21,7 +21,7 @@ class EndRecordCallback extends StringCallback{
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         EndRecordResult endRecordResult = Convert.fromJson(response.body(),EndRecordResult.class);
         // The status match ignores case. Any other status only shows a failure toast and leaves
         // the recording UI unchanged.

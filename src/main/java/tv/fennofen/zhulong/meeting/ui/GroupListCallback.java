@@ -17,7 +17,7 @@ class GroupListCallback extends AppJsonCallback<Result<MyGroups>> {
     }
 
     @Override
-    public void a(Response<Result<MyGroups>> response) {
+    public void onSuccess(Response<Result<MyGroups>> response) {
         // Both lists are cleared first, so a response with no groups leaves no stale entries.
         owner.displayedGroups.clear();
         owner.allGroups.clear();

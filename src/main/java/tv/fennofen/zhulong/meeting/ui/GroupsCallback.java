@@ -18,7 +18,7 @@ class GroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     }
 
     @Override
-    public void a(Response<Result<MyGroups>> response) {
+    public void onSuccess(Response<Result<MyGroups>> response) {
 
         // Both lists are cleared first, so each reply replaces the data rather than adding to it.
         fragment.displayedMembers.clear();

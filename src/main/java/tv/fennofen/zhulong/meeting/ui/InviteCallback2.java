@@ -12,7 +12,7 @@ class InviteCallback2 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Success only shows a toast. The loading dialog is closed in onFinish.
         owner.showToast("邀请成功");
     }

@@ -14,7 +14,7 @@ class InviteResultCallback2 extends AppJsonCallback<Result<InviteJoinMeetingResu
     }
 
     @Override
-    public void a(Response<Result<InviteJoinMeetingResult>> response) {
+    public void onSuccess(Response<Result<InviteJoinMeetingResult>> response) {
         owner.showToast("邀请成功");
     }
 

@@ -19,7 +19,7 @@ class ItemRemoveCallback extends AppJsonCallback<Result<java.lang.Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         owner.meetingList.remove(position);
         owner.groupMeetingsByDate();
     }

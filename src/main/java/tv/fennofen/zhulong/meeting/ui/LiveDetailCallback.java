@@ -20,7 +20,7 @@ class LiveDetailCallback extends AppJsonCallback<Result<XyLiveDetail>> {
     }
 
     @Override
-    public void a(Response<Result<XyLiveDetail>> response) {
+    public void onSuccess(Response<Result<XyLiveDetail>> response) {
         XyLiveDetail data = response.body().data;
         // Either stream address is accepted here; the flv address is played when present, else the hls address.
         if (data != null && (ObjectUtils.isNotEmpty(data.getFlv())||ObjectUtils.isNotEmpty(data.getHls()))) {

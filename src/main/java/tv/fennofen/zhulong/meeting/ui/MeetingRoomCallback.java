@@ -18,7 +18,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom myMeetingRoom = response.body().data;
         List<MeetingDetail> allRecode = myMeetingRoom.allRecode;
         // An empty or missing allRecode leaves meetingList as it was and offers a retry view

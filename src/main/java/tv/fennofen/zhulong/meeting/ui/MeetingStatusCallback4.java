@@ -22,7 +22,7 @@ class MeetingStatusCallback4 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String string = response.body();
         Log.d(this.fragment.TAG, "onSuccess: =======" + string);
         // An empty response body leaves both deviceStatusList and the label unchanged.

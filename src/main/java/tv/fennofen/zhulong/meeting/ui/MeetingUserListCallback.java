@@ -20,7 +20,7 @@ class MeetingUserListCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Both lists are cleared before parsing, so an empty body or empty device list shows no
         // stale rows.
         owner.handUpMembers.clear();

@@ -17,7 +17,7 @@ class MeetingUsersRefreshCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only HTTP status 200 posts RefreshMeetingUsers. Any other status is dropped without a
         // message.
         if (response.getRawResponse().code() == 200) {

@@ -29,7 +29,7 @@ class MemberListCallback2 extends StringCallback{
 
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String meetingMember = response.body();
         if (ObjectUtils.isNotEmpty(meetingMember)) {
             // The raw body and members go out in MeetingUserEvent before parsing, so they are

@@ -18,7 +18,7 @@ class MemberMuteCallback extends StringCallback {
      * A successful response needs no UI update here.
      */
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
     }
 

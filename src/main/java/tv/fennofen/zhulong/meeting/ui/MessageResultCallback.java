@@ -13,7 +13,7 @@ class MessageResultCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         // The server's msg is shown on success as well. onFinish closes the dialog on both paths.
         Result<String> result = response.body();
         host.showToast(result.msg);

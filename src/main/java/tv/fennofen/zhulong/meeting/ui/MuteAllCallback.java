@@ -16,7 +16,7 @@ class MuteAllCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         int code = response.getRawResponse().code();
         // On code 200 the label switches to the undo-mute text and "allMute" is stored as true.
         // Other codes change neither.

@@ -20,7 +20,7 @@ class MuteCountCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String body = response.body();
         // An empty body or an empty device list posts nothing, so listeners keep their previous
         // count.

@@ -18,7 +18,7 @@ class MuteDeviceCallback extends StringCallback {
      * A successful response needs no UI update here.
      */
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
 
     }
 

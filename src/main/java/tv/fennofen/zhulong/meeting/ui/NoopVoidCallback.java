@@ -18,7 +18,7 @@ class NoopVoidCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-      public void a(Response<Result<Void>> response) {
+      public void onSuccess(Response<Result<Void>> response) {
       }
 
 

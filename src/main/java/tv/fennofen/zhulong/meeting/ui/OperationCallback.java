@@ -15,7 +15,7 @@ class OperationCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only code 200 shows the success toast and posts RefreshMeetingUsers. Errors toast
         // response.a() through parentListener.fragment.
         int code = response.getRawResponse().code();

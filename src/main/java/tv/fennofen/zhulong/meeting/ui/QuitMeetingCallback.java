@@ -20,7 +20,7 @@ class QuitMeetingCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         if (response.code() == 200) {
             ToastUtils.show(meetingFragment.getActivity(), "操作成功");
             //如果是群组会议的会议界面，就发送通知

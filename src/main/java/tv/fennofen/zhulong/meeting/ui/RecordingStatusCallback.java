@@ -17,7 +17,7 @@ class RecordingStatusCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         int code = response.code();
         // The button text and the "recording" pref follow isRecording. A null parse counts as not
         // recording.

@@ -19,7 +19,7 @@ class RefreshMembersCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         int code = response.getRawResponse().code();
         if (code == 200) {
             RefreshMeetingUsers refreshEvent = new RefreshMeetingUsers();

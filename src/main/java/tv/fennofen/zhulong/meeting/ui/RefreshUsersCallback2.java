@@ -15,7 +15,7 @@ class RefreshUsersCallback2 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         int code = response.getRawResponse().code();
         // Only code 200 posts RefreshMeetingUsers. Any other code ends without a toast.
         if (code == 200) {

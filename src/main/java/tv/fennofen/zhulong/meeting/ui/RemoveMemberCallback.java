@@ -15,7 +15,7 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // position was captured when the request started. It must still point at the same meeting
         // when the response arrives.
         owner.meetingList.remove(position);

@@ -26,7 +26,7 @@ class SetJoinerCallback extends AppJsonCallback<Result<NormalMeetingStatus>> {
     }
 
     @Override
-    public void a(Response<Result<NormalMeetingStatus>> response) {
+    public void onSuccess(Response<Result<NormalMeetingStatus>> response) {
         NormalMeetingStatus result = response.body().data;
         // Proceeds only while attendIngNum is below maxAttendNum. For example, 4 of 5 passes, but
         // 5 of 5 shows the limit toast and leaves the panel open.

@@ -12,7 +12,7 @@ class SetMainImageCallback2 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only code 200 shows the success toast. Errors toast response.a() through the same
         // fragment chain.
         if (response.getRawResponse().code() == 200) {

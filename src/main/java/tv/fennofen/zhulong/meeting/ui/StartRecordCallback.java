@@ -20,7 +20,7 @@ class StartRecordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // Only 200 starts the recording UI. Otherwise error code 3904 means cloud storage is full,
         // and every other failure is reported as missing permission.
         if (response.code() == 200) {

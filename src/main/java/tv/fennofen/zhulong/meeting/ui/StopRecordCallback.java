@@ -19,7 +19,7 @@ class StopRecordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
                     EndRecordResult endRecordResult = Convert.fromJson(response.body(),EndRecordResult.class);
 
         // The literal comes first so a null status counts as not ok instead of throwing. Any

@@ -30,7 +30,7 @@ class VideoPlayUrlCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         XyVideoPlayUrl videoPlayUrl = Convert.fromJson(response.body(), XyVideoPlayUrl.class);
         // A null parse result, or a holder since rebound to another row, leaves the player untouched.
         if (videoPlayUrl != null && holder.getLayoutPosition() == boundPosition) {

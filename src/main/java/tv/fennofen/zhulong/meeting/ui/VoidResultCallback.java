@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
       }
 
       @Override
-      public void a(Response<Result<Void>> response) {
+      public void onSuccess(Response<Result<Void>> response) {
           // The server message is shown before the activity is finished.
           handler.presenter.showToast(response.body().msg);
           handler.presenter.activity.finish();

@@ -13,7 +13,7 @@ class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> c_2Var) {
+    public void onSuccess(Response<Result<Void>> c_2Var) {
         this.activity.showToast("会议未开始，已添加到您的会议日程中。");
         // The screen closes only here; the error path below keeps it open so the user can try
         // again.

@@ -27,7 +27,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void a(Response<Result<Contacts>> response) {
+    public void onSuccess(Response<Result<Contacts>> response) {
         List<Contact> list = response.body().data.list;
         // On a fresh load the list is cleared only when the reply has entries. An empty reply
         // keeps the old rows and shows the empty-telbook state instead.

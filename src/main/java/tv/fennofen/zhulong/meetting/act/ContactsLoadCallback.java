@@ -27,7 +27,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void a(Response<Result<Contacts>> c_2Var) {
+    public void onSuccess(Response<Result<Contacts>> c_2Var) {
         List<Contact> arrayList = c_2Var.body().data.list;
         if (ObjectUtils.isEmpty2(this.keyword)) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.a(false);

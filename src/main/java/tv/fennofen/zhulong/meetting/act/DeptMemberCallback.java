@@ -17,7 +17,7 @@ class DeptMemberCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
     }
 
     @Override
-    public void a(Response<Result<List<DeptMemberBean>>> response) {
+    public void onSuccess(Response<Result<List<DeptMemberBean>>> response) {
         activity.members = response.body().data;
         if (activity.members == null || activity.members.size() == 0) {
             activity.showStateMessage("暂无人员");

@@ -21,7 +21,7 @@ class DownloadCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
+    public void onSuccess(Response<File> response) {
         outer.statusView.setText("下载完成");
 
     }

@@ -27,7 +27,7 @@ class DownloadUrlCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // A null body, a body that parses to null, or an empty downloadUrl each end in the same
         // retry-later toast, and no download starts.
         String body = response.body();

@@ -19,7 +19,7 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
     }
 
     @Override
-    public void a(Response<Result<YjTypeDetailEntity>> c_2Var) {
+    public void onSuccess(Response<Result<YjTypeDetailEntity>> c_2Var) {
         EmergencyConnectionAct emergencyConnectionAct = this.activity;
         // typeDetail is stored on the activity first, because the lines below and later code read
         // it from there.

@@ -20,7 +20,7 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     }
 
     @Override
-    public void a(Response<Result<EmergencyLines>> c_2Var) {
+    public void onSuccess(Response<Result<EmergencyLines>> c_2Var) {
         EmergencyLines emergencyLines = c_2Var.body().data;
         // With no province lines and no city lines, nothing changes: content is not shown and the
         // previous lineItems stay.

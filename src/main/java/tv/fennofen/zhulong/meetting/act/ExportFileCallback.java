@@ -16,7 +16,7 @@ class ExportFileCallback extends FileCallback {
     }
 
     @Override
-    public void a(Response<File> response) {
+    public void onSuccess(Response<File> response) {
         File file = response.body();
         DialogHelper.showTipDialog(activity.activity, "导出成功，是否打开记录？",
                 "取消", "打开", new ExportOpenHandler(this, file));

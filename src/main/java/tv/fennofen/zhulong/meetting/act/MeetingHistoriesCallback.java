@@ -30,7 +30,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
     }
 
     @Override
-    public void a(Response<Result<List<MeetingHistories>>> response) {
+    public void onSuccess(Response<Result<List<MeetingHistories>>> response) {
         List<MeetingHistories> data = response.body().data;
         if (ObjectUtils.isEmpty2(keyword)) {
             if (data != null && data.size() > 0) {

@@ -21,7 +21,7 @@ class MeetingMembersCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String str = response.body();
         if (ObjectUtils.isNotEmpty(str)) {
             MeetingMember member = Convert.fromJson(str, MeetingMember.class);

@@ -18,7 +18,7 @@ class MeetingPasswordCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         String str = response.body();
         MeetingDetail meetingDetail = Convert.fromJson(str, MeetingDetail.class);
         if (meetingDetail == null) {

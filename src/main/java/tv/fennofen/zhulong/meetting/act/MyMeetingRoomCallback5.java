@@ -26,7 +26,7 @@ class MyMeetingRoomCallback5 extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom result = response.body().data;
         if (result != null) {
             CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);

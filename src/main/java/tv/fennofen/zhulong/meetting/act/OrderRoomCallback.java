@@ -29,7 +29,7 @@ class OrderRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
         MyMeetingRoom result = response.body().data;
         if (result != null) {
             CacheUtils.putObject("AppServerNum", result.meetingCustomerServiceNumber);

@@ -26,7 +26,7 @@ class PlayUrlCallback extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         // If parsing yields null, the row's player and cover are left untouched.
         XyVideoPlayUrl xyVideoPlayUrl = Convert.fromJson(response.body(), XyVideoPlayUrl.class);
         if (null != xyVideoPlayUrl) {

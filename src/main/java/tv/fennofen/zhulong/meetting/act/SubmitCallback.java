@@ -17,7 +17,7 @@ class SubmitCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         act.hideLoading();
         act.showToast(response.body().msg);
         act.finish();

@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.telbook.entity.TelsEntity;
     }
 
     @Override
-    public void a(Response<Result<List<TelsEntity.ListBean>>> response) {
+    public void onSuccess(Response<Result<List<TelsEntity.ListBean>>> response) {
 
     }
 }

@@ -19,7 +19,7 @@ class UrlListCallback extends AppJsonCallback<Result<List<String>>> {
     }
 
     @Override
-    public void a(Response<Result<List<String>>> response) {
+    public void onSuccess(Response<Result<List<String>>> response) {
         act.selectedPhotos.addAll(response.body().data);
         act.hideLoading();
     }

@@ -17,7 +17,7 @@ class UrlResultCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void a(Response<Result<String>> response) {
+    public void onSuccess(Response<Result<String>> response) {
         act.selectedPhotos.clear();
         act.selectedPhotos.add(response.body().data);
         act.hideLoading();

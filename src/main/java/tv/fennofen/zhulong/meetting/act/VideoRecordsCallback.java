@@ -20,7 +20,7 @@ class VideoRecordsCallback extends AppJsonCallback<Result<List<MeetingVideoRecor
     }
 
     @Override
-    public void a(Response<Result<List<MeetingVideoRecord>>> response) {
+    public void onSuccess(Response<Result<List<MeetingVideoRecord>>> response) {
         List<MeetingVideoRecord> data = response.body().data;
         if (null != data && data.size() > 0) {
             act.showContent();

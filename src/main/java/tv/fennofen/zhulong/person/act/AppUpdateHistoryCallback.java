@@ -17,7 +17,7 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
 
     @Override
     public
-    void a(Response<Result<List<UpdateRecord>>> response) {
+    void onSuccess(Response<Result<List<UpdateRecord>>> response) {
         if (activity.versionNo == null)
             activity.records.clear();
         List<UpdateRecord> data = response.body().data;

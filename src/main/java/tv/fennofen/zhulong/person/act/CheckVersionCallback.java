@@ -25,7 +25,7 @@ class CheckVersionCallback extends AppJsonCallback<Result<VersionEntity>> {
 
     @Override
     public
-    void a(Response<Result<VersionEntity>> response) {
+    void onSuccess(Response<Result<VersionEntity>> response) {
         activity.hideLoading();
 
         VersionEntity result = response.body().data;

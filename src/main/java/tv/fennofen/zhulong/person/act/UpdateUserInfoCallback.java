@@ -16,7 +16,7 @@ class UpdateUserInfoCallback extends AppJsonCallback<Result<Void>> {
 
     @Override
     public
-    void a(Response<Result<Void>> response) {
+    void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast(response.body().msg);
         //更新本地数据

@@ -16,7 +16,7 @@ class ApproveCallback extends AppJsonCallback<Result<Void>> {
         this.position = position;
     }
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast("操作成功");
         // Removes the handled entry. The position must still index the same entry when the

@@ -28,7 +28,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
   }
 
   @Override
-  public void a(Response<Result<Contacts>> response) {
+  public void onSuccess(Response<Result<Contacts>> response) {
     List<Contact> contactList = new ArrayList<>();
     List<Contact> rawContactList = response.body().data.list;
     // Reordering happens only when there is no keyword and the list is non-empty. Otherwise

@@ -18,7 +18,7 @@ class EditGroupCallback2 extends AppJsonCallback<Result<Void>> {
         this.activity = activity;
     }
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         activity.showToast(response.body().msg);
         EventBus.getDefault().post(new GroupChangeEvent(1));

@@ -16,7 +16,7 @@ class GroupApplyCallback extends AppJsonCallback<Result<String>> {
    * On success the server message is shown and the screen closes.
    */
   @Override
-  public void a(Response<Result<String>> response) {
+  public void onSuccess(Response<Result<String>> response) {
     activity.hideLoading();
     activity.showToast(response.body().msg);
     activity.finish();

@@ -19,7 +19,7 @@ class GroupSettingCallback extends AppJsonCallback<Result<String>> {
   }
 
   @Override
-  public void a(Response<Result<String>> response) {
+  public void onSuccess(Response<Result<String>> response) {
     activity.hideLoading();
     // Any other type only hides the loading state and stores nothing.
     switch (type) {

@@ -21,7 +21,7 @@ class MeetingDetailCallback2 extends StringCallback {
     MeetingDetailCallback2(MeetingCallActivity activity){this.activity = activity;}
 
     @Override
-    public void a(Response<String> response) {
+    public void onSuccess(Response<String> response) {
         MeetingDetail meetingDetail = Convert.fromJson(response.body(), MeetingDetail.class);
         // The password is taken only from a parsed detail with a room name. Otherwise
         // meetingPassword keeps its earlier value.

@@ -17,6 +17,6 @@ class NoAcceptCallNumCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
   }
 
   @Override
-  public void a(Response<Result<NoAcceptCallNum>> response) {
+  public void onSuccess(Response<Result<NoAcceptCallNum>> response) {
   }
 }
