@@ -18,14 +18,14 @@ class MessageRequestCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
-        activity.showToast(response.a().msg);
+    public void onSuccess(Response<Result<Void>> response) {
+        activity.showToast(response.body().msg);
     }
 
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -17,7 +17,7 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
    }
 
    @Override
-   public void a(Response<Result<Void>> response) {
+   public void onSuccess(Response<Result<Void>> response) {
        membersAct.hideLoading();
        membersAct.members.remove(position);
        if (membersAct.atMode) {
@@ -33,6 +33,6 @@ class RemoveMemberCallback extends AppJsonCallback<Result<Void>> {
    public void onError(Response<Result<Void>> response) {
        super.onError(response);
        membersAct.hideLoading();
-       membersAct.showToast(response.c().getMessage());
+       membersAct.showToast(response.getException().getMessage());
    }
 }

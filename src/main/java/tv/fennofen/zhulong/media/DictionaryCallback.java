@@ -14,8 +14,8 @@ final class  DictionaryCallback extends AppJsonCallback<Result<DictionaryBean>> 
 
 
     @Override
-    public void a(Response<Result<DictionaryBean>> response) {
-        DictionaryBean dictionary= response.a().data;
+    public void onSuccess(Response<Result<DictionaryBean>> response) {
+        DictionaryBean dictionary= response.body().data;
 
         CacheUtils.putObject("project_dictionary", dictionary);
     }

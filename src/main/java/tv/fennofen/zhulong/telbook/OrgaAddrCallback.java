@@ -22,8 +22,8 @@ class OrgaAddrCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> {
      * followed by one type 10 row per entry.
      */
     @Override
-    public void a(Response<Result<OrgaAddrListParentBean>> result) {
-        OrgaAddrListParentBean bean = result.a().data;
+    public void onSuccess(Response<Result<OrgaAddrListParentBean>> result) {
+        OrgaAddrListParentBean bean = result.body().data;
         if (bean != null) {
             List<OrgaAddrListBean> userList = bean.userList;
             if (userList != null && userList.size() > 0) {

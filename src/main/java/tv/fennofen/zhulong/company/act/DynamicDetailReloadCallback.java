@@ -33,11 +33,11 @@ class DynamicDetailReloadCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.sendSecondLevelComment(activity.commentId, "*");
     }
 }

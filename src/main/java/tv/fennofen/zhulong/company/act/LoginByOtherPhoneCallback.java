@@ -29,14 +29,14 @@ class LoginByOtherPhoneCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         // The countdown starts only here, not in onError, so a failed request leaves the timer
         // idle.
         activity.countDownTimer.start();
-        activity.showToast(response.a().msg);
+        activity.showToast(response.body().msg);
     }
 }

@@ -23,7 +23,7 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
         // The list must not change between the request and this reply, since position is an index
@@ -47,6 +47,6 @@ class PushMessageDeleteCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.hideLoading();
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 }

@@ -20,7 +20,7 @@ class PushMessageReadCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post(new MsgUpdateEvent(1));
         owner.hideLoading();
     }
@@ -29,6 +29,6 @@ class PushMessageReadCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
         owner.hideLoading();
-        owner.showToast(response.c().getMessage());
+        owner.showToast(response.getException().getMessage());
     }
 }

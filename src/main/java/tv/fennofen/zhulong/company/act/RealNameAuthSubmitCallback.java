@@ -30,11 +30,11 @@ class RealNameAuthSubmitCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onError(Response<Result<Void>> response) {
         super.onError(response);
-        activity.showToast(response.c().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
-    public void a(Response<Result<Void>> response) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.showToast("认证成功!");
         // RESULT_OK carries no data, and the screen closes right after the toast.
         activity.setResult(Activity.RESULT_OK);

@@ -35,8 +35,8 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom result = response.a().data;
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
+        MyMeetingRoom result = response.body().data;
         // The service number is cached before the list check, so it is stored even when the user
         // has no rooms.
         if (result != null) {
@@ -83,6 +83,6 @@ class MeetingRoomQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     @Override
     public void onError(Response<Result<MyMeetingRoom>> response) {
         super.onError(response);
-        ToastUtils.showToast(meetingFragment.getActivity(), response.c().getMessage());
+        ToastUtils.showToast(meetingFragment.getActivity(), response.getException().getMessage());
     }
 }

@@ -22,14 +22,14 @@ class ApplyResultCallback extends AppJsonCallback<Result<Map>> {
     }
 
     @Override
-    public void a(Response<Result<Map>> response) {
+    public void onSuccess(Response<Result<Map>> response) {
         EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
     }
 
     @Override
     public void onError(Response<Result<Map>> response) {
         super.onError(response);
-        ToastUtils.show(owner.hostActivity, response.c().getMessage());
+        ToastUtils.show(owner.hostActivity, response.getException().getMessage());
     }
 
     /**

@@ -25,8 +25,8 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
      * trade. payType 2 (the WeChat button) uses wxPay, and any other value uses aliPay.
      */
     @Override
-    public void a(Response<Result<PrePayResult>> response) {
-        PrePayResult data = response.a().data;
+    public void onSuccess(Response<Result<PrePayResult>> response) {
+        PrePayResult data = response.body().data;
         PopupDialog.tradeNo = data.outTradeNo;
         popup.dismiss();
         if (payType == 2) {
@@ -49,7 +49,7 @@ class PrePayCallback extends AppJsonCallback<Result<PrePayResult>> {
     @Override
     public void onError(Response<Result<PrePayResult>> response) {
         super.onError(response);
-        ToastUtils.showToast(popup.activity, response.c().getMessage());
+        ToastUtils.showToast(popup.activity, response.getException().getMessage());
     }
 
     @Override

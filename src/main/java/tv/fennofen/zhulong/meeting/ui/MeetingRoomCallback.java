@@ -18,8 +18,8 @@ class MeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     }
 
     @Override
-    public void a(Response<Result<MyMeetingRoom>> response) {
-        MyMeetingRoom myMeetingRoom = response.a().data;
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
+        MyMeetingRoom myMeetingRoom = response.body().data;
         List<MeetingDetail> allRecode = myMeetingRoom.allRecode;
         // An empty or missing allRecode leaves meetingList as it was and offers a retry view
         // instead of regrouping.

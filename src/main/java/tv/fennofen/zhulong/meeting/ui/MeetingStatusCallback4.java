@@ -22,8 +22,8 @@ class MeetingStatusCallback4 extends StringCallback {
     }
 
     @Override
-    public void a(Response<String> response) {
-        String string = response.a();
+    public void onSuccess(Response<String> response) {
+        String string = response.body();
         Log.d(this.fragment.TAG, "onSuccess: =======" + string);
         // An empty response body leaves both deviceStatusList and the label unchanged.
         if (ObjectUtils.isNotEmpty(string)) {
