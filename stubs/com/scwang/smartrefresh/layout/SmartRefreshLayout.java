@@ -254,7 +254,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             header.onStateChanged(STATE_BUSY);
         }
         if (refreshListener != null) {
-            refreshListener.a(this);
+            refreshListener.onRefresh(this);
         } else {
             finishRefresh();
         }
@@ -267,7 +267,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             footer.onStateChanged(STATE_BUSY);
         }
         if (loadMoreListener != null) {
-            loadMoreListener.b(this);
+            loadMoreListener.onLoadMore(this);
         } else {
             finishLoadMore();
         }

@@ -8,5 +8,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 public interface OnRefreshListener {
 
     /** Called when a refresh starts. */
-    void a(RefreshLayout refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

@@ -15,14 +15,14 @@ class EscortRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // An empty cursor makes the callback clear the list and omit last_id from the request.
         fragment.lastId = "";
         fragment.loadEscortList();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The cursor is the id of the last loaded item; with nothing loaded yet, the first page
         // is requested.
         fragment.lastId = fragment.items.size() > 0

@@ -15,14 +15,14 @@ class HelpRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // An empty cursor makes the callback clear the list and omit last_id.
         fragment.lastId = "";
         fragment.loadHelpList();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The cursor is the last loaded item's id; an empty list loads the first page instead.
         fragment.lastId = fragment.items.isEmpty() ? "" : fragment.items.get(fragment.items.size() - 1).id;
         fragment.loadHelpList();

@@ -23,7 +23,7 @@ class BranchRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Each invocation starts a full reload of the branch members. The layout argument is not
         // used.
         act.loadMembers();

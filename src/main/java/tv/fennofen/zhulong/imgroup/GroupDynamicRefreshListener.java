@@ -16,7 +16,7 @@ class GroupDynamicRefreshListener implements OnRefreshLoadMoreListener {
      * Resets the cursor to 0 before fetching again.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.lastSortTimestamp = 0;
         activity.fetchDynamicsBySortTime();
     }
@@ -25,7 +25,7 @@ class GroupDynamicRefreshListener implements OnRefreshLoadMoreListener {
      * Continues from the last loaded item's sortTimestamp; an empty list loads the first page.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.lastSortTimestamp = activity.dynamics.isEmpty() ? 0 : ((GroupDynamic) activity.dynamics.get(activity.dynamics.size() - 1)).sortTimestamp;
         activity.fetchDynamicsBySortTime();
     }

@@ -15,13 +15,13 @@ class GroupFilesRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.lastFileId = null;
         activity.loadFiles();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The last file's id is the cursor; an empty list loads the first page instead.
         activity.lastFileId = activity.fileList.isEmpty() ? null : activity.fileList.get(activity.fileList.size() - 1).id;
         activity.loadFiles();

@@ -17,14 +17,14 @@ class MemberRefreshListener implements OnRefreshLoadMoreListener {
 
     // Refresh: start over from the first page
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         act.lastId = "";
         act.searchMembers(act.keyword);
     }
 
     // Load more: continue after the last loaded member
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The last member's id becomes the cursor for the next page; an empty list loads the
         // first page instead.
         act.lastId = act.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;

@@ -14,13 +14,13 @@ class MyDynamicRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.lastId = "";
         activity.loadDynamics();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.lastId = activity.dynamics.isEmpty() ? "" : activity.dynamics.get(activity.dynamics.size() - 1).id;
         activity.loadDynamics();
     }

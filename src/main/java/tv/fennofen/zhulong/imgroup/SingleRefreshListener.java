@@ -16,13 +16,13 @@ class SingleRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Log.i("MessageListActivity", "Loading next page");
         activity.onChatReady();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.onChatReady();
     }
 }

@@ -12,14 +12,14 @@ class NewsRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) { // 下拉刷新
+    public void onRefresh(RefreshLayout refreshLayout) { // 下拉刷新
         // Pull-down reloads the banners and the first page of news together.
         fragment.loadBanners();
         fragment.loadNews("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) { // 上拉加载
+    public void onLoadMore(RefreshLayout refreshLayout) { // 上拉加载
         // The id of the last item already shown is the paging key that NewsLoadCallback appends
         // after; with no news shown, the first page is loaded.
         fragment.loadNews(fragment.newsList.isEmpty() ? "" : fragment.newsList.get(fragment.newsList.size() - 1).id);

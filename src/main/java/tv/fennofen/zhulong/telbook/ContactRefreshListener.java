@@ -24,7 +24,7 @@ class ContactRefreshListener implements OnRefreshLoadMoreListener {
      * @param refreshLayout 刷新布局实例，未使用该参数
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes PublicContactsCallback replace the list instead of appending.
         fragment.currentPage = 1;
         fragment.searchContacts("");
@@ -36,7 +36,7 @@ class ContactRefreshListener implements OnRefreshLoadMoreListener {
      * @param refreshLayout 刷新布局实例，未使用该参数
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage keeps the last value the response reported, so this continues the same
         // keyword rather than restarting.
         fragment.searchContacts(fragment.keyword);

@@ -18,12 +18,12 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
      * is empty.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadMyGroups();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

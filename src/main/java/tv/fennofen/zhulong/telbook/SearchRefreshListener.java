@@ -15,12 +15,12 @@ class SearchRefreshListener implements OnRefreshLoadMoreListener {
      * results unchanged.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.binding.refreshLayout.g();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.binding.refreshLayout.b();
     }
 }

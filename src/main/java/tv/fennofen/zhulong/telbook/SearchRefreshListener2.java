@@ -20,12 +20,12 @@ class SearchRefreshListener2 implements OnRefreshLoadMoreListener {
      * binding, so that binding must be an ActRvBinding or the cast throws.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((ActRvBinding) fragment.binding).refreshLayout.b(); //结束下拉刷新，或上划加载更多
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((ActRvBinding) fragment.binding).refreshLayout.g(); //结束下拉刷新，或上划加载更多
     }
 }

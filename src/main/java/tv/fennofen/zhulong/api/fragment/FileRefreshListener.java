@@ -11,12 +11,12 @@ class FileRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         fragment.loadFiles("");
     }
 
     @Override
-    public void b(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         if (fragment.files.isEmpty()) {
             fragment.loadFiles("");
             return;

@@ -14,13 +14,13 @@ class UseGuideRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Repeats the search with the keyword last stored by UseGuideSearchTextWatcher.
         searchList.searchGuides(searchList.typedKeyword);
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

@@ -14,12 +14,12 @@ class UseGuideRefreshListener2 implements OnRefreshLoadMoreListener {
      * Pull-to-refresh reloads guides for this list's parentId. The other callback does nothing.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         list.loadGuides("", list.parentId, true, "");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 }

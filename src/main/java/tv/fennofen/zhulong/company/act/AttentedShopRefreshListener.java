@@ -13,13 +13,13 @@ class AttentedShopRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // An empty id asks for the list from the start.
         activity.loadShops("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Needs a non-empty shops list. The last shop's id is the cursor for the next load.
         activity.loadShops(((AttentedShop) activity.shops.get(activity.shops.size() - 1)).getId());
     }

@@ -12,7 +12,7 @@ class AvdTransactionRefreshListener implements OnRefreshLoadMoreListener {
 
     // Pull to refresh: reset paging and reload
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull always restarts at page 1 with 10 items per page, whatever paging was held
         // before.
         activity.pageSize = 10;
@@ -22,7 +22,7 @@ class AvdTransactionRefreshListener implements OnRefreshLoadMoreListener {
 
     // Load more with the current paging values
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.loadTransactions(activity.pageSize, activity.pageIndex);
     }
 }

@@ -11,7 +11,7 @@ class CountDetailRefreshListener implements OnRefreshLoadMoreListener {
     
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // 下拉刷新
         activity.pageSize = 10;
         // Page 1 makes CountDetailPageCallback replace the list instead of appending to it.
@@ -20,7 +20,7 @@ class CountDetailRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // 上拉加载更多
         activity.pageNumber++;
         // Loads the page number after it was raised.

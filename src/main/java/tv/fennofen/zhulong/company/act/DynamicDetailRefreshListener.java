@@ -13,14 +13,14 @@ class DynamicDetailRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh reloads the comment list and calls sendFirstLevelComment with "*".
         owner.loadCommentList();
         owner.sendFirstLevelComment("*");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more passes the last comment's id. With no comment loaded there is no page to ask
         // for, so load-more just finishes.
         if (owner.commentList.isEmpty()) {

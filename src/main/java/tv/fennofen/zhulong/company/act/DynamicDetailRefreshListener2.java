@@ -12,13 +12,13 @@ class DynamicDetailRefreshListener2 implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Passes "*" instead of a reply id.
         activity.sendSecondLevelComment(activity.commentId, "*");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Passes the last loaded reply's id; with no reply loaded, load-more just finishes.
         if (activity.replyList.isEmpty()) {
             refreshLayout.finishLoadMore();

@@ -16,12 +16,12 @@ class InteractMsgRefreshListener implements OnRefreshLoadMoreListener {
      * Refresh and load-more only stop the layout's indicator; no data is requested here.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((CommonListBinding) owner.binding).refreshLayout.finishRefresh();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((CommonListBinding) owner.binding).refreshLayout.finishLoadMore();
     }
 }

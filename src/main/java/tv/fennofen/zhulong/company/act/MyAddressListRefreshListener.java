@@ -15,7 +15,7 @@ class MyAddressListRefreshListener implements OnRefreshListener {
 
     // Reloads the address list
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.requestAddressList();
     }
 }

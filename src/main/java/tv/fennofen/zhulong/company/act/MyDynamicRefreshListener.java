@@ -14,13 +14,13 @@ class MyDynamicRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         // Pull-to-refresh reloads from the start by passing an empty id.
         activity.loadDynamics("");
     }
 
     @Override
-    public void b(RefreshLayout load) {
+    public void onLoadMore(RefreshLayout load) {
         // Load-more uses the last item's id as the cursor, a ShopDynamicBean; with none loaded
         // there is no page to ask for.
         if (activity.items.isEmpty()) {

@@ -15,7 +15,7 @@ class MyMeetRoomRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadMeetingRooms();
     }
 }

@@ -12,7 +12,7 @@ class NearbyPeopleRefreshListener implements OnRefreshLoadMoreListener {
 
     // Pull to refresh: start again from the first page
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Filters are reset before the page number, so a pull always returns to the unfiltered
         // first page.
         activity.resetFilters();
@@ -22,7 +22,7 @@ class NearbyPeopleRefreshListener implements OnRefreshLoadMoreListener {
 
     // Load more: request the next page
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request. NearbyPeopleCallback appends any page other than
         // 1.
         activity.pageIndex++;

@@ -14,7 +14,7 @@ class PersonManagerRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadMembers();
     }
 }

@@ -15,7 +15,7 @@ class RecruitRefreshListener implements OnRefreshListener {
      * Each call reloads the recruit list.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadRecruitList();
     }
 }

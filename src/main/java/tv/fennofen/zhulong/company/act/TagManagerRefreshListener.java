@@ -11,7 +11,7 @@ class TagManagerRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Every pull reloads the whole tag list, with no paging.
         activity.loadTags();
     }

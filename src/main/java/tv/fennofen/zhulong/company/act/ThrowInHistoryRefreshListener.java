@@ -18,13 +18,13 @@ class ThrowInHistoryRefreshListener implements OnRefreshLoadMoreListener {
 
     // Pull to refresh: only ends the refresh state
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.g();
     }
 
     // Load more: only ends the load-more state
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.b();
     }
 }

@@ -11,7 +11,7 @@ class TransactionRecordRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always resets to page 1 with a page size of 10.
         activity.pageSize = 10;
         activity.pageNumber = 1;
@@ -19,7 +19,7 @@ class TransactionRecordRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNumber is increased before the load, so it stays increased even if that load fails.
         activity.pageNumber ++;
         activity.loadRecords(activity.transactionType, activity.pageSize, activity.pageNumber, activity.monthFilter);

@@ -15,7 +15,7 @@ class CallServiceRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         callServiceFragment.loadOnlinePersons();
     }
 

@@ -18,13 +18,13 @@ class MyOrderRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // An empty lastId means the first page, and MyOrderCallback then replaces the list.
         fragment.loadOrders("");
     }
 
     @Override
-    public void b(RefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // Precondition: orders is non-empty. The last loaded order's id is the cursor for the next
         // page.
         fragment.loadOrders(((MyOrderBean) fragment.orders.get(fragment.orders.size() - 1)).getOrderId());

@@ -9,12 +9,12 @@ class MyOrderRefreshListener2 implements OnRefreshLoadMoreListener {
      * Refresh reloads from the start with an empty id.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadOrders("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads the next page after the last order. With no order loaded there is no page to ask
         // for, so load-more just finishes.
         if (owner.orders.isEmpty()) {

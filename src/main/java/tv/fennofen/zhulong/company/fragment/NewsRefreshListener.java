@@ -11,12 +11,12 @@ class NewsRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadNews("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Pages from the last loaded news id; with no news loaded, load-more just finishes.
         if (owner.newsList.isEmpty()) {
             refreshLayout.finishLoadMore();

@@ -15,12 +15,12 @@ class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
     }
     
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         owner.binding.refreshLayout.g();
     }
     
     @Override
-    public void b(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         owner.binding.refreshLayout.b();
     }
 }

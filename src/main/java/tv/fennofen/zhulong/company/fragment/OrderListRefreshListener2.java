@@ -11,12 +11,12 @@ class OrderListRefreshListener2 implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadOrders("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last loaded order's id, so orderList must not be empty here.
         owner.loadOrders(owner.orderList.get(owner.orderList.size() - 1).getOrderId());
     }

@@ -13,12 +13,12 @@ class OrderListRefreshListener3 implements OnRefreshLoadMoreListener {
     }
     
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         owner.loadOrders("");
     }
     
     @Override
-    public void b(RefreshLayout refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The last loaded order's id is the paging cursor; with no order loaded, load-more just
         // finishes.
         if (owner.orders.isEmpty()) {

@@ -14,12 +14,12 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
      * An empty cursor asks for the first page.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         parent.loadOrders("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The last order's id is the cursor for the next page; with no order loaded, load-more
         // just finishes.
         if (parent.orders.isEmpty()) {

@@ -11,7 +11,7 @@ class RecruitRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Every pull reloads the whole person list. No cursor is passed.
         parent.loadPersons();
     }

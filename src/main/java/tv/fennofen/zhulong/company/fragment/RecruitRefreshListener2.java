@@ -16,7 +16,7 @@ class RecruitRefreshListener2 implements OnRefreshListener {
      * Reloads the whole recruit list; there is no paging.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadRecruitList();
     }
 

@@ -11,7 +11,7 @@ class RefreshListener implements OnRefreshLoadMoreListener {
     RefreshListener(DynamicListFragment fragment) { owner = fragment; }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-down starts over: MODE_INIT as the page index, no keyword, MODE_LIST as the page
         // size, zero distance and an empty last id.
         owner.loadDynamics(DynamicListFragment.MODE_INIT, null,
@@ -19,7 +19,7 @@ class RefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Paging goes on from the last loaded item's distance and id. An empty list has no
         // cursor, so load-more just finishes.
         if (owner.dynamicList.isEmpty()) {

@@ -11,7 +11,7 @@ class RefreshListener2 implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh reloads the list with empty and zero filter values.
         owner.loadExhibitions("", 0, 0, "", 0.0);
     }

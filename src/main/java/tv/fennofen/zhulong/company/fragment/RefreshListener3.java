@@ -10,7 +10,7 @@ class RefreshListener3 implements OnRefreshListener {
     final CallServiceGroupFragment owner;
     RefreshListener3(CallServiceGroupFragment owner) { this.owner = owner; }
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         owner.loadDepts();
     }
 }

@@ -14,7 +14,7 @@ class RefreshLoadListener implements OnRefreshListener {
     }
     
     @Override
-    public void a(RefreshLayout refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         owner.loadAddressList(owner.companyId, owner.keyword);
     }
 }

@@ -15,7 +15,7 @@ class ReloadRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         callServiceFragment.loadDeptList();
     }
 

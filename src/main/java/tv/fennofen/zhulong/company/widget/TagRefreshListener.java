@@ -17,7 +17,7 @@ class TagRefreshListener implements OnRefreshListener {
      * Every refresh reloads the whole group list through the owning dialog.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         owner.loadGroups();
     }
 }

@@ -11,12 +11,12 @@ class ContactRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         host.loadContacts("", "");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Pages from the last loaded contact's id, or from the start when no contact is loaded.
         if (host.contacts.isEmpty()) {
             host.loadContacts("", host.keyword);

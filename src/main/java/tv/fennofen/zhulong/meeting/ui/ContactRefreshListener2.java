@@ -11,7 +11,7 @@ class ContactRefreshListener2 implements OnRefreshLoadMoreListener  {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //下拉刷新
         fragment.loadCallHistory("");
     }
@@ -20,7 +20,7 @@ class ContactRefreshListener2 implements OnRefreshLoadMoreListener  {
      * The last entry's id is the cursor for the next page; with no entry, the first page loads.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         //上拉加载  这里加载更多
         if (fragment.callHistory.isEmpty()) {
             fragment.loadCallHistory("");

@@ -11,7 +11,7 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         host.loadGroups();
     }
 
@@ -19,6 +19,6 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
      * Refresh reloads every group. b does nothing, so the list is never paged.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

@@ -14,13 +14,13 @@ class GroupVideoRecordRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // An empty id is the same call used for a full reload.
         fragment.loadVideos("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Continues from the id of the last loaded record, or from the start when none is loaded.
         if (fragment.videoRecords.isEmpty()) {
             fragment.loadVideos("");

@@ -11,7 +11,7 @@ class RefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.owner.loadMeetingStatus();
     }
 }

@@ -14,12 +14,12 @@ class RefreshListener2 implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page.loadMeetings("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The id of the last loaded meeting becomes the cursor for the next page.
         if (page.meetingList.isEmpty()) {
             page.loadMeetings("");

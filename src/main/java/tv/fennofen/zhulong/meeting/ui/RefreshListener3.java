@@ -14,7 +14,7 @@ class RefreshListener3 implements OnRefreshListener {
      * Pull-to-refresh fetches the meeting status again.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.fetchMeetingStatus();
     }
 }

@@ -14,11 +14,11 @@ class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout hVar) {
+    public void onRefresh(RefreshLayout hVar) {
         fragment.loadGroupMembers();
     }
 
     @Override
-    public void b(RefreshLayout hVar) {
+    public void onLoadMore(RefreshLayout hVar) {
     }
 }

@@ -11,7 +11,7 @@ class ContactsRefreshListener2 implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //刷新，清空数据
         act.loadContacts("", "");
     }
@@ -21,7 +21,7 @@ class ContactsRefreshListener2 implements OnRefreshLoadMoreListener {
      * list must be non-empty here.
      */
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
         act.loadContacts(act.contacts.get(act.contacts.size() - 1).id, act.keyword);
     }

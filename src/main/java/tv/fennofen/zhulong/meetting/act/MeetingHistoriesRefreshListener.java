@@ -11,12 +11,12 @@ class MeetingHistoriesRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadRecentMeetings("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         String lastId = activity.meetingHistories.isEmpty() ? "" : activity.meetingHistories.get(activity.meetingHistories.size() - 1).getId();
         activity.loadRecentMeetings(lastId);
     }

@@ -13,7 +13,7 @@ class AppUpdateHistoryRefreshListener implements OnRefreshLoadMoreListener {
     // refresh: reload from the first page
     @Override
     public
-    void a(RefreshLayout refreshLayout) {
+    void onRefresh(RefreshLayout refreshLayout) {
         activity.versionNo = null;
         activity.requestHistory();
     }
@@ -21,7 +21,7 @@ class AppUpdateHistoryRefreshListener implements OnRefreshLoadMoreListener {
     // load more: continue after the last loaded record
     @Override
     public
-    void b(RefreshLayout refreshLayout) {
+    void onLoadMore(RefreshLayout refreshLayout) {
         if (!activity.records.isEmpty())
             activity.versionNo = String.valueOf(activity.records.get(activity.records.size() - 1).versioNo);
         activity.requestHistory();

@@ -14,7 +14,7 @@ class FeedbacksRefreshListener implements OnRefreshLoadMoreListener {
 
     //下拉时清除最后的 id, 直接重新加载
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A null lastId makes FeedbackListCallback replace the list instead of appending.
         activity.lastId = null;
         activity.loadFeedbacks();
@@ -22,7 +22,7 @@ class FeedbacksRefreshListener implements OnRefreshLoadMoreListener {
 
     //加载更多时使用最后一个数据的id, 来加载更多数据
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The last item's id is the cursor for the next page; with no feedback loaded, load-more
         // just finishes.
         if (activity.feedbacks.isEmpty()) {

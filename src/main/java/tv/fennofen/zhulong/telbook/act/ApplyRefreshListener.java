@@ -12,14 +12,14 @@ class ApplyRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Pull-to-refresh clears the keyword so the list reloads from the start.
         activity.keyword = "";
         activity.loadApplyList();
     }
 
     @Override
-    public void b(RefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // Load-more uses the last loaded entry's id as the cursor; with no entry loaded, it just
         // finishes.
         if (activity.applyList.isEmpty()) {

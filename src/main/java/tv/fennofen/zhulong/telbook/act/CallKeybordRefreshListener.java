@@ -16,7 +16,7 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
   /**
    * A refresh reloads history from the start and reloads the frequent contacts.
    */
-  @Override public void a(RefreshLayout refreshLayout) {
+  @Override public void onRefresh(RefreshLayout refreshLayout) {
     ((ActCallKeybordBinding) activity.binding).refreshLayout.k(true);
     activity.loadHistory("");
     activity.loadOffenContacts();
@@ -26,7 +26,7 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
    * Loading more uses the id of the last history entry as the starting point. With no history
    * loaded, the first page is loaded.
    */
-  @Override public void b(RefreshLayout refreshLayout) {
+  @Override public void onLoadMore(RefreshLayout refreshLayout) {
     activity.loadHistory(activity.historyList.isEmpty() ? "" :
         ((CallHistoryEntity) activity.historyList.get(activity.historyList.size() - 1)).realmGet$id());
   }

@@ -13,13 +13,13 @@ class CallPreviewRefreshListener implements OnRefreshLoadMoreListener {
 	}
 
 	@Override
-	public void a(RefreshLayout refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		// An empty keyword reloads the answers from the start.
 		activity.loadAnswers("");
 	}
 
 	@Override
-	public void b(RefreshLayout refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		// The last loaded answer's id is the cursor for the next load; with no answer loaded,
 		// load-more just finishes.
 		if (activity.answers.isEmpty()) {

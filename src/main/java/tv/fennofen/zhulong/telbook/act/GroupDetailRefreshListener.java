@@ -13,14 +13,14 @@ class GroupDetailRefreshListener implements OnRefreshLoadMoreListener {
   /**
    * A refresh starts again from an empty id.
    */
-  @Override public void a(RefreshLayout refreshLayout) {
+  @Override public void onRefresh(RefreshLayout refreshLayout) {
     activity.loadMembers("");
   }
 
   /**
    * Loading more starts after the last member's id; with no item loaded, it just finishes.
    */
-  @Override public void b(RefreshLayout refreshLayout) {
+  @Override public void onLoadMore(RefreshLayout refreshLayout) {
     if (activity.items.isEmpty()) {
       refreshLayout.finishLoadMore();
       return;

@@ -16,13 +16,13 @@ class LeaveMessageRefreshListener implements OnRefreshLoadMoreListener {
      * Clearing lastId makes loadMessages start over from the beginning.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.lastId = "";
         this.activity.loadMessages();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Uses the id of the last loaded message as the cursor; with no message loaded, load-more
         // just finishes.
         if (this.activity.messages.isEmpty()) {

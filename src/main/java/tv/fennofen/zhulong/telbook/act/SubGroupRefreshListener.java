@@ -14,7 +14,7 @@ class SubGroupRefreshListener implements OnRefreshListener {
      * Reloads the whole sub-group list each time; nothing is paged.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.loadApplyList();
     }
 }

@@ -13,14 +13,14 @@ class TransferGroupRefreshListener implements OnRefreshLoadMoreListener {
 	}
 
 	@Override
-	public void a(RefreshLayout refreshLayout) {
+	public void onRefresh(RefreshLayout refreshLayout) {
 		// An empty lastId restarts from the first page, keeping the current search text.
 		activity.lastId = "";
 		activity.loadMembers(activity.searchBinding.searchInput.getText().toString());
 	}
 
 	@Override
-	public void b(RefreshLayout refreshLayout) {
+	public void onLoadMore(RefreshLayout refreshLayout) {
 		// The last member's id is the cursor for the next page; with no member loaded, the first
 		// page is loaded.
 		activity.lastId = activity.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) activity.members.get(activity.members.size() - 1)).id;

@@ -53,7 +53,7 @@ public class FeedbacksActTest {
 
         server.ok(PATH, "[{\"id\":\"f3\",\"img\":[]}]");
         OnRefreshLoadMoreListener paging = new FeedbacksRefreshListener(act);
-        paging.b(act.binding.refreshLayout);
+        paging.onLoadMore(act.binding.refreshLayout);
         Await.until("the next page", () -> act.feedbacks.size() == 3);
         assertTrue(server.calls(PATH).get(1).body().contains("\"last_id\":\"f2\""));
 

@@ -12,13 +12,13 @@ class RightsRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Passes an empty id; lastRightsId itself is left as it was.
         fragment.loadRights("");
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The last loaded record's rightsId becomes the cursor. The adapter data must be
         // non-empty, or get(size() - 1) throws.
         fragment.lastRightsId = fragment.rightsAdapter.getData().get(
