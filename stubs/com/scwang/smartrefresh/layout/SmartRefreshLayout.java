@@ -274,7 +274,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** Starts a refresh as if the content had been pulled down; false when refresh is off or busy. */
-    public boolean k() {
+    public boolean autoRefresh() {
         if (!enableRefresh || pureScroll || refreshing || loading) {
             return false;
         }
@@ -293,13 +293,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public SmartRefreshLayout g() {
-        return finishRefresh();
-    }
-
     /** Ends the refresh after the delay in milliseconds. */
-    public SmartRefreshLayout f(int delayed) {
+    public SmartRefreshLayout finishRefresh(int delayed) {
         postDelayed(this::finishRefresh, delayed);
         return this;
     }
@@ -312,31 +307,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public SmartRefreshLayout b() {
-        return finishLoadMore();
-    }
-
     /** Turns pull-up loading on or off. */
-    public SmartRefreshLayout k(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     /** Turns pull-down refreshing on or off. */
-    public SmartRefreshLayout m(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
     /** In pure scroll mode neither refresh nor load-more starts. */
-    public SmartRefreshLayout f(boolean pureScrollMode) {
+    public SmartRefreshLayout setEnablePureScrollMode(boolean pureScrollMode) {
         pureScroll = pureScrollMode;
         return this;
     }
 
     /** With no more data, pulling up shows so and starts no load-more. */
-    public SmartRefreshLayout a(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         if (footer != null && !loading) {
             footer.onStateChanged(noMoreData ? STATE_NO_MORE : STATE_PULL);
@@ -349,17 +339,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout a(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         return this;
-    }
-
-    public SmartRefreshLayout a(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
     }
 }

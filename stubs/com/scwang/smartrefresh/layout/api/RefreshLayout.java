@@ -7,10 +7,8 @@ package com.scwang.smartrefresh.layout.api;
 public interface RefreshLayout {
 
     /** Ends the refresh. */
-    RefreshLayout g();
+    RefreshLayout finishRefresh();
 
     /** Ends the load-more. */
-    RefreshLayout b();
-
     RefreshLayout finishLoadMore();
 }

@@ -21,8 +21,8 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
 
     @Override
     public void a(Response<Result<List<EscortHistoryEntity>>> response) {
-        fragment.binding.refreshLayout.b();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
 
         // The old size must be read before clearing so the removal notice covers every row that
         // was shown.
@@ -46,7 +46,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
                 fragment.hidePlaceholder();
                 fragment.loadEscortList();
             });
-            fragment.binding.refreshLayout.k(false);
+            fragment.binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -61,7 +61,7 @@ class EscortCallback extends AppJsonCallback<Result<List<EscortHistoryEntity>>> 
                 fragment.loadEscortList();
             });
         }
-        fragment.binding.refreshLayout.b();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
     }
 }

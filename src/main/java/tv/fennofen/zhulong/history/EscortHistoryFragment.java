@@ -47,7 +47,7 @@ public class EscortHistoryFragment extends BaseFragment<RecyclerViewFragmentBind
         hidePlaceholder();
         super.fillNumbers();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.refreshLayout.a(new EscortRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new EscortRefreshListener(this));
 
         // The adapter field is assigned before the first load, because the callback uses it.
         binding.recyclerView.setAdapter(adapter = new EscortAdapter(this, R.layout.item_history_escort, items));

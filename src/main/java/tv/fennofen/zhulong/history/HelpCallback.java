@@ -21,8 +21,8 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
 
     @Override
     public void a(Response<Result<List<HelpHistoryEntity>>> response) {
-        fragment.binding.refreshLayout.b();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
 
         // Read before clearing so the removal notice covers all rows previously shown.
         int oldSize = fragment.items.size();
@@ -44,7 +44,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
                 fragment.hidePlaceholder();
                 fragment.loadHelpList();
             });
-            fragment.binding.refreshLayout.k(false);
+            fragment.binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -57,7 +57,7 @@ class HelpCallback extends AppJsonCallback<Result<List<HelpHistoryEntity>>> {
             fragment.hidePlaceholder();
             fragment.loadHelpList();
         });
-        fragment.binding.refreshLayout.b();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
     }
 }

@@ -46,7 +46,7 @@ public class HelpHistoryFragment extends BaseFragment<RecyclerViewFragmentBindin
     protected void initView() {
         super.initViewHelper(binding.refreshLayout);
         hidePlaceholder();
-        binding.refreshLayout.a(new HelpRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new HelpRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         // The adapter field is set before the first load because the callback uses it.

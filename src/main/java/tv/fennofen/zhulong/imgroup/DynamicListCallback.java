@@ -37,8 +37,8 @@ class DynamicListCallback extends AppJsonCallback<Result<List<GroupDynamic>>> {
             activity.showContent();
         }
 
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -49,7 +49,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<GroupDynamic>>> {
             activity.showEmpty();
             activity.fetchDynamicsBySortTime();
         });
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -35,8 +35,8 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<GroupDynamic>>> {
             activity.showContent();
         }
         // The same two refresh-layout calls end both the success and failure paths.
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -47,7 +47,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<GroupDynamic>>> {
             activity.showEmpty();
             activity.loadDynamics();
         });
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

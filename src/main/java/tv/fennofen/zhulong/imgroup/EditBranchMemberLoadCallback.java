@@ -67,6 +67,6 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
     @Override
     public void onFinish() {
         super.onFinish();
-        ((EditBranchBinding) act.binding).refreshLayout.g();
+        ((EditBranchBinding) act.binding).refreshLayout.finishRefresh();
     }
 }

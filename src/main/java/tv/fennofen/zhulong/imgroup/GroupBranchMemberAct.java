@@ -120,8 +120,8 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
             }
 
         });
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new BranchRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new BranchRefreshListener(this));
     }
 
     @Override

@@ -136,7 +136,7 @@ public class GroupDevicesAct extends AppBaseActivity<ActRvBinding> {
             titleBar.setrImgClick(v -> showAddDevicePopup());
         }
         titleBar.setlTxt("群终端设备");
-        binding.refreshLayout.f(true);
+        binding.refreshLayout.setEnablePureScrollMode(true);
         initLoadingView(binding.refreshLayout);
         showEmpty();
         // The adapter is created before loadDevices starts the request that fills it.

@@ -98,7 +98,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         // The same extras, including "data", are passed on so the release screen knows the group.
         titleBar.setrImgClick(view -> openActivity(ReleaseGroupDynamicAct.class, getIntent().getExtras()));
         setupAdapter();
-        binding.refreshLayout.a(new GroupDynamicRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupDynamicRefreshListener(this));
         //评论回复框
         binding.inputEdit.setOnEditorActionListener(new ReplyEditorActionListener2(this));
         binding.emptyHint.setOnClickListener(new ReplySendClickListener(this));

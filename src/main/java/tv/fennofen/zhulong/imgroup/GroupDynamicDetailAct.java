@@ -113,7 +113,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
         loadDynamicInfo();
         // The request above is asynchronous, so updateLikeViews below first draws from the dynamic
         // passed in the intent.
-        binding.refreshLayout.a(new DetailRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DetailRefreshListener(this));
         updateLikeViews();
     }
 

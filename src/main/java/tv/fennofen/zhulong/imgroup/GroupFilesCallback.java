@@ -38,8 +38,8 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
         } else {
             activity.showContent();
         }
-        activity.binding.refreshLayout.b();
-        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -50,8 +50,8 @@ class GroupFilesCallback extends AppJsonCallback<Result<List<GroupFile>>> {
         if (activity.fileList.isEmpty()) {
             activity.setStateRetryListener(v -> activity.loadFiles());
         }
-        activity.binding.refreshLayout.b();
-        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
 }

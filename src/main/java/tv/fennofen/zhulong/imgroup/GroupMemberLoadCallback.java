@@ -26,7 +26,7 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
         List<GroupMemberEntity.ManagesBean> members = entity.members;
         // An empty last id means a fresh load rather than loading more
         if (ObjectUtils.isEmpty(act.lastId)) {
-            ((ActMembersRvBinding) act.binding).srlRefresh.a(false);
+            ((ActMembersRvBinding) act.binding).srlRefresh.setNoMoreData(false);
 
             act.members.clear();
             if (managers != null && managers.size() > 0) {
@@ -61,11 +61,11 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
                 act.members.addAll(members);
                 act.memberAdapter.notifyDataSetChanged();
             } else {
-                ((ActMembersRvBinding) act.binding).srlRefresh.a(true);
+                ((ActMembersRvBinding) act.binding).srlRefresh.setNoMoreData(true);
             }
         }
-        ((ActMembersRvBinding) act.binding).srlRefresh.b();
-        ((ActMembersRvBinding) act.binding).srlRefresh.g();
+        ((ActMembersRvBinding) act.binding).srlRefresh.finishLoadMore();
+        ((ActMembersRvBinding) act.binding).srlRefresh.finishRefresh();
     }
 
     @Override
@@ -78,7 +78,7 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
                 act.searchMembers(act.keyword);
             });
         }
-        ((ActMembersRvBinding) act.binding).srlRefresh.b();
-        ((ActMembersRvBinding) act.binding).srlRefresh.g();
+        ((ActMembersRvBinding) act.binding).srlRefresh.finishLoadMore();
+        ((ActMembersRvBinding) act.binding).srlRefresh.finishRefresh();
     }
 }

@@ -29,14 +29,14 @@ class LikeLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.LikeLate
             activity.dynamic.likeLately.addAll(data);
         }
         ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishLoadMore();
+        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishRefresh();
     }
 
     @Override
     public void onError(Response<Result<List<GroupDynamic.LikeLatelyBean>>> response) {
         super.onError(response);
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishLoadMore();
+        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishRefresh();
     }
 }

@@ -690,8 +690,8 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         messages = buildMessageList();
         messageAdapter.addToEnd(messages);
         SmartRefreshLayout ptrLayout = chatView.getPtrLayout();
-        ptrLayout.a(new MessageRefreshListener(this));
-        ptrLayout.f(true);
+        ptrLayout.setOnRefreshLoadMoreListener(new MessageRefreshListener(this));
+        ptrLayout.setEnablePureScrollMode(true);
         messageAdapter.getLayoutManager().scrollToPosition(0);
 
     }

@@ -101,7 +101,7 @@ public class MyDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         // The right-hand add icon is set but kept hidden on this screen.
         titleBar.getRImg().setVisibility(View.GONE);
 
-        binding.refreshLayout.a(new MyDynamicRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MyDynamicRefreshListener(this));
         binding.inputEdit.setOnEditorActionListener(new MyDynamicEditorListener(this));
 
         binding.emptyHint.setOnClickListener(new ReplyClickListener(this));

@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both a and b reload through onChatReady, so the two callbacks differ only in the log line.
+ * Both onRefresh and onLoadMore reload through onChatReady, so the two callbacks differ only in the log line.
  */
 class SingleRefreshListener implements OnRefreshLoadMoreListener {
     final SingleMessageListActivity activity;

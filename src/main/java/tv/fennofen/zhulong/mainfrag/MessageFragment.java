@@ -29,7 +29,6 @@ import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,8 +109,8 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
 
     private void initMessageList() {
         initViewHelper(((FragmentMainMsgBinding) binding).refreshLayout);
-        ((FragmentMainMsgBinding) binding).refreshLayout.k(false);
-        ((FragmentMainMsgBinding) binding).refreshLayout.a((OnRefreshListener) refreshLayout -> refreshData());
+        ((FragmentMainMsgBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((FragmentMainMsgBinding) binding).refreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
 
         ((FragmentMainMsgBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         ((FragmentMainMsgBinding) binding).recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(hostActivity));

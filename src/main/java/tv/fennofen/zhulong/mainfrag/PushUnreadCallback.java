@@ -137,7 +137,7 @@ class PushUnreadCallback extends AppJsonCallback<Result<PushMsgType>> {
     public void onFinish() {
         super.onFinish();
         fragment.dismissLoadingDialog();
-        ((FragmentMainMsgBinding) fragment.binding).refreshLayout.g();
+        ((FragmentMainMsgBinding) fragment.binding).refreshLayout.finishRefresh();
         int pushCount = fragment.systemUnread +
                 fragment.interactionUnread +
                 fragment.videoUnread +

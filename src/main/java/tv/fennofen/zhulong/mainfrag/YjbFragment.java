@@ -258,7 +258,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             NewsEntity newsEntity = this.newsList.get(i);
             WebAct.startWithType(this.activity, ApiUrls.NEWS_DETAIL + newsEntity.id, newsEntity.id, 6);
         });
-        ((FragmentYjbBinding) this.binding).refreshLayout.a(new NewsRefreshListener(this));
+        ((FragmentYjbBinding) this.binding).refreshLayout.setOnRefreshLoadMoreListener(new NewsRefreshListener(this));
         // Index 0 is the first feed and index 1 the second. This order becomes fromType through
         // selectedTab.
         ArrayList arrayList = new ArrayList();
@@ -286,8 +286,8 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             return;
         }
         List list = (List) CacheUtils.getObject("main_news");
-        ((FragmentYjbBinding) this.binding).refreshLayout.g();
-        ((FragmentYjbBinding) this.binding).refreshLayout.b();
+        ((FragmentYjbBinding) this.binding).refreshLayout.finishRefresh();
+        ((FragmentYjbBinding) this.binding).refreshLayout.finishLoadMore();
 
         if (list != null) {
             this.newsList.addAll(list);

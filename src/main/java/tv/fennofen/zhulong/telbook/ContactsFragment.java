@@ -68,8 +68,8 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
         contactAdapter.setOnItemChildClickListener(new ContactItemClickListener(this));
         binding.recyclerView.setAdapter(contactAdapter);
         // 禁止下拉刷新
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
         refreshList();
     }
 

@@ -56,7 +56,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
 
         // First page: the old list is replaced, and only this branch writes the local cache.
         if (ObjectUtils.isEmpty2(lastId)) {
-            fragment.binding.refreshLayout.a(false);
+            fragment.binding.refreshLayout.setNoMoreData(false);
 
             if (list != null && list.size() > 0) {
                 fragment.showContent();
@@ -112,7 +112,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                 fragment.refreshList();
             } else {
                 // An empty later page leaves the shown list unchanged.
-                fragment.binding.refreshLayout.a(true);
+                fragment.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -157,8 +157,8 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
         super.onFinish();
         // onFinish runs after either outcome, so the refresh layout and loading dialog are reset
         // for both.
-        fragment.binding.refreshLayout.b();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
         fragment.dismissLoadingDialog();
     }
 }

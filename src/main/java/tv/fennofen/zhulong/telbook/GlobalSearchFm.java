@@ -326,7 +326,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         });
         binding.recyclerView.setAdapter(resultAdapter);
 
-        binding.refreshLayout.a(new SearchRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new SearchRefreshListener2(this));
 
         // The receiver listens for two actions. Neither of them is the CANCLE_CHOSEN_ORG_CONTACT
         // action that the checkbox in bindOrgAddr sends, so a toggle made here does not come back

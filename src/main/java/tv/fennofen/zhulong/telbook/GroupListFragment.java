@@ -156,7 +156,7 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
 
         });
-        binding.refreshLayout.k(false); //是否启用可滑动上拉加载更多功能
+        binding.refreshLayout.setEnableLoadMore(false); //是否启用可滑动上拉加载更多功能
         binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupRefreshListener(this));
     }
 

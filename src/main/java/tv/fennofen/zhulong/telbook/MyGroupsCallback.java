@@ -37,7 +37,7 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         } else {
             owner.refreshGroupList();
         }
-        owner.binding.refreshLayout.g(); //结束下拉刷新
+        owner.binding.refreshLayout.finishRefresh(); //结束下拉刷新
     }
 
     @Override

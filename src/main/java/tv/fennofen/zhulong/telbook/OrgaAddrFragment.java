@@ -9,7 +9,6 @@ import com.bl.commenlibrary.common.base.fragment.BaseFragment;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.tools.ToastUtils;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +39,11 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
 
     private void initViews() {
         // 禁止刷新
-        binding.srf.k(false);
+        binding.srf.setEnableLoadMore(false);
         // 允许加载更多
-        binding.srf.m(true);
+        binding.srf.setEnableRefresh(true);
         // Load-more restarts from the root list rather than fetching a further page.
-        binding.srf.a((OnRefreshListener) refreshLayout -> loadRootOrgas());
+        binding.srf.setOnRefreshListener(refreshLayout -> loadRootOrgas());
         //加载导航和子项排版适配器
         naviOrgas = new ArrayList<>();
         binding.rvLevelNavigation.setHasFixedSize(true);

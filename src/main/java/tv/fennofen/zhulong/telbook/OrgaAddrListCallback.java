@@ -70,7 +70,7 @@ class OrgaAddrListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>
         super.onFinish();
         // Ending the refresh and closing the dialog happen here, so they run after both success
         // and error.
-        owner.binding.srf.g();
+        owner.binding.srf.finishRefresh();
         owner.dismissLoadingDialog();
     }
 }

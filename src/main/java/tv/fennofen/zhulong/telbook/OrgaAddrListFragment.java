@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.tools.ToastUtils;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +91,10 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
      * 初始化组织导航列表和子组织列表
      */
     private void initViews9() {
-        binding.srf.k(false);
-        binding.srf.m(true);
+        binding.srf.setEnableLoadMore(false);
+        binding.srf.setEnableRefresh(true);
         // Pull-to-refresh restarts from the full organization list, not from the current level.
-        binding.srf.a((OnRefreshListener) refreshLayout -> {
+        binding.srf.setOnRefreshListener(refreshLayout -> {
             loadData();
         });
 

@@ -64,7 +64,7 @@ class OrgaListCallback extends AppJsonCallback<Result<List<OrgaAddrListBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.binding.srf.g();
+        fragment.binding.srf.finishRefresh();
         fragment.dismissLoadingDialog();
     }
 }

@@ -128,8 +128,8 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
         });
         binding.recyclerView.setAdapter(publicContactAdapter);
         // 刷新事件
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new ContactRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ContactRefreshListener(this));
         refreshList();
     }
 

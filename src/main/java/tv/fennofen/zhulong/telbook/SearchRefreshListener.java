@@ -16,11 +16,11 @@ class SearchRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        fragment.binding.refreshLayout.b();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

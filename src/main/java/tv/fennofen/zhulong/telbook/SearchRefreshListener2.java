@@ -21,11 +21,11 @@ class SearchRefreshListener2 implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ActRvBinding) fragment.binding).refreshLayout.b(); //结束下拉刷新，或上划加载更多
+        ((ActRvBinding) fragment.binding).refreshLayout.finishLoadMore(); //结束下拉刷新，或上划加载更多
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((ActRvBinding) fragment.binding).refreshLayout.g(); //结束下拉刷新，或上划加载更多
+        ((ActRvBinding) fragment.binding).refreshLayout.finishRefresh(); //结束下拉刷新，或上划加载更多
     }
 }

@@ -124,7 +124,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
         // A refresh layout given before the view existed is attached here. setRefreshLayout
         // handles the later case.
         if (this.refreshLayout != null) {
-            binding.refreshLayout.a(refreshLayout);
+            binding.refreshLayout.setOnRefreshLoadMoreListener(refreshLayout);
         }
         // position indexes contacts directly, so contacts must match what the adapter shows.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -174,7 +174,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
      */
     public void refreshList() {
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -322,7 +322,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
     public void setRefreshLayout(OnRefreshLoadMoreListener refreshLayout) {
         this.refreshLayout = refreshLayout;
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.a(refreshLayout);
+            binding.refreshLayout.setOnRefreshLoadMoreListener(refreshLayout);
         }
     }
 }

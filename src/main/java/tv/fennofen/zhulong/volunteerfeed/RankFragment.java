@@ -59,7 +59,7 @@ public class RankFragment extends BaseFragment<RecyclerViewFragmentBinding> {
         // notify call.
         binding.recyclerView.setAdapter(adapter = new RankAdapter(this, R.layout.item_help_rank, rankList));
 
-        binding.refreshLayout.a(new RankRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RankRefreshListener(this));
 
         // The first load starts after the adapter is set, so the callback's notify calls reach it.
         loadRanks();

@@ -59,7 +59,7 @@ public class RealTimeFragment extends BaseFragment<RecyclerViewFragmentBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter = new RealTimeAdapter(this, R.layout.item_real_time_public, dataList));
 
-        binding.refreshLayout.a(new RealTimeRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RealTimeRefreshListener(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
     public void a(Response<Result<List<PersonalFile>>> response) {
         List<PersonalFile> list = response.a().data;
         if(ObjectUtils.isEmpty(lastId)){
-            fragment.binding.refreshLayout.a(false);
+            fragment.binding.refreshLayout.setNoMoreData(false);
             if( list != null  && list.size() > 0){
                 fragment.hidePlaceholder();
                 fragment.files.clear();
@@ -39,7 +39,7 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
                 fragment.files.addAll(list);
                 fragment.adapter.notifyDataSetChanged();
             }else {
-                fragment.binding.refreshLayout.a(true);
+                fragment.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -53,8 +53,8 @@ class FileListCallback extends AppJsonCallback<Result<List<PersonalFile>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.binding.refreshLayout.g();
-        fragment.binding.refreshLayout.b();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 
 }

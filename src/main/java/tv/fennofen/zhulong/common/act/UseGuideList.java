@@ -53,7 +53,7 @@ public class UseGuideList extends AppBaseActivity<GuideListBinding> {
         adapter = new UseGuidAdapter(R.layout.item_use_guid, guides);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new UseGuideItemClickListener2(this));
-        binding.refreshLayout.a(new UseGuideRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new UseGuideRefreshListener2(this));
     }
 
     @Override

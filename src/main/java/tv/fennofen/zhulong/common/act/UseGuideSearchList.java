@@ -59,7 +59,7 @@ public class UseGuideSearchList extends AppBaseActivity<CommonSearchRefreshBindi
         adapter = new UseGuidAdapter(R.layout.item_use_guid, results);
         binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new UseGuideItemClickListener(this));
-        binding.refreshLayout.a(new UseGuideRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new UseGuideRefreshListener(this));
     }
 
     private void initSearchBox() {

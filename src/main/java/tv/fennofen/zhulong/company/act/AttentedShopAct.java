@@ -50,7 +50,7 @@ public class AttentedShopAct extends AppBaseActivity<CommonListBinding> {
             ActivityUtils.startActivityWithBundle(activity, ConferenceExhibitionDetailAct.class, bundle);
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new AttentedShopRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new AttentedShopRefreshListener(this));
     }
 
     @Override

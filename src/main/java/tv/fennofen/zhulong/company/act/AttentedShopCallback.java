@@ -26,7 +26,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
     public void onSuccess(Response<Result<List<AttentedShop>>> response) {
         List<AttentedShop> list = response.a().data;
         if (ObjectUtils.isEmpty2(keyword)) {
-            activity.binding.refreshLayout.a(false);
+            activity.binding.refreshLayout.setNoMoreData(false);
             // With no keyword, an empty result shows a view that leads to ToAttentAct.
             if (list == null || list.size() <= 0) {
                 activity.setStateAction("去关注", new ToAttentClickListener(this));
@@ -38,8 +38,8 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
             }
         } else {
             if (list == null || list.size() <= 0) {
-                // With a keyword, an empty result only calls a(true), and no view is shown.
-                activity.binding.refreshLayout.a(true);
+                // With a keyword, an empty result only calls setNoMoreData(true), and no view is shown.
+                activity.binding.refreshLayout.setNoMoreData(true);
             } else {
                 activity.shops.addAll(list);
                 activity.adapter.notifyDataSetChanged();
@@ -62,7 +62,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
         super.onFinish();
         activity.hideLoading();
         // Both refresh-layout calls run after every request, on success or error.
-        activity.binding.refreshLayout.b();
-        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 }

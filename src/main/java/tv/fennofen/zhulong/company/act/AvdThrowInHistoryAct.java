@@ -38,7 +38,7 @@ public class AvdThrowInHistoryAct extends AppBaseActivity<AvdThrowInHistoryBindi
         adapter = new AvdThrowHistoryAdapter(R.layout.item_avd_throw_history, records);
         binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new AvdThrowInHistoryItemClickListener(this));
-        binding.refreshLayout.a(new ThrowInHistoryRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ThrowInHistoryRefreshListener(this));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AvdTransactionAct extends AppBaseActivity<AvdBaseBinding> {
         adapter = new AvdTransactionAdapter(R.layout.item_avd_transaction, items);
         binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new AvdTransactionItemClickListener(this));
-        binding.srl.a(new AvdTransactionRefreshListener(this));
+        binding.srl.setOnRefreshLoadMoreListener(new AvdTransactionRefreshListener(this));
     }
 
     private void initClicks() {

@@ -48,7 +48,7 @@ class AvdTransactionCallback extends AppJsonCallback<Result<AvdTransactionEntivi
             // following page.
             activity.pageIndex++;
         } else {
-            activity.binding.srl.b();
+            activity.binding.srl.finishLoadMore();
         }
         // This check runs for both branches. When the adapter shows nothing, the empty view's tap
         // shows the empty state and loads again with the same page and size.
@@ -69,6 +69,6 @@ class AvdTransactionCallback extends AppJsonCallback<Result<AvdTransactionEntivi
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.binding.srl.g();
+        activity.binding.srl.finishRefresh();
     }
 }

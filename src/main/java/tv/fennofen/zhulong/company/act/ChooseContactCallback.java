@@ -40,8 +40,8 @@ class ChooseContactCallback extends AppJsonCallback<Result<TelsEntity>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        owner.binding.refreshLayout.b();
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishLoadMore();
+        owner.binding.refreshLayout.finishRefresh();
         owner.hideLoading();
     }
 

@@ -74,7 +74,7 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
     private void initList() {
         ((ChooseCircleFromContactBinding)this.binding).rvList.setLayoutManager(new LinearLayoutManager(this));
         ((ChooseCircleFromContactBinding)this.binding).rvList.setAdapter(this.adapter = new ContactAdapter(this, R.layout.item_grpup_choose_member, this.displayList));
-        ((ChooseCircleFromContactBinding)this.binding).refreshLayout.a(new ContactRefreshListener(this));
+        ((ChooseCircleFromContactBinding)this.binding).refreshLayout.setOnRefreshLoadMoreListener(new ContactRefreshListener(this));
     }
 
     private void initSearch() {

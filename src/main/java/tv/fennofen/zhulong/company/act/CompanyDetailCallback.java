@@ -59,7 +59,7 @@ class CompanyDetailCallback extends AppJsonCallback<Result<CompanyDetailsEntivit
                 activity.goodEvaluate = result+"";
             }
             activity.showContent();
-            ((CompanyDetailsBinding)activity.binding).refreshLayout.a(false);
+            ((CompanyDetailsBinding)activity.binding).refreshLayout.setNoMoreData(false);
             if(mediaList != null && mediaList.size() > 0){
                 ((CompanyDetailsBinding)activity.binding).banner.setImages(mediaList);
                 ((CompanyDetailsBinding)activity.binding).banner.start();
@@ -91,7 +91,7 @@ class CompanyDetailCallback extends AppJsonCallback<Result<CompanyDetailsEntivit
         // Runs after success or error, so loading always stops and the refresh layout is reset.
         super.onFinish();
         activity.hideLoading();
-        ((CompanyDetailsBinding)activity.binding).refreshLayout.g();
-        ((CompanyDetailsBinding)activity.binding).refreshLayout.b();
+        ((CompanyDetailsBinding)activity.binding).refreshLayout.finishRefresh();
+        ((CompanyDetailsBinding)activity.binding).refreshLayout.finishLoadMore();
     }
 }

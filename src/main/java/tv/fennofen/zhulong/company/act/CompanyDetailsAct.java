@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.NumberFormatUtils;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -110,8 +109,8 @@ public class CompanyDetailsAct extends AppBaseActivity<CompanyDetailsBinding> {
     initLoadingView(binding.nestedScrollView);
     companyId = getIntent().getStringExtra("companyId");
     initBanner();
-    binding.refreshLayout.k(false);
-    binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+    binding.refreshLayout.setEnableLoadMore(false);
+    binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
       loadCompanyDetails(companyId, isCalculateDistance);
     });
     if (!TextUtils.isEmpty(companyId)) {

@@ -36,10 +36,10 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
         if (pageNum == 1) {
             if (details != null && details.size() > 0) {
                 activity.showContent();
-                activity.binding.refreshLayout.a(false);
+                activity.binding.refreshLayout.setNoMoreData(false);
                 activity.details.clear();
                 activity.details.addAll(details);
-                activity.binding.refreshLayout.a(false);
+                activity.binding.refreshLayout.setNoMoreData(false);
                 activity.detailAdapter.notifyDataSetChanged();
             } else {
                 // An empty first page shows an empty view. Tapping it shows the empty state and
@@ -57,7 +57,7 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
                 activity.detailAdapter.notifyDataSetChanged();
             } else {
                 // 没有更多数据了
-                activity.binding.refreshLayout.a(true);
+                activity.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -74,7 +74,7 @@ class CountDetailPageCallback extends AppJsonCallback<Result<List<MyCountDetailE
         super.onFinish();
         // OkGo calls onFinish after both success and error, so the loading state is cleared here.
         activity.hideLoading();
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -30,8 +30,8 @@ class DynamicCommentCallback extends AppJsonCallback<Result<ReplyOfComment>> {
     public void onFinish() {
         super.onFinish();
         // Both refreshLayout calls run after every response, whether it succeeded or failed.
-        activity.replyBinding.srlRefresh.b();
-        activity.replyBinding.srlRefresh.g();
+        activity.replyBinding.srlRefresh.finishLoadMore();
+        activity.replyBinding.srlRefresh.finishRefresh();
     }
 
     @Override

@@ -154,7 +154,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         });
         commentAdapter.setOnItemChildClickListener(new DynamicDetailChildClickListener(this));
         binding.recyclerView.setAdapter(commentAdapter);
-        binding.refreshLayout.a(new DynamicDetailRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DynamicDetailRefreshListener(this));
     }
 
     private void initReplyEditor() {
@@ -200,7 +200,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         replyAdapter.setOnItemClickListener(new DynamicCommentItemClickListener(this));
         replyAdapter.setOnItemChildClickListener(new DynamicCommentChildClickListener(this));
         replyBinding.rvList.setAdapter(replyAdapter);
-        replyBinding.srlRefresh.a(new DynamicDetailRefreshListener2(this));
+        replyBinding.srlRefresh.setOnRefreshLoadMoreListener(new DynamicDetailRefreshListener2(this));
     }
 
     private void initReplyDialogEditor() {

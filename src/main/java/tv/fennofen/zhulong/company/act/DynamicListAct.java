@@ -131,7 +131,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
             }
         });
         binding.rv.setAdapter(adapter);
-        binding.srl.a(new DynamicListRefreshListener(this));
+        binding.srl.setOnRefreshLoadMoreListener(new DynamicListRefreshListener(this));
     }
 
     private void bindClickListeners() {

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.tools.NumberFormatUtils;
 import com.bl.commenlibrary.common.util.DateUtils2;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoaderInterface;
 
@@ -284,9 +283,9 @@ public class ExpertDetailsAct extends AppBaseActivity<ActExpertDetailsBinding> {
         bindClicks();
         //初始化banner
         initBanner();
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads the same applyId that was read from the intent.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadDetail(applyId));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadDetail(applyId));
         //加载数据
         loadDetail(applyId);
     }

@@ -66,7 +66,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
                 activity.companyUrl = (data.getAvatar());
             }
             activity.companyName = (data.getRealName());
-            ((ActExpertDetailsBinding) activity.binding).refreshLayout.a(false);
+            ((ActExpertDetailsBinding) activity.binding).refreshLayout.setNoMoreData(false);
             ((ActExpertDetailsBinding) activity.binding).banner.setImages(data.getMediaList());
             ((ActExpertDetailsBinding) activity.binding).banner.start();
             //底部展示
@@ -96,7 +96,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.g();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.b();
+        ((ActExpertDetailsBinding) activity.binding).refreshLayout.finishRefresh();
+        ((ActExpertDetailsBinding) activity.binding).refreshLayout.finishLoadMore();
     }
 }

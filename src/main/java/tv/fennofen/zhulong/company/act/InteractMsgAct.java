@@ -62,7 +62,7 @@ public class InteractMsgAct extends AppBaseActivity<CommonListBinding> {
             int type = list.get(position).getItemType();
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new InteractMsgRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new InteractMsgRefreshListener(this));
     }
 
 

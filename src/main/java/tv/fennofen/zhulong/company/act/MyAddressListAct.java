@@ -41,7 +41,7 @@ public class MyAddressListAct extends AppBaseActivity<AddressListBindingBase> {
         binding.recyclerView.setAdapter(addressAdapter);
         addressAdapter.setOnItemClickListener(new MyAddressSelectListener(this));
         addressAdapter.setOnItemChildClickListener(new MyAddressEditClickListener(this));
-        binding.refreshLayout.a(new MyAddressListRefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(new MyAddressListRefreshListener(this));
         binding.tvAddAddress.setOnClickListener(v -> openActivity(AddAddressAct.class));
     }
 

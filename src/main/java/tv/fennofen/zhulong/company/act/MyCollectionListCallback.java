@@ -30,7 +30,7 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
         // An empty keyword marks a fresh load: the list is replaced, and the right title text
         // shows only when there is data.
         if (ObjectUtils.isEmpty2(keyword)) {
-            activity.binding.srlMyCollection.a(false);
+            activity.binding.srlMyCollection.setNoMoreData(false);
             if (collectionsBeanes != null && collectionsBeanes.size() > 0) {
                 activity.titleBar.setrTxtVisible(View.VISIBLE);
                 activity.showContent();
@@ -53,7 +53,7 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
                 activity.collections.addAll(collectionsBeanes);
                 activity.collectionAdapter.notifyDataSetChanged();
             } else {
-                activity.binding.srlMyCollection.a(true);
+                activity.binding.srlMyCollection.setNoMoreData(true);
             }
         }
     }
@@ -71,8 +71,8 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.binding.srlMyCollection.g();
-        activity.binding.srlMyCollection.b();
+        activity.binding.srlMyCollection.finishRefresh();
+        activity.binding.srlMyCollection.finishLoadMore();
         // Runs after both success and error, so loading is hidden on every outcome.
         activity.hideLoading();
     }

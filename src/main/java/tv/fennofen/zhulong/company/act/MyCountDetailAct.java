@@ -49,7 +49,7 @@ public class MyCountDetailAct extends AppBaseActivity<MyCountDetailBinding> {
         detailAdapter = new MyCountDetailAdapter(R.layout.item_my_count_detail, details);
         binding.recyclerView.setAdapter(detailAdapter);
         detailAdapter.setOnItemClickListener(new MyCountDetailItemClickListener(this));
-        binding.refreshLayout.a(new CountDetailRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CountDetailRefreshListener(this));
 
         binding.tvIncome.setOnClickListener(view -> {
             List<CountDetailFilterEntivity> list = new ArrayList<>();

@@ -155,7 +155,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
         binding.rvDynamic.setAdapter(adapter);
         // Set before onResume runs, so the first loadDynamics already carries the shop ID.
         shopId = getIntent().getStringExtra("shopId");
-        binding.refreshLayout.a(new MyDynamicRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MyDynamicRefreshListener(this));
     }
 
     /**

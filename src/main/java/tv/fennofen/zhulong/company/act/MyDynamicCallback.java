@@ -64,8 +64,8 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        myDynamicAct.binding.refreshLayout.g();
-        myDynamicAct.binding.refreshLayout.b();
+        myDynamicAct.binding.refreshLayout.finishRefresh();
+        myDynamicAct.binding.refreshLayout.finishLoadMore();
         myDynamicAct.hideLoading();
     }
 }

@@ -56,8 +56,8 @@ public class MyMeetRoomAct extends AppBaseActivity<ActMyMeetRoomBinding> {
         adapter.setOnItemChildClickListener(new MeetingRoomChildClickListener(MyMeetRoomAct.this));
 
         // Pull-to-refresh reloads the list through MyMeetRoomRefreshListener.
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new MyMeetRoomRefreshListener(MyMeetRoomAct.this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new MyMeetRoomRefreshListener(MyMeetRoomAct.this));
     }
 
     private void bindRightTitleClick() {

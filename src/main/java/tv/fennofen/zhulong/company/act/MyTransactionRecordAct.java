@@ -66,7 +66,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
         ((MyCountDetailBinding) binding).recyclerView.setAdapter(recordAdapter);
 
         recordAdapter.setOnItemClickListener(new TransactionRecordItemClickListener(this));
-        ((MyCountDetailBinding) binding).refreshLayout.a(new TransactionRecordRefreshListener(this));
+        ((MyCountDetailBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new TransactionRecordRefreshListener(this));
     }
 
     private void bindFilterViews() {

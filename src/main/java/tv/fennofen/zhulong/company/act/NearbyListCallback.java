@@ -31,7 +31,7 @@ class NearbyListCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
         // Null or empty data counts as no results.
         if (list != null && list.size() > 0) {
             activity.showContent();
-            activity.binding.refreshLayout.a(false);
+            activity.binding.refreshLayout.setNoMoreData(false);
 
             // Only page 1 clears the list. Later pages append.
             if (activity.nearList != null && page == 1) {
@@ -63,7 +63,7 @@ class NearbyListCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
         // onFinish runs after both outcomes, so loading and the refresh layout are reset either
         // way.
         activity.hideLoading();
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -207,7 +207,7 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
         binding.recyclerNearby.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MainPeopleNearbyFmAdapter(R.layout.item_expert_nearby, nearList, this);
         binding.recyclerNearby.setAdapter(adapter);
-        binding.refreshLayout.a(new NearbyPeopleRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new NearbyPeopleRefreshListener(this));
     }
 
     /**

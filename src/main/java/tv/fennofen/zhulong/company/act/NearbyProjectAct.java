@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,9 +82,9 @@ public class NearbyProjectAct extends AppBaseActivity<NearbyProjectBinding> {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             NearbyProjectDetailAct.start(activity, projects.get(position));
         });
-        binding.srl.k(false);
+        binding.srl.setEnableLoadMore(false);
         // Pull-to-refresh reloads with whatever keyword is in the box at that moment.
-        binding.srl.a((OnRefreshListener) refreshLayout -> {
+        binding.srl.setOnRefreshListener(refreshLayout -> {
             loadProjects();
         });
     }

@@ -43,7 +43,7 @@ class NearbyProjectCallback extends AppJsonCallback<Result<List<NearbyProjectEnt
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        activity.binding.srl.g();
-        activity.binding.srl.b();
+        activity.binding.srl.finishRefresh();
+        activity.binding.srl.finishLoadMore();
     }
 }

@@ -43,6 +43,6 @@ class PersonListCallback extends AppJsonCallback<Result<List<ProjectPersonBean>>
     public void onFinish() {
         super.onFinish();
         // Runs after both success and error, so the refresh layout is always reset.
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishRefresh();
     }
 }

@@ -17,7 +17,6 @@ import com.bl.commenlibrary.common.threading.ThreadPoolHolder;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -320,8 +319,8 @@ public class PersonManagerFragment extends AppBaseFragment<AttendanceListBinding
      */
     private void setupRecyclerView() {
         persons = new ArrayList<>();
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadMembers();
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -330,8 +329,8 @@ public class PersonManagerFragment extends AppBaseFragment<AttendanceListBinding
         }else{
             binding.recyclerView.setAdapter((adapter = new PeopleManagerLaoziAdapter()));
         }
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new PersonManagerRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new PersonManagerRefreshListener(this));
     }
 
     @Override

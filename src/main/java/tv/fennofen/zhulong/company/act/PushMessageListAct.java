@@ -61,7 +61,7 @@ public class PushMessageListAct extends AppBaseActivity<CommonListBinding> {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new PushMessageRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new PushMessageRefreshListener(this));
 
         adapter.setOnItemClickListener(new PushMessageItemClickListener(this));
         adapter.setOnItemChildClickListener(new PushMessageChildClickListener(this));

@@ -95,8 +95,8 @@ public class RecruitManagerAct extends AppBaseActivity<RecruitManagerBinding> {
 
         recruitAdapter.setOnItemClickListener(new RecruitItemClickListener(this));
 
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RecruitRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RecruitRefreshListener(this));
     }
 
     private void initClickListeners() {

@@ -48,6 +48,6 @@ class RecruitManagerCallback extends AppJsonCallback<Result<List<RecruitManagerE
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.finishRefresh();
     }
 }

@@ -44,7 +44,7 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
                 owner.adapter.notifyDataSetChanged();
             } else {
                 // An empty later page leaves the list unchanged.
-                owner.binding.srl.a(true);
+                owner.binding.srl.setNoMoreData(true);
             }
         }
     }
@@ -65,6 +65,6 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
     public void onFinish() {
         super.onFinish();
         owner.hideLoading();
-        owner.binding.srl.g();
+        owner.binding.srl.finishRefresh();
     }
 }

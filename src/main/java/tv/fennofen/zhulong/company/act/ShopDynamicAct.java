@@ -75,7 +75,7 @@ public class ShopDynamicAct extends AppBaseActivity<ShopDynamicBinding> {
 
         binding.recyclerView.setAdapter(dynamicAdapter);
         shopId = getIntent().getStringExtra("shopId");
-        binding.refreshLayout.a(new ShopDynamicRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ShopDynamicRefreshListener(this));
     }
 
     @Override

@@ -73,9 +73,9 @@ public class TagManagerAct extends AppBaseActivity<ActivityTagManagerBinding> {
 
         tagAdapter.setOnItemChildClickListener(new TagManagerChildClickListener(this));
 
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.a(new TagManagerRefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(new TagManagerRefreshListener(this));
     }
 
     private void bindAddButton() {

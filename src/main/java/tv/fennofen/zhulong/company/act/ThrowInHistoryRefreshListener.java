@@ -19,12 +19,12 @@ class ThrowInHistoryRefreshListener implements OnRefreshLoadMoreListener {
     // Pull to refresh: only ends the refresh state
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.g();
+        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.finishRefresh();
     }
 
     // Load more: only ends the load-more state
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.b();
+        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.finishLoadMore();
     }
 }

@@ -58,6 +58,6 @@ class AddressListCallback extends AppJsonCallback<Result<List<CompanyAddressList
         // OkGo calls onFinish after both success and error, so progress is dismissed either way.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
 }

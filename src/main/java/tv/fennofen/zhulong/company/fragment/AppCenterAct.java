@@ -69,8 +69,8 @@ public class AppCenterAct extends AppBaseActivity<CommonListBinding> {
         adapter = new AppCenterAdapter(R.layout.item_app_center, apps);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AppCenterItemClickListener(this));
-        binding.refreshLayout.m(false);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**

@@ -73,8 +73,8 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
         groupAdapter.setOnItemClickListener(new ContactItemClickListener(this));
         groupAdapter.setOnItemChildClickListener(new GroupChildClickListener(this));
 
-        ((CallServiceBinding) binding).refreshLayout.k(false);
-        ((CallServiceBinding) binding).refreshLayout.a(new ReloadRefreshListener(this));
+        ((CallServiceBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((CallServiceBinding) binding).refreshLayout.setOnRefreshListener(new ReloadRefreshListener(this));
     }
 
     private void initPersonaList() {
@@ -87,8 +87,8 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
         personaAdapter.setOnItemChildClickListener(new PersonaChildClickListener(this));
 
 
-        ((CallServiceBinding) binding).refreshLayout.k(false);
-        ((CallServiceBinding) binding).refreshLayout.a(new CallServiceRefreshListener(this));
+        ((CallServiceBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((CallServiceBinding) binding).refreshLayout.setOnRefreshListener(new CallServiceRefreshListener(this));
     }
 
     /** 申请加入目标部门 */

@@ -52,6 +52,6 @@ class CallServiceGroupCallback extends AppJsonCallback<Result<CallServiceGroupEn
         // onFinish follows both success and error, so the loading dialog is always dismissed here.
         super.onFinish();
         owner.dismissLoadingDialog();
-        ((CallServiceBinding) owner.binding).refreshLayout.g();
+        ((CallServiceBinding) owner.binding).refreshLayout.finishRefresh();
     }
 }

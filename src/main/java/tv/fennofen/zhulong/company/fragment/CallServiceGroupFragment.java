@@ -77,8 +77,8 @@ public class CallServiceGroupFragment extends AppBaseFragment<FmCallGroupManager
         binding.recyclerView.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new SimpleItemClickListener(this));
         this.adapter.setOnItemChildClickListener(new GroupChildClickListener(this));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshListener3(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener3(this));
     }
 
     @Override

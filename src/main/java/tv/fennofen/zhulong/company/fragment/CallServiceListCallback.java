@@ -47,7 +47,7 @@ class CallServiceListCallback extends AppJsonCallback<Result<List<CallServicePer
         // cleared either way.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.srl.g();
+        owner.binding.srl.finishRefresh();
     }
 
     final CallServicePersonalFragment owner;

@@ -51,6 +51,6 @@ class CallServicePersonaCallback extends AppJsonCallback<Result<List<CallService
         super.onFinish();
         // Runs after both success and error, so the loading dialog always closes here.
         callServiceFragment.dismissLoadingDialog();
-        callServiceFragment.binding.refreshLayout.g();
+        callServiceFragment.binding.refreshLayout.finishRefresh();
     }
 }

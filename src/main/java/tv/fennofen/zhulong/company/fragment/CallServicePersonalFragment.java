@@ -109,8 +109,8 @@ public class CallServicePersonalFragment extends AppBaseFragment<CallPersonalMan
         binding.rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new GroupItemClickListener(this));
         adapter.setOnItemChildClickListener(new GroupItemChildClickListener(this));
-        binding.srl.k(false);
-        binding.srl.a(new RecruitRefreshListener(this));
+        binding.srl.setEnableLoadMore(false);
+        binding.srl.setOnRefreshListener(new RecruitRefreshListener(this));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class CircleDynamicFragment extends AppBaseFragment<CircleActDynamicListB
         final int defaultMargin = DensityUtil.dp2px((Context) hostActivity, 36.0F);
         new LinearLayout.LayoutParams(defaultMargin, defaultMargin);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new DynamicPagingListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DynamicPagingListener(this));
     }
 
     @Subscribe

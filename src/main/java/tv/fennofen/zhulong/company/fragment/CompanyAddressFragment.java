@@ -96,8 +96,8 @@ public class CompanyAddressFragment extends AppBaseFragment<FmCompanyAddressList
         adapter = new CompanyAddressAdapter(this, R.layout.item_company_address_list, addresses);
         binding.addressList.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new AddressItemChildClickListener(this));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshLoadListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshLoadListener(this));
     }
 
     private void initListeners() {

@@ -68,7 +68,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
         ((ConferenceExhibitionBinding) binding).listView.setAdapter(this.adapter);
         adapter.setOnItemClickListener(new ShopItemClickListener(this));
         adapter.setOnItemChildClickListener(new FocusClickListener(this));
-        ((ConferenceExhibitionBinding) binding).refreshLayout.a(new RefreshListener2(this));
+        ((ConferenceExhibitionBinding) binding).refreshLayout.setOnRefreshListener(new RefreshListener2(this));
     }
 
     private void bindActions(){

@@ -26,7 +26,7 @@ class DeletePersonCallback extends AppJsonCallback<Result<String>> {
         // Runs after both outcomes, so the dialog and the refresh indicator are always cleared.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.srl.g();
+        owner.binding.srl.finishRefresh();
     }
 
     final CallServicePersonalFragment owner;

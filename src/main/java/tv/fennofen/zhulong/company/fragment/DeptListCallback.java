@@ -51,6 +51,6 @@ class DeptListCallback extends AppJsonCallback<Result<CallServiceGroupEntivity>>
     public void onFinish() {
         super.onFinish();
         parent.dismissLoadingDialog();
-        parent.binding.refreshLayout.g();
+        parent.binding.refreshLayout.finishRefresh();
     }
 }

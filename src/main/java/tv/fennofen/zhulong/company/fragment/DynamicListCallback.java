@@ -26,7 +26,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
         List<DynamicListBean> data = response.body().data;
         // An empty lastId means the first page was requested
         if (ObjectUtils.isEmpty2(owner.lastId)) {
-            owner.binding.refreshLayout.a(false);
+            owner.binding.refreshLayout.setNoMoreData(false);
             if (data != null && data.size() > 0) {
                 owner.showContent();
                 // Cleared and refilled in place, because the adapter holds this list instance.
@@ -41,7 +41,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
             owner.dataList.addAll(data);
             owner.adapter.notifyDataSetChanged();
         } else {
-            owner.binding.refreshLayout.a(true);
+            owner.binding.refreshLayout.setNoMoreData(true);
         }
 
     }
@@ -61,7 +61,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
     public void onFinish() {
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -28,7 +28,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
         // A first load is pageSize 1 with distance 0, and a refresh is pageSize 2 with no lastId.
         // Either one replaces the list; any other response appends to it.
         if ((owner.pageSize == 1 && owner.distance == 0) || (owner.pageSize == 2 && ObjectUtils.isEmpty2(owner.lastId))) {//第一次加载或者刷新数据
-            owner.binding.refreshLayout.a(false);
+            owner.binding.refreshLayout.setNoMoreData(false);
             if (newDynamicList != null && newDynamicList.size() > 0) {
                 owner.showContent();
                 owner.dynamicList.clear();
@@ -45,7 +45,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
                 owner.dynamicList.addAll(newDynamicList);
                 owner.adapter.notifyDataSetChanged();//刷新数据
             } else {
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -83,7 +83,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
         // happen on every outcome.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

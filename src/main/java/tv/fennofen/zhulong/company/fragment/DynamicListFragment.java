@@ -84,7 +84,7 @@ public class DynamicListFragment extends AppBaseFragment<FindProgressListBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new RefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
     }
 
 

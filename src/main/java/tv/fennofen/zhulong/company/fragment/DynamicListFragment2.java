@@ -56,7 +56,7 @@ public class DynamicListFragment2 extends AppBaseFragment<CommonListBinding> {
             }
         });
         binding.recyclerView.setAdapter(this.adapter);
-        binding.refreshLayout.a(new DynamicListRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DynamicListRefreshListener(this));
     }
 
     private void toggleLike(int position) {

@@ -22,7 +22,7 @@ class DynamicRefreshListener implements OnRefreshLoadMoreListener
     @Override
     public void onLoadMore(RefreshLayout refreshLayout)
     {
-        // Load-more sends no request here; it only calls b() on the refresh layout.
-        owner.binding.refreshLayout.b();
+        // Load-more sends no request here; it only calls finishLoadMore() on the refresh layout.
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

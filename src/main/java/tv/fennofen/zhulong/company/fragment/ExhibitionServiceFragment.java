@@ -73,7 +73,7 @@ public class ExhibitionServiceFragment extends AppBaseFragment<CommonListBinding
         adapter.setOnItemClickListener(new ServiceItemClickListener(this));
         adapter.setOnItemChildClickListener(new AskServiceClickListener(this));
 
-        binding.refreshLayout.a(new DynamicRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DynamicRefreshListener(this));
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,8 +155,8 @@ public class HomeFragment extends AppBaseFragment<MainFmHomeBinding> {
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadBanners();
             loadUnread();
             // A pull-to-refresh reloads banners and the unread count, and hands the list fragment

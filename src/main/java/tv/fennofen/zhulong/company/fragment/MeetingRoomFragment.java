@@ -52,7 +52,7 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
         ((FmCompanyMeetingRoomBinding) binding).meetingRoomList.setAdapter(adapter);
         // ItemClickHandler is given this fragment.
         adapter.setOnItemClickListener(new ItemClickHandler(this));
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh.a(new MeetingRoomRefreshListener(this));
+        ((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh.setOnRefreshLoadMoreListener(new MeetingRoomRefreshListener(this));
     }
 
     private void initServiceButton() {

@@ -86,7 +86,7 @@ public class MyOrderFragment extends AppBaseFragment<CommonListBinding> {
         adapter.setOnItemClickListener(new OrderItemClickListener3(this));
         adapter.setOnItemChildClickListener(new OrderActionClickListener(this));
         // OrderListRefreshListener3 handles pull-down and load-more for this list.
-        binding.refreshLayout.a(new OrderListRefreshListener3(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener3(this));
     }
 
     class OrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder> {

@@ -48,7 +48,7 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
         ((CommonListBinding) binding).recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyOrderItemClickListener(this));
         adapter.setOnItemChildClickListener(new MyOrderChildClickListener(this));
-        ((CommonListBinding) binding).refreshLayout.a(new MyOrderRefreshListener(this));
+        ((CommonListBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new MyOrderRefreshListener(this));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MyOrderFragment3 extends AppBaseFragment<CommonListBinding>{
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OrderItemClickListener(this));
         adapter.setOnItemChildClickListener(new OrderButtonClickListener(this));
-        binding.refreshLayout.a(new OrderRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderRefreshListener(this));
     }
 
     /**

@@ -42,7 +42,7 @@ class MyOrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 owner.orders.addAll(list);
                 owner.adapter.notifyDataSetChanged();
             } else {
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             }
         }
 
@@ -68,8 +68,8 @@ class MyOrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
         // cleared either way.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 
     final MyOrderListFragment owner;

@@ -47,7 +47,7 @@ public class MyOrderListFragment extends AppBaseFragment<CommonListBinding>
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyOrderItemClickListener2(this));
         adapter.setOnItemChildClickListener(new MyOrderChildClickListener2(this));
-        binding.refreshLayout.a(new MyOrderRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MyOrderRefreshListener2(this));
     }
 
     @Override

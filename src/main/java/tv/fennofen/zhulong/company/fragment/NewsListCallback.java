@@ -45,9 +45,9 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
             CacheUtils.putObject("main_news", this.owner.newsList);
         }
 
-        // An empty page, first or later, calls refreshLayout.k(false).
+        // An empty page, first or later, calls refreshLayout.setEnableLoadMore(false).
         if (data.isEmpty()) {
-            this.owner.binding.refreshLayout.k(false);
+            this.owner.binding.refreshLayout.setEnableLoadMore(false);
         }
         // The empty state depends on the whole list, so an empty later page keeps the existing
         // items shown.
@@ -74,7 +74,7 @@ class NewsListCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        this.owner.binding.refreshLayout.b();
-        this.owner.binding.refreshLayout.g();
+        this.owner.binding.refreshLayout.finishLoadMore();
+        this.owner.binding.refreshLayout.finishRefresh();
     }
 }

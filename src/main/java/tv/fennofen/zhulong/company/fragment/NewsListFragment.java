@@ -63,7 +63,7 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
             bundle.putString("title", newsEntity.title);
             ActivityUtils.startActivityWithBundle(hostActivity, NewsDetail.class, bundle);
         });
-        binding.refreshLayout.a(new NewsRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new NewsRefreshListener(this));
     }
     
     @Override
@@ -85,8 +85,8 @@ public class NewsListFragment extends AppBaseFragment<CommonListBinding> {
         if (!NetworkUtils.isNetworkAvailable(hostActivity)) {
             // 无网络时读取缓存的新闻列表
             List<NewsEntity> newsEntityList = (List<NewsEntity>) CacheUtils.getObject("main_news");
-            binding.refreshLayout.g();
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             if (newsEntityList != null) {
                 newsList.clear();
                 newsList.addAll(newsEntityList);

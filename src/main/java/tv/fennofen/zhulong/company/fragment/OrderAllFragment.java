@@ -45,7 +45,7 @@ public class OrderAllFragment extends AppBaseFragment<OrderAllBinding>
         binding.listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ItemIndexClickListener(this));
         adapter.setOnItemChildClickListener(new OrderChildClickListener(this));
-        binding.refreshLayout.a(new OrderListRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener(this));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class OrderAllFragment2 extends AppBaseFragment<OrderAllBinding> {
         //子控件 点击事件
         orderAdapter.setOnItemChildClickListener(new OrderChildClickListener2(this));
         
-        binding.refreshLayout.a(new OrderAllRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderAllRefreshListener2(this));
     }
     
     @Override

@@ -15,11 +15,11 @@ class OrderAllRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Refresh and load-more for OrderAllFragment2 fetch nothing. Each callback only calls g() or b()
+ * Refresh and load-more for OrderAllFragment2 fetch nothing. Each callback only calls finishRefresh() or finishLoadMore()
  * on the layout.
  */
 class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
@@ -16,11 +16,11 @@ class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
     
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
     
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -45,7 +45,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 owner.adapter.notifyDataSetChanged();
             } else {
                 // A later page that returns nothing leaves the loaded orders as they are.
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -67,7 +67,7 @@ class OrderListCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
         // reset either way.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

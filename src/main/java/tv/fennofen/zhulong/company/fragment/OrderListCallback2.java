@@ -43,7 +43,7 @@ class OrderListCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 owner.adapter.notifyDataSetChanged();
             } else {
                 // A later page that comes back empty keeps the orders already shown.
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -63,7 +63,7 @@ class OrderListCallback2 extends AppJsonCallback<Result<List<MyOrderBean>>> {
     public void onFinish() {
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -43,7 +43,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
             }
         } else {
             if (data == null || data.size() <= 0) {
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             } else {
                 owner.orderList.addAll(data);
                 owner.orderAdapter.notifyDataSetChanged();
@@ -72,7 +72,7 @@ class OrderListCallback3 extends AppJsonCallback<Result<List<MyOrderBean>>> {
         // These calls sit here so they run after success and failure alike.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

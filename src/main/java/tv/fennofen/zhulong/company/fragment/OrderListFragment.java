@@ -60,7 +60,7 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
         orderAdapter.setOnItemClickListener(new OrderItemClickListener2(this));
         //按钮 点击事件
         orderAdapter.setOnItemChildClickListener(new OrderButtonClickListener2(this));
-        binding.refreshLayout.a(new OrderListRefreshListener2(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderListRefreshListener2(this));
     }
     
     @Override

@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Refresh and load-more on OrderAllFragment send no request. Each only calls g() or b() on the
+ * Refresh and load-more on OrderAllFragment send no request. Each only calls finishRefresh() or finishLoadMore() on the
  * refresh layout.
  */
 class OrderListRefreshListener implements OnRefreshLoadMoreListener
@@ -19,12 +19,12 @@ class OrderListRefreshListener implements OnRefreshLoadMoreListener
     @Override
     public void onRefresh(RefreshLayout refreshLayout)
     {
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout)
     {
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

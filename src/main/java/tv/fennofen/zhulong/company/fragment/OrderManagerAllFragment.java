@@ -42,7 +42,7 @@ public class OrderManagerAllFragment extends AppBaseFragment<OrderAllBinding> {
         adapter.setOnItemClickListener(new ItemToastClickListener(this));
         adapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
 
-        binding.refreshLayout.a(new OrderAllRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OrderAllRefreshListener(this));
     }
 
     @Override

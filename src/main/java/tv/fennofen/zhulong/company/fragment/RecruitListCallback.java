@@ -47,7 +47,7 @@ class RecruitListCallback extends AppJsonCallback<Result<List<RecruitManagerEnti
         // either way.
         super.onFinish();
         owner.dismissLoadingDialog();
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
 
     final RecruitManagerFragment owner;

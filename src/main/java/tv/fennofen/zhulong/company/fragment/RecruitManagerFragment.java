@@ -98,8 +98,8 @@ public class RecruitManagerFragment extends AppBaseFragment<CommonListBinding> {
         adapter = new RecruitManagerAdapter2(R.layout.item_recruit_manager, recruits);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new RecruitItemClickListener(this));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RecruitRefreshListener2(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RecruitRefreshListener2(this));
     }
 
     class RecruitManagerAdapter2 extends BaseQuickAdapter<RecruitManagerEntivity, BaseViewHolder> {

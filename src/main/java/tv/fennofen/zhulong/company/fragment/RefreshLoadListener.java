@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Reloads the address list with the owner's current companyId and keyword each time a() is called.
+ * Reloads the address list with the owner's current companyId and keyword each time onRefresh() is called.
  */
 class RefreshLoadListener implements OnRefreshListener {
     final CompanyAddressFragment owner;

@@ -54,9 +54,9 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
                 owner.adapter.notifyDataSetChanged();
             } else
             {
-                // An empty later page leaves the list unchanged and calls a(true) on the refresh
+                // An empty later page leaves the list unchanged and calls setNoMoreData(true) on the refresh
                 // layout.
-                owner.binding.refreshLayout.a(true);
+                owner.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -79,6 +79,6 @@ class ServiceManagerCallback extends AppJsonCallback<Result<List<ServiceManagerE
         super.onFinish();
         owner.dismissLoadingDialog();
         // Runs after both success and error.
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
     }
 }

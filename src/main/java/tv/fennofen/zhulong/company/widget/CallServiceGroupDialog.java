@@ -46,8 +46,8 @@ public class CallServiceGroupDialog extends BaseDialogFragment<CallServiceGroupB
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new ItemClickListener(this));
         adapter.setOnItemChildClickListener(new DeleteDeptClickListener(this));
-        binding.refreshLayout.a(new TagRefreshListener(this));
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setOnRefreshListener(new TagRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initListeners() {

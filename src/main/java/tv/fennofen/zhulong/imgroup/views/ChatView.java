@@ -83,7 +83,7 @@ public class ChatView extends RelativeLayout {
         mChatInput.setMenuContainerHeight(819);
         mRecordVoiceBtn = mChatInput.getRecordVoiceButton();
         mSelectAlbumIb = mChatInput.getSelectAlbumBtn();
-        mPtrLayout.k(false);
+        mPtrLayout.setEnableLoadMore(false);
         MenuManager manager = mChatInput.getMenuManager();
         // The custom menu views are registered under CUSTOM_MENU_TAG before the menu is built and
         // set, and the click listener is attached last.

@@ -57,7 +57,7 @@ public class ContactsFragment extends BaseFragment<FmMeetingInviteContactsBindin
         adapter = new ContactAdapter(this, R.layout.item_meeting_invite_contacts, contacts);
         adapter.setOnItemClickListener(new ContactItemClickListener(this));
         binding.contactList.setAdapter(adapter);
-        binding.refreshLayout.a(new ContactRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ContactRefreshListener(this));
         binding.searchInput.addTextChangedListener(new SearchTextWatcher5(this));
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener3(this));
         loadContacts("", "");

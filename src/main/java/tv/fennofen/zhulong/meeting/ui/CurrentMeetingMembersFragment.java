@@ -82,8 +82,8 @@ public class CurrentMeetingMembersFragment extends BaseFragment<FmCirclePresentJ
         // displayMembers is the adapter's backing list. It is cleared and refilled in place, never
         // replaced.
         binding.rvMembers.setAdapter(memberAdapter = new CurrentMemberAdapter(this, R.layout.item_circle_meeting_join_member, displayMembers));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.m(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
 
     }
 

@@ -71,8 +71,8 @@ public class GroupInviteFragment extends BaseFragment<FragmentGroupsBinding> {
         groupAdapter = new GroupDeptAdapter(this,R.layout.item_invitet_group_member_to_meeting, displayedMembers);
         groupAdapter.setOnItemClickListener(new GroupItemClickListener(this));
         binding.recyclerView.setAdapter(groupAdapter);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshLoadMoreListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(this));
     }
 
     private void initSearchListener() {

@@ -32,7 +32,7 @@ public class GroupMeetingVideosFragment extends BaseFragment<MyGroupMeetingVideo
         this.videoAdapter = new GroupVideoRecordAdapter(this, R.layout.item_my_group_meeting_video, this.videoRecords, calendar);
         this.videoAdapter.setOnItemClickListener(new GroupVideoRecordClickListener(this));
         ((MyGroupMeetingVideosBinding)this.binding).recyclerView.setAdapter(this.videoAdapter);
-        ((MyGroupMeetingVideosBinding)this.binding).refreshLayout.a(new GroupVideoRecordRefreshListener(this));
+        ((MyGroupMeetingVideosBinding)this.binding).refreshLayout.setOnRefreshLoadMoreListener(new GroupVideoRecordRefreshListener(this));
     }
 
     @Override

@@ -81,7 +81,7 @@ class HandUpStatusCallback extends StringCallback {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishRefresh();
         // Posted after success and error with the size of the hand-up list.
         EventBus.getDefault().post(new RefreshMeetingUserNum(2, fragment.members.size()));
     }

@@ -54,8 +54,8 @@ class HistoryLoadCallback extends AppJsonCallback<Result<List<MeetingHistories>>
     @Override
     public void onFinish() {
         super.onFinish();
-        owner.binding.refreshLayout.g();
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishLoadMore();
         owner.dismissLoadingDialog();
     }
 }

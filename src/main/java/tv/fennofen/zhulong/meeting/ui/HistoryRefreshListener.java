@@ -29,7 +29,7 @@ class HistoryRefreshListener implements OnRefreshLoadMoreListener {
         if (ObjectUtils.isNotEmpty(pageId)) {
             owner.requestHistories(pageId);
         } else {
-            owner.binding.refreshLayout.b();
+            owner.binding.refreshLayout.finishLoadMore();
         }
     }
 }

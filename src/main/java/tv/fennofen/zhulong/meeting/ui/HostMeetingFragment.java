@@ -60,8 +60,8 @@ public class HostMeetingFragment extends BaseFragment<IncludeFmHostMeetingBindin
         adapter.setOnItemChildClickListener(new MemberItemChildClickListener(this));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
     private void bindListeners() {

@@ -109,8 +109,8 @@ public class HostMeetingFragment2 extends BaseFragment<IncludeFmHostMeetingBindi
         memberAdapter.setOnItemChildClickListener(new MemberItemChildClickListener2(this));
         binding.recyclerView.setAdapter(memberAdapter);
 
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.m(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
 

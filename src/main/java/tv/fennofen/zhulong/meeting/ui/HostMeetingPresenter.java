@@ -103,8 +103,8 @@ public class HostMeetingPresenter extends BaseFragment<IncludeFmHostMeetingBindi
         });
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RefreshListenerB(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerB(this));
     }
 
     private void bindListeners() {

@@ -76,8 +76,8 @@ public class InviteGroupFragment extends AppBaseFragment<FragmentGroupsBinding> 
         groupAdapter.setOnItemClickListener(new GroupSelectListener(this));
         binding.recyclerView.setAdapter(groupAdapter);
 
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new GroupRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupRefreshListener(this));
     }
 
     private void setupSearch() {

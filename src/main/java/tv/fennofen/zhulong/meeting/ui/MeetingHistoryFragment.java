@@ -76,7 +76,7 @@ public class MeetingHistoryFragment extends AppBaseFragment<RecyclerWithSearchBi
         adapter = new HistoryAdapter(histories);
         adapter.setOnItemChildClickListener(new HistoryItemChildClickListener(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.a(new HistoryRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new HistoryRefreshListener(this));
     }
 
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,9 +65,9 @@ public class MeetingHistoryRecordFragment extends AppBaseFragment<RecyclerWithSe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new VideoRecordAdapter(this, R.layout.item_meeting_video_record, records, millis, min);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // The lambda reloads with the same meeting number and time window read in initViews.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadRecords());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadRecords());
     }
 
     /**

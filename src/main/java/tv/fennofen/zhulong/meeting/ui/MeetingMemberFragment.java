@@ -58,8 +58,8 @@ public class MeetingMemberFragment extends BaseFragment<IncludeFmHostMeetingBind
         memberAdapter = new DeviceStatusAdapter(this, R.layout.item_meeting_member, members);
         memberAdapter.setOnItemChildClickListener(new MemberMoreClickListener(this));
         ((IncludeFmHostMeetingBinding) binding).recyclerView.setAdapter(memberAdapter);
-        ((IncludeFmHostMeetingBinding) binding).refreshLayout.k(false);
-        ((IncludeFmHostMeetingBinding) binding).refreshLayout.a(new RefreshListener3(this));
+        ((IncludeFmHostMeetingBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((IncludeFmHostMeetingBinding) binding).refreshLayout.setOnRefreshListener(new RefreshListener3(this));
     }
 
     private void setupSearch() {

@@ -83,8 +83,8 @@ public class MeetingMemberFragment2 extends BaseFragment<IncludeFmHostMeetingBin
         memberAdapter = new ObserverListAdapter(this, R.layout.item_meeting_member, visibleMembers);
         memberAdapter.setOnItemChildClickListener(new MemberActionListener(this));
         binding.recyclerView.setAdapter(memberAdapter);
-        binding.refreshLayout.k(true);
-        binding.refreshLayout.m(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
     }
 
     private void setupSearch() {

@@ -57,8 +57,8 @@ public class MeetingMemberFragment3 extends BaseFragment<FmJoinMeetingMemberBind
         binding.recyclerView.setAdapter(memberAdapter
         );
         memberAdapter.setOnItemChildClickListener(new SayHiClickListener(this));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.m(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     private void requestMeetingStatus() {

@@ -70,8 +70,8 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
             }
         });
         ((RecyclerWithSearchBinding) this.binding).recyclerView.setAdapter(scheduleAdapter);
-        ((RecyclerWithSearchBinding) this.binding).refreshLayout.k(false);
-        ((RecyclerWithSearchBinding) this.binding).refreshLayout.a(new RefreshListener4(this));
+        ((RecyclerWithSearchBinding) this.binding).refreshLayout.setEnableLoadMore(false);
+        ((RecyclerWithSearchBinding) this.binding).refreshLayout.setOnRefreshListener(new RefreshListener4(this));
     }
 
     @Override

@@ -80,7 +80,7 @@ class MeetingStatusCallback extends StringCallback {
     @Override
     public void onFinish() {
         super.onFinish();
-        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.finishRefresh();
         // Posted after both success and error with the current size of members.
         EventBus.getDefault().post(new RefreshMeetingUserNum(0, fragment.members.size()));
     }

@@ -66,7 +66,7 @@ class MeetingUserListCallback extends StringCallback {
         // OkGo calls onFinish after both success and error, so the member count event always
         // carries the current list size.
         super.onFinish();
-        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.finishRefresh();
         EventBus.getDefault().post(new RefreshMeetingUserNum(1, owner.members.size()));
     }
 }

@@ -29,7 +29,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
         // First page: the list is replaced. On an empty reply the old list is kept and a retry
         // view is shown.
         if (ObjectUtils.isEmpty2(keyword)) {
-            page.binding.refreshLayout.a(false);
+            page.binding.refreshLayout.setNoMoreData(false);
             if (data != null && data.size() > 0) {
                 page.showContent();
                 page.meetingList.clear();
@@ -47,7 +47,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
                 page.meetingList.addAll(data);
                 page.groupMeetingsByDate();
             } else {
-                page.binding.refreshLayout.a(true);
+                page.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -65,8 +65,8 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
     @Override
     public void onFinish() {
         super.onFinish();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.g();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.b();
+        ((RecyclerWithSearchBinding) page.binding).refreshLayout.finishRefresh();
+        ((RecyclerWithSearchBinding) page.binding).refreshLayout.finishLoadMore();
         // Runs after success and error alike, so loading always ends.
         page.dismissLoadingDialog();
     }

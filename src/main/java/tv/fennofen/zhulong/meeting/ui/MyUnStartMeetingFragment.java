@@ -125,8 +125,8 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
         });
         ((RecyclerWithSearchBinding) binding).recyclerView.setAdapter(adapter);
 
-        ((RecyclerWithSearchBinding) binding).refreshLayout.k(true);
-        ((RecyclerWithSearchBinding) binding).refreshLayout.a(new RefreshListener2(this));
+        ((RecyclerWithSearchBinding) binding).refreshLayout.setEnableLoadMore(true);
+        ((RecyclerWithSearchBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener2(this));
 
     }
 

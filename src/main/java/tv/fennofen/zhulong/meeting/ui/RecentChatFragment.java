@@ -56,7 +56,7 @@ public class RecentChatFragment extends BaseFragment<FmMeetingInviteRecentChatBi
         binding.recentChatList.setAdapter(adapter = new CallHistoryAdapter(this, R.layout.item_meeting_invite_contacts, callHistory, currentId));
         adapter.setOnItemClickListener(new RecentChatItemClickListener(this));
 
-        binding.recentChatRefresh.a(new ContactRefreshListener2(this));
+        binding.recentChatRefresh.setOnRefreshLoadMoreListener(new ContactRefreshListener2(this));
 
         // The adapter and listeners are set up before the first request, so its reply has rows to
         // fill.

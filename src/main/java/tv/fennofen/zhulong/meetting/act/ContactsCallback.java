@@ -32,7 +32,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
         // On a fresh load the list is cleared only when the reply has entries. An empty reply
         // keeps the old rows and shows the empty-telbook state instead.
         if (ObjectUtils.isEmpty2(keyword)) {
-            act.binding.refreshLayout.a(false);
+            act.binding.refreshLayout.setNoMoreData(false);
             if (list != null && list.size() > 0) {
                 act.contacts.clear();
                 // keep only users whose id starts with "12345", skipping the current user
@@ -102,7 +102,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
                 }
                 act.adapter.notifyDataSetChanged();
             } else {
-                act.binding.refreshLayout.a(true);
+                act.binding.refreshLayout.setNoMoreData(true);
             }
         }
 
@@ -120,7 +120,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
     public void onFinish() {
         // onFinish runs after either outcome, so both refreshLayout calls happen on every reply.
         super.onFinish();
-        act.binding.refreshLayout.b();
-        act.binding.refreshLayout.g();
+        act.binding.refreshLayout.finishLoadMore();
+        act.binding.refreshLayout.finishRefresh();
     }
 }

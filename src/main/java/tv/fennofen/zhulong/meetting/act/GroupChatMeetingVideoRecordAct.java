@@ -9,7 +9,6 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,9 +65,9 @@ public class GroupChatMeetingVideoRecordAct extends BBActivity<MeetingVideoRecor
         // it exceeds int range.
         adapter = new VideoRecordAdapter(this, R.layout.item_meeting_video_record, records, Long.valueOf(90 * 24 * 60 * 60 * 1000L), Calendar.getInstance());
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh and the initial load both call loadRecords for the same meeting id.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadRecords();
         });
         loadRecords();

@@ -51,7 +51,7 @@ public class InteractionRecordsAct extends AppBaseActivity<InteractionRecordsBin
             OkGoHelper.downloadFile(ApiUrls.EXPORT_CHAT_ROOM_RECORDS, activity, params, new ExportRecordCallback(this));
         });
         initLoadingView(binding.refreshLayout);
-        binding.refreshLayout.a(new InteractionRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new InteractionRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new InteractionRecordsAdapter(this, R.layout.item_interaction_record, records);
         binding.recyclerView.setAdapter(adapter);

@@ -44,8 +44,8 @@ public class InviteContactsToMeetingAct extends AppBaseActivity<InviteContactsBi
         adapter = new InviteContactsAdapter(this, R.layout.item_invite_contact_to_meeting, contacts);
         adapter.setOnItemClickListener(new ContactItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new ContactsRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ContactsRefreshListener(this));
     }
 
     private void initSearchListeners() {

@@ -44,8 +44,8 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
         adapter = new ContactAdapter(this, R.layout.item_invite_contact_to_meeting, contacts);
         adapter.setOnItemClickListener(new ContactClickListener(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new ContactsRefreshListener2(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ContactsRefreshListener2(this));
     }
 
     private void initSearchListeners() {

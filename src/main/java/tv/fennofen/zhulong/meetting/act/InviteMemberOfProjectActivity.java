@@ -12,7 +12,6 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,10 +83,10 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
     private void initViews8() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new MemberAdapter(null));
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads the whole member list with the same filters.
-        binding.refreshLayout.a((
-                OnRefreshListener) refreshlayout ->
+        binding.refreshLayout.setOnRefreshListener(
+                refreshlayout ->
                 loadMembers());
     }
 

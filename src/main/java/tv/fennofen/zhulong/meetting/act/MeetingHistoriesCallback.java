@@ -34,7 +34,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
         List<MeetingHistories> data = response.body().data;
         if (ObjectUtils.isEmpty2(keyword)) {
             if (data != null && data.size() > 0) {
-                act.binding.srl.a(false);
+                act.binding.srl.setNoMoreData(false);
                 act.showContent();
                 act.meetingHistories.clear();
                 act.meetingHistories.addAll(data);
@@ -50,7 +50,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
                 act.meetingHistories.addAll(data);
                 act.adapter.notifyDataSetChanged();
             } else {
-                act.binding.srl.a(true);
+                act.binding.srl.setNoMoreData(true);
             }
         }
     }
@@ -85,7 +85,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
     @Override
     public void onFinish() {
         super.onFinish();
-        act.binding.srl.g();
-        act.binding.srl.b();
+        act.binding.srl.finishRefresh();
+        act.binding.srl.finishLoadMore();
     }
 }

@@ -48,10 +48,10 @@ class RecordsLoadCallback extends StringCallback {
                 }
                 act.adapter.notifyDataSetChanged();
             } else {
-                act.binding.refreshLayout.a(true);
+                act.binding.refreshLayout.setNoMoreData(true);
             }
         } else {//加载最新的
-            act.binding.refreshLayout.a(false);
+            act.binding.refreshLayout.setNoMoreData(false);
             if (dataArr != null && dataArr.size() > 0) {
                 act.showContent();
                 // The list is cleared only when data arrived. An empty reply keeps the old records
@@ -87,11 +87,11 @@ class RecordsLoadCallback extends StringCallback {
 
     @Override
     public void onFinish() {
-        // Runs after both success and error, so loading is hidden and g() and b() are called
+        // Runs after both success and error, so loading is hidden and finishRefresh() and finishLoadMore() are called
         // either way.
         super.onFinish();
         act.hideLoading();
-        act.binding.refreshLayout.g();
-        act.binding.refreshLayout.b();
+        act.binding.refreshLayout.finishRefresh();
+        act.binding.refreshLayout.finishLoadMore();
     }
 }

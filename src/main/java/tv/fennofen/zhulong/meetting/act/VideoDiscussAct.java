@@ -111,7 +111,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
         adapter = new MeetingHistoriesAdapter(this, R.layout.item_recent_video_discuss, meetingHistories);
         adapter.setOnItemClickListener(new MeetingNumberClickListener(this));
         binding.rv.setAdapter(adapter);
-        binding.srl.a(new MeetingHistoriesRefreshListener(this));
+        binding.srl.setOnRefreshLoadMoreListener(new MeetingHistoriesRefreshListener(this));
     }
 
     /**

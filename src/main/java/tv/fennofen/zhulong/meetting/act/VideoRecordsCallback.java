@@ -51,7 +51,7 @@ class VideoRecordsCallback extends AppJsonCallback<Result<List<MeetingVideoRecor
     public void onFinish() {
         super.onFinish();
         // onFinish runs after either outcome, so loading is hidden on errors too.
-        act.binding.refreshLayout.g();
+        act.binding.refreshLayout.finishRefresh();
         act.hideLoading();
     }
 }

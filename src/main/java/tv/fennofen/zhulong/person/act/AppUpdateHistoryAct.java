@@ -36,7 +36,7 @@ public class AppUpdateHistoryAct extends AppBaseActivity<ActRvBinding> {
         initLoadingView(binding.refreshLayout);
         // The empty state shows before any request data arrives.
         showEmpty();
-        binding.refreshLayout.a(new AppUpdateHistoryRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new AppUpdateHistoryRefreshListener(this));
 
         //set adapter
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -27,8 +27,8 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
             activity.showStateMessage("暂无数据");
         else
             activity.showContent();
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -40,7 +40,7 @@ class AppUpdateHistoryCallback extends AppJsonCallback<Result<List<UpdateRecord>
                 activity.showLoading();
                 activity.requestHistory();
             });
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

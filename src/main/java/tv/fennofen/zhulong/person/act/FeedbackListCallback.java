@@ -34,8 +34,8 @@ class FeedbackListCallback extends AppJsonCallback<Result<List<FeedbackBean>>> {
             activity.adapter.notifyDataSetChanged();
             activity.showContent();
         }
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -49,7 +49,7 @@ class FeedbackListCallback extends AppJsonCallback<Result<List<FeedbackBean>>> {
                 activity.loadFeedbacks();
             });
         }
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -62,7 +62,7 @@ public class FeedbacksAct extends AppBaseActivity<ActRvBinding> {
 
         showLoading();
 
-        binding.refreshLayout.a(new FeedbacksRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new FeedbacksRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new FeedbackListAdapter(this, R.layout.item_suggestion_view, this.feedbacks));
         adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -5,7 +5,7 @@ import tv.fennofen.zhulong.binding.ActCallKeybordBinding;
 import tv.fennofen.zhulong.telbook.entity.AddCallHistoryEntity;
 
 /**
- * After a call-history entry is added, only refreshLayout.k() is called on the keypad screen.
+ * After a call-history entry is added, only refreshLayout.autoRefresh() is called on the keypad screen.
  * Errors are ignored.
  */
 class AddCallHistoryCallback3 implements ApiCallback<AddCallHistoryEntity> {
@@ -16,7 +16,7 @@ class AddCallHistoryCallback3 implements ApiCallback<AddCallHistoryEntity> {
   }
 
   @Override public void onSuccess(AddCallHistoryEntity data) {
-    ((ActCallKeybordBinding) activity.binding).refreshLayout.k();
+    ((ActCallKeybordBinding) activity.binding).refreshLayout.autoRefresh();
   }
 
   @Override public void onError(String msg) {

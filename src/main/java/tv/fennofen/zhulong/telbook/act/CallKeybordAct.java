@@ -335,7 +335,7 @@ public class CallKeybordAct extends AppBaseActivity<ActCallKeybordBinding> {
 		loadHistory("");
 		initOffenContacts();
 		loadOffenContacts();
-		binding.refreshLayout.a(new CallKeybordRefreshListener(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(new CallKeybordRefreshListener(this));
 		MeetingApi.getNoAcceptCallNum(activity, "0", new NoAcceptCallNumCallback(this));
 	}
 

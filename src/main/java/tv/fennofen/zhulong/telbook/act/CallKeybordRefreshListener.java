@@ -17,7 +17,7 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
    * A refresh reloads history from the start and reloads the frequent contacts.
    */
   @Override public void onRefresh(RefreshLayout refreshLayout) {
-    ((ActCallKeybordBinding) activity.binding).refreshLayout.k(true);
+    ((ActCallKeybordBinding) activity.binding).refreshLayout.setEnableLoadMore(true);
     activity.loadHistory("");
     activity.loadOffenContacts();
   }

@@ -100,7 +100,7 @@ public class CallPreviewAct extends AppBaseActivity<CallSetBinding> {
 		binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
 		binding.recyclerList.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
 		binding.recyclerList.setAdapter(answerAdapter = new AnswerAdapter(this, R.layout.item_call_set, answers));
-		binding.refreshLayout.a(new CallPreviewRefreshListener(this));
+		binding.refreshLayout.setOnRefreshLoadMoreListener(new CallPreviewRefreshListener(this));
 
 		answerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 			switch (view.getId()) {

@@ -147,7 +147,7 @@ public class ChooseFromGroupAct extends AppBaseActivity<ChooseFromGroupBinding> 
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(new GroupRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupRefreshListener(this));
     }
 
 

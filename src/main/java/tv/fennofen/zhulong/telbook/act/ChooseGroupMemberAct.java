@@ -134,7 +134,7 @@ public class ChooseGroupMemberAct extends AppBaseActivity<ActChooseGroupMemberBi
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(new GroupMemberRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupMemberRefreshListener(this));
     }
 
     // Switches the list over to the members of the chosen group

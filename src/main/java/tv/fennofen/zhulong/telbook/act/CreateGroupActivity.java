@@ -148,7 +148,7 @@ public class CreateGroupActivity extends AppBaseActivity<ActChooseGroupMemberBin
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(new CreateGroupRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CreateGroupRefreshListener(this));
     }
 
     @Override

@@ -17,11 +17,11 @@ class CreateGroupRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         activity.searchContacts("");
-        refreshLayout.g();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        refreshLayout.b();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -52,8 +52,8 @@ public class DealAddedSubGroupAct extends AppBaseActivity<ActRvBinding> {
         PushMsgEntity pushMsgEntity = (PushMsgEntity) getIntent().getSerializableExtra("pushMsg");
         subGroupId = pushMsgEntity.content.sdid;
         titleBar.setlTxt("审核列表");
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new SubGroupRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new SubGroupRefreshListener(this));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter shares the `subGroups` list, so the load callback can fill it after this

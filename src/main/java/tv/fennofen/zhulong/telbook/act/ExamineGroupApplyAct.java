@@ -59,7 +59,7 @@ public class ExamineGroupApplyAct extends AppBaseActivity<ActRvBinding> {
         titleBar.setlTxt("审核列表");
         initLoadingView(binding.refreshLayout);
         showLoading();
-        binding.refreshLayout.a(new ApplyRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ApplyRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new ApplyListAdapter(this, R.layout.include_deal_agree_or_refect, applyList);
         adapter.setOnItemChildClickListener((adapter, view, position) ->

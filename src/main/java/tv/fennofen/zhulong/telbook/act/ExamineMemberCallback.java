@@ -33,8 +33,8 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
     } else {
       activity.showContent();
     }
-    ((ActRvBinding) activity.binding).refreshLayout.b();
-    ((ActRvBinding) activity.binding).refreshLayout.g();
+    ((ActRvBinding) activity.binding).refreshLayout.finishLoadMore();
+    ((ActRvBinding) activity.binding).refreshLayout.finishRefresh();
   }
 
   @Override
@@ -46,7 +46,7 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
         activity.loadApplyList();
       });
     }
-    ((ActRvBinding) activity.binding).refreshLayout.b();
-    ((ActRvBinding) activity.binding).refreshLayout.g();
+    ((ActRvBinding) activity.binding).refreshLayout.finishLoadMore();
+    ((ActRvBinding) activity.binding).refreshLayout.finishRefresh();
   }
 }

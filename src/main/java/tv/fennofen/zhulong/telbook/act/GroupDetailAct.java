@@ -196,7 +196,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     }
 
     private void initRefresh() {
-        binding.refreshLayout.a(new GroupDetailRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new GroupDetailRefreshListener(this));
     }
 
     private void openInvite() {

@@ -31,13 +31,13 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity>> {
         // members must be non-null. Its emptiness decides whether refreshLayout.k gets false or
         // true.
         if (activity.groupDetail.members.isEmpty()) {
-            ((GroupDetailBinding) activity.binding).refreshLayout.k(false);
+            ((GroupDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(false);
         } else {
-            ((GroupDetailBinding) activity.binding).refreshLayout.k(true);
+            ((GroupDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(true);
         }
 
-        ((GroupDetailBinding) activity.binding).refreshLayout.g();
-        ((GroupDetailBinding) activity.binding).refreshLayout.b();
+        ((GroupDetailBinding) activity.binding).refreshLayout.finishRefresh();
+        ((GroupDetailBinding) activity.binding).refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -17,7 +17,7 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // With no group there is nothing to search, so the refresh is ended without a request.
         if (this.act.groupId == null) {
-            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.g();
+            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.finishRefresh();
             return;
         }
         // An empty lastId restarts paging from the first member.
@@ -29,7 +29,7 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (this.act.groupId == null) {
-            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.b();
+            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.finishLoadMore();
             return;
         }
         ChooseGroupMemberAct chooseGroupMemberAct = this.act;

@@ -33,9 +33,9 @@ class GroupMembersCallback extends AppJsonCallback<Result<GroupMemberEntity>> {
         }
         // The flag passed to k depends on whether this page brought any members.
         if (response.body().data.members.isEmpty()) {
-            activity.binding.refreshLayout.k(false);
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            activity.binding.refreshLayout.k(true);
+            activity.binding.refreshLayout.setEnableLoadMore(true);
         }
     }
 }

@@ -26,7 +26,7 @@ class GroupMembersLoadCallback extends AppJsonCallback<Result<GroupMemberEntity>
         }
         activity.groupMembers.addAll(data.members);
         activity.groupMemberAdapter.notifyDataSetChanged();
-        activity.binding.refreshLayout.k(!data.members.isEmpty());
+        activity.binding.refreshLayout.setEnableLoadMore(!data.members.isEmpty());
     }
 
     @Override
@@ -39,7 +39,7 @@ class GroupMembersLoadCallback extends AppJsonCallback<Result<GroupMemberEntity>
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        activity.binding.refreshLayout.b();
-        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 }

@@ -14,7 +14,7 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // Without a groupId no request is made.
         if (activity.groupId == null) {
-            activity.binding.refreshLayout.g();
+            activity.binding.refreshLayout.finishRefresh();
         } else {
             // An empty lastId asks for the first page again.
             activity.lastId = "";
@@ -26,7 +26,7 @@ class GroupRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Without a groupId, or with no member loaded yet, load-more just finishes.
         if (activity.groupId == null || activity.members.isEmpty()) {
-            activity.binding.refreshLayout.b();
+            activity.binding.refreshLayout.finishLoadMore();
         } else {
             // The id of the last loaded member is the paging cursor.
             activity.lastId = activity.members.get(activity.members.size() - 1).id;

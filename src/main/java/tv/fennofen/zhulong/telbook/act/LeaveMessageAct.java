@@ -96,7 +96,7 @@ public class LeaveMessageAct extends AppBaseActivity<ActRvBinding> {
 
         adapter.setOnItemClickListener(new LeaveMessageItemClickListener(this));
         adapter.setOnItemChildClickListener(new LeaveMessageChildClickListener(this));
-        binding.refreshLayout.a(new LeaveMessageRefreshListener(this));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new LeaveMessageRefreshListener(this));
 
         loadMessages();
     }

@@ -45,7 +45,7 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
                 activity.adapter.notifyDataSetChanged();
             } else {
                 // Reached when a later page comes back null or empty.
-                activity.binding.refreshLayout.a(true);
+                activity.binding.refreshLayout.setNoMoreData(true);
             }
         }
         // Posted after every successful load, whether or not any data came back.
@@ -68,7 +68,7 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.binding.refreshLayout.g();
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -56,7 +56,7 @@ public class MyGroupsAct extends AppBaseActivity<ActRvBinding> {
         titleBar.setlTxt("选择群组");
         initLoadingView(binding.refreshLayout);
         showLoading();
-        binding.refreshLayout.f(true);
+        binding.refreshLayout.setEnablePureScrollMode(true);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new MyGroupsAdapter(this, R.layout.item_group_msg, groups));

@@ -40,12 +40,12 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     }
 
     /**
-     * refreshLayout.g() runs on every finish, after both success and error.
+     * refreshLayout.finishRefresh() runs on every finish, after both success and error.
      */
     @Override
     public void onFinish() {
         super.onFinish();
-        ((ActRvBinding) this.activity.binding).refreshLayout.g();
+        ((ActRvBinding) this.activity.binding).refreshLayout.finishRefresh();
     }
 
     @Override

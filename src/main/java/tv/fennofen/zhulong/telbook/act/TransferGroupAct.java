@@ -111,8 +111,8 @@ public class TransferGroupAct extends AppBaseActivity<ActTransferGroupBinding> {
             });
             dialog.show(getSupportFragmentManager(), "transfer");
         });
-        binding.refreshLayout.f(false);
-        binding.refreshLayout.a(new TransferGroupRefreshListener(this));
+        binding.refreshLayout.setEnablePureScrollMode(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new TransferGroupRefreshListener(this));
     }
 
     @Override

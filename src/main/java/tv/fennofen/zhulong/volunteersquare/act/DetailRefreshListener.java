@@ -12,7 +12,7 @@ class DetailRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        activity.binding.refreshLayout.k(true);
+        activity.binding.refreshLayout.setEnableLoadMore(true);
         activity.loadComments("");
     }
 

@@ -182,8 +182,8 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
         emptyView = new TextView(this);
         emptyView.setPadding(40, 40, 40, 40);
         emptyView.setText("暂无评论");
-        binding.refreshLayout.a(new DetailRefreshListener(this));
-        binding.refreshLayout.k();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DetailRefreshListener(this));
+        binding.refreshLayout.autoRefresh();
     }
 
     final void loadComments(String lastId) {

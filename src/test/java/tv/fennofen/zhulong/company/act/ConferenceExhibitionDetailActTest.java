@@ -59,7 +59,7 @@ public class ConferenceExhibitionDetailActTest {
         // Each loading dialog that closes cancels the requests still in flight under the screen's
         // tag (the header's and the tabs' alike); the user then pulls the list again.
         Await.until("the loads to settle", () -> Dialogs.showing(R.id.tvcontent) == null);
-        tab.binding.refreshLayout.k();
+        tab.binding.refreshLayout.autoRefresh();
         Await.until("the services", () -> tab.binding.recyclerView.getAdapter().getItemCount() > 0
                 && Dialogs.showing(R.id.tvcontent) == null);
         Rows.row(tab.binding.recyclerView, 0).performClick();

@@ -57,7 +57,7 @@ public class FeedbacksActTest {
         Await.until("the next page", () -> act.feedbacks.size() == 3);
         assertTrue(server.calls(PATH).get(1).body().contains("\"last_id\":\"f2\""));
 
-        act.binding.refreshLayout.k();
+        act.binding.refreshLayout.autoRefresh();
         Await.until("the refreshed list", () -> act.feedbacks.size() == 1);
     }
 }

@@ -14,7 +14,6 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -94,8 +93,8 @@ public class AttendanceManagerFragment extends AppBaseFragment<AttendanceListBin
 
     private void initRecycler() {
         initViewHelper(binding.refreshLayout);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadData());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(listAdapter = new AttendanceManagerListAdapter());

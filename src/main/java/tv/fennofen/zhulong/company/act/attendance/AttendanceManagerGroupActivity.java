@@ -8,7 +8,6 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.DateUtils2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -53,10 +52,10 @@ public class AttendanceManagerGroupActivity extends AppBaseActivity<AttendanceLi
      */
     private void initRecyclerView() {
         initLoadingView(binding.refreshLayout);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Pulling to refresh repeats the request with whatever month is selected at that moment.
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadGroupData());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadGroupData());
         binding.headerContainer.addView(View.inflate(this, R.layout.item_attendance_manager_group_header, null));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(groupAdapter = new AttendanceManagerGroupAdapter());

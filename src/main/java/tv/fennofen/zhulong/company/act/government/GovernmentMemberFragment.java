@@ -9,7 +9,6 @@ import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,8 +55,8 @@ public class GovernmentMemberFragment extends AppBaseFragment<LayoutCommonRecycl
 
     private void initList() {
         initViewHelper(binding.refreshLayout);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadMembers());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadMembers());
         binding.recycler.setHasFixedSize(true);
         binding.recycler.setLayoutManager(new LinearLayoutManager(hostActivity));
         // Starts with no data. MemberListCallback replaces the list on success.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,8 +124,8 @@ public class GovernmentOrganiseFragment extends AppBaseFragment<FragmentGovernme
 
     private void initRecyclerView() {
         initViewHelper(binding.refreshLayout);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) layout -> loadOrganise());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(layout -> loadOrganise());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         // The root adapter uses isDept false, so top rows get the name icon and no edit or delete

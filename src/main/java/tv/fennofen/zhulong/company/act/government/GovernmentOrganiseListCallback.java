@@ -38,6 +38,6 @@ class GovernmentOrganiseListCallback extends AppJsonCallback<Result<List<Governm
         @Override
         public void onFinish() {
             super.onFinish();
-            fragment.binding.refreshLayout.g();
+            fragment.binding.refreshLayout.finishRefresh();
         }
     }

@@ -91,6 +91,6 @@ class InviteContactsCallback extends AppJsonCallback<Result<Contacts>> {
         @Override
         public void onFinish() {
             super.onFinish();
-            activity.binding.refreshLayout.g();
+            activity.binding.refreshLayout.finishRefresh();
         }
     }

@@ -15,7 +15,6 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,8 +203,8 @@ public class InviteContactsToGovernmentAct extends AppBaseActivity<ActivityGover
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(contactAdapter = new ContactAdapter(contacts));
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> searchContacts());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> searchContacts());
     }
 
     private void initSearch() {

@@ -41,7 +41,7 @@ class RightsListCallback extends AppJsonCallback<Result<List<GovernmentRightsInf
                 fragment.rightsList.addAll(response.body().data);
             }
             fragment.rightsAdapter.notifyDataSetChanged();
-            fragment.binding.refreshLayout.a(true);
+            fragment.binding.refreshLayout.setNoMoreData(true);
         }
     }
 
@@ -55,7 +55,7 @@ class RightsListCallback extends AppJsonCallback<Result<List<GovernmentRightsInf
     public void onFinish() {
         // Runs after both success and error, so these layout calls happen on either outcome.
         super.onFinish();
-        fragment.binding.refreshLayout.g();
-        fragment.binding.refreshLayout.b();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -72,8 +72,8 @@ public class RightsManagerFragment extends AppBaseFragment<LayoutCommonRecyclerR
 
     private void initList() {
         initViewHelper(binding.refreshLayout);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a(new RightsRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new RightsRefreshListener(this));
         binding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recycler.setAdapter(rightsAdapter = new AttendanceManagerListAdapter(rightsList));
     }

@@ -43,6 +43,6 @@ class MeetingListCallback extends AppJsonCallback<Result<List<ProjectMeetingBean
     public void onFinish() {
         super.onFinish();
         Logger.d((Object) "tag onFinish");
-        fragment.binding.refreshLayout.f(100);
+        fragment.binding.refreshLayout.finishRefresh(100);
     }
 }

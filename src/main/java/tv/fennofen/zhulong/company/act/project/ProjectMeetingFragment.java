@@ -59,7 +59,7 @@ public class ProjectMeetingFragment extends AppBaseFragment<LayoutCommonRecycler
 
     private void initView() {
         initViewHelper(binding.refreshLayout);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadMeetings();
         });

@@ -43,6 +43,6 @@ class ProjectPersonListCallback extends AppJsonCallback<Result<List<ProjectPerso
     @Override
     public void onFinish() {
         super.onFinish();
-        each.binding.refreshLayout.g();
+        each.binding.refreshLayout.finishRefresh();
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,8 +78,8 @@ public class ProjectPersonListFragment extends AppBaseFragment<CommonListBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
-        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> loadPersons());
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadPersons());
     }
 
 

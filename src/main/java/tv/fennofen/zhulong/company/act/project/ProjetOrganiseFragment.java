@@ -52,7 +52,7 @@ public class ProjetOrganiseFragment extends AppBaseFragment<ProjectOrganiseBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new MyAdapter(items);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadOrganiseData();
         });

@@ -121,7 +121,7 @@ public class GovernmentManagerActivityTest {
         GovernmentManagerActivity act = open(server);
         GovernmentOrganiseFragment organise = Fragments.of(act, GovernmentOrganiseFragment.class);
         settle();
-        organise.binding.refreshLayout.k();
+        organise.binding.refreshLayout.autoRefresh();
         Await.until("the tree", () -> organise.adapter.getData().size() == 1);
         assertEquals(View.VISIBLE, organise.binding.imageSecond.getVisibility());
 
@@ -153,7 +153,7 @@ public class GovernmentManagerActivityTest {
         GovernmentManagerActivity act = open(server);
         GovernmentMemberFragment members = Fragments.of(act, GovernmentMemberFragment.class);
         settle();
-        members.binding.refreshLayout.k();
+        members.binding.refreshLayout.autoRefresh();
         Await.until("the members", () -> members.adapter.getData().size() == 1);
         assertEquals("赵六", members.adapter.getData().get(0).getUser().getRealname());
         assertEquals("no loading dialog stays over the list", null, Dialogs.showing(R.id.tvcontent));
