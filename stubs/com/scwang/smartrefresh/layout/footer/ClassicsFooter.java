@@ -23,7 +23,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setMinimumHeight(DensityUtil.b(50));
+        setMinimumHeight(DensityUtil.dp2px(50));
         title = new TextView(context);
         title.setTextColor(0xff666666);
         addView(title, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -22,7 +22,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     public ClassicsHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setMinimumHeight(DensityUtil.b(60));
+        setMinimumHeight(DensityUtil.dp2px(60));
         title = new TextView(context);
         title.setTextColor(0xff666666);
         addView(title, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

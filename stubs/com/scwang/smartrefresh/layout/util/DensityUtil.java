@@ -8,7 +8,7 @@ import android.content.res.Resources;
 public class DensityUtil {
 
     /** Converts dp to whole pixels of the screen's density. */
-    public static int b(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

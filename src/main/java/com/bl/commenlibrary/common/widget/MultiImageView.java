@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MultiImageView extends LinearLayout {
     private int imageSize = 0;//image's size
-    private int spacing = com.scwang.smartrefresh.layout.util.DensityUtil.b(3.0F);//image's spacing
+    private int spacing = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3.0F);//image's spacing
     private List<PhotoInfo> imageList;
     /**
      * Static, so the first positive width measured is shared by every instance and never updated
