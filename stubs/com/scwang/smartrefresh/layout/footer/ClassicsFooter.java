@@ -30,8 +30,8 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         onStateChanged(SmartRefreshLayout.STATE_PULL);
     }
 
-    /** Sets the text size in sp. */
-    public ClassicsFooter d(float size) {
+    /** This footer has no arrow or progress drawable; the size is taken as the title's text size in sp. */
+    public ClassicsFooter setDrawableSize(float size) {
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

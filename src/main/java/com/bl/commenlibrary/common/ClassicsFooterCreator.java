@@ -14,6 +14,6 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 final class ClassicsFooterCreator implements DefaultRefreshFooterCreater {
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-        return new ClassicsFooter(context).d(20.0F);
+        return new ClassicsFooter(context).setDrawableSize(20.0F);
     }
 }
