@@ -23,15 +23,15 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setMinimumHeight(DensityUtil.b(50));
+        setMinimumHeight(DensityUtil.dp2px(50));
         title = new TextView(context);
         title.setTextColor(0xff666666);
         addView(title, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         onStateChanged(SmartRefreshLayout.STATE_PULL);
     }
 
-    /** Sets the text size in sp. */
-    public ClassicsFooter d(float size) {
+    /** This footer has no arrow or progress drawable; the size is taken as the title's text size in sp. */
+    public ClassicsFooter setDrawableSize(float size) {
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Both a and b reload through onChatReady, so the two callbacks differ only in the log line.
+ * Both onRefresh and onLoadMore reload through onChatReady, so the two callbacks differ only in the log line.
  */
 class SingleRefreshListener implements OnRefreshLoadMoreListener {
     final SingleMessageListActivity activity;
@@ -16,13 +16,13 @@ class SingleRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Log.i("MessageListActivity", "Loading next page");
         activity.onChatReady();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         activity.onChatReady();
     }
 }

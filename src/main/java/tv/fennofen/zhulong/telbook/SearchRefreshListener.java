@@ -15,12 +15,12 @@ class SearchRefreshListener implements OnRefreshLoadMoreListener {
      * results unchanged.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        fragment.binding.refreshLayout.g();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        fragment.binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        fragment.binding.refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -14,12 +14,12 @@ class OrderAllRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        owner.binding.refreshLayout.g();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        owner.binding.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
-        owner.binding.refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Refresh and load-more for OrderAllFragment2 fetch nothing. Each callback only calls g() or b()
+ * Refresh and load-more for OrderAllFragment2 fetch nothing. Each callback only calls finishRefresh() or finishLoadMore()
  * on the layout.
  */
 class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
@@ -15,12 +15,12 @@ class OrderAllRefreshListener2 implements OnRefreshLoadMoreListener {
     }
     
     @Override
-    public void a(RefreshLayout refreshlayout) {
-        owner.binding.refreshLayout.g();
+    public void onRefresh(RefreshLayout refreshlayout) {
+        owner.binding.refreshLayout.finishRefresh();
     }
     
     @Override
-    public void b(RefreshLayout refreshlayout) {
-        owner.binding.refreshLayout.b();
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }
