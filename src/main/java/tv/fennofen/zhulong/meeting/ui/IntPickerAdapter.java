@@ -15,7 +15,7 @@ class IntPickerAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return items.size();
     }
 

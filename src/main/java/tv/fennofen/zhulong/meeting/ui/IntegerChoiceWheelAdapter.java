@@ -15,7 +15,7 @@ class IntegerChoiceWheelAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 

@@ -16,7 +16,7 @@ class IntegerOptionAdapter implements WheelAdapter<Integer> {
 
     // 获取长度
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 

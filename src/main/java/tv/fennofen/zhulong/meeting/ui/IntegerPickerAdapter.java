@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.adapter.WheelAdapter;
 import java.util.List;
 
 /**
- * Picker adapter over a list of Integer values; a() reports the item count.
+ * Picker adapter over a list of Integer values; getItemsCount() reports the item count.
  */
 class IntegerPickerAdapter implements WheelAdapter<Integer> {
     final MyUnStartMeetingFragment owner;
@@ -17,7 +17,7 @@ class IntegerPickerAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 

@@ -17,7 +17,7 @@ class IntegerPickerAdapter22 implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return items.size();
     }
 

@@ -14,7 +14,7 @@ class IntegerPickerAdapter3 implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return items.size();
     }
 

@@ -17,7 +17,7 @@ class IntegerWheelAdapter2 implements WheelAdapter<Integer> {
     }
 
     @Override // com.bigkoo.pickerview.adapter.WheelAdapter
-    public int a() {
+    public int getItemsCount() {
         return items.size();
     }
 

@@ -14,7 +14,7 @@ class IntegerWheelAdapter4 implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 

@@ -14,7 +14,7 @@ class CreateHourWheelAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return hours.size();
     }
 

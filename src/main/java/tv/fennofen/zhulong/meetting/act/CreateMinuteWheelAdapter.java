@@ -14,7 +14,7 @@ class CreateMinuteWheelAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.minutes.size();
     }
 

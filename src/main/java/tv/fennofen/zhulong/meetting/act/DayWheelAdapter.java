@@ -14,7 +14,7 @@ class DayWheelAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return days.size();
     }
 

@@ -14,7 +14,7 @@ class HourWheelAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return hours.size();
     }
 

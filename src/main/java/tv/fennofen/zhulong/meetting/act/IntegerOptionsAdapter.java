@@ -14,7 +14,7 @@ class IntegerOptionsAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 
