@@ -25,7 +25,7 @@ class DatePickListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemSelected(int i) {
         // The picked index is ignored. Every change calls applyTimeSelection with the objects
         // captured at construction.
         owner.applyTimeSelection(target, popup, calendar, false);

@@ -26,7 +26,7 @@ class DatePickerCallback implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemSelected(int i) {
         host.applyTimeSelection(this.item, this.popupWindow, this.calendar, false);
     }
 }

@@ -26,7 +26,7 @@ class DateSelectListener implements OnItemSelectedListener {
      * binding and window, always passing false.
      */
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         owner.applyTimeSelection(binding, window, calendar, false);
     }
 }

@@ -29,7 +29,7 @@ class MeetingStartTimePickListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         this.owner.onTimePicked(this.target, this.popup, this.calendar, false, this.meeting);
     }
 }

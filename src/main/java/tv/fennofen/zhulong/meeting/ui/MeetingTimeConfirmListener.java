@@ -30,7 +30,7 @@ class MeetingTimeConfirmListener implements OnItemSelectedListener {
      * captured at construction, together with false, to onTimePicked.
      */
     @Override
-    public void a(int monthIndex) {
+    public void onItemSelected(int monthIndex) {
         picker.onTimePicked(binding, window, calendar, false, meeting);
     }
 }

@@ -27,7 +27,7 @@ class StartTimePickListener implements OnItemSelectedListener {
      * only the captured binding, popup and calendar are.
      */
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         this.owner.applyTimeSelection(this.target, this.popup, this.calendar, false);
     }
 }

@@ -28,7 +28,7 @@ class TimePickCallback implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onItemSelected(int i) {
         this.owner.onTimePicked(this.binding, this.popup, this.calendar, false, this.meeting);
     }
 }

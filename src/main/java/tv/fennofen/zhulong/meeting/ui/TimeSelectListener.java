@@ -22,7 +22,7 @@ class TimeSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onItemSelected(int position) {
         owner.applyTimeSelection(target, popupWindow, calendar, false);
     }
 }

@@ -30,7 +30,7 @@ class UnStartMeetingTimeListenerAlt implements OnItemSelectedListener {
      * window, calendar and meeting captured at construction.
      */
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         this.owner.onTimePicked(this.popupBinding, this.window, this.calendar, false, this.meeting);
     }
 }

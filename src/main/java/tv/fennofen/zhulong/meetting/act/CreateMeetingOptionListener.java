@@ -24,7 +24,7 @@ final class CreateMeetingOptionListener implements OnItemSelectedListener {
     }
 
     @Override
-    public final void a(int options1) {
+    public final void onItemSelected(int options1) {
         meetingAct.onTimePicked(item, popup, false);
     }
 }

@@ -19,7 +19,7 @@ class DurationPickedListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         activity.onTimePicked(picker, window, false);
     }
 }

@@ -18,7 +18,7 @@ class OptionSelectListener implements OnItemSelectedListener {
     }
 
     @Override // com.bigkoo.pickerview.listener.OnItemSelectedListener
-    public void a(int i2) {
+    public void onItemSelected(int i2) {
         // Any selection change calls onDurationPicked with false. The selected index i2 is not
         // used.
         this.activity.onDurationPicked(this.popupBinding, this.popupWindow, false);

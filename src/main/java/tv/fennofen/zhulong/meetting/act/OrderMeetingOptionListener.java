@@ -24,7 +24,7 @@ final class OrderMeetingOptionListener implements OnItemSelectedListener {
     }
 
     @Override
-    public final void a(int options1) {
+    public final void onItemSelected(int options1) {
         orderAct.onStartTimePicked(item, popup, false);
     }
 }

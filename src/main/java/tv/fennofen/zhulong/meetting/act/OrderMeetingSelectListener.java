@@ -23,7 +23,7 @@ final class OrderMeetingSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public final void a(int options1) {
+    public final void onItemSelected(int options1) {
         act.onStartTimePicked(item, popup, false);
     }
 }

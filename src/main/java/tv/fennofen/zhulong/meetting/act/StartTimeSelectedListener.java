@@ -19,7 +19,7 @@ class StartTimeSelectedListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void a(int index) {
+    public void onItemSelected(int index) {
         activity.onStartTimePicked(picker, window, false);
     }
 }
