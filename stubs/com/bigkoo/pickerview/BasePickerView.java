@@ -120,7 +120,7 @@ abstract class BasePickerView {
     }
 
     /** Shows the picker; the animation flag is accepted and the dialog's own is used. */
-    public void d(boolean withAnim) {
+    public void show(boolean withAnim) {
         if (dialog == null) {
             dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -136,7 +136,7 @@ abstract class BasePickerView {
         dialog.show();
     }
 
-    protected void dismiss() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

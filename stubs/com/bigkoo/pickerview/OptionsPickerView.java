@@ -82,7 +82,7 @@ public class OptionsPickerView extends BasePickerView {
     }
 
     public void k() {
-        d(true);
+        show(true);
     }
 
     /** Shows the items that belong to the selections above the given level, from their start. */

@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.R;
 public class TimePickerView extends BasePickerView {
 
     public interface OnTimeSelectListener {
-        void a(Date date, View v);
+        void onTimeSelect(Date date, View v);
     }
 
     /** The Calendar field each wheel shows, in wheel order. */
@@ -116,27 +116,16 @@ public class TimePickerView extends BasePickerView {
     }
 
     /** Hands the chosen date to the listener. */
-    public void n() {
-        returnData();
-    }
-
     @Override
-    protected void returnData() {
+    public void returnData() {
         if (listener != null) {
-            listener.a(selectedDate(), submitView);
+            listener.onTimeSelect(selectedDate(), submitView);
         }
     }
 
-    /** Closes the picker. */
-    public void b() {
-        dismiss();
-    }
-
     /**
-     * Builds a time picker. Setters the callers name by letter: a/b/c(String) cancel, submit and
-     * title text; c/d/f/h/k/l(int) background, cancel, other items', submit, line and selected
-     * item's colours; e/g/m(int) item, button and title text sizes in sp; a(boolean) whether a
-     * touch outside closes it; b(boolean) whether the wheels wrap around.
+     * Builds a time picker. Text sizes are in sp; setSubCalSize sizes the cancel and submit
+     * buttons.
      */
     public static class Builder {
         private final Context context;
@@ -160,17 +149,9 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(boolean[] type) {
-            return setType(type);
-        }
-
         public Builder setDate(Calendar date) {
             this.date = date;
             return this;
-        }
-
-        public Builder a(Calendar date) {
-            return setDate(date);
         }
 
         /** Either end may be null for no limit. */
@@ -180,96 +161,88 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(Calendar start, Calendar end) {
-            return setRangDate(start, end);
-        }
-
         public Builder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
             labels = new String[]{year, month, day, hours, mins, seconds};
             return this;
         }
 
-        public Builder a(String year, String month, String day, String hours, String mins, String seconds) {
-            return setLabel(year, month, day, hours, mins, seconds);
-        }
-
-        public Builder a(String cancelText) {
+        public Builder setCancelText(String cancelText) {
             style.cancelText = cancelText;
             return this;
         }
 
-        public Builder b(String submitText) {
+        public Builder setSubmitText(String submitText) {
             style.submitText = submitText;
             return this;
         }
 
-        public Builder c(String titleText) {
+        public Builder setTitleText(String titleText) {
             style.titleText = titleText;
             return this;
         }
 
-        public Builder c(int bgColor) {
+        public Builder setBgColor(int bgColor) {
             style.bgColor = bgColor;
             return this;
         }
 
-        public Builder d(int cancelColor) {
+        public Builder setCancelColor(int cancelColor) {
             style.cancelColor = cancelColor;
             return this;
         }
 
-        public Builder e(int contentSize) {
+        public Builder setContentSize(int contentSize) {
             style.contentSize = contentSize;
             return this;
         }
 
-        public Builder f(int outColor) {
+        public Builder setTextColorOut(int outColor) {
             style.outColor = outColor;
             return this;
         }
 
-        public Builder g(int buttonSize) {
+        public Builder setSubCalSize(int buttonSize) {
             style.buttonSize = buttonSize;
             return this;
         }
 
-        public Builder h(int submitColor) {
+        public Builder setSubmitColor(int submitColor) {
             style.submitColor = submitColor;
             return this;
         }
 
-        public Builder k(int dividerColor) {
+        public Builder setDividerColor(int dividerColor) {
             style.dividerColor = dividerColor;
             return this;
         }
 
-        public Builder l(int centerColor) {
+        public Builder setTextColorCenter(int centerColor) {
             style.centerColor = centerColor;
             return this;
         }
 
-        public Builder m(int titleSize) {
+        public Builder setTitleSize(int titleSize) {
             style.titleSize = titleSize;
             return this;
         }
 
-        public Builder a(boolean outSideCancelable) {
+        public Builder setOutSideCancelable(boolean outSideCancelable) {
             style.outSideCancelable = outSideCancelable;
             return this;
         }
 
-        public Builder b(boolean cyclic) {
+        public Builder isCyclic(boolean cyclic) {
             this.cyclic = cyclic;
             return this;
         }
 
         /** Accepted: labels always follow their item here. */
-        public Builder c(boolean centerLabel) {
+        public Builder isCenterLabel(boolean centerLabel) {
             return this;
         }
 
         /** Accepted: the picker always shows in a dialog here. */
-        public Builder e(boolean isDialog) {
+        public Builder isDialog(boolean isDialog) {
             return this;
         }
 
@@ -279,7 +252,7 @@ public class TimePickerView extends BasePickerView {
         }
 
         /** Shows the picker in this layout, whose wheels carry the ids year, month, day, hour, min and second. */
-        public Builder a(int layoutRes, CustomListener customListener) {
+        public Builder setLayoutRes(int layoutRes, CustomListener customListener) {
             style.layoutRes = layoutRes;
             style.customListener = customListener;
             return this;
@@ -287,10 +260,6 @@ public class TimePickerView extends BasePickerView {
 
         public TimePickerView build() {
             return new TimePickerView(this);
-        }
-
-        public TimePickerView a() {
-            return build();
         }
     }
 }

@@ -70,12 +70,12 @@ public class DialogHelper {
         }
         ).setType(type)//类型 年月日时分秒
                 .setLabel("年", "月", "日", "时", "分", "")
-                .a(false)
-                .k(dark)
-                .d(light)
-                .h(light)
-                .f(Color.parseColor("#AAAAAA"))
-                .e(15)
+                .setOutSideCancelable(false)
+                .setDividerColor(dark)
+                .setCancelColor(light)
+                .setSubmitColor(light)
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setContentSize(15)
                 .setDecorView((ViewGroup) null)
                 .setDate(now);//设置选中时间
 
@@ -89,7 +89,7 @@ public class DialogHelper {
         }
 
         TimePickerView timePicker = builder.build();
-        timePicker.d(true);
+        timePicker.show(true);
     }
 
     /**
@@ -159,7 +159,7 @@ public class DialogHelper {
                 .build();
         //条件选择器
         operator.setPicker(list);
-        operator.d(true);
+        operator.show(true);
     }
 
     /**

@@ -45,6 +45,6 @@ class LevelPickerListener implements View.OnClickListener {
         .a();
         // The data is set after the picker is built and before it is shown.
         pvNoLinkOptions.a(activity.levels);
-        pvNoLinkOptions.d(true);
+        pvNoLinkOptions.show(true);
     }
 }

@@ -102,7 +102,7 @@ class CityPickerSubscriber implements SingleObserver<Boolean> {
                     pvOptions.a(pickerHelper.jsonBeanList, pickerHelper.optionsLevel2);
                 }
 
-                pvOptions.d(true);
+                pvOptions.show(true);
             }
     }
 

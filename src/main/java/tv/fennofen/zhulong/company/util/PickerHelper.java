@@ -158,7 +158,7 @@ public class PickerHelper {
         // resource default, so 0 itself (fully transparent) can never be chosen. Empty confirm and
         // cancel texts fall back to 完成 and 取消.
         pvOptions.b(options1Items, options2Items, options3Items);//三级选择器
-        pvOptions.d(true);
+        pvOptions.show(true);
     }
 
     /**
@@ -176,28 +176,28 @@ public class PickerHelper {
         // column they want. The order is year, month, day, hour, minute, second, matching the
         // labels below.
         com.bigkoo.pickerview.TimePickerView mTimePicker = new com.bigkoo.pickerview.TimePickerView.Builder(context, timeSelectListener)//选中事件回调
-                .a(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
-                .a(left)//默认选中当前时间
+                .setType(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
+                .setDate(left)//默认选中当前时间
                 //时间选择器范围设置
-                .a(calendar, endDate != null ? endDate : left)
-                .a("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
-                .b(false)
-                .b(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .a(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
-                .c(titleText)
-                .g(14)
-                .m(16)
-                .e(false)
-                .l(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
-                .h(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
-                .d(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
-                .k(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
-                .c(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
-                .a(false)
-                .c(centerLabel)
-                .a();
+                .setRangDate(calendar, endDate != null ? endDate : left)
+                .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
+                .isCyclic(false)
+                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setTitleText(titleText)
+                .setSubCalSize(14)
+                .setTitleSize(16)
+                .isDialog(false)
+                .setTextColorCenter(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
+                .setSubmitColor(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
+                .setCancelColor(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
+                .setDividerColor(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
+                .setBgColor(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
+                .setOutSideCancelable(false)
+                .isCenterLabel(centerLabel)
+                .build();
 
-        mTimePicker.d(true);
+        mTimePicker.show(true);
     }
 
     /**
@@ -232,7 +232,7 @@ public class PickerHelper {
         // otherwise this matches showOptionsPicker.
         pvOptions.a(listener);
         pvOptions.b(options1Items, options2Items, options3Items);//三级选择器
-        pvOptions.d(true);
+        pvOptions.show(true);
     }
 
     /**
@@ -318,13 +318,13 @@ public class PickerHelper {
         }
 
         customTimePicker = new com.bigkoo.pickerview.TimePickerView.Builder(context, timeSelectListener)//选中事件回调
-                .a(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .a("", "", "", "", "", "")
-                .b(false)
-                .e(false)
-                .a(R.layout.popu_order_meeting_custom_start_time_picker, v -> {
+                .setType(new boolean[]{yearEnabled, monthEnabled, dayEnabled, hourEnabled, minuteEnabled, secondEnabled})
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .isCyclic(false)
+                .isDialog(false)
+                .setLayoutRes(R.layout.popu_order_meeting_custom_start_time_picker, v -> {
                     // The custom layout must contain tv_cancle and tv_sure. A missing id makes
                     // findViewById return null and setOnClickListener throw.
                     View tvCancle = v.findViewById(R.id.tv_cancle);
@@ -333,19 +333,19 @@ public class PickerHelper {
                         // field is assigned once the builder chain returns, so it is set by then.
                         // Clearing it afterwards means the field holds a picker only while one is
                         // open.
-                        customTimePicker.b();
+                        customTimePicker.dismiss();
                         customTimePicker = null;
                     });
 
                     View tvSure = v.findViewById(R.id.tv_sure);
                     tvSure.setOnClickListener(view -> {
-                        customTimePicker.n();
-                        customTimePicker.b();
+                        customTimePicker.returnData();
+                        customTimePicker.dismiss();
                         customTimePicker = null;
                     });
-                }).a();
+                }).build();
 
-        customTimePicker.d(true);
+        customTimePicker.show(true);
     }
 
     /**

@@ -87,7 +87,7 @@ class ThreeLevelPickerSubscriber implements SingleObserver<Boolean> {
                     //3级联动
                 pvOptions.b(pickerHelper.jsonBeanCodeList, pickerHelper.jsonBeanCodeLevel2, pickerHelper.jsonBeanCodeLevel3);
               
-                pvOptions.d(true);
+                pvOptions.show(true);
             }
     }
 

@@ -17,7 +17,7 @@ class DateSelectListener implements TimePickerView.OnTimeSelectListener {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // Each pick replaces the fourth row's right-hand text with the date formatted by
         // DATE_MINUTE_FORMAT.
         String format = DateUtils2.DATE_MINUTE_FORMAT.format(date);
