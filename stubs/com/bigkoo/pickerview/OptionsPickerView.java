@@ -50,23 +50,15 @@ public class OptionsPickerView extends BasePickerView {
     }
 
     public void setPicker(List<?> options1Items) {
-        b(options1Items, null, null);
-    }
-
-    public void a(List<?> options1Items) {
-        setPicker(options1Items);
+        setPicker(options1Items, null, null);
     }
 
     public void setPicker(List<?> options1Items, List<? extends List> options2Items) {
-        b(options1Items, options2Items, null);
-    }
-
-    public void a(List<?> options1Items, List<? extends List> options2Items) {
-        setPicker(options1Items, options2Items);
+        setPicker(options1Items, options2Items, null);
     }
 
     /** Sets the items: the second level per first-level item, the third per second-level item. */
-    public void b(List<?> options1Items, List<? extends List> options2Items, List<? extends List<? extends List>> options3Items) {
+    public void setPicker(List<?> options1Items, List<? extends List> options2Items, List<? extends List<? extends List>> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;
@@ -77,11 +69,11 @@ public class OptionsPickerView extends BasePickerView {
         refresh(1);
     }
 
-    public void a(OnOptionsSelectChangeListener listener) {
+    public void setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
         changeListener = listener;
     }
 
-    public void k() {
+    public void show() {
         show(true);
     }
 
@@ -140,10 +132,8 @@ public class OptionsPickerView extends BasePickerView {
     }
 
     /**
-     * Builds an options picker. Setters the callers name by letter: a/b/c(String) cancel, submit
-     * and title text; b/c/e/h/i/k/l(int) background, cancel, other items', submit, title, line and
-     * selected item's colours; d/g/m(int) item, button and title text sizes in sp; f(int) the first
-     * selected option; a(boolean) whether a touch outside closes it.
+     * Builds an options picker. Text sizes are in sp; setSubCalSize sizes the cancel and submit
+     * buttons.
      */
     public static class Builder {
         private final Context context;
@@ -158,93 +148,93 @@ public class OptionsPickerView extends BasePickerView {
             this.listener = listener;
         }
 
-        public Builder a(String cancelText) {
+        public Builder setCancelText(String cancelText) {
             style.cancelText = cancelText;
             return this;
         }
 
-        public Builder b(String submitText) {
+        public Builder setSubmitText(String submitText) {
             style.submitText = submitText;
             return this;
         }
 
-        public Builder c(String titleText) {
+        public Builder setTitleText(String titleText) {
             style.titleText = titleText;
             return this;
         }
 
-        public Builder b(int bgColor) {
+        public Builder setBgColor(int bgColor) {
             style.bgColor = bgColor;
             return this;
         }
 
-        public Builder c(int cancelColor) {
+        public Builder setCancelColor(int cancelColor) {
             style.cancelColor = cancelColor;
             return this;
         }
 
-        public Builder d(int contentSize) {
+        public Builder setContentTextSize(int contentSize) {
             style.contentSize = contentSize;
             return this;
         }
 
-        public Builder e(int outColor) {
+        public Builder setTextColorOut(int outColor) {
             style.outColor = outColor;
             return this;
         }
 
-        public Builder f(int option1) {
+        public Builder setSelectOptions(int option1) {
             this.option1 = option1;
             return this;
         }
 
-        public Builder g(int buttonSize) {
+        public Builder setSubCalSize(int buttonSize) {
             style.buttonSize = buttonSize;
             return this;
         }
 
-        public Builder h(int submitColor) {
+        public Builder setSubmitColor(int submitColor) {
             style.submitColor = submitColor;
             return this;
         }
 
-        public Builder i(int titleColor) {
+        public Builder setTitleColor(int titleColor) {
             style.titleColor = titleColor;
             return this;
         }
 
-        public Builder k(int dividerColor) {
+        public Builder setDividerColor(int dividerColor) {
             style.dividerColor = dividerColor;
             return this;
         }
 
-        public Builder l(int centerColor) {
+        public Builder setTextColorCenter(int centerColor) {
             style.centerColor = centerColor;
             return this;
         }
 
-        public Builder m(int titleSize) {
+        public Builder setTitleSize(int titleSize) {
             style.titleSize = titleSize;
             return this;
         }
 
-        public Builder a(boolean outSideCancelable) {
+        public Builder setOutSideCancelable(boolean outSideCancelable) {
             style.outSideCancelable = outSideCancelable;
             return this;
         }
 
         /** Accepted: labels always follow their item here. */
-        public Builder b(boolean centerLabel) {
+        public Builder isCenterLabel(boolean centerLabel) {
             return this;
         }
 
         /** Accepted: the picker always shows in a dialog here. */
-        public Builder d(boolean isDialog) {
+        public Builder isDialog(boolean isDialog) {
             return this;
         }
 
         /** Accepted: items are always centred here. */
-        public Builder a(int xOffset1, int xOffset2, int xOffset3) {
+        public Builder setTextXOffset(int xOffset1, int xOffset2, int xOffset3) {
             return this;
         }
 
@@ -255,10 +245,6 @@ public class OptionsPickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(String label1, String label2, String label3) {
-            return setLabels(label1, label2, label3);
-        }
-
         public Builder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
             cyclic[0] = cyclic1;
             cyclic[1] = cyclic2;
@@ -266,16 +252,8 @@ public class OptionsPickerView extends BasePickerView {
             return this;
         }
 
-        public Builder a(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-            return setCyclic(cyclic1, cyclic2, cyclic3);
-        }
-
         public OptionsPickerView build() {
             return new OptionsPickerView(this);
-        }
-
-        public OptionsPickerView a() {
-            return build();
         }
     }
 }

@@ -30,21 +30,21 @@ class LevelPickerListener implements View.OnClickListener {
             // 使用 levels 的 sort 值，而非列表索引
             activity.levelSort = activity.levels.get(options1).getSort();
             activity.binding.textView2.setText(opt1tx);
-        }).c("")
-        .d(pickerViewTextSizeTv)
-        .e(Color.parseColor("#AAAAAA"))
-        .f(0)
-        .b(colorCancel)
-        .k(colorSub)
-        .l(colorCancel)
-        .c(colorCancel)
-        .h(colorCancel)
-        .i(Color.BLACK)
-        .a(false)
-        .a("", "", "").a(false, false, false)
-        .a();
+        }).setTitleText("")
+        .setContentTextSize(pickerViewTextSizeTv)
+        .setTextColorOut(Color.parseColor("#AAAAAA"))
+        .setSelectOptions(0)
+        .setBgColor(colorCancel)
+        .setDividerColor(colorSub)
+        .setTextColorCenter(colorCancel)
+        .setCancelColor(colorCancel)
+        .setSubmitColor(colorCancel)
+        .setTitleColor(Color.BLACK)
+        .setOutSideCancelable(false)
+        .setLabels("", "", "").setCyclic(false, false, false)
+        .build();
         // The data is set after the picker is built and before it is shown.
-        pvNoLinkOptions.a(activity.levels);
+        pvNoLinkOptions.setPicker(activity.levels);
         pvNoLinkOptions.show(true);
     }
 }

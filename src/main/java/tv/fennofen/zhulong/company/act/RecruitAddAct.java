@@ -133,17 +133,17 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
         binding.salaryRangeText.setOnClickListener(view -> {
             // 条件选择器
             OptionsPickerView pvOptions = new OptionsPickerView.Builder(activity, new RecruitAddPickerListener(RecruitAddAct.this))
-                    .k(-1)
-                    .d(16)
-                    .g(14)
-                    .h(0xff000000)
-                    .c(0xff000000)
-                    .d(false)
-                    .a();
+                    .setDividerColor(-1)
+                    .setContentTextSize(16)
+                    .setSubCalSize(14)
+                    .setSubmitColor(0xff000000)
+                    .setCancelColor(0xff000000)
+                    .isDialog(false)
+                    .build();
             // The second column depends on the first, and salaryOptionGroups has exactly one group
             // per first-column entry.
             pvOptions.setPicker(salaryOptions, salaryOptionGroups);
-            pvOptions.k();
+            pvOptions.show();
         });
 
         binding.workYearsText.setOnClickListener(view -> {

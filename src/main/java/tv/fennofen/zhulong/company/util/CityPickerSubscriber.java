@@ -78,28 +78,28 @@ class CityPickerSubscriber implements SingleObserver<Boolean> {
                         pickerHelper.callback.onTimeSelect(stringBuffer.toString());
                         pickerHelper.callback.onTimeSelectAll(stringBuffer.toString(),tx,tx2,tx3);
                     }
-                }).b(ObjectUtils.isEmpty(pickerHelper.confirmText)?"完成":pickerHelper.confirmText)
-                        .a(ObjectUtils.isEmpty(pickerHelper.cancelText)?"取消":pickerHelper.cancelText)
-                        .c(pickerHelper.titleText)//设置标题内容
-                        .g(14)
-                        .m(16)
-                        .l(pickerHelper.centerTextColor==0? pickerHelper.context.getResources().getColor(R.color.color_333333):pickerHelper.centerTextColor)
-                        .h(pickerHelper.submitTextColor == 0 ? pickerHelper.context.getResources().getColor(R.color.color_333333) : pickerHelper.submitTextColor)//确定按钮文字颜色
-                        .c( pickerHelper.cancelTextColor == 0 ? pickerHelper.context.getResources().getColor(R.color.color_333333) : pickerHelper.cancelTextColor)//取消按钮文字颜色
-                        .k( pickerHelper.dividerColor == 0? pickerHelper.context.getResources().getColor(R.color.color_f2): pickerHelper.dividerColor)//设置分割线的颜色
-                        .b( pickerHelper.backgroundColor == 0? pickerHelper.context.getResources().getColor(R.color.white): pickerHelper.backgroundColor)
-                        .d(16)
-                        .a(pickerHelper.yearLabel, pickerHelper.monthLabel, pickerHelper.dayLabel)
-                        .a(false)
-                        .a(pickerHelper.cyclicYear, pickerHelper.cyclicMonth, pickerHelper.cyclicDay)//设置循环滚动
-                        .a(pickerHelper.textXOffsetOne, pickerHelper.textXOffsetTwo, pickerHelper.textXOffsetThree)
-                        .d(false)
-                        .b(pickerHelper.centerLabel)
-                        .a();
+                }).setSubmitText(ObjectUtils.isEmpty(pickerHelper.confirmText)?"完成":pickerHelper.confirmText)
+                        .setCancelText(ObjectUtils.isEmpty(pickerHelper.cancelText)?"取消":pickerHelper.cancelText)
+                        .setTitleText(pickerHelper.titleText)//设置标题内容
+                        .setSubCalSize(14)
+                        .setTitleSize(16)
+                        .setTextColorCenter(pickerHelper.centerTextColor==0? pickerHelper.context.getResources().getColor(R.color.color_333333):pickerHelper.centerTextColor)
+                        .setSubmitColor(pickerHelper.submitTextColor == 0 ? pickerHelper.context.getResources().getColor(R.color.color_333333) : pickerHelper.submitTextColor)//确定按钮文字颜色
+                        .setCancelColor( pickerHelper.cancelTextColor == 0 ? pickerHelper.context.getResources().getColor(R.color.color_333333) : pickerHelper.cancelTextColor)//取消按钮文字颜色
+                        .setDividerColor( pickerHelper.dividerColor == 0? pickerHelper.context.getResources().getColor(R.color.color_f2): pickerHelper.dividerColor)//设置分割线的颜色
+                        .setBgColor( pickerHelper.backgroundColor == 0? pickerHelper.context.getResources().getColor(R.color.white): pickerHelper.backgroundColor)
+                        .setContentTextSize(16)
+                        .setLabels(pickerHelper.yearLabel, pickerHelper.monthLabel, pickerHelper.dayLabel)
+                        .setOutSideCancelable(false)
+                        .setCyclic(pickerHelper.cyclicYear, pickerHelper.cyclicMonth, pickerHelper.cyclicDay)//设置循环滚动
+                        .setTextXOffset(pickerHelper.textXOffsetOne, pickerHelper.textXOffsetTwo, pickerHelper.textXOffsetThree)
+                        .isDialog(false)
+                        .isCenterLabel(pickerHelper.centerLabel)
+                        .build();
                 if (pickerHelper.autoDismiss) {//3级联动
-                    pvOptions.b(pickerHelper.jsonBeanList, pickerHelper.optionsLevel2, pickerHelper.optionsLevel3);
+                    pvOptions.setPicker(pickerHelper.jsonBeanList, pickerHelper.optionsLevel2, pickerHelper.optionsLevel3);
                 }else{//2级联动
-                    pvOptions.a(pickerHelper.jsonBeanList, pickerHelper.optionsLevel2);
+                    pvOptions.setPicker(pickerHelper.jsonBeanList, pickerHelper.optionsLevel2);
                 }
 
                 pvOptions.show(true);

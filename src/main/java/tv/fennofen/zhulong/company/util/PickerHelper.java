@@ -132,32 +132,32 @@ public class PickerHelper {
     public void showOptionsPicker() {
         //条件选择器初始化
         com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
-                .b(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .a(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
-                .c(titleText)
+                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setTitleText(titleText)
                 //文字大小
-                .g(16)
-                .m(21)
+                .setSubCalSize(16)
+                .setTitleSize(21)
                 //颜色
-                .l(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
-                .h(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
-                .c(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
-                .k(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
-                .b(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
-                .d(16)
-                .a(yearLabel, monthLabel, dayLabel)
-                .a(false)
-                .a(cyclicYear, cyclicMonth, cyclicDay)
-                .a(textXOffsetOne, textXOffsetTwo, textXOffsetThree)
-                .d(false)
-                .b(centerLabel)
-                .a();
+                .setTextColorCenter(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
+                .setSubmitColor(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
+                .setCancelColor(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
+                .setDividerColor(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
+                .setBgColor(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
+                .setContentTextSize(16)
+                .setLabels(yearLabel, monthLabel, dayLabel)
+                .setOutSideCancelable(false)
+                .setCyclic(cyclicYear, cyclicMonth, cyclicDay)
+                .setTextXOffset(textXOffsetOne, textXOffsetTwo, textXOffsetThree)
+                .isDialog(false)
+                .isCenterLabel(centerLabel)
+                .build();
 
         // yearLabel, monthLabel, dayLabel, the cyclic flags and the text offsets are also passed
         // here in groups of three, not only to date pickers. A color left at 0 falls back to the
         // resource default, so 0 itself (fully transparent) can never be chosen. Empty confirm and
         // cancel texts fall back to 完成 and 取消.
-        pvOptions.b(options1Items, options2Items, options3Items);//三级选择器
+        pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
         pvOptions.show(true);
     }
 
@@ -207,31 +207,31 @@ public class PickerHelper {
      */
     public void showOptionsPickerWithListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
         com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
-                .b(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .a(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
-                .c(titleText)
+                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setTitleText(titleText)
                 //文字大小
-                .g(16)
-                .m(21)
+                .setSubCalSize(16)
+                .setTitleSize(21)
 
                 //颜色
-                .l(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
-                .h(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
-                .c(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
-                .k(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
-                .b(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
-                .d(16)
-                .a(yearLabel, monthLabel, dayLabel)
-                .a(false)
-                .a(cyclicYear, cyclicMonth, cyclicDay)
-                .a(textXOffsetOne, textXOffsetTwo, textXOffsetThree)
-                .d(false)
-                .b(centerLabel)
-                .a();
+                .setTextColorCenter(centerTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : centerTextColor)
+                .setSubmitColor(submitTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : submitTextColor)
+                .setCancelColor(cancelTextColor == 0 ? context.getResources().getColor(R.color.color_333333) : cancelTextColor)
+                .setDividerColor(dividerColor == 0 ? context.getResources().getColor(R.color.color_f2) : dividerColor)
+                .setBgColor(backgroundColor == 0 ? context.getResources().getColor(R.color.white) : backgroundColor)
+                .setContentTextSize(16)
+                .setLabels(yearLabel, monthLabel, dayLabel)
+                .setOutSideCancelable(false)
+                .setCyclic(cyclicYear, cyclicMonth, cyclicDay)
+                .setTextXOffset(textXOffsetOne, textXOffsetTwo, textXOffsetThree)
+                .isDialog(false)
+                .isCenterLabel(centerLabel)
+                .build();
         // The listener is attached before the option lists are set and before the picker is shown;
         // otherwise this matches showOptionsPicker.
-        pvOptions.a(listener);
-        pvOptions.b(options1Items, options2Items, options3Items);//三级选择器
+        pvOptions.setOptionsSelectChangeListener(listener);
+        pvOptions.setPicker(options1Items, options2Items, options3Items);//三级选择器
         pvOptions.show(true);
     }
 
