@@ -10,18 +10,18 @@ public class LineConfig {
     int alpha = 255;
     boolean visible = true;
 
-    public LineConfig b(int color) {
+    public LineConfig setColor(int color) {
         this.color = color;
         return this;
     }
 
     /** Opacity of the lines, 0 to 255. */
-    public LineConfig a(int alpha) {
+    public LineConfig setAlpha(int alpha) {
         this.alpha = alpha;
         return this;
     }
 
-    public LineConfig b(boolean visible) {
+    public LineConfig setVisible(boolean visible) {
         this.visible = visible;
         return this;
     }

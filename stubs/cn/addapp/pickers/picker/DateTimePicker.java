@@ -37,53 +37,53 @@ public class DateTimePicker extends WheelPicker {
     }
 
     /** Latest date; the month is 1-based. */
-    public void a(int year, int month, int day) {
+    public void setDateRangeEnd(int year, int month, int day) {
         end.set(year, month - 1, day, 23, 59);
     }
 
     /** Earliest date; the month is 1-based. */
-    public void b(int year, int month, int day) {
+    public void setDateRangeStart(int year, int month, int day) {
         start.set(year, month - 1, day, 0, 0);
     }
 
     /** Earliest hour; the minutes are accepted, each hour offers all of its minutes. */
-    public void e(int hour, int minute) {
+    public void setTimeRangeStart(int hour, int minute) {
         startHour = hour;
     }
 
     /** Latest hour; the minutes are accepted, each hour offers all of its minutes. */
-    public void d(int hour, int minute) {
+    public void setTimeRangeEnd(int hour, int minute) {
         endHour = hour;
     }
 
     /** The first selection; the month is 1-based. */
-    public void a(int year, int month, int day, int hour, int minute) {
+    public void setSelectedItem(int year, int month, int day, int hour, int minute) {
         selected.set(year, month - 1, day, hour, minute);
     }
 
     /** Text after the year, month, day, hour and minute; null for none. */
-    public void a(String year, String month, String day, String hour, String minute) {
+    public void setLabel(String year, String month, String day, String hour, String minute) {
         labels = new String[]{year, month, day, hour, minute};
     }
 
-    public void a(OnYearMonthDayTimePickListener listener) {
+    public void setOnDateTimePickListener(OnYearMonthDayTimePickListener listener) {
         this.listener = listener;
     }
 
-    /** Accepted: the wheels never loop here. */
-    public void d(boolean flag) {
+    /** Accepted: the buttons always sit under the wheels here. */
+    public void setActionButtonTop(boolean flag) {
+    }
+
+    /** Accepted: the day wheel always follows the year and month here. */
+    public void setCanLinkage(boolean flag) {
+    }
+
+    /** Accepted: the wheels always share the width evenly here. */
+    public void setWeightEnable(boolean flag) {
     }
 
     /** Accepted: the wheels have one look here. */
-    public void g(boolean flag) {
-    }
-
-    /** Accepted: the wheels have one look here. */
-    public void j(boolean flag) {
-    }
-
-    /** Accepted: the wheels have one look here. */
-    public void k(boolean flag) {
+    public void setWheelModeEnable(boolean flag) {
     }
 
     @Override

@@ -30,16 +30,16 @@ public class SinglePicker<T> extends WheelPicker {
         this.items = items;
     }
 
-    public void a(OnItemPickListener<T> listener) {
+    public void setOnItemPickListener(OnItemPickListener<T> listener) {
         this.listener = listener;
     }
 
-    /** Accepted: the wheel never loops here. */
-    public void k(boolean flag) {
+    /** Accepted: the wheel has one look here. */
+    public void setWheelModeEnable(boolean flag) {
     }
 
-    /** Accepted: the wheel has one look here. */
-    public void h(boolean flag) {
+    /** Accepted: the wheel never loops here. */
+    public void setCanLoop(boolean flag) {
     }
 
     @Override

@@ -23,11 +23,11 @@ abstract class WheelPicker {
         this.activity = activity;
     }
 
-    public void c(String title) {
+    public void setTitleText(String title) {
         this.title = title;
     }
 
-    public void a(LineConfig lineConfig) {
+    public void setLineConfig(LineConfig lineConfig) {
         this.lineConfig = lineConfig;
     }
 
@@ -45,7 +45,7 @@ abstract class WheelPicker {
     protected abstract void onSubmit();
 
     /** Shows the picker. */
-    public void m() {
+    public void show() {
         LinearLayout row = new LinearLayout(activity);
         for (WheelView wheel : makeWheels()) {
             row.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

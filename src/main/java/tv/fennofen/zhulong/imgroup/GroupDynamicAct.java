@@ -198,22 +198,22 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
             if (dynamics.get(position).sortTimestamp < System.currentTimeMillis()) {
                 Calendar calendar = Calendar.getInstance();
                 DateTimePicker picker = new DateTimePicker(this, 3);
-                picker.d(false);
+                picker.setActionButtonTop(false);
                 // Calendar months are 0-based, hence the + 1.
-                picker.b(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
-                picker.e(0, 0);
-                picker.d(23, 59);
-                picker.g(false);
-                picker.c("设置置顶时间");
-                picker.j(true);
-                picker.k(true);
+                picker.setDateRangeStart(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE));
+                picker.setTimeRangeStart(0, 0);
+                picker.setTimeRangeEnd(23, 59);
+                picker.setCanLinkage(false);
+                picker.setTitleText("设置置顶时间");
+                picker.setWeightEnable(true);
+                picker.setWheelModeEnable(true);
                 LineConfig lineConfig = new LineConfig();
-                lineConfig.b(0xffff0000);
-                lineConfig.a(120);
-                lineConfig.b(true);
-                picker.a(lineConfig);
-                picker.a("/", "/", null, ":", null);
-                picker.a((DateTimePicker.OnYearMonthDayTimePickListener) (year, month, day, hour, minute) -> {
+                lineConfig.setColor(0xffff0000);
+                lineConfig.setAlpha(120);
+                lineConfig.setVisible(true);
+                picker.setLineConfig(lineConfig);
+                picker.setLabel("/", "/", null, ":", null);
+                picker.setOnDateTimePickListener((year, month, day, hour, minute) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                     try {
                         // The month from the picker is 1-based, matching the start value set with
@@ -224,7 +224,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         e.printStackTrace();
                     }
                 });
-                picker.m();
+                picker.show();
             } else {
                 // Cancelling sends 0 as the stick time. That is earlier than any current time, so
                 // the item reads as not stuck.

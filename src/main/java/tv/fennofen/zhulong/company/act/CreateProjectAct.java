@@ -211,10 +211,10 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
         }
 
         SinglePicker optionPicker = new SinglePicker<String>(activity, labels);
-        optionPicker.k(false);
-        optionPicker.h(false);
-        optionPicker.a(listener);
-        optionPicker.m();
+        optionPicker.setWheelModeEnable(false);
+        optionPicker.setCanLoop(false);
+        optionPicker.setOnItemPickListener(listener);
+        optionPicker.show();
     }
 
     @Override

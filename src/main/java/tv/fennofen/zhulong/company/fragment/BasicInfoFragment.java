@@ -1,6 +1,5 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -61,13 +60,13 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
         // The chosen string goes to both the label and the field; submit reads the label again
         // anyway.
         SinglePicker<String> pvOptions = new SinglePicker<>(hostActivity, new String[]{"群众", "团员", "党员"});
-        pvOptions.k(false);
-        pvOptions.h(false);
-        pvOptions.a((OnItemPickListener<String>) (options1, msg) -> {
+        pvOptions.setWheelModeEnable(false);
+        pvOptions.setCanLoop(false);
+        pvOptions.setOnItemPickListener((options1, msg) -> {
             binding.tvSecond.setText(msg);
             politicalStatus = msg;
         });
-        pvOptions.m();
+        pvOptions.show();
     }
 
     private void bindListeners() {

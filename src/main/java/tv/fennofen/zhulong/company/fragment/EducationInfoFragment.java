@@ -44,13 +44,13 @@ public class EducationInfoFragment extends AppBaseFragment<CompleteInfoEducation
     private void showDegreePicker() {
         // Eight fixed degree labels. The chosen label is both shown and stored as is.
         SinglePicker picker = new SinglePicker(hostActivity, new String[]{"小学","高中","中专","大专","本科","研究生","博士","博士后"});
-        picker.k(false);
-        picker.h(false);
-        picker.a((OnItemPickListener<String>) (index, item) -> {
+        picker.setWheelModeEnable(false);
+        picker.setCanLoop(false);
+        picker.setOnItemPickListener((OnItemPickListener<String>) (index, item) -> {
             binding.subtitleText.setText(item);
             degree = item;
         });
-        picker.m();
+        picker.show();
     }
     private void initListeners() {
         binding.subtitleText.setOnClickListener(v->{

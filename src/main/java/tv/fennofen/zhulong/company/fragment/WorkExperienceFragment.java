@@ -1,6 +1,5 @@
 package tv.fennofen.zhulong.company.fragment;
 
-import cn.addapp.pickers.listeners.OnItemPickListener;
 import cn.addapp.pickers.picker.SinglePicker;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
@@ -48,15 +47,15 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
      */
     private void showSalaryPicker(){
         SinglePicker<String> inputSelectDialog = new SinglePicker(this.hostActivity, new String[]{"1000-2000", "2000-4000", "4000-6000", "6000-8000","8000-10000", "10000以上"});
-        inputSelectDialog.k(false);
-        inputSelectDialog.h(false);
+        inputSelectDialog.setWheelModeEnable(false);
+        inputSelectDialog.setCanLoop(false);
         // This lambda's position parameter shadows the position field, so the field is not changed
         // here.
-        inputSelectDialog.a((OnItemPickListener<String>) (position, item) -> {
+        inputSelectDialog.setOnItemPickListener((position, item) -> {
             ((FmCompleteInfoWorkBinding)binding).titleText.setText(item);
             incumbency = item;
         });
-        inputSelectDialog.m();
+        inputSelectDialog.show();
     }
 
     private void bindListeners(){

@@ -65,37 +65,37 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
 
             DateTimePicker pickerView = new DateTimePicker(this, 3);
 
-            pickerView.d(false);
+            pickerView.setActionButtonTop(false);
 
-            pickerView.a(mCalendar.get(Calendar.YEAR),
+            pickerView.setDateRangeEnd(mCalendar.get(Calendar.YEAR),
                 mCalendar.get(Calendar.MONTH)+1,
                 mCalendar.get(Calendar.DAY_OF_MONTH));
 
-            pickerView.a(mCalendar.get(Calendar.YEAR),
+            pickerView.setSelectedItem(mCalendar.get(Calendar.YEAR),
                 mCalendar.get(Calendar.MONTH)+1,
                 mCalendar.get(Calendar.DAY_OF_MONTH),
                 mCalendar.get(Calendar.HOUR_OF_DAY) == 0 ? 1 : mCalendar.get(Calendar.HOUR_OF_DAY),
                 mCalendar.get(Calendar.MINUTE) == 0 ? 1 : mCalendar.get(Calendar.MINUTE));
 
-            pickerView.e(0,0);
+            pickerView.setTimeRangeStart(0,0);
 
-            pickerView.d(23,59);
-            pickerView.g(false);
-            pickerView.c("请选择");
-            pickerView.j(true);
-            pickerView.k(true);
+            pickerView.setTimeRangeEnd(23,59);
+            pickerView.setCanLinkage(false);
+            pickerView.setTitleText("请选择");
+            pickerView.setWeightEnable(true);
+            pickerView.setWheelModeEnable(true);
             LineConfig config = new LineConfig();
-            config.b(Color.RED);
-            config.a(120);
-            config.b(true);
-            pickerView.a(config);
-            pickerView.a("/","/",null,":",null);
+            config.setColor(Color.RED);
+            config.setAlpha(120);
+            config.setVisible(true);
+            pickerView.setLineConfig(config);
+            pickerView.setLabel("/","/",null,":",null);
             // 时间选择后回调
-            pickerView.a((DateTimePicker.OnYearMonthDayTimePickListener) (year, month, day, hour, minute) -> {
+            pickerView.setOnDateTimePickListener((year, month, day, hour, minute) -> {
                 binding.tvSubmit.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
             });
 
-            pickerView.m();});
+            pickerView.show();});
     }
 
     private void initImageList() {

@@ -342,16 +342,16 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
                 "社会团体"
         });
 
-        optionsPicker.k(false);
-        optionsPicker.h(false);
+        optionsPicker.setWheelModeEnable(false);
+        optionsPicker.setCanLoop(false);
 
-        optionsPicker.a((OnItemPickListener<String>) (index, name) -> {
+        optionsPicker.setOnItemPickListener((OnItemPickListener<String>) (index, name) -> {
             binding.itemSix.setRightTvText(name);
             userInfo.companyNature = name;
             selectedCompanyNature = name;
         });
 
-        optionsPicker.m();
+        optionsPicker.show();
     }
 
     /**
@@ -360,16 +360,16 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
     private void showGenderPicker() {
         cn.addapp.pickers.picker.SinglePicker optionsPicker = new cn.addapp.pickers.picker.SinglePicker<String>(this, new String[]{"女", "男"});
 
-        optionsPicker.k(false);
-        optionsPicker.h(false);
+        optionsPicker.setWheelModeEnable(false);
+        optionsPicker.setCanLoop(false);
 
         // The picked index becomes the gender value: 0 for 女 and 1 for 男.
-        optionsPicker.a((OnItemPickListener<String>) (gender, name) -> {
+        optionsPicker.setOnItemPickListener((OnItemPickListener<String>) (gender, name) -> {
             binding.itemFive.setRightTvText(name);
             userInfo.gender = gender;
         });
 
-        optionsPicker.m();
+        optionsPicker.show();
     }
 
     @Override
