@@ -70,12 +70,12 @@ public class DialogHelper {
         }
         ).setType(type)//类型 年月日时分秒
                 .setLabel("年", "月", "日", "时", "分", "")
-                .a(false)
-                .k(dark)
-                .d(light)
-                .h(light)
-                .f(Color.parseColor("#AAAAAA"))
-                .e(15)
+                .setOutSideCancelable(false)
+                .setDividerColor(dark)
+                .setCancelColor(light)
+                .setSubmitColor(light)
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setContentSize(15)
                 .setDecorView((ViewGroup) null)
                 .setDate(now);//设置选中时间
 
@@ -89,7 +89,7 @@ public class DialogHelper {
         }
 
         TimePickerView timePicker = builder.build();
-        timePicker.d(true);
+        timePicker.show(true);
     }
 
     /**
@@ -143,23 +143,23 @@ public class DialogHelper {
             android.os.Message message = handler.obtainMessage(MSG_OPTION_SELECTED, listValue);
             message.sendToTarget();
         })
-                .c("")
-                .d(20)
-                .e(Color.parseColor("#AAAAAA"))
-                .f(0)
-                .b(light)
-                .k(dark)
-                .l(light)
-                .c(light)
-                .h(light)
-                .i(Color.BLACK)
-                .a(false)
+                .setTitleText("")
+                .setContentTextSize(20)
+                .setTextColorOut(Color.parseColor("#AAAAAA"))
+                .setSelectOptions(0)
+                .setBgColor(light)
+                .setDividerColor(dark)
+                .setTextColorCenter(light)
+                .setCancelColor(light)
+                .setSubmitColor(light)
+                .setTitleColor(Color.BLACK)
+                .setOutSideCancelable(false)
                 .setLabels("", "", "")
                 .setCyclic(false, false, false)
                 .build();
         //条件选择器
         operator.setPicker(list);
-        operator.d(true);
+        operator.show(true);
     }
 
     /**
