@@ -1,6 +1,6 @@
 // Stand-in for CustomPopWindow (com.example.zhouwei.library, not served): a PopupWindow built
-// from a view, which can dim the screen behind it while it shows. The members keep the names the
-// app calls, short ones included.
+// from a view, which can dim the screen behind it while it shows. The members keep the library's
+// names.
 package com.example.zhouwei.library;
 
 import android.content.Context;
@@ -60,18 +60,10 @@ public class CustomPopWindow {
         return popupWindow;
     }
 
-    public PopupWindow c() {
-        return getPopupWindow();
-    }
-
     public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
         popupWindow.showAsDropDown(anchor, xOff, yOff);
         dimBehind();
         return this;
-    }
-
-    public CustomPopWindow a(View anchor, int xOff, int yOff) {
-        return showAsDropDown(anchor, xOff, yOff);
     }
 
     public CustomPopWindow showAtLocation(View parent, int gravity, int x, int y) {
@@ -80,16 +72,8 @@ public class CustomPopWindow {
         return this;
     }
 
-    public CustomPopWindow b(View parent, int gravity, int x, int y) {
-        return showAtLocation(parent, gravity, x, y);
-    }
-
     public void dissmiss() {
         popupWindow.dismiss();
-    }
-
-    public void a() {
-        dissmiss();
     }
 
     public static class PopupWindowBuilder {
@@ -113,18 +97,10 @@ public class CustomPopWindow {
             return this;
         }
 
-        public PopupWindowBuilder a(View contentView) {
-            return setView(contentView);
-        }
-
         public PopupWindowBuilder size(int width, int height) {
             this.width = width;
             this.height = height;
             return this;
-        }
-
-        public PopupWindowBuilder a(int width, int height) {
-            return size(width, height);
         }
 
         public PopupWindowBuilder setBgDarkAlpha(float alpha) {
@@ -132,46 +108,38 @@ public class CustomPopWindow {
             return this;
         }
 
-        public PopupWindowBuilder a(float alpha) {
-            return setBgDarkAlpha(alpha);
-        }
-
         /** Whether the screen behind the popup is dimmed. */
-        public PopupWindowBuilder d(boolean dark) {
+        public PopupWindowBuilder enableBackgroundDark(boolean dark) {
             backgroundDark = dark;
             return this;
         }
 
         /** Whether the popup takes focus. */
-        public PopupWindowBuilder a(boolean focusable) {
+        public PopupWindowBuilder setFocusable(boolean focusable) {
             this.focusable = focusable;
             return this;
         }
 
         /** Whether touches outside reach the popup. */
-        public PopupWindowBuilder f(boolean touchable) {
+        public PopupWindowBuilder setOutsideTouchable(boolean touchable) {
             outsideTouchable = touchable;
             return this;
         }
 
         /** Whether a touch outside closes the popup. */
-        public PopupWindowBuilder b(boolean dismiss) {
+        public PopupWindowBuilder enableOutsideTouchableDissmiss(boolean dismiss) {
             outsideTouchableDismiss = dismiss;
             return this;
         }
 
         /** The style of the show and hide animations. */
-        public PopupWindowBuilder a(int animationStyle) {
+        public PopupWindowBuilder setAnimationStyle(int animationStyle) {
             this.animationStyle = animationStyle;
             return this;
         }
 
         public CustomPopWindow create() {
             return new CustomPopWindow(this);
-        }
-
-        public CustomPopWindow a() {
-            return create();
         }
     }
 }

@@ -159,12 +159,12 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
                 R.layout.pop_group_chat_member_msg, null, false);
         final CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(binding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(-1, -1)
-                .a(false)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
+                .setFocusable(false)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
                 .create();
 
         ImageLoader2.displayRounded(data.user.avatar, binding.imageFirst , 4);
@@ -230,7 +230,7 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
                     (shipInfo.getCallSecret() == 1 && shipInfo.isHaveMe()) ||
                     isOwner){
                 CallAgoAct.startCallById((Context) activity, "" + data.user.weId);
-                popWindow.a();
+                popWindow.dissmiss();
             } else {
                 showToast("对方不允许视频连线");
             }
@@ -250,15 +250,15 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
                 openActivity(CreateTelbookAct.class, bundle);
             }
             // The popup closes in both branches. A denied video call, by contrast, leaves it open.
-            popWindow.a();
+            popWindow.dissmiss();
         });
-        binding.imageSecond.setOnClickListener(v -> popWindow.a());
-        binding.layoutRoot.setOnClickListener(v -> popWindow.a());
+        binding.imageSecond.setOnClickListener(v -> popWindow.dissmiss());
+        binding.layoutRoot.setOnClickListener(v -> popWindow.dissmiss());
         // Consumes clicks on the card so they do not reach layoutRoot, which dismisses the popup.
         binding.cardView.setOnClickListener(v -> {
             // do nothing.
         });
-        popWindow.b(this.binding.getRoot(), Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation(this.binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -95,16 +95,16 @@ public class GroupDevicesAct extends AppBaseActivity<ActRvBinding> {
                 R.layout.pop_group_add_device, null, false);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(popBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(-1, -1)
-                .a(false)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
+                .setFocusable(false)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
                 .create();
 
-        popBinding.relativeLayout.setOnClickListener(v -> popWindow.a());
-        popBinding.imageView.setOnClickListener(v -> popWindow.a());
+        popBinding.relativeLayout.setOnClickListener(v -> popWindow.dissmiss());
+        popBinding.imageView.setOnClickListener(v -> popWindow.dissmiss());
         popBinding.stateButton.setOnClickListener(v -> {
             // The name is checked before the number, so when both are empty only the name prompt
             // shows.
@@ -119,9 +119,9 @@ public class GroupDevicesAct extends AppBaseActivity<ActRvBinding> {
             addDevice(popBinding.editTextSecond.getText().toString(),
                     popBinding.editTextFirst.getText().toString());
             // The popup closes as soon as the request is sent, before any result arrives.
-            popWindow.a();
+            popWindow.dissmiss();
         });
-        popWindow.b(this.binding.getRoot(), Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation(this.binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -189,8 +189,8 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      */
     private void showStickPopup(int position) {
         SetOrCancelTopPopupBinding popBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_set_or_cancel_top, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).a(popBinding.getRoot()).d(true).a(0.5f).a(-1, -2).a(true).f(true).a(R.style.CustomPopWindowStyle).a();
-        popBinding.titleText.setOnClickListener(view -> popWindow.a());
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popBinding.getRoot()).enableBackgroundDark(true).setBgDarkAlpha(0.5f).size(-1, -2).setFocusable(true).setOutsideTouchable(true).setAnimationStyle(R.style.CustomPopWindowStyle).create();
+        popBinding.titleText.setOnClickListener(view -> popWindow.dissmiss());
         // A sort timestamp later than now means the item is stuck, so the button offers to cancel.
         // An earlier one offers to stick.
         popBinding.confirmText.setText(dynamics.get(position).sortTimestamp < System.currentTimeMillis() ? "置顶" : "取消置顶");
@@ -230,9 +230,9 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                 // the item reads as not stuck.
                 stickDynamic(position, 0);
             }
-            popWindow.a();
+            popWindow.dissmiss();
         });
-        popWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
 

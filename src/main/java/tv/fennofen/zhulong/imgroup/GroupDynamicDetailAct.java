@@ -63,25 +63,25 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
     private void showStickPopup(final int index) {
         SetOrCancelTopPopupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_set_or_cancel_top, null, false);
         CustomPopWindow pop = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(binding.getRoot())
-                .d(true)
-                .a(0.5f)
-                .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
-        binding.titleText.setOnClickListener(v -> pop.a());
+                .setView(binding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
+        binding.titleText.setOnClickListener(v -> pop.dissmiss());
         // A dynamic counts as pinned while sortTimestamp is in the future. A past timestamp offers
         // pinning, a future one offers unpinning. The same test decides the set flag below.
         binding.confirmText.setText(dynamic.sortTimestamp < System.currentTimeMillis() ? "置顶" : "取消置顶");
         binding.confirmText.setOnClickListener(v -> {
             stickDynamic(index, dynamic.sortTimestamp < System.currentTimeMillis());
-            pop.a();
+            pop.dissmiss();
         });
         // The popup is anchored to the activity's root binding, not the inflated popup binding
         // that shadows the field name here.
-        pop.b(this.binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        pop.showAtLocation(this.binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

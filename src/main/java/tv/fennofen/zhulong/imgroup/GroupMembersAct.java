@@ -221,25 +221,25 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
 
         PopViewGroupManageBinding popBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
         CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(popBinding.getRoot())//显示的布局，还可以通过设置一个View
-                .d(true)
-                .a(0.5f)
-                .a(-1, -2)//popwindow的大小
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(popBinding.getRoot())//显示的布局，还可以通过设置一个View
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -2)//popwindow的大小
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
         popBinding.tvTitle.setVisibility(dept.myInfo.role == 1 ? View.VISIBLE : View.GONE);
-        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.a());
+        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.dissmiss());
         popBinding.tvTitle.setText(entity.role == 2 ? "设为普通成员" : "设为管理员");
         popBinding.tvTitle.setOnClickListener(v -> {
             toggleAdmin(entity, position);
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
         popBinding.tvManage.setOnClickListener(v -> {
             // 删除这个成员
             removeMember(entity, position);
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
         popBinding.tvCount.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -267,9 +267,9 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
             dept.myInfo = info;
             bundle.putSerializable("data", dept);
             openActivity(GroupSetAct.class, bundle);
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
-        customPopWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        customPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -278,15 +278,15 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
     final void showQuitMenu(GroupMemberEntity.ManagesBean entity, int position) {
         PopViewGroupManageBinding popBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
         CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(popBinding.getRoot())//显示的布局，还可以通过设置一个View
-                .d(true)
-                .a(0.5f)
-                .a(-1, -2)//popwindow的大小
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
-        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.a());
+                .setView(popBinding.getRoot())//显示的布局，还可以通过设置一个View
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -2)//popwindow的大小
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
+        popBinding.tvSubtitle.setOnClickListener(v -> customPopWindow.dissmiss());
         popBinding.tvTitle.setVisibility(View.GONE);
         if (dept.myInfo.role == 1) {
             popBinding.tvManage.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
         popBinding.tvManage.setText("退出该群");
         popBinding.tvManage.setOnClickListener(v -> {
             quitGroup(entity, position);
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
         popBinding.tvCount.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -321,9 +321,9 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
             dept.myInfo = info;
             bundle.putSerializable("data", dept);
             openActivity(GroupSetAct.class, bundle);
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
-        customPopWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        customPopWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     final void searchMembers(String key) {
@@ -366,14 +366,14 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
         if (entity.user == null) return;
         GroupChatMemberMsgBinding msgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
         CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(msgBinding.getRoot())//显示的布局，还可以通过设置一个View
-                .d(true)
-                .a(0.5f)
-                .a(-1, -1)//popwindow的大小
-                .a(false)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(msgBinding.getRoot())//显示的布局，还可以通过设置一个View
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -1)//popwindow的大小
+                .setFocusable(false)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
         ImageLoader2.displayRounded(entity.user.avatar, msgBinding.imageFirst, 4);
         msgBinding.imageThird.setImageResource(entity.user.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
         msgBinding.textFourth.setText(entity.getRemark());
@@ -413,7 +413,7 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
             // Same precedence as the chat check, using callSecret.
             if (targetFriendShip.getCallSecret() == 0 || targetFriendShip.getCallSecret() == 1 && targetFriendShip.isHaveMe() || titleBar.getRImg().getVisibility() == View.VISIBLE) {
                 CallAgoAct.startCallById((Context) activity, entity.user.weId + "");
-                customPopWindow.a();
+                customPopWindow.dissmiss();
             } else {
                 showToast("对方不允许视频连线");
             }
@@ -426,15 +426,15 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
                 bundle.putString("code", entity.user.weId + "");
                 openActivity(CreateTelbookAct.class, bundle);
             }
-            customPopWindow.a();
+            customPopWindow.dissmiss();
         });
-        msgBinding.imageSecond.setOnClickListener(v -> customPopWindow.a());
-        msgBinding.layoutRoot.setOnClickListener(v -> customPopWindow.a());
+        msgBinding.imageSecond.setOnClickListener(v -> customPopWindow.dissmiss());
+        msgBinding.layoutRoot.setOnClickListener(v -> customPopWindow.dissmiss());
         // Empty listener consumes taps on the card so they do not reach layoutRoot, which
         // dismisses the popup.
         msgBinding.cardView.setOnClickListener(v -> {
         });
-        customPopWindow.b(binding.getRoot(), Gravity.CENTER, 0, 0);
+        customPopWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -1001,8 +1001,8 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
      */
     void showMemberInfoPopup(GroupMemberDetail detail, boolean isFriend) {
         GroupChatMemberMsgBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_chat_member_msg, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popupBinding.getRoot()).d(true).setBgDarkAlpha(0.5F)
-                .size(-1, -1).a(false).f(true).a(R.style.CustomPopWindowStyle).create();
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popupBinding.getRoot()).enableBackgroundDark(true).setBgDarkAlpha(0.5F)
+                .size(-1, -1).setFocusable(false).setOutsideTouchable(true).setAnimationStyle(R.style.CustomPopWindowStyle).create();
         ImageLoader2.displayRounded(detail.userInfo.avatar, popupBinding.imageFirst, 4);
         popupBinding.imageThird.setImageResource(detail.userInfo.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
         popupBinding.textFourth.setText(detail.userInfo.getRealname());
@@ -1020,7 +1020,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         popupBinding.textThird.setText("" + (like != null && !like.isEmpty() ? joinStrings(detail.userInfo.like) : ""));
         popupBinding.buttonSecond.setOnClickListener(v -> {
             CallAgoAct.startCallById((Context) activity, "" + detail.userInfo.weId);
-            popWindow.a();
+            popWindow.dissmiss();
         });
         if (isFriend) {
             popupBinding.buttonFirst.setText("");
@@ -1034,14 +1034,14 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                 bundle.putString("code", "" + detail.userInfo.weId);
                 openActivity(CreateTelbookAct.class, bundle);
             }
-            popWindow.a();
+            popWindow.dissmiss();
         });
-        popupBinding.imageSecond.setOnClickListener(v -> popWindow.a());
-        popupBinding.layoutRoot.setOnClickListener(v -> popWindow.a());
+        popupBinding.imageSecond.setOnClickListener(v -> popWindow.dissmiss());
+        popupBinding.layoutRoot.setOnClickListener(v -> popWindow.dissmiss());
         // 消费内容区域的点击
         popupBinding.cardView.setOnClickListener(v -> {
         });
-        popWindow.b(binding.getRoot(), 17, 0, 0);
+        popWindow.showAtLocation(binding.getRoot(), 17, 0, 0);
     }
 
     /**

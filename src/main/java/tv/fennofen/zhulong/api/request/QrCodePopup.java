@@ -58,13 +58,13 @@ public class QrCodePopup {
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(telBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
         //头像信息
@@ -99,17 +99,17 @@ public class QrCodePopup {
         telBinding.ivClose.setImageBitmap(bitmap);
 
         telBinding.ivCode.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
         });
 
         // The same bitmap shown here is handed to the share board, so the shared image matches the
         // displayed one.
         telBinding.tvTitle.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             ShareBoardPopup.showShareBoard(activity, rootView,bitmap, umShareListener);
         });
 
-        popup.b(rootView, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
 
     }
 
@@ -123,13 +123,13 @@ public class QrCodePopup {
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(telBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
         //头像信息
@@ -158,17 +158,17 @@ public class QrCodePopup {
         telBinding.ivClose.setImageBitmap(bitmap);
 
         telBinding.ivCode.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
         });
 
         telBinding.tvTitle.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             // The share message uses the account real name even when the QR carries the work name.
             // The shared link is the same URL the QR encodes.
             ShareHelper.shareWeb(activity, "联系人推荐", "推荐将" + userInfo.realname + "添加至您的联系人", stringUrl, umShareListener);
         });
 
-        popup.b(rootView, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
     
     /** 生成群组二维码弹窗 */
@@ -177,12 +177,12 @@ public class QrCodePopup {
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(groupBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(DensityUtil.dp2px(activity, 331f), DensityUtil.dp2px(activity, 459f))
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
 
@@ -222,18 +222,18 @@ public class QrCodePopup {
                 e.printStackTrace();
             }
             // Runs after the save attempt, whether it succeeded or threw.
-            popup.a();
+            popup.dissmiss();
         });
 
         groupBinding.btnRight.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             // The title is the app name plus the invite suffix. The content uses the current
             // user's real name and the group name.
             ShareBoardPopup.showShareLinkBoard(activity, rootView, activity.getResources().getString(R.string.app_name) + "群组邀请",
                     App.getInstance().getUserInfo().realname + "邀请您加入" + detailEntity.dept.name, groupShareUrl, umShareListener);
         });
 
-        popup.b(rootView, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
 
 
@@ -246,12 +246,12 @@ public class QrCodePopup {
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(groupBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(DensityUtil.dp2px(activity, 331f), DensityUtil.dp2px(activity, 459f))
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
 
@@ -281,16 +281,16 @@ public class QrCodePopup {
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            popup.a();
+            popup.dissmiss();
         });
 
         groupBinding.btnRight.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             ShareBoardPopup.showShareLinkBoard(activity, rootView, activity.getResources().getString(R.string.app_name) + "群组邀请",
                     App.getInstance().getUserInfo().realname + "邀请您加入" + deptBean.name, groupShareUrl, umShareListener);
         });
 
-        popup.b(rootView, Gravity.CENTER, 0, 0);
+        popup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
 
     /**

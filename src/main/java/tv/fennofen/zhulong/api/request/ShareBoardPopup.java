@@ -34,32 +34,32 @@ public class ShareBoardPopup {
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(boardBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
 
-        // firstText only calls popup.a() and shares nothing.
+        // firstText only calls popup.dissmiss() and shares nothing.
         boardBinding.firstText.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
         });
 
         boardBinding.secondText.setOnClickListener(v -> {
-            // In each handler, popup.a() runs before the share call.
-            popup.a();
+            // In each handler, popup.dissmiss() runs before the share call.
+            popup.dissmiss();
             ShareHelper.shareImage(activity, SHARE_MEDIA.WEIXIN, bitmap, umShareListener);
         });
 
         boardBinding.thirdText.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             ShareHelper.shareImage(activity, SHARE_MEDIA.WEIXIN_CIRCLE, bitmap, umShareListener);
         });
-        popup.b(rootView, Gravity.BOTTOM, 0, 0);
+        popup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -75,30 +75,30 @@ public class ShareBoardPopup {
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(boardBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle) // 设置弹出/隐藏时的样式
                 .create();
 
 
         boardBinding.firstText.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
         });
 
         boardBinding.secondText.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             ShareHelper.share(activity, SHARE_MEDIA.WEIXIN, title, content, url, umShareListener);
         });
 
         boardBinding.thirdText.setOnClickListener(v -> {
-            popup.a();
+            popup.dissmiss();
             ShareHelper.share(activity, SHARE_MEDIA.WEIXIN_CIRCLE, title, content, url, umShareListener);
         });
-        popup.b(rootView, Gravity.BOTTOM, 0, 0);
+        popup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
     }
 

@@ -168,26 +168,26 @@ public class AddOrganiseMemberAct extends AppBaseActivity<AddOrganiseMemberBindi
         // This local binding shadows the field. The popup layout is reached through the local
         // name, the activity layout through this.binding.
         PopSetManagerOrRemoveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_set_manager_or_remove, null, false);
-        CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity).a(binding.getRoot())
-                .d(true).a(0.5f)
-                .a(WindowManager.LayoutParams.MATCH_PARENT,
+        CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity).setView(binding.getRoot())
+                .enableBackgroundDark(true).setBgDarkAlpha(0.5f)
+                .size(WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT)
-                .a(true).f(true)
-                .a(R.style.CustomPopWindowStyle).a();
+                .setFocusable(true).setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle).create();
         binding.stateButton.setOnClickListener(view -> {
-            popup.a();
+            popup.dissmiss();
         });
         binding.buttonThird.setOnClickListener(view -> {
-            popup.a();
+            popup.dissmiss();
         });
         binding.buttonFirst.setOnClickListener(view -> {
-            popup.a();
+            popup.dissmiss();
         });
         binding.buttonSecond.setOnClickListener(view -> {
-            popup.a();
+            popup.dissmiss();
         });
         // Anchored to the activity's root view, not the popup's own layout.
-        popup.b(this.binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popup.showAtLocation(this.binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
 

@@ -525,32 +525,32 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         // listener so taps on the card are consumed and do not reach contentLayout.
         PopGroupScanMsgBinding scanMsgBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_scan_msg, null, false);
         CustomPopWindow groupScanPop = new CustomPopWindow.PopupWindowBuilder(activity)
-            .a(scanMsgBinding.getRoot())
-            .d(true)
-            .a(0.5f)
-            .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            .a(false)
-            .f(true)
-            .a(R.style.CustomPopWindowStyle)
-            .a();
+            .setView(scanMsgBinding.getRoot())
+            .enableBackgroundDark(true)
+            .setBgDarkAlpha(0.5f)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            .setFocusable(false)
+            .setOutsideTouchable(true)
+            .setAnimationStyle(R.style.CustomPopWindowStyle)
+            .create();
         ImageLoader2.displayImage(deptBean.cover, scanMsgBinding.leftIcon);
         scanMsgBinding.subtitleText.setText(deptBean.name);
         scanMsgBinding.titleText.setText(deptBean.intro);
         // 立即加入
         scanMsgBinding.actionButton.setOnClickListener(v -> {
             // The popup closes before the join request is sent. The group id goes out as "did".
-            groupScanPop.a();
+            groupScanPop.dissmiss();
             postDeviceId(deptBean.id);
         });
         // 关闭
-        scanMsgBinding.rightIcon.setOnClickListener(v -> groupScanPop.a());
+        scanMsgBinding.rightIcon.setOnClickListener(v -> groupScanPop.dissmiss());
         // 主体关闭
-        scanMsgBinding.contentLayout.setOnClickListener(v -> groupScanPop.a());
+        scanMsgBinding.contentLayout.setOnClickListener(v -> groupScanPop.dissmiss());
         // 拦截点击
         scanMsgBinding.cardView.setOnClickListener((v) -> {
         });
         // 显示
-        groupScanPop.b(binding.getRoot(), Gravity.CENTER, 0, 0);
+        groupScanPop.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     // 加入群组

@@ -144,19 +144,19 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
     private void showLogoutPopup() {
 
         PopTipsLogoutTypeBinding binding2 = (PopTipsLogoutTypeBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_tips_logout_type, null, false);
-        CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(activity).a(binding2.getRoot()).d(true).a(0.5f)//设置背景的灰色程度
-                .a(-1, -2)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)//设置动画
-                .a();
+        CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(binding2.getRoot()).enableBackgroundDark(true).setBgDarkAlpha(0.5f)//设置背景的灰色程度
+                .size(-1, -2)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)//设置动画
+                .create();
 
         binding2.btnConfirm.setOnClickListener((v) -> {
-            popupWindow.a();
+            popupWindow.dissmiss();
         });
 
         binding2.btnCancel.setOnClickListener((v) -> {
-            popupWindow.a();
+            popupWindow.dissmiss();
 
             showLoadingDialog();
             SdkInitializer.logoutNemo();
@@ -215,7 +215,7 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
             finish();
         });
 
-        popupWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
     }
 

@@ -184,14 +184,14 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
                         null, false);
 
         CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(contentBinding.getRoot())
-                .d(true)
-                .a(0.5f)
-                .a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                .a(false)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(contentBinding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                .setFocusable(false)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
 
         // The subtitle shows the group name and the title shows its intro.
         ImageLoader2.displayImage(deptBean.cover, contentBinding.leftIcon);
@@ -200,20 +200,20 @@ public class TelbookAct extends AppBaseActivity<ActTellBookBinding> {
 
         //点击事件
         contentBinding.actionButton.setOnClickListener(view -> {
-            popupWindow.a();
+            popupWindow.dissmiss();
             // deptBean.id becomes the "did" of the join request.
             joinGroup(deptBean.id);
         });
 
         //关闭弹窗
-        contentBinding.rightIcon.setOnClickListener(view -> popupWindow.a());
-        contentBinding.contentLayout.setOnClickListener(view -> popupWindow.a());
+        contentBinding.rightIcon.setOnClickListener(view -> popupWindow.dissmiss());
+        contentBinding.contentLayout.setOnClickListener(view -> popupWindow.dissmiss());
         //无作用,为防止内容点击事件穿透
         contentBinding.cardView.setOnClickListener(view -> {
         });
 
         //popwindow布局
-        popupWindow.b(binding.getRoot(), Gravity.CENTER,
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER,
                 0, 0);
 
     }

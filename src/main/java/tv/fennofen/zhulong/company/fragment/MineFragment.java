@@ -335,12 +335,12 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
         // 创建PopupWindow
         final CustomPopWindow popupWindow = new CustomPopWindow.PopupWindowBuilder(hostActivity)
                 .setView(codeBinding.getRoot())
-                .d(true)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.5f)
                 .size(-2, -2)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
                 .create();
 
         UserInfoEntity entity=App.getInstance().getUserInfo();
@@ -367,7 +367,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
             ShareHelper.share(hostActivity, "联系人推荐", "推荐将" + entity.realname + "添加至您的联系人", url,
                     new EmptyShareListener(MineFragment.this));
         });
-        popupWindow.b(view, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 
     @Override

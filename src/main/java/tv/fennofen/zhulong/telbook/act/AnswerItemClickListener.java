@@ -27,8 +27,8 @@ class AnswerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The dismiss listener is cleared first, so a dismissal after this point runs none. With
         // DismissFinishListener attached, dismissing would finish CallAgoAct.
-        popup.c().setOnDismissListener(null);
-        popup.a();
+        popup.getPopupWindow().setOnDismissListener(null);
+        popup.dissmiss();
         // Type 1 content is used as a video path, played with the speaker icon hidden and the
         // screen kept on. Every other type is sent as a text answer.
         if (((AnswerEntity) answers.get(position)).type == 1) {//显示视频

@@ -638,7 +638,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
 
     void showAnswerPopup(List<AnswerEntity> list) {
         PopViewCallAgoBinding popViewCallAgoBinding = (PopViewCallAgoBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.pop_view_call_ago, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this.activity).setView(popViewCallAgoBinding.getRoot()).d(true).size(DensityUtil.dp2px((Context) this.activity, 331.0f), DensityUtil.dp2px((Context) this.activity, 221.0f)).a(true).f(false).b(false).a(R.style.CustomPopWindowStyle).create();
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this.activity).setView(popViewCallAgoBinding.getRoot()).enableBackgroundDark(true).size(DensityUtil.dp2px((Context) this.activity, 331.0f), DensityUtil.dp2px((Context) this.activity, 221.0f)).setFocusable(true).setOutsideTouchable(false).enableOutsideTouchableDissmiss(false).setAnimationStyle(R.style.CustomPopWindowStyle).create();
         AnswerEntity answerEntity = new AnswerEntity();
         answerEntity.title = "立即联系";
         // Appends to the caller's list, so that list must be mutable and is changed by this call.
@@ -647,7 +647,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         popWindow.getPopupWindow().setOnDismissListener(new DismissFinishListener(this));
         // The close icon dismisses the popup and closes the screen.
         popViewCallAgoBinding.icon.setOnClickListener(view -> {
-            popWindow.a();
+            popWindow.dissmiss();
             finish();
         });
         popViewCallAgoBinding.list.setAdapter(new AnswerListAdapter(this, R.layout.item_pop_call_ago, list));
@@ -660,7 +660,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         ((ActCallAgoBinding) this.binding).btnAnswer.setOnClickListener(view -> sendCallAnswer(this.selectedAnswer));
         ((ActCallAgoBinding) this.binding).btnReject.setOnClickListener(view -> finish());
         // Gravity 17 (CENTER) centers the 331×220 dp popup over the screen root with no offset.
-        popWindow.b(this.binding.getRoot(), 17, 0, 0);
+        popWindow.showAtLocation(this.binding.getRoot(), 17, 0, 0);
     }
 
     @Override

@@ -209,13 +209,13 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     private void showMoreMenu() {
         PopCallGroupSetMoreBinding moreMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_call_group_set_more, null, false);
         CustomPopWindow hpPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(moreMenuBinding.getRoot())
-                .d(true)
-                .a(0.9f)
-                .a(-2, -2)
-                .a(true)
-                .f(true)
-                .a();
+                .setView(moreMenuBinding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.9f)
+                .size(-2, -2)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .create();
         moreMenuBinding.secondText.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             GroupDetailEntity.MyInfo roleBean2 = groupDetail.myInfo;
@@ -227,7 +227,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             groupDetail.dept.myInfo = groupDetail.myInfo;
             bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
-            hpPopupWindow.a();
+            hpPopupWindow.dissmiss();
         });
         moreMenuBinding.firstText.setOnClickListener(new View.OnClickListener() {
             
@@ -242,15 +242,15 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
                     bundle.putString("group_id", groupDetail.dept.id);
                     openActivity(ChooseGroupMemberAct.class, bundle);
                 }
-                hpPopupWindow.a();
+                hpPopupWindow.dissmiss();
             }
         });
         // Measuring with unspecified specs gives the content view a measured width before it is
         // shown; without it getMeasuredWidth returns 0.
-        hpPopupWindow.c().getContentView().measure(0, 0);
+        hpPopupWindow.getPopupWindow().getContentView().measure(0, 0);
         // The x offset is 2.3 title-bar icon widths minus the popup width. With a 40 px icon and a
         // 200 px popup it is 92 - 200 = -108.
-        hpPopupWindow.a(binding.ivAdd, (int) ((binding.titleBar.getRImg().getWidth() * 2.3d) - hpPopupWindow.c().getContentView().getMeasuredWidth()), 0);
+        hpPopupWindow.showAsDropDown(binding.ivAdd, (int) ((binding.titleBar.getRImg().getWidth() * 2.3d) - hpPopupWindow.getPopupWindow().getContentView().getMeasuredWidth()), 0);
     }
 
     @Subscribe
@@ -393,16 +393,16 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     final void showMemberMenu(GroupDetailEntity.ManagesBean memberBean, int index) {
         PopViewGroupManageBinding manageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
         CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(manageBinding.getRoot())
-                .d(true)
-                .a(0.5f)
-                .a(-1, -2)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(manageBinding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -2)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
         manageBinding.tvSubtitle.setOnClickListener(view -> {
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         manageBinding.tvTitle.setVisibility(View.GONE);
         // The owner (role 1) is not offered "退出该群" (leave the group).
@@ -414,7 +414,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         manageBinding.tvManage.setText("退出该群");
         manageBinding.tvManage.setOnClickListener(view -> {
             leaveGroup(memberBean, index);
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         manageBinding.tvCount.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
@@ -433,37 +433,37 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             groupDetail.dept.myInfo = groupDetail.myInfo;
             bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
-        baseTestPopupWindow.b(binding.getRoot(), 80, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), 80, 0, 0);
     }
 
     final void showAdminMenu(GroupDetailEntity.ManagesBean memberBean, int index) {
         PopViewGroupManageBinding manageBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_group_manage, null, false);
         CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(manageBinding.getRoot())
-                .d(true)
-                .a(0.5f)
-                .a(-1, -2)
-                .a(true)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(manageBinding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -2)
+                .setFocusable(true)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
         // Only the owner (role 1) can change admin status; the label depends on whether the member
         // is already an admin.
         manageBinding.tvTitle.setVisibility(groupDetail.myRole == 1 ? View.VISIBLE : View.GONE);
         manageBinding.tvSubtitle.setOnClickListener(view -> {
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         manageBinding.tvTitle.setText(memberBean.role != 2 ? "设为管理员" : "设为普通成员");
 
         manageBinding.tvTitle.setOnClickListener(view -> {
             toggleAdmin(memberBean, index);
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         manageBinding.tvManage.setOnClickListener(view -> {
             removeMember(memberBean, index);
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         manageBinding.tvCount.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
@@ -481,7 +481,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
         });
-        baseTestPopupWindow.b(binding.getRoot(), 80, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), 80, 0, 0);
     }
 
     private void toggleAdmin(GroupDetailEntity.ManagesBean managesBean, int i) {
@@ -508,14 +508,14 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
     private void showMemberInfo(GroupDetailEntity.ManagesBean memberBean) {
         PopGroupMemberMsgBinding memberBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_group_member_msg, null, false);
         final CustomPopWindow baseTestPopupWindow = new CustomPopWindow.PopupWindowBuilder(activity)
-                .a(memberBinding.getRoot())
-                .d(true)
-                .a(0.5f)
-                .a(-1, -1)
-                .a(false)
-                .f(true)
-                .a(R.style.CustomPopWindowStyle)
-                .a();
+                .setView(memberBinding.getRoot())
+                .enableBackgroundDark(true)
+                .setBgDarkAlpha(0.5f)
+                .size(-1, -1)
+                .setFocusable(false)
+                .setOutsideTouchable(true)
+                .setAnimationStyle(R.style.CustomPopWindowStyle)
+                .create();
         loadImage(memberBean.user.avatar, memberBinding.imageFirst);
         // Gender 1 shows the male icon; every other value shows the female icon.
         memberBinding.imageFourth.setImageResource(memberBean.user.gender == 1 ? R.mipmap.content_icon_male :R.mipmap.content_icon_female);
@@ -527,18 +527,18 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         memberBinding.textThird.setText("擅长：" + ((memberBean.user.like.isEmpty() ? "暂无" : joinSkills(memberBean.user.like))));
         memberBinding.imageThird.setOnClickListener(view -> {
             CallAgoAct.startCallById((Context) activity, memberBean.user.weId);
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         memberBinding.imageSecond.setOnClickListener(view -> {
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         memberBinding.rootLayout.setOnClickListener(view -> {
-            baseTestPopupWindow.a();
+            baseTestPopupWindow.dissmiss();
         });
         // Swallows clicks so that tapping the card does not close the popup
         memberBinding.cardView.setOnClickListener(view -> {
         });
-        baseTestPopupWindow.b(binding.getRoot(), 17, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), 17, 0, 0);
     }
 
     private String joinSkills(List<String> list) {

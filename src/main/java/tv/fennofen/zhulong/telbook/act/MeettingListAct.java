@@ -81,11 +81,11 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
                 R.layout.pop_view_add_meetting, null, false);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(l.getRoot())
-                .d(true)
-                .a(true)
+                .enableBackgroundDark(true)
+                .setFocusable(true)
                 .setBgDarkAlpha(0.3f)
                 .size(DensityUtil.dp2px(activity, 110F), DensityUtil.dp2px(activity, 84F))
-                .f(false)
+                .setOutsideTouchable(false)
                 .create();
         // The popup is made focusable so it takes focus while it is shown.
         popWindow.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
