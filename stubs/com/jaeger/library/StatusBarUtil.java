@@ -1,5 +1,5 @@
 // Stand-in for StatusBarUtil (com.jaeger.library, not served): colours the status bar or lets the
-// content draw under it. The members keep the short names the app calls.
+// content draw under it. The members keep the library's names.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /** Colours the status bar with color, darkened by statusBarAlpha (0 to 255). */
-    public static void a(Activity activity, int color, int statusBarAlpha) {
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -24,8 +24,8 @@ public class StatusBarUtil {
      * Lets the content draw under a status bar darkened by statusBarAlpha, and moves
      * needOffsetView down by the bar's height so that it stays clear of it.
      */
-    public static void a(Activity activity, int statusBarAlpha, View needOffsetView) {
-        e(activity, statusBarAlpha);
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
+        setTranslucent(activity, statusBarAlpha);
         if (needOffsetView != null) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) needOffsetView.getLayoutParams();
             params.topMargin += statusBarHeight(activity);
@@ -34,7 +34,7 @@ public class StatusBarUtil {
     }
 
     /** Lets the content draw under a status bar darkened by statusBarAlpha (0 to 255). */
-    public static void e(Activity activity, int statusBarAlpha) {
+    public static void setTranslucent(Activity activity, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -44,12 +44,12 @@ public class StatusBarUtil {
     }
 
     /** Lets the content draw under a fully transparent status bar. */
-    public static void f(Activity activity) {
-        e(activity, 0);
+    public static void setTransparent(Activity activity) {
+        setTranslucent(activity, 0);
     }
 
     /** Dark status bar icons, for a light status bar. */
-    public static void c(Activity activity) {
+    public static void setLightMode(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

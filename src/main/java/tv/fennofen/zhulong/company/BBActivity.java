@@ -81,7 +81,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
         }
 
         if (isStatusBarImmersive()) {
-            StatusBarUtil.f(activity);
+            StatusBarUtil.setTransparent(activity);
         }
 
         try {

@@ -73,7 +73,7 @@ public abstract class BBWithTitleActivity<VB extends ViewDataBinding> extends Ba
         // All layout work below needs binding. If inflation failed, no content view is set and
         // only initViews runs.
         if (binding != null) {
-            StatusBarUtil.f(activity);
+            StatusBarUtil.setTransparent(activity);
 
             // The root must be a ConstraintLayout whose first child is the content layout,
             // otherwise the casts throw. The root's id is overwritten with R.id.cl_root_id.

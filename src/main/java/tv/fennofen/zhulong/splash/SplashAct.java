@@ -140,7 +140,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.e(this, 0);
+        StatusBarUtil.setTranslucent(this, 0);
     }
 
     @Override

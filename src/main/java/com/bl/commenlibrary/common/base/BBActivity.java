@@ -45,7 +45,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
         activity = this;
 
         if (useStatusBar()) {
-            StatusBarUtil.f(activity);
+            StatusBarUtil.setTransparent(activity);
         }
 
         try {

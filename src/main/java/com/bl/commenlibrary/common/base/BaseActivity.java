@@ -146,7 +146,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void initStatusBar() {
-        StatusBarUtil.a(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorPrimary), 0);
     }
 
     @Override

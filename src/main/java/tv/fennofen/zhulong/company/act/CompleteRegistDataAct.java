@@ -173,7 +173,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
   }
 
   private void initTitleBar() {
-    StatusBarUtil.c(activity);
+    StatusBarUtil.setLightMode(activity);
     binding.toolbar.titleText.setText("输入信息");
     binding.toolbar.backIcon.setOnClickListener(v -> {
       finish();

@@ -126,7 +126,7 @@ public class CompleteRegistDataTagChooseAct extends AppBaseActivity<CompleteRegi
   }
 
   private void initTitleBar() {
-    StatusBarUtil.c(activity);
+    StatusBarUtil.setLightMode(activity);
     binding.tagChooserIncluded.rootLayout.setBackgroundResource(R.color.white);
     binding.tagChooserIncluded.titleText.setText("请选择");
     binding.tagChooserIncluded.backIcon.setOnClickListener(v -> {

@@ -148,7 +148,7 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
      * 初始化工具栏
      */
     private void initToolbar() {
-        StatusBarUtil.c(activity);
+        StatusBarUtil.setLightMode(activity);
         binding.includedTitleBar.titleText.setText("登录");
         binding.includedTitleBar.backIcon.setOnClickListener(view -> finish());
     }

@@ -105,7 +105,7 @@ public class RegistAct extends BBWithTitleActivity<RegistActivityBinding> {
     }
 
     private void initTitleBar() {
-        StatusBarUtil.c(activity);
+        StatusBarUtil.setLightMode(activity);
         binding.titleBar.titleText.setText("注册");
         binding.titleBar.backIcon.setOnClickListener(v -> finish());
     }

@@ -452,7 +452,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
 
     @Override
     protected void initStatusBar() {
-        StatusBarUtil.a(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
     }
 
     @Override
