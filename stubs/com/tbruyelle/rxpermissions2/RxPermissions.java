@@ -59,8 +59,4 @@ public class RxPermissions {
             });
         });
     }
-
-    public Observable<Boolean> d(String... permissions) {
-        return request(permissions);
-    }
 }

@@ -49,7 +49,7 @@ class MenuClickListener implements OnMenuClickListener {
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
         // A false flag only shows a toast. The mode switch has already returned true, so it still
         // goes ahead.
-        rxPermissions.d(perms).subscribe(granted -> {
+        rxPermissions.request(perms).subscribe(granted -> {
             if (!granted) {
                 activity.showToast("需要获取麦克风权限来录音");
             }
@@ -62,7 +62,7 @@ class MenuClickListener implements OnMenuClickListener {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
-        rxPermissions.d(perms).subscribe(granted -> {
+        rxPermissions.request(perms).subscribe(granted -> {
             if (! granted) {
                 activity.showToast("需要获取相册权限");
             }
@@ -78,7 +78,7 @@ class MenuClickListener implements OnMenuClickListener {
         activity.delayScrollToEnd();
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
-        rxPermissions.d(perms).subscribe(granted -> {
+        rxPermissions.request(perms).subscribe(granted -> {
             if (granted) {
                 // The capture folder is the app's files directory plus "/photo", and the file name
                 // is a timestamp. "hh" is a 12-hour field, so captures at 1:05:09 in the morning

@@ -52,7 +52,7 @@ class MessageListMenuListener implements OnMenuClickListener {
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
         // The permission answer arrives later. A denial only shows a toast and does not undo the
         // mode switch.
-        rxPermissions.d(permissions)
+        rxPermissions.request(permissions)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         activity.showToast("需要获取麦克风权限来录音");
@@ -68,7 +68,7 @@ class MessageListMenuListener implements OnMenuClickListener {
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
-        rxPermissions.d(permissions)
+        rxPermissions.request(permissions)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         activity.showToast("需要获取相册权限");
@@ -89,7 +89,7 @@ class MessageListMenuListener implements OnMenuClickListener {
                 Manifest.permission.RECORD_AUDIO
         };
         RxPermissions rxPermissions = new RxPermissions(activity.activity);
-        rxPermissions.d(permissions)
+        rxPermissions.request(permissions)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         // Capture files go under the app's internal files directory in "photo".

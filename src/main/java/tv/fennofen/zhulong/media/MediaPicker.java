@@ -75,7 +75,7 @@ public class MediaPicker {
                                        boolean isCircle, int aspectX, int aspectY, List<LocalMedia> selectedMedias,
                                        int requestCode) {
         RxPermissions permissions = new RxPermissions(activity);
-        permissions.d(
+        permissions.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -120,7 +120,7 @@ public class MediaPicker {
 
     private static void requestVideo(FragmentActivity activity, Fragment fragment, int second, int requestCode) {
         RxPermissions permissions = new RxPermissions(activity);
-        permissions.d(
+        permissions.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA

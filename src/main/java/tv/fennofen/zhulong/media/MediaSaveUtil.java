@@ -57,7 +57,7 @@ public class MediaSaveUtil {
         }
         // The context must be a FragmentActivity; any other context fails this cast.
         new RxPermissions((FragmentActivity) context)
-                .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         try {
@@ -109,7 +109,7 @@ public class MediaSaveUtil {
 
     public static void downloadFile(Context context, String fileUrl, String fileDir, String name) {
         new RxPermissions((FragmentActivity) context)
-                .d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((Consumer<Boolean>) granted -> {
                     if (granted) {
                         OkGo.b(fileUrl).a(new SaveFileCallback(fileDir, name, context));

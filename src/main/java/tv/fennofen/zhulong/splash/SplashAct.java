@@ -56,7 +56,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
             }
         });
         //请求相机、录像、录音等权限
-        new RxPermissions(this).d(Manifest.permission.ACCESS_FINE_LOCATION,
+        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -212,7 +212,7 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
      */
     public static void callPhone(FragmentActivity activity, String phoneNumber) {
         new com.tbruyelle.rxpermissions2.RxPermissions(activity)
-                .d(Manifest.permission.CALL_PHONE)
+                .request(Manifest.permission.CALL_PHONE)
                 .subscribe((Consumer<Boolean>) aBoolean -> {
                     if (aBoolean) {
                         Intent intent = new Intent(Intent.ACTION_CALL);

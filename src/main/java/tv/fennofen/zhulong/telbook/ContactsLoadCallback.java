@@ -93,7 +93,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                 } else {
                     fragment.showStateWithActions(R.layout.empty_telbook_tips, R.id.sb, v -> {
                         new RxPermissions(fragment.hostActivity)
-                                .d(Manifest.permission.READ_CONTACTS)
+                                .request(Manifest.permission.READ_CONTACTS)
                                 .subscribe((Consumer<Boolean>) aBoolean -> {
                                     if (aBoolean) {
                                         fragment.uploadLocalContacts();

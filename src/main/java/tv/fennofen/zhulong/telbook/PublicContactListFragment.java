@@ -176,7 +176,7 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
         // The call is placed only when CALL_PHONE is granted and some activity can take the tel:
         // intent. A denial shows a toast; a missing handler does nothing.
         RxPermissions rxPermission = new RxPermissions(activity);
-        rxPermission.d(Manifest.permission.CALL_PHONE)
+        rxPermission.request(Manifest.permission.CALL_PHONE)
                 .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);

@@ -166,7 +166,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
                         switch (index) {
                             case 0:
                                 RxPermissions rxPermission = new RxPermissions(hostActivity);
-                                rxPermission.d(Manifest.permission.CAMERA
+                                rxPermission.request(Manifest.permission.CAMERA
                                         , Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .subscribe(granted -> {
                                             if (granted) {
@@ -181,7 +181,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
                                 break;
                             case 2:
                                 RxPermissions rxPermissionx = new RxPermissions(hostActivity);
-                                rxPermissionx.d(Manifest.permission.READ_CONTACTS)
+                                rxPermissionx.request(Manifest.permission.READ_CONTACTS)
                                         .subscribe(granted -> {
                                             if (granted) {
                                                 ((ContactsFragment) currentFragment).uploadLocalContacts();

@@ -69,7 +69,7 @@ public class CompleteRegistDataAct extends BBWithTitleActivity<CompleteRegistDat
     super.initViews();
     // Location starts only if the permissions are granted. On denial nothing happens, and the
     // location label relies on cached info.
-    new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> {
+    new RxPermissions(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> {
       if (aBoolean) {
         LocationHelper.getInstance().ensureLocationStarted();
       }

@@ -79,7 +79,7 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
         // permission is granted.
         if (ObjectUtils.isEmpty2(owner.location)) {
             owner.showToast("请选择城市");
-            new RxPermissions(owner.activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            new RxPermissions(owner.activity).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {

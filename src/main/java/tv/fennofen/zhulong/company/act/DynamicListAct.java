@@ -181,7 +181,7 @@ public class DynamicListAct extends AppBaseActivity<DynamicListBinding2> {
      */
     final void requestLocationPermission(){
         new RxPermissions(activity)
-                .d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(granted -> {
                     if(granted){
                         loadDynamics(industryType,keyword,sortType,distance, areaCode);

@@ -123,7 +123,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
     }
 
     final void requestLocationPermission() {
-        new RxPermissions(activity).d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
+        new RxPermissions(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> {
             if (granted) {
                 LocationHelper.getInstance().ensureLocationStarted();
             } else {

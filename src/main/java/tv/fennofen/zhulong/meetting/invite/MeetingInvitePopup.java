@@ -163,7 +163,7 @@ public class MeetingInvitePopup {
         RxPermissions rxPermission = new RxPermissions(((FragmentActivity) context));
         // The lambda receives whether SEND_SMS was granted. When it is denied, only a toast
         // appears.
-        rxPermission.d(Manifest.permission.SEND_SMS).subscribe((Consumer<Boolean>) granted -> {
+        rxPermission.request(Manifest.permission.SEND_SMS).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 // SENDTO with "smsto:" and no number opens a composer with only the body filled
                 // in.

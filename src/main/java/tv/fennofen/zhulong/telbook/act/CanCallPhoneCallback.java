@@ -39,7 +39,7 @@ class CanCallPhoneCallback extends AppJsonCallback<Result<CanCallPhone>> {
       // A non-empty mobile means calling is allowed. Dialing still waits for the CALL_PHONE
       // runtime permission.
       if (ObjectUtils.isNotEmpty(data.mobile)) {
-         (new RxPermissions(this.callback.activity.activity)).d(new String[]{"android.permission.CALL_PHONE"}).subscribe(new Consumer<Boolean>() {
+         (new RxPermissions(this.callback.activity.activity)).request(new String[]{"android.permission.CALL_PHONE"}).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) {
                if (granted.booleanValue()) {

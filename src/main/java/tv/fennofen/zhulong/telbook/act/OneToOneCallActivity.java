@@ -196,7 +196,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         commonDialogFragment.setButtonClickListener(v -> {
             if (v.getId() == R.id.bt_confirm) {
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.d(Manifest.permission.CALL_PHONE)
+                rxPermissions.request(Manifest.permission.CALL_PHONE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 //调用系统拨号功能
