@@ -18,19 +18,4 @@ public abstract class BaseMediaObject {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
-
-    /** setTitle. */
-    public void b(String title) {
-        setTitle(title);
-    }
-
-    /** setDescription. */
-    public void a(String description) {
-        setDescription(description);
-    }
-
-    /** setThumb. */
-    public void a(UMImage thumb) {
-        setThumb(thumb);
-    }
 }

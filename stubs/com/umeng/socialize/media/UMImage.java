@@ -11,8 +11,7 @@ public class UMImage extends BaseMediaObject {
         SCALE
     }
 
-    /** compressStyle. */
-    public CompressStyle q;
+    public CompressStyle compressStyle;
 
     public UMImage(Context context, String url) {
     }

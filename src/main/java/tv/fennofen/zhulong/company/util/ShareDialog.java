@@ -221,11 +221,11 @@ public class ShareDialog {
             image = new UMImage(activity, imageBytes);
         }
         if (image != null) {
-            image.b(title);
+            image.setTitle(title);
             if (ObjectUtils.isNotEmpty(thumbUrl)) {
-                image.a(new UMImage(activity, thumbUrl));
+                image.setThumb(new UMImage(activity, thumbUrl));
             }
-            image.q = UMImage.CompressStyle.SCALE;
+            image.compressStyle = UMImage.CompressStyle.SCALE;
             shareAction.withMedia(image);
         }
         shareAction.share();
@@ -241,11 +241,11 @@ public class ShareDialog {
         shareAction.setPlatform(shareMedia);
         shareAction.setCallback(shareListener);
         UMusic music = new UMusic(musicUrl);
-        music.b(title);
+        music.setTitle(title);
         if (ObjectUtils.isNotEmpty(thumbUrl)) {
-            music.a(new UMImage(activity, thumbUrl));
+            music.setThumb(new UMImage(activity, thumbUrl));
         }
-        music.a(description);
+        music.setDescription(description);
         shareAction.withMedia(music);
         shareAction.share();
     }
@@ -259,11 +259,11 @@ public class ShareDialog {
         shareAction.setPlatform(shareMedia);
         shareAction.setCallback(shareListener);
         UMVideo video = new UMVideo(videoUrl);
-        video.b(title);
+        video.setTitle(title);
         if (ObjectUtils.isNotEmpty(thumbUrl)) {
-            video.a(new UMImage(activity, thumbUrl));
+            video.setThumb(new UMImage(activity, thumbUrl));
         }
-        video.a(description);
+        video.setDescription(description);
         shareAction.withMedia(video);
         shareAction.share();
     }
