@@ -1,6 +1,5 @@
 // Stand-in for MNImageBrowser (com.maning.imagebrowserlibrary, not served): builds a browser
-// configuration and opens MNImageBrowserActivity with it. The members keep the names the app
-// calls; with() and a() are the same.
+// configuration and opens MNImageBrowserActivity with it. The members keep the library's names.
 package com.maning.imagebrowserlibrary;
 
 import android.app.Activity;
@@ -25,78 +24,74 @@ public class MNImageBrowser {
         return new MNImageBrowser(context);
     }
 
-    public static MNImageBrowser a(Context context) {
-        return with(context);
-    }
-
     /** The index of the first picture shown. */
-    public MNImageBrowser d(int position) {
+    public MNImageBrowser setCurrentPosition(int position) {
         config.setPosition(position);
         return this;
     }
 
-    public MNImageBrowser a(ImageEngine imageEngine) {
+    public MNImageBrowser setImageEngine(ImageEngine imageEngine) {
         config.setImageEngine(imageEngine);
         return this;
     }
 
-    public MNImageBrowser a(ArrayList<String> imageList) {
+    public MNImageBrowser setImageList(ArrayList<String> imageList) {
         config.setImageList(imageList);
         return this;
     }
 
-    public MNImageBrowser a(ImageBrowserConfig.TransformType transformType) {
+    public MNImageBrowser setTransformType(ImageBrowserConfig.TransformType transformType) {
         config.setTransformType(transformType);
         return this;
     }
 
-    public MNImageBrowser a(ImageBrowserConfig.IndicatorType indicatorType) {
+    public MNImageBrowser setIndicatorType(ImageBrowserConfig.IndicatorType indicatorType) {
         config.setIndicatorType(indicatorType);
         return this;
     }
 
-    public MNImageBrowser a(ImageBrowserConfig.ScreenOrientationType screenOrientationType) {
+    public MNImageBrowser setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType screenOrientationType) {
         config.setScreenOrientationType(screenOrientationType);
         return this;
     }
 
-    public MNImageBrowser a(OnLongClickListener onLongClickListener) {
+    public MNImageBrowser setOnLongClickListener(OnLongClickListener onLongClickListener) {
         config.setOnLongClickListener(onLongClickListener);
         return this;
     }
 
     /** Whether the browser hides the status bar. */
-    public MNImageBrowser a(boolean fullScreenMode) {
+    public MNImageBrowser setFullScreenMode(boolean fullScreenMode) {
         config.setFullScreenMode(fullScreenMode);
         return this;
     }
 
     /** Whether the indicator is hidden. */
-    public MNImageBrowser b(boolean indicatorHide) {
+    public MNImageBrowser setIndicatorHide(boolean indicatorHide) {
         config.setIndicatorHide(indicatorHide);
         return this;
     }
 
     /** The layout shown while a picture loads. */
-    public MNImageBrowser e(int customProgressViewLayoutID) {
+    public MNImageBrowser setCustomProgressViewLayoutID(int customProgressViewLayoutID) {
         config.setCustomProgressViewLayoutID(customProgressViewLayoutID);
         return this;
     }
 
     /** The opening animation. */
-    public MNImageBrowser c(int activityOpenAnime) {
+    public MNImageBrowser setActivityOpenAnime(int activityOpenAnime) {
         config.setActivityOpenAnime(activityOpenAnime);
         return this;
     }
 
     /** The closing animation. */
-    public MNImageBrowser b(int activityExitAnime) {
+    public MNImageBrowser setActivityExitAnime(int activityExitAnime) {
         config.setActivityExitAnime(activityExitAnime);
         return this;
     }
 
     /** Opens the browser; view is the screen it opens from. */
-    public void b(View view) {
+    public void show(View view) {
         MNImageBrowserActivity.config = config;
         Intent intent = new Intent(context, MNImageBrowserActivity.class);
         if (!(context instanceof Activity)) {

@@ -54,13 +54,13 @@ public class MNImageBrowserActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         browserConfig = config != null ? config : new ImageBrowserConfig();
         images = browserConfig.getImageList();
-        if (browserConfig.n()) {
+        if (browserConfig.isFullScreenMode()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        StatusBarUtil.a(this, Color.BLACK);
-        if (browserConfig.l() == ImageBrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait) {
+        StatusBarUtil.setColor(this, Color.BLACK);
+        if (browserConfig.getScreenOrientationType() == ImageBrowserConfig.ScreenOrientationType.ScreenOrientation_Portrait) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (browserConfig.l() == ImageBrowserConfig.ScreenOrientationType.Screenorientation_Landscape) {
+        } else if (browserConfig.getScreenOrientationType() == ImageBrowserConfig.ScreenOrientationType.Screenorientation_Landscape) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         setContentView(buildViews());
@@ -76,13 +76,13 @@ public class MNImageBrowserActivity extends FragmentActivity {
         viewPager = new MNViewPager(this);
         viewPager.setId(View.generateViewId());
         viewPager.setAdapter(new ImagePagerAdapter());
-        viewPager.setPageTransformer(true, transformer(browserConfig.m()));
+        viewPager.setPageTransformer(true, transformer(browserConfig.getTransformType()));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showIndicator(position);
-                if (browserConfig.j() != null) {
-                    browserConfig.j().onPageSelected(position);
+                if (browserConfig.getOnPageChangeListener() != null) {
+                    browserConfig.getOnPageChangeListener().onPageSelected(position);
                 }
             }
         });
@@ -90,18 +90,18 @@ public class MNImageBrowserActivity extends FragmentActivity {
         gestureView.setOnGestureListener(() -> currentPhoto == null || currentPhoto.getScale() <= 1f);
         gestureView.setOnSwipeListener(new MNGestureView.OnSwipeListener() {
             @Override
-            public void a(float deltaY) {
+            public void onSwiping(float deltaY) {
                 indicatorVisible(false);
                 background.setAlpha(Math.max(0.3f, Math.min(1f, 1f - deltaY / 500f)));
             }
 
             @Override
-            public void b() {
+            public void downSwipe() {
                 finishBrowser();
             }
 
             @Override
-            public void a() {
+            public void overSwipe() {
                 indicatorVisible(true);
                 background.setAlpha(1f);
             }
@@ -110,9 +110,9 @@ public class MNImageBrowserActivity extends FragmentActivity {
 
         FrameLayout.LayoutParams bottom = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         bottom.bottomMargin = (int) (24 * getResources().getDisplayMetrics().density);
-        if (browserConfig.d() != null) {
-            indicator = browserConfig.d();
-        } else if (browserConfig.g() == ImageBrowserConfig.IndicatorType.Indicator_Number) {
+        if (browserConfig.getCustomShadeView() != null) {
+            indicator = browserConfig.getCustomShadeView();
+        } else if (browserConfig.getIndicatorType() == ImageBrowserConfig.IndicatorType.Indicator_Number) {
             numberIndicator = new TextView(this);
             numberIndicator.setTextColor(Color.WHITE);
             numberIndicator.setTextSize(16);
@@ -131,7 +131,7 @@ public class MNImageBrowserActivity extends FragmentActivity {
     }
 
     private void indicatorVisible(boolean visible) {
-        boolean shown = browserConfig.d() != null || (!browserConfig.o() && images.size() > 1);
+        boolean shown = browserConfig.getCustomShadeView() != null || (!browserConfig.isIndicatorHide() && images.size() > 1);
         indicator.setVisibility(visible && shown ? View.VISIBLE : View.GONE);
     }
 
@@ -165,7 +165,7 @@ public class MNImageBrowserActivity extends FragmentActivity {
 
     private void finishBrowser() {
         finish();
-        overridePendingTransition(0, browserConfig.a());
+        overridePendingTransition(0, browserConfig.getActivityExitAnime());
     }
 
     @Override
@@ -195,25 +195,25 @@ public class MNImageBrowserActivity extends FragmentActivity {
             FrameLayout page = new FrameLayout(activity);
             final PhotoView photoView = new PhotoView(activity);
             page.addView(photoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            View progressView = browserConfig.c() != 0
-                    ? LayoutInflater.from(activity).inflate(browserConfig.c(), page, false)
+            View progressView = browserConfig.getCustomProgressViewLayoutID() != 0
+                    ? LayoutInflater.from(activity).inflate(browserConfig.getCustomProgressViewLayoutID(), page, false)
                     : new ProgressBar(activity);
             page.addView(progressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             photoView.setOnClickListener(v -> {
-                if (browserConfig.h() != null) {
-                    browserConfig.h().a(activity, photoView, position, url);
+                if (browserConfig.getOnClickListener() != null) {
+                    browserConfig.getOnClickListener().onClick(activity, photoView, position, url);
                 } else {
                     finishBrowser();
                 }
             });
             photoView.setOnLongClickListener(v -> {
-                if (browserConfig.i() != null) {
-                    browserConfig.i().a(activity, photoView, position, url);
+                if (browserConfig.getOnLongClickListener() != null) {
+                    browserConfig.getOnLongClickListener().onLongClick(activity, photoView, position, url);
                 }
                 return true;
             });
-            if (browserConfig.e() != null) {
-                browserConfig.e().loadImage(activity, url, photoView, progressView);
+            if (browserConfig.getImageEngine() != null) {
+                browserConfig.getImageEngine().loadImage(activity, url, photoView, progressView);
             }
             container.addView(page);
             return page;

@@ -8,5 +8,5 @@ import androidx.fragment.app.FragmentActivity;
 
 public interface OnClickListener {
 
-    void a(FragmentActivity activity, ImageView imageView, int position, String url);
+    void onClick(FragmentActivity activity, ImageView imageView, int position, String url);
 }

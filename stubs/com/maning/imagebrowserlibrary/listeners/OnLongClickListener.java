@@ -8,5 +8,5 @@ import androidx.fragment.app.FragmentActivity;
 
 public interface OnLongClickListener {
 
-    void a(FragmentActivity activity, ImageView imageView, int position, String url);
+    void onLongClick(FragmentActivity activity, ImageView imageView, int position, String url);
 }

@@ -1,5 +1,5 @@
 // Stand-in for MNImageBrowser's ImageBrowserConfig (com.maning.imagebrowserlibrary, not served):
-// what one opening of the browser shows and how. The getters keep the names the app calls.
+// what one opening of the browser shows and how. The getters keep the library's names.
 package com.maning.imagebrowserlibrary.model;
 
 import android.view.View;
@@ -37,7 +37,7 @@ public class ImageBrowserConfig {
     private OnPageChangeListener onPageChangeListener;
     private boolean indicatorHide;
     private boolean fullScreenMode;
-    private View customIndicatorView;
+    private View customShadeView;
     private int customProgressViewLayoutID;
     private int activityOpenAnime;
     private int activityExitAnime;
@@ -59,7 +59,7 @@ public class ImageBrowserConfig {
     }
 
     /** The image engine. */
-    public ImageEngine e() {
+    public ImageEngine getImageEngine() {
         return imageEngine;
     }
 
@@ -68,7 +68,7 @@ public class ImageBrowserConfig {
     }
 
     /** The page animation. */
-    public TransformType m() {
+    public TransformType getTransformType() {
         return transformType;
     }
 
@@ -77,7 +77,7 @@ public class ImageBrowserConfig {
     }
 
     /** Dots or a number. */
-    public IndicatorType g() {
+    public IndicatorType getIndicatorType() {
         return indicatorType;
     }
 
@@ -86,7 +86,7 @@ public class ImageBrowserConfig {
     }
 
     /** The screen orientation. */
-    public ScreenOrientationType l() {
+    public ScreenOrientationType getScreenOrientationType() {
         return screenOrientationType;
     }
 
@@ -95,12 +95,12 @@ public class ImageBrowserConfig {
     }
 
     /** The tap listener. */
-    public OnClickListener h() {
+    public OnClickListener getOnClickListener() {
         return onClickListener;
     }
 
     /** The long-press listener. */
-    public OnLongClickListener i() {
+    public OnLongClickListener getOnLongClickListener() {
         return onLongClickListener;
     }
 
@@ -109,12 +109,12 @@ public class ImageBrowserConfig {
     }
 
     /** The page-change listener. */
-    public OnPageChangeListener j() {
+    public OnPageChangeListener getOnPageChangeListener() {
         return onPageChangeListener;
     }
 
     /** Whether the indicator is hidden. */
-    public boolean o() {
+    public boolean isIndicatorHide() {
         return indicatorHide;
     }
 
@@ -123,7 +123,7 @@ public class ImageBrowserConfig {
     }
 
     /** Whether the browser hides the status bar. */
-    public boolean n() {
+    public boolean isFullScreenMode() {
         return fullScreenMode;
     }
 
@@ -132,12 +132,12 @@ public class ImageBrowserConfig {
     }
 
     /** A view shown in place of the indicator, or null. */
-    public View d() {
-        return customIndicatorView;
+    public View getCustomShadeView() {
+        return customShadeView;
     }
 
     /** The layout shown while a picture loads, or 0 for a plain spinner. */
-    public int c() {
+    public int getCustomProgressViewLayoutID() {
         return customProgressViewLayoutID;
     }
 
@@ -154,7 +154,7 @@ public class ImageBrowserConfig {
     }
 
     /** The closing animation, or 0 for none. */
-    public int a() {
+    public int getActivityExitAnime() {
         return activityExitAnime;
     }
 

@@ -12,18 +12,18 @@ import android.widget.RelativeLayout;
 
 public class MNGestureView extends RelativeLayout {
 
-    /** Asked whether a drag may start: a() is true while the picture is not zoomed. */
+    /** Asked whether a drag may start: canSwipe() is true while the picture is not zoomed. */
     public interface OnCanSwipeListener {
-        boolean a();
+        boolean canSwipe();
     }
 
-    /** a(float) gets the drag distance in pixels, b() a drag long enough to close, a() a drag let go short. */
+    /** onSwiping gets the drag distance in pixels, downSwipe a drag long enough to close, overSwipe a drag let go short. */
     public interface OnSwipeListener {
-        void a(float deltaY);
+        void onSwiping(float deltaY);
 
-        void b();
+        void downSwipe();
 
-        void a();
+        void overSwipe();
     }
 
     private final int touchSlop;
@@ -62,7 +62,7 @@ public class MNGestureView extends RelativeLayout {
                 float dx = Math.abs(ev.getRawX() - downX);
                 float dy = Math.abs(ev.getRawY() - downY);
                 if (ev.getPointerCount() == 1 && dy > touchSlop && dy > dx * 2
-                        && (onCanSwipeListener == null || onCanSwipeListener.a())) {
+                        && (onCanSwipeListener == null || onCanSwipeListener.canSwipe())) {
                     dragging = true;
                     return true;
                 }
@@ -84,7 +84,7 @@ public class MNGestureView extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 content.setTranslationY(deltaY);
                 if (onSwipeListener != null) {
-                    onSwipeListener.a(Math.abs(deltaY));
+                    onSwipeListener.onSwiping(Math.abs(deltaY));
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -92,12 +92,12 @@ public class MNGestureView extends RelativeLayout {
                 dragging = false;
                 if (Math.abs(deltaY) > getHeight() / 6f) {
                     if (onSwipeListener != null) {
-                        onSwipeListener.b();
+                        onSwipeListener.downSwipe();
                     }
                 } else {
                     content.animate().translationY(0f).setDuration(200).start();
                     if (onSwipeListener != null) {
-                        onSwipeListener.a();
+                        onSwipeListener.overSwipe();
                     }
                 }
                 break;

@@ -18,6 +18,6 @@ class DynamicImageLongClickListener implements OnLongClickListener {
     }
 
     @Override
-    public void a(FragmentActivity mActivity, ImageView mImageView, int position, String url) {
+    public void onLongClick(FragmentActivity mActivity, ImageView mImageView, int position, String url) {
     }
 }

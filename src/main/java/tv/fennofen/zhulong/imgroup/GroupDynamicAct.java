@@ -363,22 +363,22 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         urlList.add(photoInfo.origin);
                     }
                     MNImageBrowser
-                            .a(activity)
+                            .with(activity)
                             //当前位置
-                            .d(position)
+                            .setCurrentPosition(position)
                             //图片加载器
-                            .a(new ImageBrowserLoader())
+                            .setImageEngine(new ImageBrowserLoader())
                             //图片集合
-                            .a(urlList)
-                            .a(transformType)  //图片滑动方式
-                            .a(indicatorType)  //小圆点、数字
-                            .b(false)
-                            .e(R.layout.quick_view_load_more) //加载布局
-                            .a(screenOrientationType)//屏幕方向
-                            .a(new ImageBrowserListener(this)).a(true)
+                            .setImageList(urlList)
+                            .setTransformType(transformType)  //图片滑动方式
+                            .setIndicatorType(indicatorType)  //小圆点、数字
+                            .setIndicatorHide(false)
+                            .setCustomProgressViewLayoutID(R.layout.quick_view_load_more) //加载布局
+                            .setScreenOrientationType(screenOrientationType)//屏幕方向
+                            .setOnLongClickListener(new ImageBrowserListener(this)).setFullScreenMode(true)
                             //页面切换动画
-                            .c(R.anim.mn_browser_enter_anim).b(R.anim.mn_browser_exit_anim)
-                            .b(binding.getRoot());
+                            .setActivityOpenAnime(R.anim.mn_browser_enter_anim).setActivityExitAnime(R.anim.mn_browser_exit_anim)
+                            .show(binding.getRoot());
                 });
             }
             //点赞列表

@@ -193,20 +193,20 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
                 for (GroupDynamic.PhotoInfoBt photoInfoBt : dynamic.photos) {
                     urlList.add(photoInfoBt.origin);
                 }
-                MNImageBrowser.a(activity)
-                        .d(index)
-                        .a(new ImageBrowserLoader())
-                        .a(urlList)
-                        .a(ImageBrowserConfig.TransformType.Transform_Default)
-                        .a(ImageBrowserConfig.IndicatorType.Indicator_Number)
-                        .b(false)
-                        .e(R.layout.quick_view_load_more)
-                        .a(ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default)
-                        .a(new GroupDynamicImageBrowseListener(this))
-                        .a(true)
-                        .c(R.anim.mn_browser_enter_anim)
-                        .b(R.anim.mn_browser_exit_anim)
-                        .b(binding.getRoot());
+                MNImageBrowser.with(activity)
+                        .setCurrentPosition(index)
+                        .setImageEngine(new ImageBrowserLoader())
+                        .setImageList(urlList)
+                        .setTransformType(ImageBrowserConfig.TransformType.Transform_Default)
+                        .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Number)
+                        .setIndicatorHide(false)
+                        .setCustomProgressViewLayoutID(R.layout.quick_view_load_more)
+                        .setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default)
+                        .setOnLongClickListener(new GroupDynamicImageBrowseListener(this))
+                        .setFullScreenMode(true)
+                        .setActivityOpenAnime(R.anim.mn_browser_enter_anim)
+                        .setActivityExitAnime(R.anim.mn_browser_exit_anim)
+                        .show(binding.getRoot());
             });
         }
         // The group nickname wins; realname is used only when it is empty. nickName must be

@@ -18,6 +18,6 @@ class GroupDynamicImageBrowseListener implements OnLongClickListener {
     }
 
     @Override
-    public void a(FragmentActivity context, ImageView imageView, int i, String url) {
+    public void onLongClick(FragmentActivity context, ImageView imageView, int i, String url) {
     }
 }

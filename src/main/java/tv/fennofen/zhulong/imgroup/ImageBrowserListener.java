@@ -17,7 +17,7 @@ class ImageBrowserListener implements OnLongClickListener {
      * Empty body: clicks reported by the image browser are ignored.
      */
     @Override
-    public void a(FragmentActivity fragmentActivity, ImageView imageView, int position, String url) {
+    public void onLongClick(FragmentActivity fragmentActivity, ImageView imageView, int position, String url) {
 
     }
 }

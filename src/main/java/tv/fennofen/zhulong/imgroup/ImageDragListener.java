@@ -12,7 +12,7 @@ class ImageDragListener implements MNGestureView.OnSwipeListener {
     }
 
     @Override
-    public void a(float progress) {
+    public void onSwiping(float progress) {
         //不接受任何的点击
         activity.indicatorLayout.setVisibility(View.GONE);
         activity.customViewContainer.setVisibility(View.GONE);
@@ -29,18 +29,18 @@ class ImageDragListener implements MNGestureView.OnSwipeListener {
     }
 
     @Override
-    public void b() {
+    public void downSwipe() {
         activity.finishBrowser();
     }
 
     @Override
-    public void a() {
+    public void overSwipe() {
         if (activity.messages.size() <= 1) {
             activity.indicatorLayout.setVisibility(View.GONE);
         } else {
             //显示
             activity.indicatorLayout.setVisibility(View.VISIBLE);
-            if (MNImageBrowserActivity.config.o()) {
+            if (MNImageBrowserActivity.config.isIndicatorHide()) {
                 activity.indicatorLayout.setVisibility(View.GONE);
             } else {
                 //显示角标
@@ -49,7 +49,7 @@ class ImageDragListener implements MNGestureView.OnSwipeListener {
         }
 
         //自定义View
-        if (MNImageBrowserActivity.config.d() != null) {
+        if (MNImageBrowserActivity.config.getCustomShadeView() != null) {
             activity.customViewContainer.setVisibility(View.VISIBLE);
             activity.indicatorLayout.setVisibility(View.GONE);
         } else {

@@ -193,13 +193,13 @@ public class MNImageBrowserActivity extends AppCompatActivity {
         // "p" is the start index into messages and defaults to 0.
         currentPosition = getIntent().getIntExtra("p", 0);
 
-        transformType = config.m();
-        imageLoadListener = config.e();
-        imageItemClickListener = config.h();
-        imageLongClickListener = config.i();
-        indicatorType = config.g();
-        orientationType = config.l();
-        pageChangeListener = config.j();
+        transformType = config.getTransformType();
+        imageLoadListener = config.getImageEngine();
+        imageItemClickListener = config.getOnClickListener();
+        imageLongClickListener = config.getOnLongClickListener();
+        indicatorType = config.getIndicatorType();
+        orientationType = config.getScreenOrientationType();
+        pageChangeListener = config.getOnPageChangeListener();
 
         // With one image or none, the indicator stays hidden whatever config says.
         if (messages.size() <= 1) {
@@ -208,7 +208,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
             indicatorLayout.setVisibility(View.VISIBLE);
 
             //是否隐藏图片指示器
-            if (config.o()) {
+            if (config.isIndicatorHide()) {
                 indicatorLayout.setVisibility(View.GONE);
             } else {
                 indicatorLayout.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
         }
 
         //自定义指示器View布局
-        View customView = config.d();
+        View customView = config.getCustomShadeView();
         // A custom view replaces the built-in indicator completely.
         if (customView != null) {
             customViewContainer.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
         }
 
         // Zero means no custom progress layout, which instantiateItem checks.
-        customLayoutId = config.c();
+        customLayoutId = config.getCustomProgressViewLayoutID();
     }
 
     private void applyTransformer() {
@@ -283,7 +283,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = this.getWindow();
             if (window != null) {
-                if (config != null && config.n()) {
+                if (config != null && config.isFullScreenMode()) {
                     window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
@@ -291,7 +291,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
             if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.setNavigationBarColor(Color.parseColor("#FF000000"));
             }
-            com.maning.imagebrowserlibrary.utils.StatusBarUtil.a(this, Color.BLACK);
+            com.maning.imagebrowserlibrary.utils.StatusBarUtil.setColor(this, Color.BLACK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,7 +394,7 @@ public class MNImageBrowserActivity extends AppCompatActivity {
             finish();//关闭
             // config is read here before it is nulled two lines below; swapping these lines would
             // throw.
-            overridePendingTransition(0, config.a());
+            overridePendingTransition(0, config.getActivityExitAnime());
             // From here on the static accessors return null or -1, even while the exit animation
             // still shows the activity.
             activityRef = null;

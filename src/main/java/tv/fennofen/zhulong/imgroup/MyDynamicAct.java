@@ -292,21 +292,21 @@ public class MyDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         list.add(photo.origin);
                     }
                     MNImageBrowser.with(activity)
-                            .d(position)
-                            .a(new ImageBrowserLoader())
-                            .a(list)
-                            .a(transformType)
+                            .setCurrentPosition(position)
+                            .setImageEngine(new ImageBrowserLoader())
+                            .setImageList(list)
+                            .setTransformType(transformType)
                             //指示器
-                            .a(indicatorType)
-                            .b(false)
-                            .e(R.layout.quick_view_load_more)
-                            .a(screenOrientationType)
-                            .a(new DynamicImageLongClickListener(this))
-                            .a(true)
-                            .c(R.anim.mn_browser_enter_anim)
-                            .b(R.anim.mn_browser_exit_anim)
+                            .setIndicatorType(indicatorType)
+                            .setIndicatorHide(false)
+                            .setCustomProgressViewLayoutID(R.layout.quick_view_load_more)
+                            .setScreenOrientationType(screenOrientationType)
+                            .setOnLongClickListener(new DynamicImageLongClickListener(this))
+                            .setFullScreenMode(true)
+                            .setActivityOpenAnime(R.anim.mn_browser_enter_anim)
+                            .setActivityExitAnime(R.anim.mn_browser_exit_anim)
                             //展示
-                            .b(binding.getRoot());
+                            .show(binding.getRoot());
                 });
 
             }

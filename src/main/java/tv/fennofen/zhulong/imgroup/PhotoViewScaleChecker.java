@@ -13,7 +13,7 @@ class PhotoViewScaleChecker implements MNGestureView.OnCanSwipeListener {
     }
 
     @Override
-    public boolean a() {
+    public boolean canSwipe() {
         PhotoView photoView = activity.adapter.getCurrentView().findViewById(R.id.imageView);
         return photoView.getScale() == 1;
     }

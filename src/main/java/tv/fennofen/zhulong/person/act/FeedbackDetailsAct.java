@@ -50,19 +50,19 @@ public class FeedbackDetailsAct extends AppBaseActivity<BaseReplyBinding> {
         binding.iv.setList(photoInfos);
         // open the tapped image in the full-screen image browser
         binding.iv.setOnItemClickListener((ngImageView, position) ->
-                MNImageBrowser.a(activity)
-                        .d(position)
-                        .a(new ImageBrowserLoader())
-                        .a(imageUrlList)
-                        .a(ImageBrowserConfig.TransformType.Transform_Default)
-                        .a(ImageBrowserConfig.IndicatorType.Indicator_Number)
-                        .b(false)
-                        .e(R.layout.quick_view_load_more)
-                        .a(ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default)
-                        .a(new ImageLongClickListener(this))
-                        .a(true)
-                        .c(R.anim.mn_browser_enter_anim)
-                        .b(R.anim.mn_browser_exit_anim)
-                        .b(binding.getRoot()));
+                MNImageBrowser.with(activity)
+                        .setCurrentPosition(position)
+                        .setImageEngine(new ImageBrowserLoader())
+                        .setImageList(imageUrlList)
+                        .setTransformType(ImageBrowserConfig.TransformType.Transform_Default)
+                        .setIndicatorType(ImageBrowserConfig.IndicatorType.Indicator_Number)
+                        .setIndicatorHide(false)
+                        .setCustomProgressViewLayoutID(R.layout.quick_view_load_more)
+                        .setScreenOrientationType(ImageBrowserConfig.ScreenOrientationType.Screenorientation_Default)
+                        .setOnLongClickListener(new ImageLongClickListener(this))
+                        .setFullScreenMode(true)
+                        .setActivityOpenAnime(R.anim.mn_browser_enter_anim)
+                        .setActivityExitAnime(R.anim.mn_browser_exit_anim)
+                        .show(binding.getRoot()));
     }
 }

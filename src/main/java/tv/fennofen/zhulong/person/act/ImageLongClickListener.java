@@ -17,6 +17,6 @@ class ImageLongClickListener implements OnLongClickListener {
     }
 
     @Override
-    public void a(FragmentActivity activity, ImageView imageView, int position, String src) {
+    public void onLongClick(FragmentActivity activity, ImageView imageView, int position, String src) {
     }
 }
