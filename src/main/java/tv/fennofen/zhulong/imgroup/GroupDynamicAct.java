@@ -189,8 +189,8 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
      */
     private void showStickPopup(int position) {
         SetOrCancelTopPopupBinding popBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_view_set_or_cancel_top, null, false);
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).a(popBinding.getRoot()).d(true).a(0.5f).a(-1, -2).a(true).f(true).a(R.style.CustomPopWindowStyle).a();
-        popBinding.titleText.setOnClickListener(view -> popWindow.a());
+        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(activity).setView(popBinding.getRoot()).enableBackgroundDark(true).setBgDarkAlpha(0.5f).size(-1, -2).setFocusable(true).setOutsideTouchable(true).setAnimationStyle(R.style.CustomPopWindowStyle).create();
+        popBinding.titleText.setOnClickListener(view -> popWindow.dissmiss());
         // A sort timestamp later than now means the item is stuck, so the button offers to cancel.
         // An earlier one offers to stick.
         popBinding.confirmText.setText(dynamics.get(position).sortTimestamp < System.currentTimeMillis() ? "置顶" : "取消置顶");
@@ -230,9 +230,9 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                 // the item reads as not stuck.
                 stickDynamic(position, 0);
             }
-            popWindow.a();
+            popWindow.dissmiss();
         });
-        popWindow.b(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -363,22 +363,22 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
                         urlList.add(photoInfo.origin);
                     }
                     MNImageBrowser
-                            .a(activity)
+                            .with(activity)
                             //当前位置
-                            .d(position)
+                            .setCurrentPosition(position)
                             //图片加载器
-                            .a(new ImageBrowserLoader())
+                            .setImageEngine(new ImageBrowserLoader())
                             //图片集合
-                            .a(urlList)
-                            .a(transformType)  //图片滑动方式
-                            .a(indicatorType)  //小圆点、数字
-                            .b(false)
-                            .e(R.layout.quick_view_load_more) //加载布局
-                            .a(screenOrientationType)//屏幕方向
-                            .a(new ImageBrowserListener(this)).a(true)
+                            .setImageList(urlList)
+                            .setTransformType(transformType)  //图片滑动方式
+                            .setIndicatorType(indicatorType)  //小圆点、数字
+                            .setIndicatorHide(false)
+                            .setCustomProgressViewLayoutID(R.layout.quick_view_load_more) //加载布局
+                            .setScreenOrientationType(screenOrientationType)//屏幕方向
+                            .setOnLongClickListener(new ImageBrowserListener(this)).setFullScreenMode(true)
                             //页面切换动画
-                            .c(R.anim.mn_browser_enter_anim).b(R.anim.mn_browser_exit_anim)
-                            .b(binding.getRoot());
+                            .setActivityOpenAnime(R.anim.mn_browser_enter_anim).setActivityExitAnime(R.anim.mn_browser_exit_anim)
+                            .show(binding.getRoot());
                 });
             }
             //点赞列表
