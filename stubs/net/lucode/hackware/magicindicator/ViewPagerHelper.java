@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's ViewPagerHelper (net.lucode.hackware.magicindicator, not
-// served): keeps an indicator in step with a ViewPager. a() is the name some callers use.
+// served): keeps an indicator in step with a ViewPager.
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,9 +23,5 @@ public class ViewPagerHelper {
                 magicIndicator.onPageScrollStateChanged(state);
             }
         });
-    }
-
-    public static void a(MagicIndicator magicIndicator, ViewPager viewPager) {
-        bind(magicIndicator, viewPager);
     }
 }

@@ -41,7 +41,7 @@ public class MyFilesAct extends AppBaseActivity<MyFilesBinding> {
         nav0.setAdjustMode(true);
         nav0.setAdapter(new TabNavigatorAdapter(this));
         mi.setNavigator(nav0);
-        ViewPagerHelper.a(mi, binding.viewPager);
+        ViewPagerHelper.bind(mi, binding.viewPager);
     }
 
     @Override

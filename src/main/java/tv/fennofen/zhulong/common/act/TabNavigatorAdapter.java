@@ -44,9 +44,9 @@ class TabNavigatorAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed width set below, not at the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setYOffset(UIUtil.a(context, 3.0));
+        indicator.setYOffset(UIUtil.dip2px(context, 3.0));
         indicator.setColors(Color.parseColor("#0D4275"));
-        indicator.setLineWidth(UIUtil.a(context, 29.0));
+        indicator.setLineWidth(UIUtil.dip2px(context, 29.0));
         return indicator;
     }
 }

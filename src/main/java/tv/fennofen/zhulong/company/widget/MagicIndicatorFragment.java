@@ -80,7 +80,7 @@ public class MagicIndicatorFragment extends BaseFragment<MagicIndicatorBinding> 
      * Only valid after initView, because adapter is null until then.
      */
     public void notifyDataChanged() {
-        adapter.b();
+        adapter.notifyDataSetChanged();
     }
 
 }

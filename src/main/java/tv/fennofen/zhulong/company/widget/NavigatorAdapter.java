@@ -25,13 +25,13 @@ class NavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null title list counts as zero titles.
         return fragment.titles == null ? 0 : fragment.titles.size();
     }
 
     @Override
-    public IPagerTitleView a(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
         simplePagerTitleView.setText(fragment.titles.get(position));
         simplePagerTitleView.setTextSize(14);
@@ -42,12 +42,12 @@ class NavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public IPagerIndicator a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The line width follows the title content instead of the full tab width.
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setLineHeight(2);
-        indicator.setYOffset(UIUtil.a(context, 3));
+        indicator.setYOffset(UIUtil.dip2px(context, 3));
         indicator.setColors(Color.parseColor("#135A9D"));
         return indicator;
     }

@@ -46,7 +46,7 @@ class TitleNavAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(1);
         linePagerIndicator.setLineHeight(2.0f);
-        linePagerIndicator.setYOffset((float) UIUtil.a(context, 3.0d));
+        linePagerIndicator.setYOffset((float) UIUtil.dip2px(context, 3.0d));
         // Same color as the selected title text, so line and label match.
         linePagerIndicator.setColors(Color.parseColor("#135A9D"));
         return linePagerIndicator;

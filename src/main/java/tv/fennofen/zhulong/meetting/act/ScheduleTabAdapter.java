@@ -20,13 +20,13 @@ class ScheduleTabAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null titles list yields zero tabs.
         return activity.titles == null ? 0 : activity.titles.size();
     }
 
     @Override
-    public IPagerTitleView a(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
         // index comes from the count above, which reads the same titles list.
         title.setText(activity.titles.get(index));
@@ -40,14 +40,14 @@ class ScheduleTabAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public IPagerIndicator a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the set width instead of the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        // UIUtil.a is applied to 3, 29 and 2 to get the offset, line width and line height.
-        indicator.setYOffset(UIUtil.a(context, 3));
-        indicator.setLineWidth(UIUtil.a(context, 29));
-        indicator.setLineHeight(UIUtil.a(context, 2));
+        // UIUtil.dip2px is applied to 3, 29 and 2 to get the offset, line width and line height.
+        indicator.setYOffset(UIUtil.dip2px(context, 3));
+        indicator.setLineWidth(UIUtil.dip2px(context, 29));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2));
         indicator.setColors(activity.getResources().getColor(R.color.colorPrimary));
         return indicator;
     }

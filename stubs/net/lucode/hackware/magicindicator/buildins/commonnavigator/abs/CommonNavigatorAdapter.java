@@ -1,6 +1,5 @@
 // Stand-in for MagicIndicator's CommonNavigatorAdapter (net.lucode.hackware.magicindicator, not
-// served): gives a CommonNavigator its titles and its indicator. Subclasses override either the
-// long names or the short ones (a) that some callers use.
+// served): gives a CommonNavigator its titles and its indicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -11,31 +10,19 @@ public abstract class CommonNavigatorAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public int getCount() {
-        return a();
-    }
-
-    public IPagerTitleView getTitleView(Context context, int index) {
-        return a(context, index);
-    }
-
-    public IPagerIndicator getIndicator(Context context) {
-        return a(context);
-    }
-
-    public int a() {
         return 0;
     }
 
-    public IPagerTitleView a(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         return null;
     }
 
-    public IPagerIndicator a(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return null;
     }
 
     /** Tells the navigator that the count or the titles changed, so it builds them again. */
-    public final void b() {
+    public final void notifyDataSetChanged() {
         observable.notifyChanged();
     }
 
