@@ -1,6 +1,5 @@
 // Stand-in for DanmakuFlameMaster's DrawHandler (master.flame.danmaku, not served): here it only
-// carries the Callback through which a DanmakuView reports to its owner. The members keep the
-// names the app's implementations use.
+// carries the Callback through which a DanmakuView reports to its owner.
 package master.flame.danmaku.controller;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -11,15 +10,15 @@ public class DrawHandler {
     public interface Callback {
 
         /** The view is prepared: the owner may start it. */
-        void c();
+        void prepared();
 
         /** Called on every drawn frame with the view's timeline. */
-        void a(DanmakuTimer timer);
+        void updateTimer(DanmakuTimer timer);
 
         /** A danmaku has come on screen. */
-        void b(BaseDanmaku danmaku);
+        void danmakuShown(BaseDanmaku danmaku);
 
         /** Every danmaku added so far has crossed the screen. */
-        void a();
+        void drawingFinished();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for DanmakuFlameMaster's BaseDanmaku (master.flame.danmaku, not served): one comment
-// that crosses a DanmakuView. The fields keep the names the app sets.
+// that crosses a DanmakuView.
 package master.flame.danmaku.danmaku.model;
 
 public class BaseDanmaku {
@@ -7,21 +7,21 @@ public class BaseDanmaku {
     public static final int TYPE_SCROLL_RL = 1;
 
     /** The text, spans such as ImageSpan included. */
-    public CharSequence n;
+    public CharSequence text;
     /** The padding around the text, in pixels. */
-    public int y;
+    public int padding;
     /** The priority; 1 puts it before the others of its line. */
-    public byte z;
+    public byte priority;
     /** The text size, in pixels. */
-    public float w;
+    public float textSize;
     /** The text colour. */
-    public int r;
+    public int textColor;
     /** The colour of the text's outline or shadow; 0 draws none. */
-    public int u;
+    public int textShadowColor;
     /** The colour of a border around the danmaku; 0 draws none. */
-    public int x;
+    public int borderColor;
     /** Whether it comes from a live source rather than from a parsed file. */
-    public boolean K;
+    public boolean isLive;
 
     public final int type;
     long time;
@@ -35,7 +35,7 @@ public class BaseDanmaku {
     }
 
     /** Sets the time on the view's timeline, in milliseconds, at which it enters the screen. */
-    public void c(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

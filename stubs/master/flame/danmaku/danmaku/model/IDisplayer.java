@@ -5,5 +5,5 @@ package master.flame.danmaku.danmaku.model;
 public interface IDisplayer {
 
     /** The screen density (1 for 160 dpi). */
-    float e();
+    float getDensity();
 }

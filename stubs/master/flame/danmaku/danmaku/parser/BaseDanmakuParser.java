@@ -1,5 +1,5 @@
 // Stand-in for DanmakuFlameMaster's BaseDanmakuParser (master.flame.danmaku, not served): gives a
-// DanmakuView its first danmakus. Subclasses override parse() or, under the name the app uses, e().
+// DanmakuView its first danmakus. Subclasses override parse().
 package master.flame.danmaku.danmaku.parser;
 
 import master.flame.danmaku.danmaku.model.IDanmakus;
@@ -22,7 +22,7 @@ public abstract class BaseDanmakuParser {
     }
 
     /** The displayer set by the view it was prepared with. */
-    public IDisplayer b() {
+    public IDisplayer getDisplayer() {
         return mDisp;
     }
 
@@ -32,10 +32,6 @@ public abstract class BaseDanmakuParser {
     }
 
     protected IDanmakus parse() {
-        return e();
-    }
-
-    protected IDanmakus e() {
         return new Danmakus();
     }
 }

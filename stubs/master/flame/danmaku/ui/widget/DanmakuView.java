@@ -1,6 +1,5 @@
 // Stand-in for DanmakuFlameMaster's DanmakuView (master.flame.danmaku, not served): a view that
-// draws the danmakus added to it scrolling from right to left across it, on its own timeline. The
-// members keep the names the app calls.
+// draws the danmakus added to it scrolling from right to left across it, on its own timeline.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -38,7 +37,7 @@ public class DanmakuView extends View {
     private final Map<BaseDanmaku, StaticLayout> layouts = new HashMap<>();
     private final IDisplayer displayer = () -> getResources().getDisplayMetrics().density;
     private DrawHandler.Callback callback;
-    private DanmakuContext config = DanmakuContext.a();
+    private DanmakuContext config = DanmakuContext.create();
     private IDanmakus danmakus = new Danmakus();
     private boolean drawingCache;
     private boolean showFps;
@@ -64,24 +63,24 @@ public class DanmakuView extends View {
     }
 
     /** Whether drawn danmakus are kept as bitmaps; this view lays each text out once either way. */
-    public void c(boolean enable) {
+    public void enableDanmakuDrawingCache(boolean enable) {
         drawingCache = enable;
     }
 
     /** Whether the frame rate is drawn in a corner. */
-    public void b(boolean show) {
+    public void showFPS(boolean show) {
         showFps = show;
     }
 
-    /** Prepares the view with the parser's danmakus and the settings, then reports c() to the callback. */
-    public void a(BaseDanmakuParser parser, DanmakuContext context) {
-        config = context != null ? context : DanmakuContext.a();
+    /** Prepares the view with the parser's danmakus and the settings, then reports prepared() to the callback. */
+    public void prepare(BaseDanmakuParser parser, DanmakuContext context) {
+        config = context != null ? context : DanmakuContext.create();
         parser.setConfig(config).setDisplayer(displayer);
         danmakus = parser.getDanmakus();
         handler.post(() -> {
             prepared = true;
             if (callback != null) {
-                callback.c();
+                callback.prepared();
             }
         });
     }
@@ -101,19 +100,19 @@ public class DanmakuView extends View {
     }
 
     /** Resumes after pause(). */
-    public void h() {
+    public void resume() {
         if (paused) {
             start();
         }
     }
 
     /** Whether the view has been prepared. */
-    public boolean i() {
+    public boolean isPrepared() {
         return prepared;
     }
 
     /** Whether the view is paused. */
-    public boolean g() {
+    public boolean isPaused() {
         return paused;
     }
 
@@ -145,7 +144,7 @@ public class DanmakuView extends View {
     }
 
     /** Adds a danmaku, shown once the timeline reaches its time. */
-    public void a(BaseDanmaku danmaku) {
+    public void addDanmaku(BaseDanmaku danmaku) {
         danmakus.addItem(danmaku);
         postInvalidateOnAnimation();
     }
@@ -159,7 +158,7 @@ public class DanmakuView extends View {
         long now = getCurrentTime();
         timer.update(now);
         if (callback != null) {
-            callback.a(timer);
+            callback.updateTimer(timer);
         }
         int width = getWidth();
         long duration = (long) (BASE_DURATION * config.getScrollSpeedFactor());
@@ -171,21 +170,21 @@ public class DanmakuView extends View {
                 continue;
             }
             StaticLayout layout = layoutOf(item);
-            float itemWidth = layout.getWidth() + 2 * item.y;
+            float itemWidth = layout.getWidth() + 2 * item.padding;
             float x = width - (now - item.getTime()) * (width + itemWidth) / duration;
             if (x + itemWidth < 0) {
                 danmakus.removeItem(item);
                 layouts.remove(item);
                 continue;
             }
-            float lineHeight = layout.getHeight() + 2 * item.y + config.getMargin();
+            float lineHeight = layout.getHeight() + 2 * item.padding + config.getMargin();
             if (item.line < 0) {
                 item.line = freeLine(lineFreeAt, x);
             }
             if (item.line >= lineFreeAt.length) {
                 // No line is free: it enters from the right edge later instead.
                 item.line = -1;
-                item.c(now);
+                item.setTime(now);
                 continue;
             }
             lineFreeAt[item.line] = Math.max(lineFreeAt[item.line], x + itemWidth + config.getMargin());
@@ -195,7 +194,7 @@ public class DanmakuView extends View {
             if (!item.shown) {
                 item.shown = true;
                 if (callback != null) {
-                    callback.b(item);
+                    callback.danmakuShown(item);
                 }
             }
         }
@@ -204,13 +203,13 @@ public class DanmakuView extends View {
         } else if (hadDanmakus && danmakus.size() == 0) {
             hadDanmakus = false;
             if (callback != null) {
-                callback.a();
+                callback.drawingFinished();
             }
         }
         if (showFps) {
             long frame = SystemClock.uptimeMillis();
             paint.setColor(Color.RED);
-            paint.setTextSize(12 * displayer.e());
+            paint.setTextSize(12 * displayer.getDensity());
             canvas.drawText("fps " + (lastFrame > 0 && frame > lastFrame ? 1000 / (frame - lastFrame) : 0), 4, getHeight() - 4, paint);
             lastFrame = frame;
         }
@@ -236,8 +235,8 @@ public class DanmakuView extends View {
     private StaticLayout layoutOf(BaseDanmaku item) {
         StaticLayout layout = layouts.get(item);
         if (layout == null) {
-            CharSequence text = item.n != null ? item.n : "";
-            paint.setTextSize(item.w * config.getScaleTextSize());
+            CharSequence text = item.text != null ? item.text : "";
+            paint.setTextSize(item.textSize * config.getScaleTextSize());
             paint.setStyle(Paint.Style.FILL);
             int textWidth = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
             layout = new StaticLayout(text, new TextPaint(paint), Math.max(1, textWidth), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
@@ -247,22 +246,22 @@ public class DanmakuView extends View {
     }
 
     private void drawItem(Canvas canvas, BaseDanmaku item, StaticLayout layout, float x, float y) {
-        if (item.x != 0) {
-            borderPaint.setColor(item.x);
-            canvas.drawRect(x, y, x + layout.getWidth() + 2 * item.y, y + layout.getHeight() + 2 * item.y, borderPaint);
+        if (item.borderColor != 0) {
+            borderPaint.setColor(item.borderColor);
+            canvas.drawRect(x, y, x + layout.getWidth() + 2 * item.padding, y + layout.getHeight() + 2 * item.padding, borderPaint);
         }
         canvas.save();
-        canvas.translate(x + item.y, y + item.y);
+        canvas.translate(x + item.padding, y + item.padding);
         TextPaint textPaint = layout.getPaint();
-        if (item.u != 0 && config.getStyle() == DanmakuContext.STYLE_STROKEN) {
+        if (item.textShadowColor != 0 && config.getStyle() == DanmakuContext.STYLE_STROKEN) {
             textPaint.setStyle(Paint.Style.STROKE);
             textPaint.setStrokeWidth(config.getStyleValue());
-            textPaint.setColor(item.u);
+            textPaint.setColor(item.textShadowColor);
             layout.draw(canvas);
             textPaint.setStyle(Paint.Style.FILL);
         }
-        textPaint.setShadowLayer(item.u != 0 && config.getStyle() == DanmakuContext.STYLE_SHADOW ? config.getStyleValue() : 0f, 0f, 0f, item.u);
-        textPaint.setColor(item.r);
+        textPaint.setShadowLayer(item.textShadowColor != 0 && config.getStyle() == DanmakuContext.STYLE_SHADOW ? config.getStyleValue() : 0f, 0f, 0f, item.textShadowColor);
+        textPaint.setColor(item.textColor);
         layout.draw(canvas);
         canvas.restore();
     }

@@ -1,16 +1,16 @@
 // Stand-in for DanmakuFlameMaster's DanmakuContext (master.flame.danmaku, not served): the
-// drawing settings a DanmakuView is prepared with. The members keep the names the app calls.
+// drawing settings a DanmakuView is prepared with.
 package master.flame.danmaku.danmaku.model.android;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class DanmakuContext {
-    /** Style values for a(int, float...): a shadow of the given radius, or an outline of the given width. */
+    /** Style values for setDanmakuStyle: a shadow of the given radius, or an outline of the given width. */
     public static final int STYLE_SHADOW = 1;
     public static final int STYLE_STROKEN = 2;
 
-    public final DanmakuFactory A = new DanmakuFactory();
+    public final DanmakuFactory mDanmakuFactory = new DanmakuFactory();
 
     private int style;
     private float styleValue;
@@ -22,12 +22,12 @@ public class DanmakuContext {
     private final Map<Integer, Integer> maxLines = new HashMap<>();
     private final Map<Integer, Boolean> preventOverlapping = new HashMap<>();
 
-    public static DanmakuContext a() {
+    public static DanmakuContext create() {
         return new DanmakuContext();
     }
 
     /** The most lines each danmaku type may fill. */
-    public DanmakuContext b(Map<Integer, Integer> maxLinesPair) {
+    public DanmakuContext setMaximumLines(Map<Integer, Integer> maxLinesPair) {
         maxLines.clear();
         if (maxLinesPair != null) {
             maxLines.putAll(maxLinesPair);
@@ -36,7 +36,7 @@ public class DanmakuContext {
     }
 
     /** Per danmaku type, whether two danmakus of that type may overlap on screen. */
-    public DanmakuContext a(Map<Integer, Boolean> overlappingEnablePair) {
+    public DanmakuContext preventOverlapping(Map<Integer, Boolean> overlappingEnablePair) {
         preventOverlapping.clear();
         if (overlappingEnablePair != null) {
             preventOverlapping.putAll(overlappingEnablePair);
@@ -45,38 +45,38 @@ public class DanmakuContext {
     }
 
     /** The text style (STYLE_SHADOW or STYLE_STROKEN) and its size. */
-    public DanmakuContext a(int style, float... values) {
+    public DanmakuContext setDanmakuStyle(int style, float... values) {
         this.style = style;
         this.styleValue = values != null && values.length > 0 ? values[0] : 0f;
         return this;
     }
 
     /** Whether equal texts arriving together are shown once. */
-    public DanmakuContext d(boolean enabled) {
+    public DanmakuContext setDuplicateMergingEnabled(boolean enabled) {
         duplicateMerging = enabled;
         return this;
     }
 
     /** How much longer than the default 3.8 s a danmaku takes to cross the screen. */
-    public DanmakuContext c(float factor) {
+    public DanmakuContext setScrollSpeedFactor(float factor) {
         scrollSpeedFactor = factor;
         return this;
     }
 
     /** A factor on every danmaku's text size. */
-    public DanmakuContext b(float scale) {
+    public DanmakuContext setScaleTextSize(float scale) {
         scaleTextSize = scale;
         return this;
     }
 
     /** The gap between lines, in pixels. */
-    public DanmakuContext a(int danmakuMargin) {
+    public DanmakuContext setDanmakuMargin(int danmakuMargin) {
         margin = danmakuMargin;
         return this;
     }
 
     /** Whether lines are filled from the bottom of the view up rather than from the top down. */
-    public DanmakuContext c(boolean bottom) {
+    public DanmakuContext alignBottom(boolean bottom) {
         alignBottom = bottom;
         return this;
     }

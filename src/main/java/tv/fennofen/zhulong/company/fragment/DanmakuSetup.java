@@ -16,7 +16,7 @@ class DanmakuSetup extends BaseDanmakuParser {
      * Returns a new instance on each call, not a shared one.
      */
     @Override
-    protected IDanmakus e() {
+    protected IDanmakus parse() {
         return new Danmakus();
     }
 }

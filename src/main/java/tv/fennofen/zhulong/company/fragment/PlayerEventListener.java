@@ -12,25 +12,25 @@ class PlayerEventListener implements DrawHandler.Callback {
     }
 
     /**
-     * Only c() does anything: it starts parent.danmakuView. The other callbacks are left empty.
+     * Only prepared() does anything: it starts parent.danmakuView. The other callbacks are left empty.
      */
     @Override
-    public void c() {
+    public void prepared() {
         parent.danmakuView.start();
     }
 
     @Override
-    public void a() {
+    public void drawingFinished() {
 
     }
 
     @Override
-    public void a(DanmakuTimer danmakuView) {
+    public void updateTimer(DanmakuTimer danmakuView) {
 
     }
 
     @Override
-    public void b(BaseDanmaku danmaku) {
+    public void danmakuShown(BaseDanmaku danmaku) {
 
     }
 }

@@ -373,7 +373,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onPause() {
         super.onPause();
-        if (danmakuView != null && danmakuView.i()) {
+        if (danmakuView != null && danmakuView.isPrepared()) {
             danmakuView.pause();
         }
     }
@@ -387,8 +387,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             remoteVideoView.setWhiteBoardCellEventListener(cellTouchListener);
 
         }
-        if (danmakuView != null && danmakuView.i() && danmakuView.g()) {
-            danmakuView.h();
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+            danmakuView.resume();
         }
         if (shareScreenHelper != null) {
             shareScreenHelper.onResume();
@@ -1157,28 +1157,28 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
     private void initDanmaku() {
-        danmakuView.c(true);
+        danmakuView.enableDanmakuDrawingCache(true);
         danmakuView.setCallback(new PlayerEventListener(this));
-        danmakuContext = DanmakuContext.a();
+        danmakuContext = DanmakuContext.create();
         //设置最大显示行数
         Map<Integer, Integer> maxLinesPair = new LinkedHashMap<Integer, Integer>();
         maxLinesPair.put(1, 5);//滚动弹幕最大显示5行
-        danmakuContext.b(maxLinesPair);
+        danmakuContext.setMaximumLines(maxLinesPair);
         //是否重叠
         Map<Integer, Boolean> overlappingEnablePair = new LinkedHashMap<Integer, Boolean>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        danmakuContext.a(overlappingEnablePair);
+        danmakuContext.preventOverlapping(overlappingEnablePair);
 
-        danmakuContext.a(2, new float[]{3.0f})
-                .d(false)
-                .c(1.2f).b(1.2f).a(40)
-                .c(false);
+        danmakuContext.setDanmakuStyle(2, new float[]{3.0f})
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.2f).setScaleTextSize(1.2f).setDanmakuMargin(40)
+                .alignBottom(false);
 
-        danmakuView.a(danmakuParser, danmakuContext);
+        danmakuView.prepare(danmakuParser, danmakuContext);
 
-        danmakuView.b(false);
-        danmakuView.c(true);
+        danmakuView.showFPS(false);
+        danmakuView.enableDanmakuDrawingCache(true);
 
     }
 
@@ -1189,23 +1189,23 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * @param special
      */
     private void showTextDanmaku(MeetingDanMuEvt danMuText, boolean special) {
-        BaseDanmaku danmaku = danmakuContext.A.a(1);
-        danmaku.n = danMuText.danMuText;
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        danmaku.text = danMuText.danMuText;
 
-        danmaku.y = 5;
-        danmaku.z = 0;
+        danmaku.padding = 5;
+        danmaku.priority = 0;
 
-        danmaku.w = (danmakuParser.b().e() - 0.6f) * 20f;
+        danmaku.textSize = (danmakuParser.getDisplayer().getDensity() - 0.6f) * 20f;
 
-        danmaku.r = Color.WHITE;
-        danmaku.u = Color.parseColor("#66000000");
+        danmaku.textColor = Color.WHITE;
+        danmaku.textShadowColor = Color.parseColor("#66000000");
         if (special) {
-            danmaku.x = getResources().getColor(R.color.colorPrimary);
+            danmaku.borderColor = getResources().getColor(R.color.colorPrimary);
         }
-        danmaku.c(danmakuView.getCurrentTime()
+        danmaku.setTime(danmakuView.getCurrentTime()
                 + 2000L);
-        danmaku.K = true;
-        danmakuView.a(danmaku);
+        danmaku.isLive = true;
+        danmakuView.addDanmaku(danmaku);
     }
 
     /**
@@ -1215,22 +1215,22 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
      * @param drawableRes
      */
     private void showImageDanmaku(MeetingDanMuEvt danMuText, int drawableRes) {
-        BaseDanmaku danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         Drawable drawable = getResources().getDrawable(drawableRes);
         // An ImageSpan draws its drawable within its bounds, so they are set here to 100 x 100 px.
         drawable.setBounds(0, 0, 100, 100);
 
-        danmaku.n = buildImageText(danMuText.danMuText, drawable);
-        danmaku.y = 5;
-        danmaku.z = 1;
-        danmaku.K = true;
-        danmaku.c(danmakuView.getCurrentTime()
+        danmaku.text = buildImageText(danMuText.danMuText, drawable);
+        danmaku.padding = 5;
+        danmaku.priority = 1;
+        danmaku.isLive = true;
+        danmaku.setTime(danmakuView.getCurrentTime()
                 + 2000L);
-        danmaku.w = (danmakuParser.b().e() - 0.6f) * 20f;
-        danmaku.u = 0;
-        danmaku.r = getResources().getColor(R.color.color_F37C3D);
+        danmaku.textSize = (danmakuParser.getDisplayer().getDensity() - 0.6f) * 20f;
+        danmaku.textShadowColor = 0;
+        danmaku.textColor = getResources().getColor(R.color.color_F37C3D);
 
-        danmakuView.a(danmaku);
+        danmakuView.addDanmaku(danmaku);
     }
 
 

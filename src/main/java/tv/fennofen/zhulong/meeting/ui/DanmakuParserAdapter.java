@@ -14,7 +14,7 @@ class DanmakuParserAdapter extends BaseDanmakuParser {
     }
 
     @Override
-    protected IDanmakus e() {
+    protected IDanmakus parse() {
         // Returns a new Danmakus on every call.
         return new Danmakus();
     }

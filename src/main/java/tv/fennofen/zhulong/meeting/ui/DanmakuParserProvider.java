@@ -9,14 +9,14 @@ class DanmakuParserProvider extends BaseDanmakuParser {
     final MeetingObserverFragment owner;
 
     /**
-     * The owner is stored but not used by e().
+     * The owner is stored but not used by parse().
      */
     DanmakuParserProvider(MeetingObserverFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    protected IDanmakus e() {
+    protected IDanmakus parse() {
         return new Danmakus();
     }
 }

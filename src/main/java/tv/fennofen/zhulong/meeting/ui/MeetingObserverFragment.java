@@ -80,7 +80,7 @@ public class MeetingObserverFragment extends BaseFragment<FmMeetingObserverBindi
         binding.videoView.setOnErrorListener(new PlayerErrorListener(this));
         binding.videoView.setOnCompletionListener(new PlayerCompletionListener(this));
         binding.danmakuView.setCallback(new PlayerEventListener(this));
-        binding.danmakuView.a(new DanmakuParserProvider(this), DanmakuContext.a());
+        binding.danmakuView.prepare(new DanmakuParserProvider(this), DanmakuContext.create());
         binding.nameText.setOnClickListener(new ApplyJoinClickListener(this));
         binding.statusText.setOnClickListener(v -> EventBus.getDefault().post(new ShowHideMeetingFmEvt(4)));
         binding.avatarImage.setOnClickListener(new RetryClickListener(this));

@@ -476,28 +476,28 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	}
 
 	private void initDanmaku() {
-		danmakuView.c(true);
+		danmakuView.enableDanmakuDrawingCache(true);
 		danmakuView.setCallback(new PlayerStateListener(this));
-		danmakuContext = DanmakuContext.a();
+		danmakuContext = DanmakuContext.create();
 		Map<Integer, Integer> maxLinesPair = new LinkedHashMap<>();
 		maxLinesPair.put(1, 5); // 滚动弹幕最大显示5行
-		danmakuContext.b(maxLinesPair);
+		danmakuContext.setMaximumLines(maxLinesPair);
 
 		// 设置是否禁止重叠
 		Map<Integer, Boolean> overlappingEnablePair = new LinkedHashMap<>();
 		overlappingEnablePair.put(1, true);
 		overlappingEnablePair.put(5, true);
-		danmakuContext.a(overlappingEnablePair);
+		danmakuContext.preventOverlapping(overlappingEnablePair);
 
-		danmakuContext.a(2, new float[]{3.0F})
-				.d(false)
-				.c(2.0F)
-				.b(1.2f)
-				.a(40)
-				.c(false);
-		danmakuView.a(danmakuParser, danmakuContext);
-		danmakuView.b(false);
-		danmakuView.c(true);
+		danmakuContext.setDanmakuStyle(2, new float[]{3.0F})
+				.setDuplicateMergingEnabled(false)
+				.setScrollSpeedFactor(2.0F)
+				.setScaleTextSize(1.2f)
+				.setDanmakuMargin(40)
+				.alignBottom(false);
+		danmakuView.prepare(danmakuParser, danmakuContext);
+		danmakuView.showFPS(false);
+		danmakuView.enableDanmakuDrawingCache(true);
 	}
 
 	private void onShareClicked() {
@@ -595,8 +595,8 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			videoGroupView.setFrameCellClickListener(frameCellClickListener);
 			videoGroupView.setWhiteBoardCellEventListener(whiteBoardCellListener);
 		}
-		if (danmakuView != null && danmakuView.i() && danmakuView.g()) {
-			danmakuView.h();
+		if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+			danmakuView.resume();
 		}
 		if (screenShare != null) {
 			screenShare.onResume();
@@ -895,7 +895,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (danmakuView != null && danmakuView.i()) {
+		if (danmakuView != null && danmakuView.isPrepared()) {
 			danmakuView.pause();
 		}
 	}
@@ -1125,35 +1125,35 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 	}
 
 	private void sendDanmuWithIcon(MeetingDanMuEvt evt, int res) {
-		BaseDanmaku danmaku = danmakuContext.A.a(1);
+		BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
 		Drawable drawable = getResources().getDrawable(res);
 		// The icon is drawn at 100 x 100 px.
 		drawable.setBounds(0, 0, 100, 100);
-		danmaku.n = buildIconText(evt.danMuText, drawable);
-		danmaku.y = 5;
-		danmaku.z = 1;
-		danmaku.K = true;
-		danmaku.c(danmakuView.getCurrentTime() + 2 * 1000L);
-		danmaku.w = (danmakuParser.b().e() - 0.6f) * 20;
-		danmaku.u = Color.TRANSPARENT;
-		danmaku.r = getResources().getColor(R.color.color_F37C3D);
-		danmakuView.a(danmaku);
+		danmaku.text = buildIconText(evt.danMuText, drawable);
+		danmaku.padding = 5;
+		danmaku.priority = 1;
+		danmaku.isLive = true;
+		danmaku.setTime(danmakuView.getCurrentTime() + 2 * 1000L);
+		danmaku.textSize = (danmakuParser.getDisplayer().getDensity() - 0.6f) * 20;
+		danmaku.textShadowColor = Color.TRANSPARENT;
+		danmaku.textColor = getResources().getColor(R.color.color_F37C3D);
+		danmakuView.addDanmaku(danmaku);
 	}
 
 	private void sendDanmu(MeetingDanMuEvt evt, boolean isImpantance) {
-		BaseDanmaku danmaku = danmakuContext.A.a(1);
-		danmaku.n = evt.danMuText;
-		danmaku.y = 5;
-		danmaku.z = 0;
-		danmaku.w = (danmakuParser.b().e() - 0.6f) * 20;
-		danmaku.r = Color.WHITE;
-		danmaku.u = Color.parseColor("#66000000");
+		BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+		danmaku.text = evt.danMuText;
+		danmaku.padding = 5;
+		danmaku.priority = 0;
+		danmaku.textSize = (danmakuParser.getDisplayer().getDensity() - 0.6f) * 20;
+		danmaku.textColor = Color.WHITE;
+		danmaku.textShadowColor = Color.parseColor("#66000000");
 		if (isImpantance) {
-			danmaku.x = getResources().getColor(R.color.colorPrimary);
+			danmaku.borderColor = getResources().getColor(R.color.colorPrimary);
 		}
-		danmaku.c(danmakuView.getCurrentTime() + 2 * 1000L);
-		danmaku.K = true;
-		danmakuView.a(danmaku);
+		danmaku.setTime(danmakuView.getCurrentTime() + 2 * 1000L);
+		danmaku.isLive = true;
+		danmakuView.addDanmaku(danmaku);
 	}
 
 	@Override

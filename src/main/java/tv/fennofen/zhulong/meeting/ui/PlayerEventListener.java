@@ -14,25 +14,25 @@ class PlayerEventListener implements DrawHandler.Callback {
     }
 
     /**
-     * These three callbacks do nothing on purpose. Only c() acts, and it starts the danmaku view.
+     * These three callbacks do nothing on purpose. Only prepared() acts, and it starts the danmaku view.
      */
     @Override
-    public void a() {
+    public void drawingFinished() {
 
     }
 
     @Override
-    public void a(DanmakuTimer exception) {
+    public void updateTimer(DanmakuTimer exception) {
 
     }
 
     @Override
-    public void b(BaseDanmaku error) {
+    public void danmakuShown(BaseDanmaku error) {
 
     }
 
     @Override
-    public void c() {
+    public void prepared() {
         ((FmMeetingObserverBinding) owner.binding).danmakuView.start();
     }
 }

@@ -12,22 +12,22 @@ class PlayerStateListener implements DrawHandler.Callback {
     }
 
     @Override
-    public void a() {
+    public void drawingFinished() {
     }
 
     @Override
-    public void b(BaseDanmaku danmaku) {
+    public void danmakuShown(BaseDanmaku danmaku) {
     }
 
     @Override
-    public void a(DanmakuTimer timer) {
+    public void updateTimer(DanmakuTimer timer) {
     }
 
     /**
-     * Only c() acts: it starts danmakuView. The other callbacks are left empty.
+     * Only prepared() acts: it starts danmakuView. The other callbacks are left empty.
      */
     @Override
-    public void c() {
+    public void prepared() {
         this.owner.danmakuView.start();
     }
 }

@@ -114,41 +114,41 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     }
 
     private void addDanmaku(String message, boolean redPacketDanmu) {
-        BaseDanmaku danmaku = danmakuContext.A.a(1);
-        danmaku.n = message;
-        danmaku.y = 5;
-        danmaku.z = 0;
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        danmaku.text = message;
+        danmaku.padding = 5;
+        danmaku.priority = 0;
         Float inputTextSize = 20.0f;
         // Size works out as 20 * (factor - 0.6): a factor of 1.6 gives 20, and 1.1 gives 10.
-        danmaku.w = inputTextSize * (danmakuCallback.b().e() - 0.6f);
-        danmaku.r = -1;
-        danmaku.u = Color.parseColor("#66000000");
+        danmaku.textSize = inputTextSize * (danmakuCallback.getDisplayer().getDensity() - 0.6f);
+        danmaku.textColor = -1;
+        danmaku.textShadowColor = Color.parseColor("#66000000");
 
         // Only this flag changes the text colour; otherwise the library default stays.
         if (redPacketDanmu) {
-            danmaku.x = getResources().getColor(R.color.colorPrimary);
+            danmaku.borderColor = getResources().getColor(R.color.colorPrimary);
         }
-        danmaku.c(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
-        danmaku.K = true;
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmaku);
+        danmaku.setTime(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
+        danmaku.isLive = true;
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.addDanmaku(danmaku);
     }
 
     private void addRedPacketDanmaku(MeetingDanMuEvt redPacketEvt, int iconRedId) {
-        BaseDanmaku danmaku = danmakuContext.A.a(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         Drawable drawable = getResources().getDrawable(iconRedId);
         // ImageSpan sizes itself from the drawable's bounds, so they are set to 100 x 100 before
         // the text is built.
         drawable.setBounds(0, 0, 100, 100);
-        danmaku.n = buildDanmakuText(redPacketEvt.danMuText, drawable);
-        danmaku.y = 5;
-        danmaku.z = 1;
-        danmaku.K = true;
-        danmaku.c(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
-        danmaku.w = 20 * (danmakuCallback.b().e() - 0.6f);
-        danmaku.u = 0;
-        danmaku.r = getResources().getColor(R.color.color_F37C3D);
+        danmaku.text = buildDanmakuText(redPacketEvt.danMuText, drawable);
+        danmaku.padding = 5;
+        danmaku.priority = 1;
+        danmaku.isLive = true;
+        danmaku.setTime(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
+        danmaku.textSize = 20 * (danmakuCallback.getDisplayer().getDensity() - 0.6f);
+        danmaku.textShadowColor = 0;
+        danmaku.textColor = getResources().getColor(R.color.color_F37C3D);
 
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmaku);
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.addDanmaku(danmaku);
     }
 
     private SpannableStringBuilder buildDanmakuText(String input, Drawable drawable) {
@@ -169,27 +169,27 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     }
 
     private void initDanmaku() {
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.c(true);
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.enableDanmakuDrawingCache(true);
         ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.setCallback(new RecordStartListener(this));
 
-        danmakuContext = DanmakuContext.a();
+        danmakuContext = DanmakuContext.create();
 
         Map<Integer, Integer> maxLinesPair = new LinkedHashMap<>();
         maxLinesPair.put(1, 5);
 
-        danmakuContext.b(maxLinesPair);
+        danmakuContext.setMaximumLines(maxLinesPair);
 
         Map<Integer, Boolean> overlappingEnablePair = new LinkedHashMap<>();
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext.a(overlappingEnablePair);
+        danmakuContext.preventOverlapping(overlappingEnablePair);
 
-        danmakuContext.a(2, new float[]{3f}).d(false).c(2f).b(1.2f).a(40).c(false);
+        danmakuContext.setDanmakuStyle(2, new float[]{3f}).setDuplicateMergingEnabled(false).setScrollSpeedFactor(2f).setScaleTextSize(1.2f).setDanmakuMargin(40).alignBottom(false);
 
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmakuCallback, danmakuContext);
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.b(false);
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.c(true);
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.prepare(danmakuCallback, danmakuContext);
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.showFPS(false);
+        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.enableDanmakuDrawingCache(true);
     }
 
     private void initPlayer() {
@@ -443,9 +443,9 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void onResume() {
         super.onResume();
 
-        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.i()
-                && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.g()) {
-            ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.h();
+        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.isPrepared()
+                && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.isPaused()) {
+            ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.resume();
         }
     }
 
@@ -455,7 +455,7 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
 
         ((ActHostMeetingWithoutVideoBinding) binding).videoView.pause();
 
-        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.i()) {
+        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.isPrepared()) {
             ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.pause();
         }
     }

@@ -15,17 +15,17 @@ class RecordStartListener implements DrawHandler.Callback {
     }
 
     @Override
-    public void a(DanmakuTimer stats) {
+    public void updateTimer(DanmakuTimer stats) {
 
     }
 
     @Override
-    public void a() {
+    public void drawingFinished() {
 
     }
 
     @Override
-    public void b(BaseDanmaku e) {
+    public void danmakuShown(BaseDanmaku e) {
 
     }
 
@@ -34,7 +34,7 @@ class RecordStartListener implements DrawHandler.Callback {
      * empty.
      */
     @Override
-    public void c() {
+    public void prepared() {
         ((ActHostMeetingWithoutVideoBinding)activity.binding).danmakuView.start();
     }
 }
