@@ -33,24 +33,22 @@ public class Realm {
         defaultConfiguration = configuration;
     }
 
-    /** getDefaultInstance. */
-    public static Realm N() {
+    public static Realm getDefaultInstance() {
         synchronized (STORES) {
             return new Realm(
                     STORES.computeIfAbsent(defaultConfiguration.path, path -> new HashMap<>()));
         }
     }
 
-    /** where. */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> RealmQuery<E> d(Class<E> cls) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> cls) {
         synchronized (tables) {
             return new RealmQuery<>((List<E>) tables.computeIfAbsent(cls, c -> new ArrayList<E>()));
         }
     }
 
-    /** executeTransaction: one transaction at a time per store. */
-    public void a(Transaction transaction) {
+    /** One transaction at a time per store. */
+    public void executeTransaction(Transaction transaction) {
         synchronized (tables) {
             transaction.execute(this);
         }

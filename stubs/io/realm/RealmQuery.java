@@ -10,8 +10,7 @@ public class RealmQuery<E extends RealmModel> {
         this.table = table;
     }
 
-    /** findAll. */
-    public RealmResults<E> g() {
+    public RealmResults<E> findAll() {
         return new RealmResults<>(table);
     }
 }

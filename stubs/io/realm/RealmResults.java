@@ -25,8 +25,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
     }
 
-    /** deleteAllFromRealm. */
-    public boolean c() {
+    public boolean deleteAllFromRealm() {
         synchronized (table) {
             boolean any = !table.isEmpty();
             table.clear();

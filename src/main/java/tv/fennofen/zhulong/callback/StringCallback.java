@@ -64,15 +64,15 @@ public abstract class StringCallback extends com.lzy.okgo.callback.StringCallbac
                 if (topActivity != null) {
                     // Both result sets are read outside the lambda and used inside it. Only
                     // non-empty sets are touched.
-                    Realm defaultInstance = Realm.N();
-                    RealmResults<CallHistoryEntity> callHistoryEntities = defaultInstance.d(CallHistoryEntity.class).g();
-                    RealmResults<RealmMobileUserBean> realmMobileUserBeans = defaultInstance.d(RealmMobileUserBean.class).g();
+                    Realm defaultInstance = Realm.getDefaultInstance();
+                    RealmResults<CallHistoryEntity> callHistoryEntities = defaultInstance.where(CallHistoryEntity.class).findAll();
+                    RealmResults<RealmMobileUserBean> realmMobileUserBeans = defaultInstance.where(RealmMobileUserBean.class).findAll();
 
-                    defaultInstance.a(realm -> {
+                    defaultInstance.executeTransaction(realm -> {
                         if (callHistoryEntities.size() > 0)
-                            callHistoryEntities.c();
+                            callHistoryEntities.deleteAllFromRealm();
                         if (realmMobileUserBeans.size() > 0)
-                            realmMobileUserBeans.c();
+                            realmMobileUserBeans.deleteAllFromRealm();
                     });
                     // Closed before the SDK logouts, so the Realm instance is not left open if one
                     // of them throws.

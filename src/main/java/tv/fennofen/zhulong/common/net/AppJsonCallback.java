@@ -54,15 +54,15 @@ public abstract class AppJsonCallback<T extends Result> extends JsonCallback<T> 
             try {
                 final Activity topActivity = App.getInstance().getTopActivity();
                 if (topActivity != null) {
-                    Realm p = Realm.N();
-                    final RealmResults<CallHistoryEntity> callHistoryEntities = p.d(CallHistoryEntity.class).g();
-                    final RealmResults<RealmMobileUserBean> entities = p.d(RealmMobileUserBean.class).g();
-                    p.a(realm -> {
+                    Realm p = Realm.getDefaultInstance();
+                    final RealmResults<CallHistoryEntity> callHistoryEntities = p.where(CallHistoryEntity.class).findAll();
+                    final RealmResults<RealmMobileUserBean> entities = p.where(RealmMobileUserBean.class).findAll();
+                    p.executeTransaction(realm -> {
                         if (callHistoryEntities.size() > 0) {
-                            callHistoryEntities.c();
+                            callHistoryEntities.deleteAllFromRealm();
                         }
                         if (entities.size() > 0) {
-                            entities.c();
+                            entities.deleteAllFromRealm();
                         }
                     });
                     p.close();

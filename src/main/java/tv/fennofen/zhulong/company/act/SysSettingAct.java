@@ -180,20 +180,20 @@ public class SysSettingAct extends AppBaseActivity<SysSettingBinding> {
 
             // 清除其它的数据库
 
-            final Realm mRealm = Realm.N();
+            final Realm mRealm = Realm.getDefaultInstance();
             final RealmResults<CallHistoryEntity> callHistoryEntityRealmResults =
-                    mRealm.d(CallHistoryEntity.class).g();
+                    mRealm.where(CallHistoryEntity.class).findAll();
             final RealmResults<RealmMobileUserBean> mobileUserBeanRealmResults =
-                    mRealm.d(RealmMobileUserBean.class).g();
+                    mRealm.where(RealmMobileUserBean.class).findAll();
 
 
-            mRealm.a(realm -> {
+            mRealm.executeTransaction(realm -> {
                 // Empty results are skipped; both queries are built before this block runs.
                 if (callHistoryEntityRealmResults.size() > 0) {
-                    callHistoryEntityRealmResults.c();
+                    callHistoryEntityRealmResults.deleteAllFromRealm();
                 }
                 if(mobileUserBeanRealmResults.size() > 0){
-                    mobileUserBeanRealmResults.c();
+                    mobileUserBeanRealmResults.deleteAllFromRealm();
                 }
             });
 
