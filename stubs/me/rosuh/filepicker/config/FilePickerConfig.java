@@ -1,5 +1,5 @@
 // Stand-in for AndroidFilePicker's FilePickerConfig (me.rosuh.filepicker, not served): one
-// picking request. b(n) is the name callers use for maxSelectable(n), a(code) for forResult(code).
+// picking request.
 package me.rosuh.filepicker.config;
 
 import android.app.Activity;
@@ -16,13 +16,13 @@ public class FilePickerConfig {
     }
 
     /** The most files that may be picked. */
-    public FilePickerConfig b(int maxSelectable) {
+    public FilePickerConfig maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
     /** Opens the picking screen; the activity gets RESULT_OK with requestCode once files are picked. */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(activity, FilePickerActivity.class);
         intent.putExtra(FilePickerActivity.EXTRA_MAX_SELECTABLE, maxSelectable);
         activity.startActivityForResult(intent, requestCode);

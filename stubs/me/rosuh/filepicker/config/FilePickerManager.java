@@ -1,6 +1,5 @@
 // Stand-in for AndroidFilePicker's FilePickerManager (me.rosuh.filepicker, not served): opens the
-// file picking screen and keeps the paths last picked there. g is the name some callers use for
-// INSTANCE, a(activity) for from(activity).
+// file picking screen and keeps the paths last picked there.
 package me.rosuh.filepicker.config;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import java.util.List;
 
 public class FilePickerManager {
     public static final FilePickerManager INSTANCE = new FilePickerManager();
-    public static final FilePickerManager g = INSTANCE;
 
     private final List<String> dataList = new ArrayList<>();
 
@@ -18,7 +16,7 @@ public class FilePickerManager {
     }
 
     /** Starts a picking request from the activity, which gets the result. */
-    public FilePickerConfig a(Activity activity) {
+    public FilePickerConfig from(Activity activity) {
         return new FilePickerConfig(activity);
     }
 

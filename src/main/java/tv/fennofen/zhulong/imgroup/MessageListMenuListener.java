@@ -165,7 +165,7 @@ class MessageListMenuListener implements OnMenuClickListener {
 
     @Override
     public void onFileClick() {
-        FilePickerManager.g.a(activity.activity).b(1).a(10401);
+        FilePickerManager.INSTANCE.from(activity.activity).maxSelectable(1).forResult(10401);
     }
 
     @Override
