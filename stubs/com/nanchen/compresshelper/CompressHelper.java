@@ -98,13 +98,13 @@ public class CompressHelper {
         }
 
         /** The most width, in pixels. */
-        public Builder b(float maxWidth) {
+        public Builder setMaxWidth(float maxWidth) {
             this.maxWidth = maxWidth;
             return this;
         }
 
         /** The most height, in pixels. */
-        public Builder a(float maxHeight) {
+        public Builder setMaxHeight(float maxHeight) {
             this.maxHeight = maxHeight;
             return this;
         }

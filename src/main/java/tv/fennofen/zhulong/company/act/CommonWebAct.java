@@ -161,7 +161,7 @@ public class CommonWebAct extends AppBaseActivity<WebBinding> {
     if (uploadMessageAboveL == null) return;
     Uri result = null;
     File file = new File(path);
-    file = new CompressHelper.Builder(this).b(1080.0F).a(1920.0F).build().compressToFile(file);
+    file = new CompressHelper.Builder(this).setMaxWidth(1080.0F).setMaxHeight(1920.0F).build().compressToFile(file);
     result = Uri.fromFile(file);
     if (VersionUtils.isLollipopOrAbove()) {
       Uri[] uriResult = new Uri[] { result };
