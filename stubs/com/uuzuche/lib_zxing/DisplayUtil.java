@@ -1,6 +1,5 @@
 // Stand-in for zxing-library's DisplayUtil (com.uuzuche.lib_zxing, not served): the screen's
-// metrics, recorded by ZXingLibrary.initDisplayOpinion, and dp to pixels. The member keeps the
-// name the app calls.
+// metrics, recorded by ZXingLibrary.initDisplayOpinion, and dp to pixels.
 package com.uuzuche.lib_zxing;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ public class DisplayUtil {
     public static float density;
 
     /** dp to pixels on the context's screen. */
-    public static int a(Context context, float dipValue) {
+    public static int dip2px(Context context, float dipValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dipValue * scale + 0.5f);
     }

@@ -23,7 +23,7 @@ class QrCodeGenerator implements Callable<Bitmap> {
     @Override
     public Bitmap call() throws Exception {
         // Width and height both use qrSize.
-        int qrSize = DisplayUtil.a(activity.activity, (float) 221);
+        int qrSize = DisplayUtil.dip2px(activity.activity, (float) 221);
         String url = "https://app.example/download/index.html";
         // The icon_logo bitmap is passed as the fourth argument.
         return CodeUtils.createImage(url,
