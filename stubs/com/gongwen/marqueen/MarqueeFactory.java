@@ -1,17 +1,16 @@
 // Stand-in for Marqueen's MarqueeFactory (com.gongwen.marqueen, not served): the base of what
-// turns each data item into the view a marquee scrolls. The members keep the names the app uses:
-// b is the context, a(data) makes an item's view.
+// turns each data item into the view a marquee scrolls.
 package com.gongwen.marqueen;
 
 import android.content.Context;
 import android.view.View;
 
 public abstract class MarqueeFactory<T extends View, E> {
-    protected Context b;
+    protected Context mContext;
 
     public MarqueeFactory(Context context) {
-        b = context;
+        mContext = context;
     }
 
-    public abstract T a(E data);
+    public abstract T generateMarqueeItemView(E data);
 }

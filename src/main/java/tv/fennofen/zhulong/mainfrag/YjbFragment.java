@@ -130,17 +130,17 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
         }
 
         @Override
-        public View a(AlarmPair alarmPair) {
+        public View generateMarqueeItemView(AlarmPair alarmPair) {
             ViewMarqueeBinding viewMarqueeBinding = (ViewMarqueeBinding) DataBindingUtil.inflate(this.inflater, R.layout.view_marquee, null, false);
             YjbFragment.this.loadImage(alarmPair.first.avatar, viewMarqueeBinding.firstImage);
             viewMarqueeBinding.firstText.setText(alarmPair.first.title);
-            viewMarqueeBinding.firstText.setOnClickListener(view -> WebAct.startWithType(this.b, ApiUrls.ALARM_DETAIL + alarmPair.first.id, alarmPair.first.id, 5));
+            viewMarqueeBinding.firstText.setOnClickListener(view -> WebAct.startWithType(this.mContext, ApiUrls.ALARM_DETAIL + alarmPair.first.id, alarmPair.first.id, 5));
             AlarmPublicEntity secondEntity = alarmPair.second;
             // With a single alarm in the pair, the second slot is left unfilled.
             if (secondEntity != null) {
                 viewMarqueeBinding.secondText.setText(secondEntity.title);
                 YjbFragment.this.loadImage(alarmPair.second.avatar, viewMarqueeBinding.secondImage);
-                viewMarqueeBinding.secondText.setOnClickListener(view -> WebAct.startWithType(this.b, ApiUrls.ALARM_DETAIL + alarmPair.second.id, alarmPair.second.id, 5));
+                viewMarqueeBinding.secondText.setOnClickListener(view -> WebAct.startWithType(this.mContext, ApiUrls.ALARM_DETAIL + alarmPair.second.id, alarmPair.second.id, 5));
             }
             return viewMarqueeBinding.getRoot();
         }
