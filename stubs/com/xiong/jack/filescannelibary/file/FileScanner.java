@@ -1,6 +1,6 @@
 // Stand-in for FileScanneLibary's file scanner (com.xiong.jack.filescannelibary, not served):
-// finds the documents of given MIME types through the MediaStore, newest first. The members keep
-// the names the app uses: a(context) and then a() give the scanner, MediaQuery the query.
+// finds the documents of given MIME types through the MediaStore, newest first: with(context) and
+// then getMediaQuery() give the scanner, MediaQuery the query.
 package com.xiong.jack.filescannelibary.file;
 
 import android.content.Context;
@@ -23,12 +23,12 @@ public class FileScanner {
         this.context = context.getApplicationContext();
     }
 
-    public static FileScanner a(Context context) {
+    public static FileScanner with(Context context) {
         return new FileScanner(context);
     }
 
     /** The scanner for this context. */
-    public MediaQuery a() {
+    public MediaQuery getMediaQuery() {
         return new MediaQuery(context);
     }
 

@@ -133,7 +133,7 @@ public class FileChooseFragment extends AppBaseFragment<FmMeetingFileChooseBindi
         initRecyclerView();
 
         // Assigned before the loop below submits any scan task.
-        scanner = FileScanner.a(getActivity()).a();
+        scanner = FileScanner.with(getActivity()).getMediaQuery();
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         // Lookup is by bare extension without a dot, for example "pdf". A null or empty result
