@@ -201,17 +201,17 @@ public class GroupInviteFragment extends BaseFragment<FragmentGroupsBinding> {
     }
 
     /**
-     * Static bridge that lets other classes in this package reach the private handleMessage3.
+     * Static bridge that lets other classes in this package reach the private postInviteRecord.
      */
-    static void access$9000(GroupInviteFragment fragment, Message message) {
-        fragment.handleMessage3(message);
+    static void recordInvite(GroupInviteFragment fragment, Message message) {
+        fragment.postInviteRecord(message);
     }
 
     /**
      * Records the sent invite on the server, using the message id as the token. roleType 2 is
      * added only when meetingUserType is 111.
      */
-    private void handleMessage3(Message message) {
+    private void postInviteRecord(Message message) {
 
         Map<String, Object> hm = new LinkedHashMap<>();
         hm.put("reserveMeetingId", meetingId);

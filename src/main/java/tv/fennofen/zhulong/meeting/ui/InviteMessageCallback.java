@@ -20,7 +20,7 @@ class InviteMessageCallback extends BasicCallback{
         // A code of 0 means the message was sent; only then is the invite recorded.
         if (i == 0) {
             fragment.showToast("邀请成功");
-            GroupInviteFragment.access$9000(fragment, message);
+            GroupInviteFragment.recordInvite(fragment, message);
         } else {
             fragment.showToast("邀请失败");
         }
