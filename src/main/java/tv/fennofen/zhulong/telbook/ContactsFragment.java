@@ -86,10 +86,10 @@ public class ContactsFragment extends AppBaseFragment<FmContactsBinding> {
      */
     final void refreshList() {
         // 重置索引条
-        binding.indexBar.a(binding.tipText)
-                .a(false)
-                .a(layoutManager);
-        binding.indexBar.a(contacts).invalidate();
+        binding.indexBar.setHintView(binding.tipText)
+                .setRealIndex(false)
+                .setLayoutManager(layoutManager);
+        binding.indexBar.setData(contacts).invalidate();
         binding.indexBar.setVisibility(View.VISIBLE);
         // 通知悬浮Header更新
         itemDecoration.setDatas(contacts);

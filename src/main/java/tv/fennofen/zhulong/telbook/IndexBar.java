@@ -66,7 +66,7 @@ public class IndexBar extends View {
     /**
      * The view that shows the touched letter.
      */
-    public IndexBar a(TextView hintView) {
+    public IndexBar setHintView(TextView hintView) {
         this.letterHintView = hintView;
         return this;
     }
@@ -74,12 +74,12 @@ public class IndexBar extends View {
     /**
      * With realIndex only the letters that have entries are shown, otherwise the whole alphabet.
      */
-    public IndexBar a(boolean realIndex) {
+    public IndexBar setRealIndex(boolean realIndex) {
         this.realIndex = realIndex;
         return this;
     }
 
-    public IndexBar a(LinearLayoutManager layoutManager) {
+    public IndexBar setLayoutManager(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         return this;
     }
@@ -87,7 +87,7 @@ public class IndexBar extends View {
     /**
      * The indexed list, in the order the adapter shows it.
      */
-    public IndexBar a(List<? extends Indexed> data) {
+    public IndexBar setData(List<? extends Indexed> data) {
         this.data = data;
         if (realIndex) {
             letters = new ArrayList<>();

@@ -138,8 +138,8 @@ public class PublicContactListFragment extends BaseFragment<FmContactsBinding> {
      * bulk change to contacts.
      */
     final void refreshList() {
-        binding.indexBar.a(binding.tipText).a(false).a(layoutManager);
-        binding.indexBar.a(contacts).invalidate();
+        binding.indexBar.setHintView(binding.tipText).setRealIndex(false).setLayoutManager(layoutManager);
+        binding.indexBar.setData(contacts).invalidate();
         binding.indexBar.setVisibility(View.VISIBLE);
 
         itemDecoration.setDatas(contacts);

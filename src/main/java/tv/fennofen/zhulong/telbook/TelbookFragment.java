@@ -156,8 +156,8 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
         });
 
-        binding.indexBar.a(binding.textView).a(false).a(layoutManager);
-        binding.indexBar.a(contacts).invalidate();
+        binding.indexBar.setHintView(binding.textView).setRealIndex(false).setLayoutManager(layoutManager);
+        binding.indexBar.setData(contacts).invalidate();
         binding.indexBar.setVisibility(View.VISIBLE);
         itemDecoration.setDatas(contacts);
         // Data given through setContacts before the view existed is shown here.
@@ -304,7 +304,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
         allContacts.clear();
         allContacts.addAll(contacts);
         if (adapter != null) {
-            binding.indexBar.a(this.contacts).invalidate();
+            binding.indexBar.setData(this.contacts).invalidate();
             itemDecoration.setDatas(this.contacts);
             binding.indexBar.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
