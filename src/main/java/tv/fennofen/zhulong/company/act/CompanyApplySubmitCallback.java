@@ -20,7 +20,7 @@ class CompanyApplySubmitCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<Void>> aVar) {
+    public void onSuccess(Response<Result<Void>> response) {
         activity.hideLoading();
         // The screen is closed only by the dialog's confirm button.
         TipDialog.create(activity.activity, "提示", "提交成功，请等待审核", "确认", new CompanyApplyDialogConfirmListener(this), null, null, false, false, true).show();
@@ -29,9 +29,9 @@ class CompanyApplySubmitCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(Response<Result<Void>> aVar) {
-        super.onError(aVar);
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
         activity.hideLoading();
-        activity.showToast(aVar.getException().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 }

@@ -22,9 +22,9 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
     }
 
     @Override
-    public void onSuccess(Response<Result<List<ProjectDetpListBean>>> aVar) {
+    public void onSuccess(Response<Result<List<ProjectDetpListBean>>> response) {
         // unitList is replaced by the server list, which may be null.
-        activity.unitList = aVar.body().data;
+        activity.unitList = response.body().data;
         if (activity.unitList != null && activity.unitList.size() > 0) {
             Iterator it = activity.unitList.iterator();
             while (it.hasNext()) {
@@ -55,19 +55,19 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
         } else if (activity.deptList != null && activity.deptList.size() > 0) {
             // Example: types A, B, C and existing departments [B] give [B, A, C]. Cost grows with
             // types times departments.
-            for (int i2 = 0; i2 < activity.deptTypes.size(); i2++) {
-                boolean z = false;
-                for (int i3 = 0; i3 < activity.deptList.size(); i3++) {
-                    if (((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getId().equals(((ProjectDetpListBean) activity.deptList.get(i3)).getUnitId())) {
-                        z = true;
+            for (int i = 0; i < activity.deptTypes.size(); i++) {
+                boolean exists = false;
+                for (int j = 0; j < activity.deptList.size(); j++) {
+                    if (((DictionaryBean.SubBean) activity.deptTypes.get(i)).getId().equals(((ProjectDetpListBean) activity.deptList.get(j)).getUnitId())) {
+                        exists = true;
                     }
                 }
-                if (!z) {
+                if (!exists) {
                     // New entries carry only unit id, type name and projectId. Dept ids are filled
                     // in later by CreateProjectDeptSaveCallback.
                     ProjectDetpListBean projectDetpListBean2 = new ProjectDetpListBean();
-                    projectDetpListBean2.setUnitId(((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getId());
-                    projectDetpListBean2.setUnitTypeName(((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getName());
+                    projectDetpListBean2.setUnitId(((DictionaryBean.SubBean) activity.deptTypes.get(i)).getId());
+                    projectDetpListBean2.setUnitTypeName(((DictionaryBean.SubBean) activity.deptTypes.get(i)).getName());
                     projectDetpListBean2.setProjectId(activity.projectId);
                     activity.deptList.add(projectDetpListBean2);
                 }
@@ -77,9 +77,9 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
     }
 
     @Override
-    public void onError(Response<Result<List<ProjectDetpListBean>>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<List<ProjectDetpListBean>>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
         // A failed load closes the screen.
         activity.finish();
     }

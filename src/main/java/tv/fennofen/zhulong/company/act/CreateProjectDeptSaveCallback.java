@@ -16,18 +16,18 @@ class CreateProjectDeptSaveCallback extends AppJsonCallback<Result<ProjectDetpLi
     final boolean isChild;
 
     /**
-     * z selects which field of the bean receives the returned id.
+     * isChild selects which field of the bean receives the returned id.
      */
-    CreateProjectDeptSaveCallback(CreateProjectStepTwoAct createProjectStepTwoAct, boolean z, ProjectDetpListBean projectDetpListBean) {
+    CreateProjectDeptSaveCallback(CreateProjectStepTwoAct createProjectStepTwoAct, boolean isChild, ProjectDetpListBean projectDetpListBean) {
         this.activity = createProjectStepTwoAct;
-        this.isChild = z;
+        this.isChild = isChild;
         this.bean = projectDetpListBean;
     }
 
     @Override
-    public void onSuccess(Response<Result<ProjectDetpListBean>> aVar) {
+    public void onSuccess(Response<Result<ProjectDetpListBean>> response) {
         // data must not be null. Its dept id is also kept on the activity.
-        activity.deptId = aVar.body().data.getDeptId();
+        activity.deptId = response.body().data.getDeptId();
         if (isChild) {
             bean.setChildDeptId(activity.deptId);
         } else {
@@ -38,9 +38,9 @@ class CreateProjectDeptSaveCallback extends AppJsonCallback<Result<ProjectDetpLi
     }
 
     @Override
-    public void onError(Response<Result<ProjectDetpListBean>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<ProjectDetpListBean>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

@@ -22,10 +22,10 @@ class CreateProjectDictionaryCallback extends AppJsonCallback<Result<DictionaryB
     }
 
     @Override
-    public void onSuccess(Response<Result<DictionaryBean>> aVar) {
+    public void onSuccess(Response<Result<DictionaryBean>> response) {
         // With a null or empty type list nothing further happens, and loadMembers is never called.
-        if (((DictionaryBean) aVar.body().data).get_$2() != null && ((DictionaryBean) aVar.body().data).get_$2().size() > 0) {
-            activity.typeOptions = ((DictionaryBean) aVar.body().data).get_$2();
+        if (((DictionaryBean) response.body().data).get_$2() != null && ((DictionaryBean) response.body().data).get_$2().size() > 0) {
+            activity.typeOptions = ((DictionaryBean) response.body().data).get_$2();
             for (int i = 0; i < activity.typeOptions.size(); i++) {
                 // Drops the option whose id equals the current unitType.
                 if (ObjectUtils.isNotEmpty(activity.unitType) && activity.unitType.equals(((DictionaryBean.SubBean) activity.typeOptions.get(i)).getId())) {
@@ -43,9 +43,9 @@ class CreateProjectDictionaryCallback extends AppJsonCallback<Result<DictionaryB
     }
 
     @Override
-    public void onError(Response<Result<DictionaryBean>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<DictionaryBean>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
         // A failed dictionary load closes the screen.
         activity.finish();
     }

@@ -21,8 +21,8 @@ class ExpertIndustryListCallback extends AppJsonCallback<Result<List<IndustryBea
     }
 
     @Override
-    public void onSuccess(Response<Result<List<IndustryBean>>> aVar) {
-        List<IndustryBean> list = aVar.body().data;
+    public void onSuccess(Response<Result<List<IndustryBean>>> response) {
+        List<IndustryBean> list = response.body().data;
         // An empty or null response leaves the previous lists unchanged.
         if (list != null && list.size() > 0) {
             // industryList and professionGroups are rebuilt together. Entry k of professionGroups

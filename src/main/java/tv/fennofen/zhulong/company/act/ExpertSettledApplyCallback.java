@@ -25,11 +25,11 @@ class ExpertSettledApplyCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<String>> aVar) {
+    public void onSuccess(Response<Result<String>> response) {
         Log.d("onSuccess", "onSuccess");
         // Only HTTP 200 posts the event and shows the dialog. Any other success code shows
         // nothing.
-        if (aVar.code() == 200) {
+        if (response.code() == 200) {
             EventBus.getDefault().post(new NearbyPeopleEvent(1, ""));
             // The same dialog serves both flows. The title reads "modified" when submitUrl is
             // EXPERT_APPLY_EDIT and "settled" otherwise.
@@ -38,10 +38,10 @@ class ExpertSettledApplyCallback extends AppJsonCallback<Result<String>> {
     }
 
     @Override
-    public void onError(Response<Result<String>> aVar) {
-        super.onError(aVar);
+    public void onError(Response<Result<String>> response) {
+        super.onError(response);
         // An error keeps the screen open so the form can be resent.
-        activity.showToast(aVar.getException().getMessage());
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

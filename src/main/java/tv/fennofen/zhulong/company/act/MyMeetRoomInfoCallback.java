@@ -18,8 +18,8 @@ class MyMeetRoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoomEntivit
     }
 
     @Override
-    public void onSuccess(Response<Result<MyMeetingRoomEntivity>> aVar) {
-        final MyMeetingRoomEntivity myMeetingRoomEntivity = aVar.body().data;
+    public void onSuccess(Response<Result<MyMeetingRoomEntivity>> response) {
+        final MyMeetingRoomEntivity myMeetingRoomEntivity = response.body().data;
         if (myMeetingRoomEntivity != null) {
             // Kept for the recharge dialog in MeetingRoomChildClickListener.
             activity.selectedId = myMeetingRoomEntivity.getMeetingCustomerServiceNumber();
@@ -37,9 +37,9 @@ class MyMeetRoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoomEntivit
     }
 
     @Override
-    public void onError(Response<Result<MyMeetingRoomEntivity>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<MyMeetingRoomEntivity>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

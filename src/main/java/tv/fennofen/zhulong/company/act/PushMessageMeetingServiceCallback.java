@@ -21,22 +21,22 @@ class PushMessageMeetingServiceCallback extends AppJsonCallback<Result<MyMeeting
     }
 
     @Override
-    public void onSuccess(Response<Result<MyMeetingRoom>> aVar) {
-        MyMeetingRoom myMeetingRoom = aVar.body().data;
+    public void onSuccess(Response<Result<MyMeetingRoom>> response) {
+        MyMeetingRoom myMeetingRoom = response.body().data;
         // With no data there is no number to call. The server's msg is shown instead.
         if (myMeetingRoom != null) {
             String meetingCustomerServiceNumber = myMeetingRoom.meetingCustomerServiceNumber;
             // The number is passed as it arrives, without an emptiness check.
             CallAgoAct.startCallById((Context) activity.activity, meetingCustomerServiceNumber);
         } else {
-            activity.showToast(aVar.body().msg);
+            activity.showToast(response.body().msg);
         }
     }
 
     @Override
-    public void onError(Response<Result<MyMeetingRoom>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<MyMeetingRoom>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override

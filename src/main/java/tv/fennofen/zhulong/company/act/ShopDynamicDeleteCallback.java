@@ -20,8 +20,8 @@ class ShopDynamicDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<Void>> aVar) {
-        activity.showToast(aVar.body().msg);
+    public void onSuccess(Response<Result<Void>> response) {
+        activity.showToast(response.body().msg);
         // Removal uses the bean's equals. If no entry matches, the list is redrawn unchanged.
         activity.beanList.remove(item);
         // The whole remaining list is passed, not just a single page.
@@ -29,9 +29,9 @@ class ShopDynamicDeleteCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(Response<Result<Void>> aVar) {
-        super.onError(aVar);
-        activity.showToast(aVar.getException().getMessage());
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
+        activity.showToast(response.getException().getMessage());
     }
 
     @Override
