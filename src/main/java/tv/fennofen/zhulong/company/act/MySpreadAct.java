@@ -72,10 +72,10 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
      * plain text.
      */
     final void showSpreadInfo() {
-        String str = "<font color=\"#333333\">累计推荐:</font><font color=\"#FE6026\"> <big>" + totalInvitedCount + "</big></font><font color=\"#333333\"> 人</font>";
-        ((MySpreadBinding) binding).tvRuleRatio.setText(Html.fromHtml(str));
-        String str2 = "<font color=\"#333333\">今日新增加:</font><font color=\"#FE6026\"> <big>" + todayNewCount + "</big></font><font color=\"#333333\"> 人</font>";
-        ((MySpreadBinding) binding).tvTeam.setText(Html.fromHtml(str2));
+        String totalHtml = "<font color=\"#333333\">累计推荐:</font><font color=\"#FE6026\"> <big>" + totalInvitedCount + "</big></font><font color=\"#333333\"> 人</font>";
+        ((MySpreadBinding) binding).tvRuleRatio.setText(Html.fromHtml(totalHtml));
+        String todayHtml = "<font color=\"#333333\">今日新增加:</font><font color=\"#FE6026\"> <big>" + todayNewCount + "</big></font><font color=\"#333333\"> 人</font>";
+        ((MySpreadBinding) binding).tvTeam.setText(Html.fromHtml(todayHtml));
         ((MySpreadBinding) binding).tvOne.setText(""+firstLevelCount);
         ((MySpreadBinding) binding).tvPrice.setText(""+secondLevelCount);
         ((MySpreadBinding) binding).tvPriceAll.setText(""+thirdLevelCount);

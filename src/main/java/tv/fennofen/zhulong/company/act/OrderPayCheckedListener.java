@@ -10,10 +10,10 @@ class OrderPayCheckedListener implements CompoundButton.OnCheckedChangeListener 
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton buttonView, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checking selects the right box, clears the left one and shows the payment label with
         // totalAmount.
-        if (z) {
+        if (isChecked) {
             owner.binding.checkBoxRight.setChecked(true);
             owner.binding.checkBoxLeft.setChecked(false);
             owner.binding.textThirteen.setText("支付宝支付\u00a5" + owner.totalAmount + "元");

@@ -9,7 +9,7 @@ class FilterTextWatcher2 implements TextWatcher {
     final GroupInviteFragment owner;
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     FilterTextWatcher2(GroupInviteFragment owner) {
@@ -17,7 +17,7 @@ class FilterTextWatcher2 implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String s = String.valueOf(charSequence);
         // An empty query restores the full member list without filtering.
         if (ObjectUtils.isEmpty2(s)) {

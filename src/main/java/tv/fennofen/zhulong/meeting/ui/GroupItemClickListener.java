@@ -14,13 +14,13 @@ class GroupItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Single selection: every row is cleared and only the clicked position is checked. That
         // row's id, name and chatRoom become the fragment's did, company and groupId.
-        for (int i2 = 0; i2 < fragment.displayedMembers.size(); i2++) {
-            MyGroups.MyDeptlistBean myDeptlistBean = fragment.displayedMembers.get(i2);
+        for (int i = 0; i < fragment.displayedMembers.size(); i++) {
+            MyGroups.MyDeptlistBean myDeptlistBean = fragment.displayedMembers.get(i);
             myDeptlistBean.isCheck = false;
-            if (i2 == i) {
+            if (i == position) {
                 myDeptlistBean.isCheck = true;
                 fragment.did = myDeptlistBean.id;
                 fragment.company = myDeptlistBean.name;

@@ -12,7 +12,7 @@ class SearchTextWatcher6 implements TextWatcher {
     final MeetingMemberFragment2 fragment;
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     SearchTextWatcher6(MeetingMemberFragment2 fragment) {
@@ -20,7 +20,7 @@ class SearchTextWatcher6 implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Non-empty text is left to the search action. Only clearing the box resets the list.
         if (!ObjectUtils.isEmpty2(String.valueOf(charSequence))) {
             return;

@@ -14,11 +14,11 @@ class ContactItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Assumes the adapter's positions match activity.contacts index for index. Only the tapped
         // row is redrawn.
-        Contact contact = this.activity.contacts.get(i2);
+        Contact contact = this.activity.contacts.get(position);
         contact.isCheck = !contact.isCheck;
-        baseQuickAdapter.notifyItemChanged(i2);
+        baseQuickAdapter.notifyItemChanged(position);
     }
 }

@@ -20,11 +20,11 @@ class ContactSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Clearing the search box reloads the full contact list
         if (ObjectUtils.isEmpty2(String.valueOf(charSequence))) {
             CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);

@@ -114,8 +114,8 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
         // Defaults to 3 when the caller passes no capacity.
         this.capacity = getIntent().getIntExtra("capacity", 3);
         ((VideoDiscussSettingBinding) this.binding).labelFour.setText(this.capacity + "方");
-        ((VideoDiscussSettingBinding) this.binding).switchToggle.setOnCheckedChangeListener((compoundButton, z) -> {
-            ((VideoDiscussSettingBinding) this.binding).fourthRow.setVisibility(z ? View.VISIBLE : View.GONE);
+        ((VideoDiscussSettingBinding) this.binding).switchToggle.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            ((VideoDiscussSettingBinding) this.binding).fourthRow.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         });
         // This is read once, and the same instant feeds the default times.
         long nowMillis = Calendar.getInstance().getTimeInMillis();
@@ -180,12 +180,12 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
     }
 
     /**
-     * str becomes the popup's password and str2 its attend password. Assigning meetingCreator
+     * joinPassword becomes the popup's password and attendPassword its attend password. Assigning meetingCreator
      * turns on the touch block in dispatchTouchEvent.
      */
-    void createDiscussion(String str, String str2) {
+    void createDiscussion(String joinPassword, String attendPassword) {
         // The popup is neither focusable nor outside-touchable, so only its own actions move on.
-        this.meetingCreator = new MeetingInvitePopup.Builder().setContext(this.activity).setAnchorView(this.binding.getRoot()).setEndTime(String.valueOf(this.endTime)).setMeetingId(this.videoDiscussId).setMeetingName(this.password).setMeetingNumber(this.defaultRoomNum).setStartTime(String.valueOf(this.startTime)).setInviter(this.realName).setFocusable(false).setOutsideTouchable(false).setPassword(str).setAttendPassword(str2).setClickListener(new OpenScheduleClickListener(this)).build();
+        this.meetingCreator = new MeetingInvitePopup.Builder().setContext(this.activity).setAnchorView(this.binding.getRoot()).setEndTime(String.valueOf(this.endTime)).setMeetingId(this.videoDiscussId).setMeetingName(this.password).setMeetingNumber(this.defaultRoomNum).setStartTime(String.valueOf(this.startTime)).setInviter(this.realName).setFocusable(false).setOutsideTouchable(false).setPassword(joinPassword).setAttendPassword(attendPassword).setClickListener(new OpenScheduleClickListener(this)).build();
         this.meetingCreator.show();
     }
 }

@@ -31,11 +31,11 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
             List<EmergencyProvinceLine> provinceList = emergencyLines.getProvinceList();
             ArrayList arrayList = new ArrayList();
             if (provinceList != null) {
-                for (int i2 = 0; i2 < provinceList.size(); i2++) {
+                for (int i = 0; i < provinceList.size(); i++) {
                     // For example, codes 110000 and 910000 place the first before the city lines
                     // and the second after them. Server order is kept within each group.
-                    if (provinceList.get(i2).getCityCode() < 900000) {
-                        arrayList.add(provinceList.get(i2));
+                    if (provinceList.get(i).getCityCode() < 900000) {
+                        arrayList.add(provinceList.get(i));
                     }
                 }
             }
@@ -58,9 +58,9 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
             List<EmergencyProvinceLine> provinceList2 = emergencyLines.getProvinceList();
             ArrayList arrayList2 = new ArrayList();
             if (provinceList2 != null) {
-                for (int i3 = 0; i3 < provinceList2.size(); i3++) {
-                    if (provinceList2.get(i3).getCityCode() >= 900000) {
-                        arrayList2.add(provinceList2.get(i3));
+                for (int i = 0; i < provinceList2.size(); i++) {
+                    if (provinceList2.get(i).getCityCode() >= 900000) {
+                        arrayList2.add(provinceList2.get(i));
                     }
                 }
             }

@@ -19,8 +19,8 @@ class IntegerPickerAdapter implements WheelAdapter<Integer> {
     }
 
     @Override
-    public Integer getItem(int i2) {
-        return (Integer) this.items.get(i2);
+    public Integer getItem(int index) {
+        return (Integer) this.items.get(index);
     }
 
     @Override

@@ -14,8 +14,8 @@ import tv.fennofen.zhulong.telbook.entity.ContactUser;
 class InviteContactsAdapter extends BaseQuickAdapter<Contact, BaseViewHolder> {
     final InviteContactsToMeetingAct activity;
 
-    InviteContactsAdapter(InviteContactsToMeetingAct inviteContactsToMeetingAct, int i2, List list) {
-        super(i2, list);
+    InviteContactsAdapter(InviteContactsToMeetingAct inviteContactsToMeetingAct, int layoutResId, List list) {
+        super(layoutResId, list);
         this.activity = inviteContactsToMeetingAct;
     }
 

@@ -43,8 +43,8 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
             ((ActMyMeetingRoomBinding) this.activity.binding).labelThird.setText(myMeetingRoom.userMeeting.getMaxParticipantCount() + "方");
             ((ActMyMeetingRoomBinding) this.activity.binding).fourthEditItem.setEditContent(myMeetingRoom.userMeeting.getAttendPwd());
             ((ActMyMeetingRoomBinding) this.activity.binding).thirdEditItem.setEditContent(myMeetingRoom.userMeeting.getMeetingName());
-            ((ActMyMeetingRoomBinding) this.activity.binding).toggle.setOnCheckedChangeListener((compoundButton, z) -> {
-                ((ActMyMeetingRoomBinding) this.activity.binding).fourthEditItem.setVisibility(z ? 0 : 8);
+            ((ActMyMeetingRoomBinding) this.activity.binding).toggle.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                ((ActMyMeetingRoomBinding) this.activity.binding).fourthEditItem.setVisibility(isChecked ? 0 : 8);
             });
             ((ActMyMeetingRoomBinding) this.activity.binding).toggle.setChecked(myMeetingRoom.userMeeting.getAttendNum() != 0);
             ((ActMyMeetingRoomBinding) this.activity.binding).firstEditItem.setEditContent(myMeetingRoom.userMeeting.getControlPassword());

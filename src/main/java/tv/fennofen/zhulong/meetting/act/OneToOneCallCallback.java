@@ -10,11 +10,11 @@ class OneToOneCallCallback implements ApiCallback<String> {
     final String calleeId;
     final String calleeName;
 
-    OneToOneCallCallback(EmergencyConnectionAct emergencyConnectionAct, String str, String str2, String str3) {
+    OneToOneCallCallback(EmergencyConnectionAct emergencyConnectionAct, String calleeId, String calleeName, String calleeAvatar) {
         this.activity = emergencyConnectionAct;
-        this.calleeId = str;
-        this.calleeName = str2;
-        this.calleeAvatar = str3;
+        this.calleeId = calleeId;
+        this.calleeName = calleeName;
+        this.calleeAvatar = calleeAvatar;
     }
 
     @Override

@@ -15,8 +15,8 @@ import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
 class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     final ReportInDangerAct activity;
 
-    ReportImageAdapter(ReportInDangerAct reportInDangerAct, int i2, List list) {
-        super(i2, list);
+    ReportImageAdapter(ReportInDangerAct reportInDangerAct, int layoutResId, List list) {
+        super(layoutResId, list);
         this.activity = reportInDangerAct;
     }
 

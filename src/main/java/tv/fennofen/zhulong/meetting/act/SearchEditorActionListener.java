@@ -16,9 +16,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Search, done, go, next or send
-        if (i2 == 3 || i2 == 6 || i2 == 2 || i2 == 5 || i2 == 4) {
+        if (actionId == 3 || actionId == 6 || actionId == 2 || actionId == 5 || actionId == 4) {
             // The keyboard hides for any of these actions, even when the query is blank.
             CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);
             String trim = textView.getText().toString().trim();

@@ -114,8 +114,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         private String hls;
         private boolean isMeeting = true;
 
-        public Builder setMuteJoin(boolean z) {
-            this.muteJoin = z;
+        public Builder setMuteJoin(boolean muteJoin) {
+            this.muteJoin = muteJoin;
             return this;
         }
 
@@ -123,13 +123,13 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this.did;
         }
 
-        public Builder setCloseCameraJoin(boolean z) {
-            this.closeCameraJoin = z;
+        public Builder setCloseCameraJoin(boolean closeCameraJoin) {
+            this.closeCameraJoin = closeCameraJoin;
             return this;
         }
 
-        public Builder setHls(String str) {
-            this.hls = str;
+        public Builder setHls(String hls) {
+            this.hls = hls;
             return this;
         }
 
@@ -137,8 +137,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this.callNum;
         }
 
-        public Builder setMeetingPublic(boolean z) {
-            this.meetingPublic = z;
+        public Builder setMeetingPublic(boolean meetingPublic) {
+            this.meetingPublic = meetingPublic;
             return this;
         }
 
@@ -150,8 +150,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this.meetingPublic;
         }
 
-        public Builder setGroupChatRoomName(String str) {
-            this.groupChatRoomName = str;
+        public Builder setGroupChatRoomName(String groupChatRoomName) {
+            this.groupChatRoomName = groupChatRoomName;
             return this;
         }
 
@@ -160,8 +160,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this;
         }
 
-        public Builder setMyMeetingRoom(boolean z) {
-            this.isMyMeetingRoom = z;
+        public Builder setMyMeetingRoom(boolean isMyMeetingRoom) {
+            this.isMyMeetingRoom = isMyMeetingRoom;
             return this;
         }
 
@@ -169,29 +169,29 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this.meetingId;
         }
 
-        public Builder setCanControl(boolean z) {
-            this.canControl = z;
+        public Builder setCanControl(boolean canControl) {
+            this.canControl = canControl;
             return this;
         }
 
-        public Builder setMeetingId(String str) {
-            Logger.d((Object) (CallAgoAct.TAG + "传入的会议预约id====" + str));
-            this.meetingId = str;
+        public Builder setMeetingId(String meetingId) {
+            Logger.d((Object) (CallAgoAct.TAG + "传入的会议预约id====" + meetingId));
+            this.meetingId = meetingId;
             return this;
         }
 
-        public Builder setMeetingName(String str) {
-            this.meetingName = str;
+        public Builder setMeetingName(String meetingName) {
+            this.meetingName = meetingName;
             return this;
         }
 
-        public Builder setCallNum(String str) {
-            this.callNum = str;
+        public Builder setCallNum(String callNum) {
+            this.callNum = callNum;
             return this;
         }
 
-        public Builder setPwd(String str) {
-            this.pwd = str;
+        public Builder setPwd(String pwd) {
+            this.pwd = pwd;
             return this;
         }
 
@@ -204,13 +204,13 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this;
         }
 
-        public Builder setDid(String str) {
-            this.did = str;
+        public Builder setDid(String did) {
+            this.did = did;
             return this;
         }
 
-        public Builder setFlv(String str) {
-            this.flv = str;
+        public Builder setFlv(String flv) {
+            this.flv = flv;
             return this;
         }
 
@@ -227,13 +227,13 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             return this;
         }
 
-        public Builder setGroupChatMeeting(boolean z) {
-            this.groupChatMeeting = z;
+        public Builder setGroupChatMeeting(boolean groupChatMeeting) {
+            this.groupChatMeeting = groupChatMeeting;
             return this;
         }
 
-        public Builder setAttendPwd(String str) {
-            this.attendPwd = str;
+        public Builder setAttendPwd(String attendPwd) {
+            this.attendPwd = attendPwd;
             return this;
         }
 
@@ -273,9 +273,9 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
      * removes this screen from the back stack.
      */
     final void enterMeeting() {
-        String stringExtra = getIntent().getStringExtra("pwd");
+        String password = getIntent().getStringExtra("pwd");
         Bundle extras = getIntent().getExtras();
-        MeetingCallActivity.start(this.activity, this.callNum, ObjectUtils.isEmpty2((Object) stringExtra) ? "" : stringExtra, extras);
+        MeetingCallActivity.start(this.activity, this.callNum, ObjectUtils.isEmpty2((Object) password) ? "" : password, extras);
         finish();
     }
 
@@ -324,8 +324,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -457,7 +457,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
 
     @Override
     protected void initView() {
-        String str;
+        String callerAvatar;
         super.initView();
         EventBus.getDefault().register(this);
         this.isIncomingCall = getIntent().getBooleanExtra("isIncomingCall", false);
@@ -479,8 +479,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             }
             i++;
         }
-        int i2;
-        Object obj3;
+        int callIndex;
+        Object calleeImage;
         if (this.isIncomingCall) {
             initRingtone();
             registerSdkListener();
@@ -488,11 +488,11 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             ((ActCallAgoBinding) this.binding).llBottom.setVisibility(8);
             // Stays -1 if the extra is missing, and is passed on to the answer and reject
             // callbacks.
-            i2 = getIntent().getIntExtra("callIndex", -1);
-            str = null;
-            String stringExtra = getIntent().getStringExtra("callerName");
-            String stringExtra2 = getIntent().getStringExtra("callerNumber");
-            boolean booleanExtra = getIntent().getBooleanExtra("isFromeMeeting", false);
+            callIndex = getIntent().getIntExtra("callIndex", -1);
+            callerAvatar = null;
+            String callerName = getIntent().getStringExtra("callerName");
+            String callerNumber = getIntent().getStringExtra("callerNumber");
+            boolean fromMeeting = getIntent().getBooleanExtra("isFromeMeeting", false);
             Iterator it;
             Contact contact;
             // The check is on loadAll, but the loop walks only the filtered contacts. The first
@@ -504,46 +504,46 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                     contact = (Contact) it.next();
                     // 首先检查weIdUser
                     if (contact.weIdUser != null &&
-                            stringExtra2.equalsIgnoreCase(contact.weIdUser.weId)) {
-                        str = contact.weIdUser.avatar;
-                        stringExtra = contact.getName();
+                            callerNumber.equalsIgnoreCase(contact.weIdUser.weId)) {
+                        callerAvatar = contact.weIdUser.avatar;
+                        callerName = contact.getName();
                         break;
                     }
                     // 其次检查mobileUser
                     else if (contact.mobileUser != null &&
-                            stringExtra2.equalsIgnoreCase(contact.mobileUser.weId)) {
-                        str = contact.mobileUser.avatar;
-                        stringExtra = contact.getName();
+                            callerNumber.equalsIgnoreCase(contact.mobileUser.weId)) {
+                        callerAvatar = contact.mobileUser.avatar;
+                        callerName = contact.getName();
                         break;
                     }
                 }
             }
             // With no matched avatar, the app logo resource is shown.
-            Object obj4 = str != null ? str : Integer.valueOf(R.mipmap.icon_logo);
-            ImageLoader2.displayRounded(obj4, ((ActCallAgoBinding) this.binding).ivMute, 4);
-            ((ActCallAgoBinding) this.binding).tvState.setText(stringExtra.substring(0, 1));
-            ((ActCallAgoBinding) this.binding).tvTime.setText(stringExtra);
+            Object callerImage = callerAvatar != null ? callerAvatar : Integer.valueOf(R.mipmap.icon_logo);
+            ImageLoader2.displayRounded(callerImage, ((ActCallAgoBinding) this.binding).ivMute, 4);
+            ((ActCallAgoBinding) this.binding).tvState.setText(callerName.substring(0, 1));
+            ((ActCallAgoBinding) this.binding).tvTime.setText(callerName);
             ((ActCallAgoBinding) this.binding).tvName.setText("来电...");
             // The "+86-" prefix is removed before every report. State 1 is sent when the ring is
             // shown, 2 on answer and 4 on reject.
-            ContactApi.addCallHistory(this.activity, 1, stringExtra2.replace("+86-", ""), new CallHistoryCallback(this));
+            ContactApi.addCallHistory(this.activity, 1, callerNumber.replace("+86-", ""), new CallHistoryCallback(this));
             startIncomingTimeout();
             ((ActCallAgoBinding) this.binding).ivKeypad.setOnClickListener(view -> {
                 // If the call arrived during a meeting, the meeting screen is asked to close
                 // before answering.
-                if (booleanExtra) {
+                if (fromMeeting) {
                     EventBus.getDefault().post(new CloseMeetingAct());
                 }
                 stopRingAndVibrate();
                 ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
                 ((ActCallAgoBinding) this.binding).llBottom.setVisibility(0);
                 showLoadingDialog();
-                ContactApi.addCallHistory(this.activity, 2, stringExtra2.replace("+86-", ""), new AnswerCallCallback(this, i2));
+                ContactApi.addCallHistory(this.activity, 2, callerNumber.replace("+86-", ""), new AnswerCallCallback(this, callIndex));
             });
             ((ActCallAgoBinding) this.binding).ivAddCall.setOnClickListener(view -> {
                 stopRingAndVibrate();
                 showLoadingDialog();
-                ContactApi.addCallHistory(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
+                ContactApi.addCallHistory(this.activity, 4, callerNumber.replace("+86-", ""), new AddCallHistoryCallback2(this, callIndex));
             });
         } else {
             ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
@@ -587,8 +587,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                         }
                     }
                 }
-                obj3 = ObjectUtils.isEmpty2(this.avatar) ? Integer.valueOf(R.mipmap.icon_logo) : this.avatar;
-                ImageLoader2.displayRounded(obj3, ((ActCallAgoBinding) this.binding).ivMute, 4);
+                calleeImage = ObjectUtils.isEmpty2(this.avatar) ? Integer.valueOf(R.mipmap.icon_logo) : this.avatar;
+                ImageLoader2.displayRounded(calleeImage, ((ActCallAgoBinding) this.binding).ivMute, 4);
                 // With no matched name, the raw id is shown, and its first character fills
                 // tvState.
                 if (ObjectUtils.isEmpty2(name)) {
@@ -605,29 +605,29 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         bindHangupClick();
     }
 
-    public static void startCall(String str, Context context) {
+    public static void startCall(String number, Context context) {
         // Numbers starting with 9 are meeting numbers
-        if (str.startsWith("9")) {
-            MeetingApi.startCall((Activity) context, null, "", str, str, false, false, new JoinSucceedHandler());
+        if (number.startsWith("9")) {
+            MeetingApi.startCall((Activity) context, null, "", number, number, false, false, new JoinSucceedHandler());
         } else {
             // Any other number opens this screen as an outgoing direct call.
-            startCallById(context, str);
+            startCallById(context, number);
         }
     }
 
-    public static void startCallById(Context context, String str) {
+    public static void startCallById(Context context, String calleeId) {
         Bundle bundle = new Bundle();
-        bundle.putString("call_be_mastered_id", str);
+        bundle.putString("call_be_mastered_id", calleeId);
         ActivityUtils.startActivityWithBundle(context, CallAgoAct.class, bundle);
     }
 
     /**
      * "is_audio" makes sendCallAnswer send request type 2 instead of 1.
      */
-    public static void startAudioCall(BaseActivity baseActivity, String str) {
+    public static void startAudioCall(BaseActivity baseActivity, String calleeId) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_audio", true);
-        bundle.putString("call_be_mastered_id", str);
+        bundle.putString("call_be_mastered_id", calleeId);
         baseActivity.openActivity(CallAgoAct.class, bundle);
     }
 

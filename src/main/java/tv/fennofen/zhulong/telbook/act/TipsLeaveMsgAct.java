@@ -72,9 +72,9 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        String stringExtra = getIntent().getStringExtra("call_num");
-        Logger.d((Object) ("TipsLeaveMsgAct号码number:" + stringExtra));
-        titleBar.setlTxt(stringExtra);
+        String callNum = getIntent().getStringExtra("call_num");
+        Logger.d((Object) ("TipsLeaveMsgAct号码number:" + callNum));
+        titleBar.setlTxt(callNum);
 
 
         // Redials the same number as audio or video according to the "is_audio" extra, then closes
@@ -82,16 +82,16 @@ public class TipsLeaveMsgAct extends AppBaseActivity<TipsLeaveMsgBinding> {
         binding.btnLeft.setOnClickListener(v -> {
 
             if (getIntent().getBooleanExtra("is_audio", false)) {
-                CallAgoAct.startAudioCall(activity, stringExtra);
+                CallAgoAct.startAudioCall(activity, callNum);
             } else {
-                CallAgoAct.startCallById(activity, stringExtra);
+                CallAgoAct.startCallById(activity, callNum);
             }
             finish();
         });
         // Opens the video picker with 60 and request code 99. The result is handled in
         // onActivityResult.
         binding.btnRight.setOnClickListener(v-> MediaPicker.openVideoPicker(this,60,99));
-        binding.btnMid.setOnClickListener(new CallPhoneClickListener(this,stringExtra));
+        binding.btnMid.setOnClickListener(new CallPhoneClickListener(this,callNum));
     }
 
 }

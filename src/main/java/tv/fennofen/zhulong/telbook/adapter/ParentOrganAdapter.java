@@ -34,11 +34,11 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
     private Context mContext;
     private List<OrgaAddrListParentBean> organList;
 
-    public ParentOrganAdapter(Context context, boolean z, int i, @Nullable List<OrgaAddrListParentBean> list) {
-        super(i, list);
+    public ParentOrganAdapter(Context context, boolean chooseMode, int layoutResId, @Nullable List<OrgaAddrListParentBean> list) {
+        super(layoutResId, list);
         this.mContext = context;
         this.organList = list;
-        this.chooseMode = z;
+        this.chooseMode = chooseMode;
     }
 
     @Override
