@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 90: the static about page, started directly (section M): its rows only name their section. */
+/** The static about page, started directly: its rows only name their section. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActTest {
 

@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 87: a delivery address is checked field by field, saved with a picked region, or deleted. */
+/** A delivery address is checked field by field, saved with a picked region, or deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActTest {
 

@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 89: the shops I follow (section M, started directly): open one, page on, or go and follow some. */
+/** The shops I follow (started directly): open one, page on, or go and follow some. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentedShopActTest {
     private static final String SHOPS = FakeServer.path(ApiUrls.ATTENTED_SHOP_LIST);

@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 88: the ad-coupon market: my coupons, selling some, posting ads, my records (section M, started directly). */
+/** The ad-coupon market: my coupons, selling some, posting ads, my records (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class AvdTransactionActTest {
     private static final String LIST = FakeServer.path(ApiUrls.AVD_TRANSACTION_LIST);

@@ -14,7 +14,7 @@ import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 88: my bank cards, then binding one, three steps with no server call (section M). */
+/** My bank cards, then binding one, three steps with no server call. */
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardStepOneActTest {
 

@@ -27,7 +27,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 84: the shop's customer-service staff and groups, one tab each (section M, started directly). */
+/** The shop's customer-service staff and groups, one tab each (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class CallServicesManagerActTest {
     private static final String PERSONS = FakeServer.path(ApiUrls.CALL_SERVICE_PERSON_LIST);

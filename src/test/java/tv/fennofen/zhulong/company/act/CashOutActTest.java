@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 88: cashing out my balance to an Alipay account (section M, started directly). */
+/** Cashing out my balance to an Alipay account (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutActTest {
 

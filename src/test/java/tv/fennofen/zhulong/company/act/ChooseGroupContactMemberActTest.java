@@ -21,7 +21,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 72: a company card sent to a group chat, and the contact picker that adds company members. */
+/** A company card sent to a group chat, and the contact picker that adds company members. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseGroupContactMemberActTest {
 

@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 6: the H5 page confirms a PC login through the app's JS bridge. */
+/** The H5 page confirms a PC login through the app's JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActTest {
 

@@ -35,7 +35,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 25: the enterprise certification form, its tags and four uploaded photos, and its checks. */
+/** The enterprise certification form, its tags and four uploaded photos, and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyApplyActTest {
 

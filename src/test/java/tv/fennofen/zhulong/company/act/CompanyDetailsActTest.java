@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 71: a company's page; consulting its staff, sharing its card, and the owner's switch and edit. */
+/** A company's page; consulting its staff, sharing its card, and the owner's switch and edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActTest {
 

@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 69: registering a company (industry and region pickers, photos, agreement) and editing it. */
+/** Registering a company (industry and region pickers, photos, agreement) and editing it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySettledApplyActTest {
 

@@ -28,7 +28,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 23: the archive loads into its tabs, the basic and work tabs save, and their required fields. */
+/** The archive loads into its tabs, the basic and work tabs save, and their required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteInfoActTest {
 

@@ -28,7 +28,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 10: the registration profile, its required fields and the tag chooser's limit. */
+/** The registration profile, its required fields and the tag chooser's limit. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteRegistDataActTest {
 

@@ -33,7 +33,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 73: a shop's page; its services tab opens a service with the shop's service person; its jobs, customer-service and dynamics tabs. */
+/** A shop's page; its services tab opens a service with the shop's service person; its jobs, customer-service and dynamics tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceExhibitionDetailActTest {
 

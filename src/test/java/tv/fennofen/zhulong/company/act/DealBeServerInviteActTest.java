@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 31: accepting or refusing a shop's customer-service invitation. */
+/** Accepting or refusing a shop's customer-service invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class DealBeServerInviteActTest {
 

@@ -31,7 +31,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Jobs 16 and 17: reading a dynamic, commenting, replying, liking, the circle gate, sharing and reposting. */
+/** Reading a dynamic, commenting, replying, liking, the circle gate, sharing and reposting. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActTest {
 

@@ -33,7 +33,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 89: the dynamics list (section M, started directly): filter by industry, like, open; location first. */
+/** The dynamics list (started directly): filter by industry, like, open; location first. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicListActTest {
     private static final String DYNAMICS = FakeServer.path(ApiUrls.DYNAMIC_LIST);

@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 74: a shop's service; calling its default service person or one picked from the list. */
+/** A shop's service; calling its default service person or one picked from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ExihibitionServiceDetailActTest {
 

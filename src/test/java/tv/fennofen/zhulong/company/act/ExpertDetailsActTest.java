@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 70: an expert's profile; chat, call, the rating after a call, and the share sheet. */
+/** An expert's profile; chat, call, the rating after a call, and the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertDetailsActTest {
 

@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 68: registering as an expert, and withdrawing. */
+/** Registering as an expert, and withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertSettledApplyActTest {
 

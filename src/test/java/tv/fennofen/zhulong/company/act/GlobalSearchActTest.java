@@ -31,7 +31,7 @@ import tv.fennofen.zhulong.testing.Views;
 import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.telbook.entity.ContactSearchResult;
 
-/** Job 13: searching everything from Home, a blank keyword, and picking one category. */
+/** Searching everything from Home, a blank keyword, and picking one category. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActTest {
 

@@ -15,7 +15,7 @@ import tv.fennofen.zhulong.company.fragment.CreateCompanyFragment;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 90: the create-company (or organisation) form, started directly (section M); no request. */
+/** The create-company (or organisation) form, started directly; no request. */
 @RunWith(RobolectricTestRunner.class)
 public class GovermtCompnyMangActTest {
 

@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 89: "互动通知" (section M, started directly): asks for the interaction notices; a failure is tried again with a tap. */
+/** "互动通知" (started directly): asks for the interaction notices; a failure is tried again with a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractMsgActTest {
     private static final String MESSAGES = FakeServer.path(ApiUrls.INTERACT_MSG);

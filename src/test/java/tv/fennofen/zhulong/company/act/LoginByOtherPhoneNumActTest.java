@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 8: SMS-code login, its input checks, the unregistered-number offer and the agreement popup. */
+/** SMS-code login, its input checks, the unregistered-number offer and the agreement popup. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByOtherPhoneNumActTest {
 

@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 18: my own dynamics by year, like, delete, a new cover and publishing. */
+/** My own dynamics by year, like, delete, a new cover and publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActTest {
 

@@ -21,7 +21,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 26: my meeting rooms, a room's detail, the call to support for more room, the schedule. */
+/** My meeting rooms, a room's detail, the call to support for more room, the schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMeetRoomActTest {
 

@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 86 (no user path reaches MyOrderAct): the unpaid-orders tab lists orders and opens one. */
+/** No user path reaches MyOrderAct: the unpaid-orders tab lists orders and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActTest {
 

@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 78: an unpaid order is paid from its detail or cancelled; a received one can be deleted. */
+/** An unpaid order is paid from its detail or cancelled; a received one can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderDetailActTest {
 

@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
 /**
- * Job 4: the scanner opens only with camera and storage access and hands the decoded text back (the
+ * The scanner opens only with camera and storage access and hands the decoded text back (the
  * camera is not rebuilt: the capture fragment is handed the decoded text).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 81's hub, started directly: no user path reaches it (section M). */
+/** The shop's hub, started directly: no user path reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopActTest {
     private static final String INFO = FakeServer.path(ApiUrls.MY_SHOP_INFO);

@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 32: my promotion counts, the invitation card with my code, calling the agent's video support, and an area agent's counts. */
+/** My promotion counts, the invitation card with my code, calling the agent's video support, and an area agent's counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MySpreadActTest {
 

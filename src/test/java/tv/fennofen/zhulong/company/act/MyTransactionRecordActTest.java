@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 88: my transaction records, month by month (section M, started directly). */
+/** My transaction records, month by month (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTransactionRecordActTest {
     private static final String LIST = FakeServer.path(ApiUrls.TRANSACTION_RECORD_LIST);

@@ -29,7 +29,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 67: nearby experts and companies, their filter, search and the settle entry. */
+/** Nearby experts and companies, their filter, search and the settle entry. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPeopleActTest {
 

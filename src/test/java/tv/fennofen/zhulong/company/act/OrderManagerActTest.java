@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 85: the shop's orders, three tabs of local sample rows (section M, started directly). */
+/** The shop's orders, three tabs of local sample rows (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerActTest {
 

@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 77: an order from the mall is created and paid; the payment stand-ins answer unpaid. */
+/** An order from the mall is created and paid; the payment stand-ins answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayActTest {
 

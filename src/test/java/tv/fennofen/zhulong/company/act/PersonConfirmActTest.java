@@ -21,7 +21,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Jobs 24 and 25's entry: the certification choice, and the personal form that only checks its fields. */
+/** The certification entry: the certification choice, and the personal form that only checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonConfirmActTest {
 

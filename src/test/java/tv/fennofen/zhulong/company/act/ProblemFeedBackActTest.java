@@ -28,7 +28,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 28: feedback with a picture, its length and picture limits, and the history entry. */
+/** Feedback with a picture, its length and picture limits, and the history entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemFeedBackActTest {
 

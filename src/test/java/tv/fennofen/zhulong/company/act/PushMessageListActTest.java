@@ -33,7 +33,7 @@ import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 import tv.fennofen.zhulong.volunteersquare.act.LastHelpDetailAct;
 
-/** Jobs 29 to 32: the notice lists, marking read, deleting, calling back, and the notices that lead on. */
+/** The notice lists, marking read, deleting, calling back, and the notices that lead on. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageListActTest {
 

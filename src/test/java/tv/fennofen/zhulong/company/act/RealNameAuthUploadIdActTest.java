@@ -34,7 +34,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
 /**
- * Job 22: ID card photos to recognition, the reviewed fields and their checks, then the selfie and
+ * ID card photos to recognition, the reviewed fields and their checks, then the selfie and
  * the face match (the selfie comes back as a picture file; the face match is the server's).
  */
 @RunWith(RobolectricTestRunner.class)

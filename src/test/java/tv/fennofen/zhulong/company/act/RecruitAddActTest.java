@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 83: publishing a job post, and editing one (section M, started directly). */
+/** Publishing a job post, and editing one (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitAddActTest {
 

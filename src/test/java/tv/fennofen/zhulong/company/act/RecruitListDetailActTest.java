@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 75: a job seeker contacts the post's HR by video call; job 83: the shop owner stops a post. */
+/** A job seeker contacts the post's HR by video call; the shop owner stops a post. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitListDetailActTest {
 

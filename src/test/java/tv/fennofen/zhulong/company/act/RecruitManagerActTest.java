@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 83: the shop's job posts, each opened in owner mode, and a new one (section M, started directly). */
+/** The shop's job posts, each opened in owner mode, and a new one (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitManagerActTest {
 

@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 9: registration with an invitation code, opened by the "open" app link (no extras). */
+/** Registration with an invitation code, opened by the "open" app link (no extras). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActTest {
 

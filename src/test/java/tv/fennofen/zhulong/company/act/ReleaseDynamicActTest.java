@@ -34,7 +34,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 15: publishing a dynamic with @contacts, circles and pictures, and the checks before it. */
+/** Publishing a dynamic with @contacts, circles and pictures, and the checks before it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDynamicActTest {
 

@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 82: adding a shop service (section M, started directly). */
+/** Adding a shop service (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAddActTest {
     private static final String BATCH = FakeServer.path(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload");

@@ -17,7 +17,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 82: one of my services: put back on sale, or open it for editing (section M, started directly). */
+/** One of my services: put back on sale, or open it for editing (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailActTest {
 

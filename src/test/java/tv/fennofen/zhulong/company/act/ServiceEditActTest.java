@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 82: editing a service keeps its pictures and adds new ones (section M, started directly). */
+/** Editing a service keeps its pictures and adds new ones (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceEditActTest {
 

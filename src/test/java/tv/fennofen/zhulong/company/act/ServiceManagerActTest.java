@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 82: the shop's service list: recommend, take off sale, delete, open, add (section M, started directly). */
+/** The shop's service list: recommend, take off sale, delete, open, add (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerActTest {
     private static final String SORT = FakeServer.path(ApiUrls.SERVICE_RECOMMEND_SORT);

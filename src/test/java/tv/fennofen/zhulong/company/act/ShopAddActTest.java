@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 81: opening a shop, with its rich introduction written in RichEditAct (section M, started directly). */
+/** Opening a shop, with its rich introduction written in RichEditAct (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAddActTest {
     private static final String TYPES = FakeServer.path(ApiUrls.TYPE_LIST);

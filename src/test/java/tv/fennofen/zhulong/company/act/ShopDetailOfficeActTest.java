@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 76: the official mall's pages; a buy link opens the order screen with product and quantity. */
+/** The official mall's pages; a buy link opens the order screen with product and quantity. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailOfficeActTest {
 

@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 81: the shop's dynamics by year: open, delete, publish (section M, started directly). */
+/** The shop's dynamics by year: open, delete, publish (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDynamicActTest {
 

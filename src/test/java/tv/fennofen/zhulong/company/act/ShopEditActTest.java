@@ -13,7 +13,7 @@ import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 81: editing my shop (section M, started directly). */
+/** Editing my shop (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopEditActTest {
 

@@ -12,7 +12,7 @@ import tv.fennofen.zhulong.telbook.act.CallAgoAct;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.Started;
 
-/** Job 90: the smart work site entry asks the user to call customer service, started directly (section M). */
+/** The smart work site entry asks the user to call customer service, started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartWorkSiteActTest {
 

@@ -34,7 +34,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 27: settings entries, clearing the cache and the local logout. */
+/** Settings entries, clearing the cache and the local logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SysSettingActTest {
 

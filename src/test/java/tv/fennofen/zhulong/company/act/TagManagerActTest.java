@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 81: the shop's tags: at most three on, add, rename, delete (section M, started directly). */
+/** The shop's tags: at most three on, add, rename, delete (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class TagManagerActTest {
     private static final String LIST = FakeServer.path(ApiUrls.SHOP_TAG_LIST);

@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 33 (and 4 from the contacts side): the phone book screen's scan results. */
+/** The phone book screen's scan results. */
 @RunWith(RobolectricTestRunner.class)
 public class TelbookActTest {
 

@@ -14,7 +14,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 88: posting an ad: one way of delivery at a time, a meeting to post in, the history (section M, started directly). */
+/** Posting an ad: one way of delivery at a time, a meeting to post in, the history (started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ThrowInAvdActTest {
 

@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 89: "我要参加": the exhibitions near me; follow one, open it or the official one, filter by industry and region. */
+/** "我要参加": the exhibitions near me; follow one, open it or the official one, filter by industry and region. */
 @RunWith(RobolectricTestRunner.class)
 public class ToAttentActTest {
     private static final String EXHIBITIONS = FakeServer.path(ApiUrls.EXHIBITION_LIST);

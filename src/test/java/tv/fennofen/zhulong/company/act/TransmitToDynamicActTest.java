@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 17: reposting a dynamic into a joined circle with a comment. */
+/** Reposting a dynamic into a joined circle with a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class TransmitToDynamicActTest {
 

@@ -19,7 +19,7 @@ import tv.fennofen.zhulong.testing.Hosted;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 90: the contacts tab variant, its contact/group titles, add menu and search box (a fragment nothing hosts, section M). */
+/** The contacts tab variant, its contact/group titles, add menu and search box (a fragment nothing hosts). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListFragmentTest {
 

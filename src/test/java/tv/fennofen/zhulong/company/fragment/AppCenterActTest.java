@@ -18,7 +18,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 89: the app center (opened from "发现"): the apps in a grid; a failed load is tried again with a tap. */
+/** The app center (opened from "发现"): the apps in a grid; a failed load is tried again with a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCenterActTest {
     private static final String APPS = FakeServer.path(ApiUrls.appCenterList);

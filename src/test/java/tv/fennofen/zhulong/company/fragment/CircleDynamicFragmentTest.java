@@ -26,7 +26,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Job 19: the project workspace's "动态" tab: the circle feed, like, delete and publish. */
+/** The project workspace's "动态" tab: the circle feed, like, delete and publish. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleDynamicFragmentTest {
 

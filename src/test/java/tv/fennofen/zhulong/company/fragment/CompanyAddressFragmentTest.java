@@ -27,7 +27,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 90: the company address book with its add-member dialog (a fragment nothing hosts, section M). */
+/** The company address book with its add-member dialog (a fragment nothing hosts). */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyAddressFragmentTest {
     private static final String LIST = FakeServer.path(ApiUrls.companyAddressList);

@@ -24,7 +24,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 89: "发现" (section M, hosted directly): its news tab opens a sharable news page, its title the app center. */
+/** "发现" (hosted directly): its news tab opens a sharable news page, its title the app center. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundFragmentTest {
     private static final String NEWS = FakeServer.path(ApiUrls.NEWS_LIST_URL);

@@ -46,7 +46,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
 
-/** Jobs 11, 12 and 14 (and 7's fallback): the Home tab's banners, feed and shortcuts behind the login gate. */
+/** The Home tab's banners, feed and shortcuts behind the login gate. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 90: the company's meeting rooms and its customer service (a fragment nothing hosts, section M). */
+/** The company's meeting rooms and its customer service (a fragment nothing hosts). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRoomFragmentTest {
     private static final String COMPANIES = FakeServer.path(ApiUrls.COMPANY_LIST);

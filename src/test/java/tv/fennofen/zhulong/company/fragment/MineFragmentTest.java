@@ -53,7 +53,7 @@ import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Jobs 20 and 21 (and 7 from the logged-out block): the Mine tab's header, badge, QR card and entries. */
+/** The Mine tab's header, badge, QR card and entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -46,7 +46,7 @@ import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** The controls of a connected one-to-one video call (job 80), in the call screen that hosts them. */
+/** The controls of a connected one-to-one video call, in the call screen that hosts them. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
     private static final String CONTROL = FakeServer.path(ApiUrls.MEETING_CONTROL);

@@ -28,7 +28,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Sms;
 
-/** Job 90: a meeting's invitation code (a dialog nothing shows, section M): its QR link and the SMS invite. */
+/** A meeting's invitation code (a dialog nothing shows): its QR link and the SMS invite. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingCodeDialogTest {
 

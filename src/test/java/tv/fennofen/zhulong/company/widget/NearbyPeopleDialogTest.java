@@ -30,7 +30,7 @@ import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 90: a nearby person's card (a dialog nothing shows, section M): greet them by IM, or invite them to a meeting. */
+/** A nearby person's card (a dialog nothing shows): greet them by IM, or invite them to a meeting. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyPeopleDialogTest {
     private static final String ADD_FRIEND = FakeServer.path(ApiUrls.ADD_FRIEND);

@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 61: an admin completes the organisation's details; a verified one reads them. */
+/** An admin completes the organisation's details; a verified one reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentDetailActivityTest {
 

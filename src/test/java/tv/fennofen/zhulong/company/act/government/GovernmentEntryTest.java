@@ -22,7 +22,7 @@ import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Home "更多 › 政府监管": the organisation record decides between creating one (job 59) and the workspace (job 60). */
+/** Home "更多 › 政府监管": the organisation record decides between creating one and the workspace. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentEntryTest {
 

@@ -29,7 +29,7 @@ import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 import tv.fennofen.zhulong.testing.Views;
 
-/** The supervision workspace (job 60) and its tabs: organisation (62), contacts (63), data centre (64), workbench (65). */
+/** The supervision workspace and its tabs: organisation, contacts, data centre, workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentManagerActivityTest {
 

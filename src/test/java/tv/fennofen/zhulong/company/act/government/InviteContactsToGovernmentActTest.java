@@ -20,7 +20,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
 
-/** Job 62: adding a branch, renaming it and changing its members. */
+/** Adding a branch, renaming it and changing its members. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteContactsToGovernmentActTest {
 

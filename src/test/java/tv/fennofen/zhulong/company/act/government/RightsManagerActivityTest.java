@@ -25,7 +25,7 @@ import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 66: the organisation handles a pending rights case; a handled one is read only. */
+/** The organisation handles a pending rights case; a handled one is read only. */
 @RunWith(RobolectricTestRunner.class)
 public class RightsManagerActivityTest {
 

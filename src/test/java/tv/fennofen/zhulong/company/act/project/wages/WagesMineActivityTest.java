@@ -23,7 +23,7 @@ import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** Job 90: my wages of a project, three tabs (wage card, due, paid), started directly (section M). */
+/** My wages of a project, three tabs (wage card, due, paid), started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class WagesMineActivityTest {
     private static final String WAGES = FakeServer.path(ApiUrls.WAGES_INFO);
