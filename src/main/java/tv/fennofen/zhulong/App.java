@@ -92,7 +92,7 @@ public class App extends BaseApp {
 
     /**
      * Uses the static instance throughout, so it must run after onCreate has assigned it.
-     * createNotificationChannel2 also reads App.getInstance().
+     * createNotificationChannels also reads App.getInstance().
      */
     private void initLibraries() {
         CacheUtils.init(instance);
@@ -125,7 +125,7 @@ public class App extends BaseApp {
 
         NineGridView.setImageLoader(new NineGridImageLoader());
 
-        createNotificationChannel2();
+        createNotificationChannels();
     }
 
     private HttpProxyCacheServer buildProxyCache() {
@@ -171,7 +171,7 @@ public class App extends BaseApp {
         }
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannels() {
         // Notification channels exist only from API 26 (O); older devices skip this step.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;

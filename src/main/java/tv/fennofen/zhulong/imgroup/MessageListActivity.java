@@ -963,7 +963,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         }
         sendingOption.setNeedReadReceipt(true);
         //对消息加入回调后发送并直接生成MyMessage对象加入列表UI显示
-        handleMessage2(message);
+        attachSendCallback(message);
         JMessageClient.sendMessage(message, sendingOption);
         //发送视频时不在这里生成 在创建时生成
         if (content instanceof VideoContent) {
@@ -982,7 +982,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         return result.substring(1);
     }
 
-    private void handleMessage2(Message message) {
+    private void attachSendCallback(Message message) {
         if (message == null) {
             return;
         }

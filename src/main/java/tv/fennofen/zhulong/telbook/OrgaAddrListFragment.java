@@ -73,7 +73,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         }
         initViewHelper(binding.srf);
         showContent();
-        initViews9();
+        initOrganLists();
         // Data is requested only when logged in. Otherwise the not-logged-in view starts a login,
         // and its callback here only dismisses the dialog and does not reload.
         if (App.getInstance().isLoggedIn()) {
@@ -91,7 +91,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
     /**
      * 初始化组织导航列表和子组织列表
      */
-    private void initViews9() {
+    private void initOrganLists() {
         binding.srf.k(false);
         binding.srf.m(true);
         // Pull-to-refresh restarts from the full organization list, not from the current level.
@@ -163,7 +163,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
 
     void setNaviList(List<OrgaAddrListBean> list) {
         // naviList is cleared and refilled in place, so it stays the same instance created in
-        // initViews9.
+        // initOrganLists.
         naviList.clear();
         naviList.addAll(list);
         naviAdapter.notifyDataSetChanged();

@@ -43,17 +43,17 @@ public final class Meetings {
         return user;
     }
 
-    /** Runs builder.start2() and the screens it opens; returns the in-call screen once its call is connected. */
+    /** Runs builder.start() and the screens it opens; returns the in-call screen once its call is connected. */
     public static ActivityController<MeetingCallActivity> join(CallAgoAct.Builder builder) {
         ActivityController<MeetingCallActivity> controller = enter(builder);
         Await.until("the call", () -> controller.get().callConnected);
         return controller;
     }
 
-    /** Runs builder.start2() and the screens it opens; returns the in-call screen, set up. */
+    /** Runs builder.start() and the screens it opens; returns the in-call screen, set up. */
     public static ActivityController<MeetingCallActivity> enter(CallAgoAct.Builder builder) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        builder.setActivity(from).start2();
+        builder.setActivity(from).start();
         Intent callAgo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(CallAgoAct.class, callAgo).setup();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -77,7 +77,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
     }
 
 
-    protected void handleMessage2(Message msg) {
+    protected void onHandlerMessage(Message msg) {
 
     }
 
@@ -124,7 +124,7 @@ public abstract class BBActivity<VB extends ViewDataBinding> extends BaseActivit
             super.handleMessage(msg);
             BBActivity activity = activityRef.get();
             if (activity != null) {
-                activity.handleMessage2(msg);
+                activity.onHandlerMessage(msg);
             }
         }
     }

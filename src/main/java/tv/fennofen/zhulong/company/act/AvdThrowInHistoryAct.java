@@ -20,7 +20,7 @@ public class AvdThrowInHistoryAct extends AppBaseActivity<AvdThrowInHistoryBindi
      * records is filled only here, with 20 identical fixed entries. No request is made for this
      * history.
      */
-    private void initData2() {
+    private void fillSampleRecords() {
         records = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             AvdThrowHistoryEntivity entivity = new AvdThrowHistoryEntivity();
@@ -48,7 +48,7 @@ public class AvdThrowInHistoryAct extends AppBaseActivity<AvdThrowInHistoryBindi
         titleBar.setlTxt("投放历史");
         // Must run before initList, because the adapter is built with records. Reversing the order
         // would pass null.
-        initData2();
+        fillSampleRecords();
         initList();
     }
 

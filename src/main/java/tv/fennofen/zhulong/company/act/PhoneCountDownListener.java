@@ -19,7 +19,7 @@ class PhoneCountDownListener implements SmsCountDownTimer.TickListener {
      * Integer division drops the fraction, for example 59,500 ms shows 59.
      */
     @Override
-    public void onTick2(long millisUntilFinished) {
+    public void onTick(long millisUntilFinished) {
         ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setEnabled(false);
         ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setText(loginAct.getString(R.string.login_by_other_phone_auth_code_count_down_timer, millisUntilFinished / 1000));
     }

@@ -12,7 +12,7 @@ public class SmsCountDownTimer extends CountDownTimer {
 
     public interface TickListener {
 
-        void onTick2(long l);
+        void onTick(long l);
 
         void onFinish();
     }
@@ -37,7 +37,7 @@ public class SmsCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long l) {
         if (listener != null) {
-            listener.onTick2(l);
+            listener.onTick(l);
         }
     }
 }

@@ -33,6 +33,6 @@ class CallAgoCallback extends AppJsonCallback<Result<MeetingDetail>> {
         if (parent.handler != null) {
             parent.handler.obtainMessage(119, "").sendToTarget();
         }
-        builder.start2();
+        builder.start();
     }
 }

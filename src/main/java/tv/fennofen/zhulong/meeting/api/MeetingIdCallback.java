@@ -32,6 +32,6 @@ final class MeetingIdCallback extends AppJsonCallback<Result<MeetingDetail>> {
         if (handler != null) {
             handler.obtainMessage(120).sendToTarget();
         }
-        view.start2();
+        view.start();
     }
 }

@@ -27,7 +27,7 @@ final class RoomAuthCallback extends AppJsonCallback<Result<MeetingRoomJurisdict
     public void onSuccess(Response<Result<MeetingRoomJurisdiction>> response) {
         MeetingRoomJurisdiction jurisdiction = response.body().data;
         if (jurisdiction == null || !jurisdiction.isHasAuth()) {
-            view.start2();
+            view.start();
             if (handler != null) {
                 handler.obtainMessage(120).sendToTarget();
             }

@@ -27,7 +27,7 @@ class ActivityMessageHandler extends Handler {
                 break;
             case 116:
                 CallAgoAct.Builder builder = (CallAgoAct.Builder) msg.obj;
-                builder.start2();
+                builder.start();
                 break;
         }
     }

@@ -90,7 +90,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     boolean isMute = true;
 
     /**
-     * Collects the meeting-join options. start2 always opens this screen in meeting mode, because
+     * Collects the meeting-join options. start always opens this screen in meeting mode, because
      * isMeeting is never changed from true.
      */
     public static class Builder {
@@ -242,7 +242,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
          * Each key is read back by name in initView or by the meeting screen. Renaming a key here,
          * including "canControle", breaks that lookup. activity must be set first.
          */
-        public void start2() {
+        public void start() {
             Logger.d((Object) "待拨通界面执行");
             Bundle bundle = new Bundle();
             bundle.putBoolean("ismeetting", this.isMeeting);

@@ -122,7 +122,7 @@ class CallStateConsumer implements Consumer<NemoSDKListener.CallState> {
                             .setCanControl(true)
                             .setMyMeetingRoom(outer.activity.fromOneToOne)
                             .setMeetingUserType(112)
-                            .start2();
+                            .start();
                     outer.activity.hangUp();
                     outer.activity.finish();
                     return;

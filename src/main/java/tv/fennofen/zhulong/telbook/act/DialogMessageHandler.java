@@ -21,7 +21,7 @@ class DialogMessageHandler extends Handler { //验证密码
         switch (msg.what) {
             case 12: //带回输入的密码
                 String pwd = (String) msg.obj;
-                this.errorConsumer.responseHandler.activity.makeCall3(pwd);
+                this.errorConsumer.responseHandler.activity.makeCall(pwd);
                 break;
             case 15:
                 this.errorConsumer.responseHandler.activity.hangUp();

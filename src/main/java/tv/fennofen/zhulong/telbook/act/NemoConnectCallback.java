@@ -26,7 +26,7 @@ class NemoConnectCallback implements ConnectNemoCallback {
         App.sText = loginResponseData.getCallNumber();
 
         this.activity.loginDone = false;
-        this.activity.makeCall3(this.activity.pwd);
+        this.activity.makeCall(this.activity.pwd);
 
         MeetingApi.requestDevType();
     }

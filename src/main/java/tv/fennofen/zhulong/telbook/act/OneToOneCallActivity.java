@@ -375,7 +375,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
         MeetingApi.updateMeetingStatus(this, getIntent().getStringExtra("call_special_line_his_id"), status);
     }
 
-    protected void makeCall3(String mPwd) {
+    protected void makeCall(String mPwd) {
         // 呼叫联系人
         NemoSDK.getInstance().makeCall(callNumber, mPwd, new MakeCallResponseHandler(this));
         NemoSDK.getInstance().getRecordingUri(callNumber);
@@ -465,7 +465,7 @@ public class OneToOneCallActivity extends BBActivity<ActOneToOneVideoBinding> im
             NemoSDK.getInstance().answerCall(callIndex, true);
         } else {
             playRingtone();
-            makeCall3(pwd);
+            makeCall(pwd);
         }
     }
 

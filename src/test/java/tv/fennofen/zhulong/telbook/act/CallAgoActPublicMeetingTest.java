@@ -42,7 +42,7 @@ public class CallAgoActPublicMeetingTest {
         server.ok(FakeServer.path(ApiUrls.PUBLIC_MEETING_PAY_CHECK), "{\"amount\":" + amount + "}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CallAgoAct.builder().setActivity(from).setCallNum("9001234").setMeetingName("公开课").setMeetingId("m9")
-                .setMeetingPublic(true).start2();
+                .setMeetingPublic(true).start();
         Intent callAgo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CallAgoAct act = Robolectric.buildActivity(CallAgoAct.class, callAgo).setup().get();
         Await.until("the pay check", () -> !server.calls(FakeServer.path(ApiUrls.PUBLIC_MEETING_PAY_CHECK)).isEmpty());
