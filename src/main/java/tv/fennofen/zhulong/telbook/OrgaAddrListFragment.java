@@ -72,7 +72,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
         }
         initViewHelper(binding.srf);
         showContent();
-        initViews9();
+        initOrganLists();
         // Data is requested only when logged in. Otherwise the not-logged-in view starts a login,
         // and its callback here only dismisses the dialog and does not reload.
         if (App.getInstance().isLoggedIn()) {
@@ -90,7 +90,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
     /**
      * 初始化组织导航列表和子组织列表
      */
-    private void initViews9() {
+    private void initOrganLists() {
         binding.srf.setEnableLoadMore(false);
         binding.srf.setEnableRefresh(true);
         // Pull-to-refresh restarts from the full organization list, not from the current level.
@@ -162,7 +162,7 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
 
     void setNaviList(List<OrgaAddrListBean> list) {
         // naviList is cleared and refilled in place, so it stays the same instance created in
-        // initViews9.
+        // initOrganLists.
         naviList.clear();
         naviList.addAll(list);
         naviAdapter.notifyDataSetChanged();
