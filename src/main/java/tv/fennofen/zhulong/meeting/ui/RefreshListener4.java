@@ -14,7 +14,7 @@ class RefreshListener4 implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(RefreshLayout hVar) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadSchedule("");
     }
 }

@@ -14,11 +14,11 @@ class RefreshLoadMoreListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void onRefresh(RefreshLayout hVar) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadGroupMembers();
     }
 
     @Override
-    public void onLoadMore(RefreshLayout hVar) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

@@ -13,7 +13,7 @@ class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<Void>> c_2Var) {
+    public void onSuccess(Response<Result<Void>> response) {
         this.activity.showToast("会议未开始，已添加到您的会议日程中。");
         // The screen closes only here; the error path below keeps it open so the user can try
         // again.
@@ -21,8 +21,8 @@ class AddToScheduleCallback extends AppJsonCallback<Result<Void>> {
     }
 
     @Override
-    public void onError(Response<Result<Void>> c_2Var) {
-        super.onError(c_2Var);
+    public void onError(Response<Result<Void>> response) {
+        super.onError(response);
         // The toast asks the user to retry.
         this.activity.showToast("会议未开始，添加到日程失败，请重试");
     }

@@ -27,8 +27,8 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<Contacts>> c_2Var) {
-        List<Contact> arrayList = c_2Var.body().data.list;
+    public void onSuccess(Response<Result<Contacts>> response) {
+        List<Contact> arrayList = response.body().data.list;
         if (ObjectUtils.isEmpty2(this.keyword)) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.setNoMoreData(false);
             if (arrayList != null && arrayList.size() > 0) {
@@ -87,8 +87,8 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     }
 
     @Override
-    public void onError(Response<Result<Contacts>> c_2Var) {
-        super.onError(c_2Var);
+    public void onError(Response<Result<Contacts>> response) {
+        super.onError(response);
         // Retry always restarts with an empty cursor and keyword, which drops any active search.
         this.activity.setStateRetryListener(view -> this.activity.loadContacts("", ""));
     }

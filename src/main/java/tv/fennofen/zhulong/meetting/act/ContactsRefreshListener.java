@@ -11,7 +11,7 @@ class ContactsRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void onRefresh(RefreshLayout hVar) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull-to-refresh reloads from the start with no keyword, so any active search is
         // dropped.
         this.activity.loadContacts("", "");
@@ -19,7 +19,7 @@ class ContactsRefreshListener implements OnRefreshLoadMoreListener {
 
     // Loads the page following the last loaded contact
     @Override
-    public void onLoadMore(RefreshLayout hVar) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         InviteContactsToMeetingAct inviteContactsToMeetingAct = this.activity;
         // The cursor is the last contact's id. The current keyword is kept so the next page
         // matches the same search.

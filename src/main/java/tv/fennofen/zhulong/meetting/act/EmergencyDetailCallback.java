@@ -19,11 +19,11 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
     }
 
     @Override
-    public void onSuccess(Response<Result<YjTypeDetailEntity>> c_2Var) {
+    public void onSuccess(Response<Result<YjTypeDetailEntity>> response) {
         EmergencyConnectionAct emergencyConnectionAct = this.activity;
         // typeDetail is stored on the activity first, because the lines below and later code read
         // it from there.
-        emergencyConnectionAct.typeDetail = c_2Var.body().data;
+        emergencyConnectionAct.typeDetail = response.body().data;
         ((EmergencyConnectionBinding) emergencyConnectionAct.binding).textSecond.setText(this.activity.typeDetail.name);
         // A line outside the user's current city gets a hint naming the user's location
         if (this.activity.typeDetail.cityCode == App.getInstance().getLocationInfo().getCityCode()) {
@@ -41,8 +41,8 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
     }
 
     @Override
-    public void onError(Response<Result<YjTypeDetailEntity>> c_2Var) {
-        super.onError(c_2Var);
+    public void onError(Response<Result<YjTypeDetailEntity>> response) {
+        super.onError(response);
         // The retry shows the loading state before requesting the detail again.
         this.activity.setStateRetryListener(view -> {
             this.activity.showLoading();

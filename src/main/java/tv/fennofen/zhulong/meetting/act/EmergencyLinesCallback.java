@@ -20,8 +20,8 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     }
 
     @Override
-    public void onSuccess(Response<Result<EmergencyLines>> c_2Var) {
-        EmergencyLines emergencyLines = c_2Var.body().data;
+    public void onSuccess(Response<Result<EmergencyLines>> response) {
+        EmergencyLines emergencyLines = response.body().data;
         // With no province lines and no city lines, nothing changes: content is not shown and the
         // previous lineItems stay.
         if (emergencyLines != null && ((emergencyLines.getProvinceList() != null && emergencyLines.getProvinceList().size() > 0) || (emergencyLines.getCityList() != null && emergencyLines.getCityList().size() > 0))) {
@@ -70,8 +70,8 @@ class EmergencyLinesCallback extends AppJsonCallback<Result<EmergencyLines>> {
     }
 
     @Override
-    public void onError(Response<Result<EmergencyLines>> c_2Var) {
-        super.onError(c_2Var);
-        this.activity.showToast(c_2Var.getException().getMessage());
+    public void onError(Response<Result<EmergencyLines>> response) {
+        super.onError(response);
+        this.activity.showToast(response.getException().getMessage());
     }
 }

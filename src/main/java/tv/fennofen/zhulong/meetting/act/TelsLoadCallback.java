@@ -24,6 +24,6 @@ class TelsLoadCallback extends AppJsonCallback<Result<List<TelsEntity.ListBean>>
     }
 
     @Override
-    public void onSuccess(Response<Result<List<TelsEntity.ListBean>>> c_2Var) {
+    public void onSuccess(Response<Result<List<TelsEntity.ListBean>>> response) {
     }
 }
