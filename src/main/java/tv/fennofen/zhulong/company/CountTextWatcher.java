@@ -26,12 +26,12 @@ class CountTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         int len = s.toString().length();
-        int maxEms = ((FeedbackBindingBase) activity.binding).etOpinion.getMaxEms();
+        int maxEms = activity.binding.etOpinion.getMaxEms();
         // Nothing caps the input here, so this goes negative once the text is longer than maxEms.
         int leftNumber = maxEms - len;
-        ((FeedbackBindingBase) activity.binding).tvCount.setText(String.format("还可以输入%d字", leftNumber));
+        activity.binding.tvCount.setText(String.format("还可以输入%d字", leftNumber));
 
-        ((FeedbackBindingBase) activity.binding).btnSubmit.setEnabled(len != 0);
+        activity.binding.btnSubmit.setEnabled(len != 0);
     }
 
     @Override

@@ -18,7 +18,7 @@ class AddAddressPickListener implements PickerHelper.OnTimeSelectListener {
     @Override
     public void onTimeSelect(String tag) {
         activity.tag = tag;
-        ((AddAddressBinding)activity.binding).textFirst.setText(tag);
+        activity.binding.textFirst.setText(tag);
     }
 
     /**

@@ -21,7 +21,7 @@ class AddOrganiseCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         organiseAct.showToast(response.body().msg);
-        ((ActAddOrganiseBinding) organiseAct.binding).etContent.setText("");
+        organiseAct.binding.etContent.setText("");
         organiseAct.requestDepts();
     }
 

@@ -51,9 +51,9 @@ class AddOrganiseDataCallback extends AppJsonCallback<Result<List<ProjectDetpLis
             // a non-empty one shows it and rebuilds it.
             if (owner.subDepts != null) {
                 if (owner.subDepts != null && owner.subDepts.size() == 0) {
-                    ((ActAddOrganiseBinding) owner.binding).rvList.setVisibility(View.GONE);
+                    owner.binding.rvList.setVisibility(View.GONE);
                 } else if (owner.subDepts != null && owner.subDepts.size() > 0) {
-                    ((ActAddOrganiseBinding) owner.binding).rvList.setVisibility(View.VISIBLE);
+                    owner.binding.rvList.setVisibility(View.VISIBLE);
                     owner.initList();
                 }
             }

@@ -19,7 +19,7 @@ class AddOrganiseMemberLongClickListener implements BaseQuickAdapter.OnItemChild
         // Only long clicks on the parent_item_long child are handled.
         if (view.getId() == R.id.parent_item_long) {
             // position indexes members directly, so members must stay aligned with the adapter.
-            DeptMemberBean bean = (DeptMemberBean) memberAct.members.get(position);
+            DeptMemberBean bean = memberAct.members.get(position);
             final int role = bean.getRole();
             // Only roles 1 and 5 open power management. Other roles are ignored.
             if (role == 1 || role == 5) {

@@ -21,6 +21,6 @@ class AttentedShopRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void b(RefreshLayout refreshLayout) {
         // Needs a non-empty shops list. The last shop's id is the cursor for the next load.
-        activity.loadShops(((AttentedShop) activity.shops.get(activity.shops.size() - 1)).getId());
+        activity.loadShops(activity.shops.get(activity.shops.size() - 1).getId());
     }
 }

@@ -53,7 +53,7 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
     @Override
     protected void initViews() {
         super.initViews();
-        this.initLoadingView(((ActChooseGroupMemberBinding)this.binding).refreshLayout);
+        this.initLoadingView(this.binding.refreshLayout);
         this.showEmpty();
         this.initList();
         this.titleBar.setlTxt("选择成员");
@@ -67,8 +67,8 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
     }
 
     private void initList() {
-        ((ActChooseGroupMemberBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActChooseGroupMemberBinding)this.binding).recyclerView.setAdapter(this.adapter = new ChooseCompanyContactMemberAdapter(this, R.layout.item_grpup_choose_member, this.members));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.adapter = new ChooseCompanyContactMemberAdapter(this, R.layout.item_grpup_choose_member, this.members));
         this.adapter.setOnItemClickListener((adapter, view, position) -> {
             TelsEntity.ListBean.MobileUserBean userBean;
             // A member holds either a mobileUser or a weIdUser, and its choose flag lives on

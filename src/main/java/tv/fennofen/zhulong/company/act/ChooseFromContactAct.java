@@ -64,7 +64,7 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
         this.titleBar.setrTxtClick((click) -> {
             this.confirmSelection();
         });
-        this.initLoadingView(((ChooseCircleFromContactBinding)this.binding).refreshLayout);
+        this.initLoadingView(this.binding.refreshLayout);
         this.showEmpty();
         this.initList();
         this.initSearch();
@@ -72,14 +72,14 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
     }
 
     private void initList() {
-        ((ChooseCircleFromContactBinding)this.binding).rvList.setLayoutManager(new LinearLayoutManager(this));
-        ((ChooseCircleFromContactBinding)this.binding).rvList.setAdapter(this.adapter = new ContactAdapter(this, R.layout.item_grpup_choose_member, this.displayList));
-        ((ChooseCircleFromContactBinding)this.binding).refreshLayout.a(new ContactRefreshListener(this));
+        this.binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.rvList.setAdapter(this.adapter = new ContactAdapter(this, R.layout.item_grpup_choose_member, this.displayList));
+        this.binding.refreshLayout.a(new ContactRefreshListener(this));
     }
 
     private void initSearch() {
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
+        this.binding.titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
+        this.binding.titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is IME_ACTION_SEARCH. A non-blank keyword filters allMembers on the client, and a
             // blank one restores the full list.
             if (actionId == 3) {
@@ -114,8 +114,8 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
 
             return false;
         });
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.imageIcon.setOnClickListener((v) -> {
-            ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setText("");
+        this.binding.titleBar.imageIcon.setOnClickListener((v) -> {
+            this.binding.titleBar.editSearch.setText("");
         });
     }
 

@@ -88,7 +88,7 @@ public class ChooseGroupContactMemberAct extends AppBaseActivity<ChooseGroupCont
             this.applyId = bundle.getString("applyId");
         }
 
-        this.initLoadingView(((ChooseGroupContactBinding)this.binding).refreshLayout);
+        this.initLoadingView(this.binding.refreshLayout);
         this.showEmpty();
         this.initList();
         this.titleBar.setcTxt("请选择");
@@ -102,8 +102,8 @@ public class ChooseGroupContactMemberAct extends AppBaseActivity<ChooseGroupCont
     }
 
     private void initList() {
-        ((ChooseGroupContactBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ChooseGroupContactBinding)this.binding).recyclerView.setAdapter(this.adapter = new GroupMemberAdapter(this, R.layout.item_group_choose_member, this.groups));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.adapter = new GroupMemberAdapter(this, R.layout.item_group_choose_member, this.groups));
         this.adapter.setOnItemClickListener((adapter, view, position) -> {
             this.selectedPosition = position;
             // Every group is cleared before the check below, so the tapped row always ends up

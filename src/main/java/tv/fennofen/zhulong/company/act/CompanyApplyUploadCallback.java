@@ -21,7 +21,7 @@ class CompanyApplyUploadCallback extends AppJsonCallback<Result<String>> {
     public void onSuccess(Response<Result<String>> response) {
         // The preview loads the local compressed file, so businessLicenseMedia must be non-empty.
         // The server path is kept separately for submission.
-        GlideUtils.getRequestManager(activity.activity).load(activity.businessLicenseMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageFirst);
+        GlideUtils.getRequestManager(activity.activity).load(activity.businessLicenseMedia.get(0).getCompressPath()).into(activity.binding.imageFirst);
         activity.businessLicensePath = response.body().data;
         activity.hideLoading();
     }

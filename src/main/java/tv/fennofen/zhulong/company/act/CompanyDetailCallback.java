@@ -59,10 +59,10 @@ class CompanyDetailCallback extends AppJsonCallback<Result<CompanyDetailsEntivit
                 activity.goodEvaluate = result+"";
             }
             activity.showContent();
-            ((CompanyDetailsBinding)activity.binding).refreshLayout.a(false);
+            activity.binding.refreshLayout.a(false);
             if(mediaList != null && mediaList.size() > 0){
-                ((CompanyDetailsBinding)activity.binding).banner.setImages(mediaList);
-                ((CompanyDetailsBinding)activity.binding).banner.start();
+                activity.binding.banner.setImages(mediaList);
+                activity.binding.banner.start();
             }
             activity.bindCompanyInfo(data);
             // The right-hand buttons show only when the company belongs to the logged-in user.
@@ -91,7 +91,7 @@ class CompanyDetailCallback extends AppJsonCallback<Result<CompanyDetailsEntivit
         // Runs after success or error, so loading always stops and the refresh layout is reset.
         super.onFinish();
         activity.hideLoading();
-        ((CompanyDetailsBinding)activity.binding).refreshLayout.g();
-        ((CompanyDetailsBinding)activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 }

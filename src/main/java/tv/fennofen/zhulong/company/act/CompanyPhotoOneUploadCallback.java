@@ -20,7 +20,7 @@ class CompanyPhotoOneUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.identityFrontMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageFourth);
+        GlideUtils.getRequestManager(activity.activity).load(activity.identityFrontMedia.get(0).getCompressPath()).into(activity.binding.imageFourth);
         activity.identityFrontPath = response.body().data;
         activity.hideLoading();
     }

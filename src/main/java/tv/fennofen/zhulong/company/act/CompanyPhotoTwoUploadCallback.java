@@ -20,7 +20,7 @@ class CompanyPhotoTwoUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(activity.identityBackMedia.get(0).getCompressPath()).into(((ActivityCompanyApplyBinding) activity.binding).imageThird);
+        GlideUtils.getRequestManager(activity.activity).load(activity.identityBackMedia.get(0).getCompressPath()).into(activity.binding.imageThird);
         activity.identityBackPath = response.body().data;
         activity.hideLoading();
     }

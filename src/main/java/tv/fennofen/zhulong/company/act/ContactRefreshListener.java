@@ -22,6 +22,6 @@ class ContactRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ((ChooseCircleFromContactBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.b();
     }
 }

@@ -47,8 +47,8 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
         if (activity.deptList == null || activity.deptList.size() == 0) {
             for (int i = 0; i < activity.deptTypes.size(); i++) {
                 ProjectDetpListBean projectDetpListBean = new ProjectDetpListBean();
-                projectDetpListBean.setUnitId(((DictionaryBean.SubBean) activity.deptTypes.get(i)).getId());
-                projectDetpListBean.setUnitTypeName(((DictionaryBean.SubBean) activity.deptTypes.get(i)).getName());
+                projectDetpListBean.setUnitId(activity.deptTypes.get(i).getId());
+                projectDetpListBean.setUnitTypeName(activity.deptTypes.get(i).getName());
                 projectDetpListBean.setProjectId(activity.projectId);
                 activity.deptList.add(projectDetpListBean);
             }
@@ -58,7 +58,7 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
             for (int i2 = 0; i2 < activity.deptTypes.size(); i2++) {
                 boolean z = false;
                 for (int i3 = 0; i3 < activity.deptList.size(); i3++) {
-                    if (((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getId().equals(((ProjectDetpListBean) activity.deptList.get(i3)).getUnitId())) {
+                    if (activity.deptTypes.get(i2).getId().equals(activity.deptList.get(i3).getUnitId())) {
                         z = true;
                     }
                 }
@@ -66,8 +66,8 @@ class CreateProjectDeptListCallback extends AppJsonCallback<Result<List<ProjectD
                     // New entries carry only unit id, type name and projectId. Dept ids are filled
                     // in later by CreateProjectDeptSaveCallback.
                     ProjectDetpListBean projectDetpListBean2 = new ProjectDetpListBean();
-                    projectDetpListBean2.setUnitId(((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getId());
-                    projectDetpListBean2.setUnitTypeName(((DictionaryBean.SubBean) activity.deptTypes.get(i2)).getName());
+                    projectDetpListBean2.setUnitId(activity.deptTypes.get(i2).getId());
+                    projectDetpListBean2.setUnitTypeName(activity.deptTypes.get(i2).getName());
                     projectDetpListBean2.setProjectId(activity.projectId);
                     activity.deptList.add(projectDetpListBean2);
                 }

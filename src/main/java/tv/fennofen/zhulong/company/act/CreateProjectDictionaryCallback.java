@@ -24,11 +24,11 @@ class CreateProjectDictionaryCallback extends AppJsonCallback<Result<DictionaryB
     @Override
     public void onSuccess(Response<Result<DictionaryBean>> aVar) {
         // With a null or empty type list nothing further happens, and loadMembers is never called.
-        if (((DictionaryBean) aVar.body().data).get_$2() != null && ((DictionaryBean) aVar.body().data).get_$2().size() > 0) {
-            activity.typeOptions = ((DictionaryBean) aVar.body().data).get_$2();
+        if (aVar.body().data.get_$2() != null && aVar.body().data.get_$2().size() > 0) {
+            activity.typeOptions = aVar.body().data.get_$2();
             for (int i = 0; i < activity.typeOptions.size(); i++) {
                 // Drops the option whose id equals the current unitType.
-                if (ObjectUtils.isNotEmpty(activity.unitType) && activity.unitType.equals(((DictionaryBean.SubBean) activity.typeOptions.get(i)).getId())) {
+                if (ObjectUtils.isNotEmpty(activity.unitType) && activity.unitType.equals(activity.typeOptions.get(i).getId())) {
                     activity.typeOptions.remove(i);
                 }
             }

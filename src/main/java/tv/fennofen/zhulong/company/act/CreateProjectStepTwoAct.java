@@ -213,7 +213,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
 
     @Subscribe
     public void contactsChosenEvt(ContactsChosenEvt evt) {
-        List<String> uids = (List<String>) evt.uids;
+        List<String> uids = evt.uids;
         if (uids != null && uids.size() > 0) {
             // Messages are sent on a pool thread, one per uid. The toast shows right away on the
             // calling thread and does not reflect whether the sends succeed.

@@ -45,7 +45,7 @@ class DynamicCircleDetailCallback extends AppJsonCallback<Result<MyCircleDetail>
             activity.circleRole = detail.getJoinStatus();
             //圈子不允许他人评论且加入状态不为 2 时，隐藏两处底栏
             if (activity.circleStatus == 0 && activity.circleRole != 2) {
-                ((InteractMsgDynamicDetailBinding) activity.binding).includedBar.constraintLayout.setVisibility(View.GONE);
+                activity.binding.includedBar.constraintLayout.setVisibility(View.GONE);
                 // The reply panel's footer is hidden as well, so neither bottom bar remains.
                 activity.replyBinding.searchBar.constraintLayout.setVisibility(View.GONE);
             }

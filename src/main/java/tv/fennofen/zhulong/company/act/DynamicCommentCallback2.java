@@ -28,12 +28,12 @@ class DynamicCommentCallback2 extends AppJsonCallback<Result<List<InteractMsgDet
         if (refreshFlag.equals("*")) {
             // With "*", an empty result clears the previously shown comments.
             if (data != null && data.size() > 0) {
-                ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.k(true);
+                activity.binding.refreshLayout.k(true);
                 activity.commentList.clear();
                 activity.commentList.addAll(data);
                 activity.commentAdapter.notifyDataSetChanged();
             } else {
-                ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.k(false);
+                activity.binding.refreshLayout.k(false);
                 activity.commentList.clear();
                 activity.commentAdapter.notifyDataSetChanged();
             }
@@ -49,7 +49,7 @@ class DynamicCommentCallback2 extends AppJsonCallback<Result<List<InteractMsgDet
     @Override
     public void onFinish() {
         super.onFinish();
-        ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.g();
-        ((InteractMsgDynamicDetailBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 }

@@ -24,7 +24,7 @@ class DynamicCommentItemClickListener implements BaseQuickAdapter.OnItemClickLis
         detailAct.replyBinding.flContainer.setVisibility(View.VISIBLE);
         detailAct.showInputKeyboard(detailAct.replyBinding.etSearch);
         // replyList is indexed by adapter position, so the two must stay aligned.
-        InteractMsgDetailDynamicCommentBean comment = (InteractMsgDetailDynamicCommentBean) detailAct.replyList.get(position);
+        InteractMsgDetailDynamicCommentBean comment = detailAct.replyList.get(position);
         detailAct.replyToId = comment.getId();
         detailAct.replyBinding.etSearch.setHint(detailAct.getResources().getString(R.string.reply_s, comment.getFromUser().realname));
     }

@@ -18,7 +18,7 @@ class DynamicDetailChildClickListener implements BaseQuickAdapter.OnItemChildCli
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is cast by position, so every entry in commentList must be an
         // InteractMsgDetailDynamicCommentBean.
-        InteractMsgDetailDynamicCommentBean commentBean = (InteractMsgDetailDynamicCommentBean) owner.commentList.get(position);
+        InteractMsgDetailDynamicCommentBean commentBean = owner.commentList.get(position);
         switch (view.getId()) {
             // Taps on the author area have no effect.
             case R.id.fl_personal_comment_author:

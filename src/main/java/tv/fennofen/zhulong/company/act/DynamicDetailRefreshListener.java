@@ -27,6 +27,6 @@ class DynamicDetailRefreshListener implements OnRefreshLoadMoreListener {
             refreshLayout.finishLoadMore();
             return;
         }
-        owner.sendFirstLevelComment(((InteractMsgDetailDynamicCommentBean) owner.commentList.get(owner.commentList.size() - 1)).getId());
+        owner.sendFirstLevelComment(owner.commentList.get(owner.commentList.size() - 1).getId());
     }
 }

@@ -34,7 +34,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
         // distance 0, or sortType is 2 with an empty areaCode.
         if (activity.sortType == 1 && activity.distance == 0 ||
                 activity.sortType == 2 && ObjectUtils.isEmpty2(activity.areaCode)){
-            ((DynamicListBinding2) activity.binding).srl.a(false);
+            activity.binding.srl.a(false);
             if (beans != null && beans.size() > 0) {
                 activity.showContent();
                 activity.dynamicList.clear();
@@ -52,7 +52,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
                 activity.dynamicList.addAll(beans);
                 activity.adapter.notifyDataSetChanged();
             } else {
-                ((DynamicListBinding2) activity.binding).srl.a(true);
+                activity.binding.srl.a(true);
             }
         }
 
@@ -90,7 +90,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
         // Runs after both success and error, so the loading state always ends here.
         super.onFinish();
         activity.hideLoading();
-        ((DynamicListBinding2) activity.binding).srl.g();
-        ((DynamicListBinding2) activity.binding).srl.b();
+        activity.binding.srl.g();
+        activity.binding.srl.b();
     }
 }

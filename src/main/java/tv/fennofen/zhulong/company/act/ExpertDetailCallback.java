@@ -30,14 +30,14 @@ class ExpertDetailCallback extends AppJsonCallback<Result<ExpertDetailsEntivity>
         ExpertDetailsEntivity data = response.body().data;
         if (data != null) {
             activity.showContent();
-            ((ActExpertSettledApplyBinding) activity.binding).inputTwo.setText(data.getRealName());
+            activity.binding.inputTwo.setText(data.getRealName());
             // Moves the cursor to the end of the name. This is skipped for an empty name.
             if (!TextUtils.isEmpty(data.getRealName())) {
-                ((ActExpertSettledApplyBinding) activity.binding).inputTwo.setSelection(data.getRealName().length());
+                activity.binding.inputTwo.setSelection(data.getRealName().length());
             }
-            ((ActExpertSettledApplyBinding) activity.binding).inputThree.setText(data.getProfessionalField());
-            ((ActExpertSettledApplyBinding) activity.binding).inputOne.setText(data.getJobTitle());
-            ((ActExpertSettledApplyBinding) activity.binding).inputFour.setText(data.getIntro());
+            activity.binding.inputThree.setText(data.getProfessionalField());
+            activity.binding.inputOne.setText(data.getJobTitle());
+            activity.binding.inputFour.setText(data.getIntro());
             // Saved media go in before the current last entry, so it stays at the end. For
             // example, [x] plus saved a and b gives [a, b, x]. The list must hold at least one
             // entry.

@@ -66,9 +66,9 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
                 activity.companyUrl = (data.getAvatar());
             }
             activity.companyName = (data.getRealName());
-            ((ActExpertDetailsBinding) activity.binding).refreshLayout.a(false);
-            ((ActExpertDetailsBinding) activity.binding).banner.setImages(data.getMediaList());
-            ((ActExpertDetailsBinding) activity.binding).banner.start();
+            activity.binding.refreshLayout.a(false);
+            activity.binding.banner.setImages(data.getMediaList());
+            activity.binding.banner.start();
             //底部展示
             activity.fillDetail(data);
             // Action buttons show only when the expert is the signed-in user.
@@ -96,7 +96,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.g();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 }

@@ -17,6 +17,6 @@ class HeadingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RichEditBinding) activity.binding).richEditor.setHeading(2);
+        activity.binding.richEditor.setHeading(2);
     }
 }

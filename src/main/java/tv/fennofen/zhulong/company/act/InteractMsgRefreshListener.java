@@ -17,11 +17,11 @@ class InteractMsgRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void a(RefreshLayout refreshLayout) {
-        ((CommonListBinding) owner.binding).refreshLayout.finishRefresh();
+        owner.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void b(RefreshLayout refreshLayout) {
-        ((CommonListBinding) owner.binding).refreshLayout.finishLoadMore();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -48,6 +48,6 @@ class MyAddressListCallback extends AppJsonCallback<Result<List<MyAddressListBea
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((AddressListBindingBase) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.g();
     }
 }

@@ -24,9 +24,9 @@ class MyDynamicBgCallback extends AppJsonCallback<Result<String>> {
         activity.tempText = response.body().data;
         // An empty value or the literal text "null" falls back to the bundled default background.
         if (ObjectUtils.isEmpty(activity.tempText) || activity.tempText.equals("null")) {
-            ((MyDynamicListBinding) activity.binding).ivFirst.setImageResource(R.mipmap.ic_my_dynamic_bg);
+            activity.binding.ivFirst.setImageResource(R.mipmap.ic_my_dynamic_bg);
         } else {
-            GlideUtils.getRequestManager(activity.activity).load(activity.tempText).into(((MyDynamicListBinding) activity.binding).ivFirst);
+            GlideUtils.getRequestManager(activity.activity).load(activity.tempText).into(activity.binding.ivFirst);
         }
     }
 

@@ -23,7 +23,7 @@ class MyDynamicUploadCallback extends AppJsonCallback<Result<String>> {
      */
     @Override
     public void onSuccess(Response<Result<String>> response) {
-        GlideUtils.getRequestManager(activity.activity).load(response.body().data).into(((MyDynamicListBinding) activity.binding).ivFirst);
+        GlideUtils.getRequestManager(activity.activity).load(response.body().data).into(activity.binding.ivFirst);
         activity.showToast("上传成功！");
     }
 

@@ -46,6 +46,6 @@ class MyMeetRoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoomEntivit
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((ActMyMeetRoomBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.g();
     }
 }

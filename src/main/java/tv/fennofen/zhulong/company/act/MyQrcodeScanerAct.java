@@ -56,7 +56,7 @@ public class MyQrcodeScanerAct extends AppBaseActivity<ActMyQrcodeScanerBinding>
     protected void initViews() {
         super.initViews();
 
-        ((ActMyQrcodeScanerBinding) binding).imageView.setOnClickListener((view) -> {
+        binding.imageView.setOnClickListener((view) -> {
             finish();
         });
 

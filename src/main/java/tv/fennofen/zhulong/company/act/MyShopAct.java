@@ -68,47 +68,47 @@ public class MyShopAct extends AppBaseActivity<ActivityMyShopBinding> {
             ActivityUtils.startActivityWithBundle(activity, ShopEditAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).shopDealItem.setOnClickListener(v -> {
+        binding.shopDealItem.setOnClickListener(v -> {
             // ShopDealAct is opened without a shopId, unlike most of its siblings.
             ActivityUtils.startActivity(activity, ShopDealAct.class);
         });
 
-        ((ActivityMyShopBinding) binding).serviceManagerItem.setOnClickListener(v -> {
+        binding.serviceManagerItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, ServiceManagerAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).recruitManagerItem.setOnClickListener(v -> {
+        binding.recruitManagerItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, RecruitManagerAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).callServicesItem.setOnClickListener(v -> {
+        binding.callServicesItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, CallServicesManagerAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).shopDynamicItem.setOnClickListener(v -> {
+        binding.shopDynamicItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, ShopDynamicAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).orderManagerItem.setOnClickListener(v -> {
+        binding.orderManagerItem.setOnClickListener(v -> {
             // OrderManagerAct also opens without a shopId.
             ActivityUtils.startActivity(activity, OrderManagerAct.class);
         });
 
-        ((ActivityMyShopBinding) binding).tagManagerItem.setOnClickListener(v -> {
+        binding.tagManagerItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, TagManagerAct.class, b);
         });
 
-        ((ActivityMyShopBinding) binding).shopDetailItem.setOnClickListener(v -> {
+        binding.shopDetailItem.setOnClickListener(v -> {
             Bundle b = new Bundle();
             b.putString("shopId", shopId);
             ActivityUtils.startActivityWithBundle(activity, ShopDetailAct.class, b);

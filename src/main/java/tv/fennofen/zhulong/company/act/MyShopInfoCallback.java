@@ -29,39 +29,39 @@ class MyShopInfoCallback extends AppJsonCallback<Result<MyShopInfoEntivity>> {
         // With no shop, the create button is shown and made clickable, and the title bar's right
         // action is hidden.
         if (response.body().data == null) {
-            ((ActivityMyShopBinding) myShopAct.binding).emptyLayout.setVisibility(View.VISIBLE);
-            ((ActivityMyShopBinding) myShopAct.binding).shopInfoLayout.setVisibility(View.GONE);
+            myShopAct.binding.emptyLayout.setVisibility(View.VISIBLE);
+            myShopAct.binding.shopInfoLayout.setVisibility(View.GONE);
 
             myShopAct.titleBar.getrTxtView().setVisibility(View.GONE);
 
-            ((ActivityMyShopBinding) myShopAct.binding).statusText.setText("您还没有店铺");
-            ((ActivityMyShopBinding) myShopAct.binding).createButton.setVisibility(View.VISIBLE);
-            ((ActivityMyShopBinding) myShopAct.binding).createButton.setText("马上创建");
-            ((ActivityMyShopBinding) myShopAct.binding).createButton.setClickable(true);
+            myShopAct.binding.statusText.setText("您还没有店铺");
+            myShopAct.binding.createButton.setVisibility(View.VISIBLE);
+            myShopAct.binding.createButton.setText("马上创建");
+            myShopAct.binding.createButton.setClickable(true);
         } else {
             // Status 1 and status 3 both hide the create button, so nothing here can resubmit or
             // create.
             if (response.body().data.getApplyStatus() == 1) {
-                ((ActivityMyShopBinding) myShopAct.binding).emptyLayout.setVisibility(View.VISIBLE);
-                ((ActivityMyShopBinding) myShopAct.binding).shopInfoLayout.setVisibility(View.GONE);
+                myShopAct.binding.emptyLayout.setVisibility(View.VISIBLE);
+                myShopAct.binding.shopInfoLayout.setVisibility(View.GONE);
                 myShopAct.titleBar.getrTxtView().setVisibility(View.GONE);
 
-                ((ActivityMyShopBinding) myShopAct.binding).statusText.setText("审核中...");
-                ((ActivityMyShopBinding) myShopAct.binding).createButton.setVisibility(View.GONE);
+                myShopAct.binding.statusText.setText("审核中...");
+                myShopAct.binding.createButton.setVisibility(View.GONE);
             } else if (response.body().data.getApplyStatus() == 3) {
-                ((ActivityMyShopBinding) myShopAct.binding).emptyLayout.setVisibility(View.VISIBLE);
-                ((ActivityMyShopBinding) myShopAct.binding).shopInfoLayout.setVisibility(View.GONE);
+                myShopAct.binding.emptyLayout.setVisibility(View.VISIBLE);
+                myShopAct.binding.shopInfoLayout.setVisibility(View.GONE);
                 myShopAct.titleBar.getrTxtView().setVisibility(View.GONE);
 
-                ((ActivityMyShopBinding) myShopAct.binding).statusText.setText("审核被拒绝...");
-                ((ActivityMyShopBinding) myShopAct.binding).createButton.setVisibility(View.GONE);
+                myShopAct.binding.statusText.setText("审核被拒绝...");
+                myShopAct.binding.createButton.setVisibility(View.GONE);
             } else {
                 // The right title text is set before it is made visible, so it never shows stale
                 // text.
                 myShopAct.titleBar.setrTxt("编辑店铺");
                 myShopAct.titleBar.getrTxtView().setVisibility(View.VISIBLE);
-                ((ActivityMyShopBinding) myShopAct.binding).emptyLayout.setVisibility(View.GONE);
-                ((ActivityMyShopBinding) myShopAct.binding).shopInfoLayout.setVisibility(View.VISIBLE);
+                myShopAct.binding.emptyLayout.setVisibility(View.GONE);
+                myShopAct.binding.shopInfoLayout.setVisibility(View.VISIBLE);
 
                 // shopId is stored only when shop content is displayed.
                 myShopAct.shopId = response.body().data.getId();
@@ -71,28 +71,28 @@ class MyShopInfoCallback extends AppJsonCallback<Result<MyShopInfoEntivity>> {
                 // unchanged.
                 switch (myShopAct.pageIndex) {
                     case 0:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_gray);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_gray);
                         break;
                     case 1:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_red);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_red);
                         break;
                     case 2:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_red);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_red);
                         break;
                     case 3:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_blue);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_blue);
                         break;
                     case 4:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_blue);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_blue);
                         break;
                     case 5:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_green);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_green);
                         break;
                     case 6:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_blue);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_blue);
                         break;
                     case 7:
-                        ((ActivityMyShopBinding) myShopAct.binding).vipIcon.setImageResource(R.mipmap.ic_vip_orange);
+                        myShopAct.binding.vipIcon.setImageResource(R.mipmap.ic_vip_orange);
                         break;
                 }
 
@@ -101,9 +101,9 @@ class MyShopInfoCallback extends AppJsonCallback<Result<MyShopInfoEntivity>> {
                 Glide.with(myShopAct.activity).load(response.body().data.getBgi()).into(bgTarget);
 
                 // The avatar is drawn rounded with corner value 4.
-                ImageLoader2.displayRounded(response.body().data.getAvatar(), ((ActivityMyShopBinding) myShopAct.binding).avatarView, 4);
-                ((ActivityMyShopBinding) myShopAct.binding).nameText.setText(response.body().data.getName());
-                ((ActivityMyShopBinding) myShopAct.binding).introText.setText(response.body().data.getIntro());
+                ImageLoader2.displayRounded(response.body().data.getAvatar(), myShopAct.binding.avatarView, 4);
+                myShopAct.binding.nameText.setText(response.body().data.getName());
+                myShopAct.binding.introText.setText(response.body().data.getIntro());
             }
         }
     }

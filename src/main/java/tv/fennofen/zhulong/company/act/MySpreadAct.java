@@ -57,7 +57,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
     }
 
     private void setupInviteDialog() {
-        ((MySpreadBinding) binding).tvPriceToday.setOnClickListener(view -> {
+        binding.tvPriceToday.setOnClickListener(view -> {
             InviteFriendsDialog dialog = new InviteFriendsDialog();
             Bundle bundle = new Bundle();
             bundle.putString("invitationCode", invitationCode);
@@ -73,44 +73,44 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
      */
     final void showSpreadInfo() {
         String str = "<font color=\"#333333\">累计推荐:</font><font color=\"#FE6026\"> <big>" + totalInvitedCount + "</big></font><font color=\"#333333\"> 人</font>";
-        ((MySpreadBinding) binding).tvRuleRatio.setText(Html.fromHtml(str));
+        binding.tvRuleRatio.setText(Html.fromHtml(str));
         String str2 = "<font color=\"#333333\">今日新增加:</font><font color=\"#FE6026\"> <big>" + todayNewCount + "</big></font><font color=\"#333333\"> 人</font>";
-        ((MySpreadBinding) binding).tvTeam.setText(Html.fromHtml(str2));
-        ((MySpreadBinding) binding).tvOne.setText(""+firstLevelCount);
-        ((MySpreadBinding) binding).tvPrice.setText(""+secondLevelCount);
-        ((MySpreadBinding) binding).tvPriceAll.setText(""+thirdLevelCount);
+        binding.tvTeam.setText(Html.fromHtml(str2));
+        binding.tvOne.setText(""+firstLevelCount);
+        binding.tvPrice.setText(""+secondLevelCount);
+        binding.tvPriceAll.setText(""+thirdLevelCount);
 
         // containerTwo is made visible and clickable only when hasAgentPermission is set. When it
         // is not, the view keeps the visibility given by the layout.
         if (hasAgentPermission) {
-            ((MySpreadBinding) binding).clOne.setVisibility(View.VISIBLE);
-            ((MySpreadBinding) binding).clOne.setOnClickListener(view -> {
+            binding.clOne.setVisibility(View.VISIBLE);
+            binding.clOne.setOnClickListener(view -> {
                 loadAgentState();
             });
         }
 
-        ((MySpreadBinding) binding).tvPriceUsers.setText(levelName);
-        ((MySpreadBinding) binding).tvName.setText("代理区域："+agentArea);
-        ((MySpreadBinding) binding).tvVip.setText("视频客服："+ videoServicePhone);
+        binding.tvPriceUsers.setText(levelName);
+        binding.tvName.setText("代理区域："+agentArea);
+        binding.tvVip.setText("视频客服："+ videoServicePhone);
 
         // The labelled number is always written to footerText. The call icon appears and becomes
         // tappable only when a number is present.
         if (!ObjectUtils.isEmpty2(videoServicePhone)) {
-            ((MySpreadBinding) binding).ivQr.setVisibility(View.VISIBLE);
-            ((MySpreadBinding) binding).ivQr.setOnClickListener((view) -> {
+            binding.ivQr.setVisibility(View.VISIBLE);
+            binding.ivQr.setOnClickListener((view) -> {
                 CallAgoAct.startCallById((Context) activity, videoServicePhone);
             });
         }
-        ((MySpreadBinding) binding).tvRuleUsingTime.setText("联系电话："+contactPhone);
+        binding.tvRuleUsingTime.setText("联系电话："+contactPhone);
         // When a contact number exists, avatarImage is made visible and tapping ruleText dials
         // that number.
         if (!ObjectUtils.isEmpty2(contactPhone)) {
-            ((MySpreadBinding) binding).ivImg.setVisibility(View.VISIBLE);
-            ((MySpreadBinding) binding).tvRuleUsingTime.setOnClickListener((view) -> {
+            binding.ivImg.setVisibility(View.VISIBLE);
+            binding.tvRuleUsingTime.setOnClickListener((view) -> {
                 ContactsFragment.callPhone(activity, contactPhone);
             });
         }
-        ((MySpreadBinding) binding).tvCopy.setText("地址：" + address);
+        binding.tvCopy.setText("地址：" + address);
 
     }
 

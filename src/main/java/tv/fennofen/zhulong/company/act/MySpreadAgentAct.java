@@ -54,21 +54,21 @@ public class MySpreadAgentAct extends AppBaseActivity<MySpreadAgentBinding> {
 
         titleBar.setrTxt("代理区域：" + areaName);
 
-        ((MySpreadAgentBinding) binding).textFirst.setText("区域客户：" + customerCount + "人");
+        binding.textFirst.setText("区域客户：" + customerCount + "人");
         // With a zero total, the chart and breakdown texts are hidden. Only the area and customer
         // count remain, and textSixth is left untouched.
         if (totalCount == 0) {
-            ((MySpreadAgentBinding) binding).statisticsView.setVisibility(View.GONE);
-            ((MySpreadAgentBinding) binding).containerLayout.setVisibility(View.GONE);
-            ((MySpreadAgentBinding) binding).textFourth.setVisibility(View.GONE);
-            ((MySpreadAgentBinding) binding).textFifth.setVisibility(View.GONE);
-            ((MySpreadAgentBinding) binding).textThird.setVisibility(View.GONE);
-            ((MySpreadAgentBinding) binding).textSecond.setVisibility(View.GONE);
+            binding.statisticsView.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
+            binding.textFourth.setVisibility(View.GONE);
+            binding.textFifth.setVisibility(View.GONE);
+            binding.textThird.setVisibility(View.GONE);
+            binding.textSecond.setVisibility(View.GONE);
             return;
         }
-        ((MySpreadAgentBinding) binding).textSixth.setText(totalCount + "");
+        binding.textSixth.setText(totalCount + "");
 
-        CircularStatisticsView statisticsView = ((MySpreadAgentBinding) binding).statisticsView;
+        CircularStatisticsView statisticsView = binding.statisticsView;
 
         // Splits the total into earlier and today's shares. For example, total 10 with 3 new today
         // gives slices of 7 and 3, each labelled with its own count. Items are appended to

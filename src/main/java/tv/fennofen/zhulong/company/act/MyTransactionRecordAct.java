@@ -60,28 +60,28 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
     }
 
     private void initRecyclerView() {
-        ((MyCountDetailBinding) binding).recyclerView.setHasFixedSize(true);
-        ((MyCountDetailBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recordAdapter = new TransactionRecordAdapter(R.layout.item_my_count_detail, records);
-        ((MyCountDetailBinding) binding).recyclerView.setAdapter(recordAdapter);
+        binding.recyclerView.setAdapter(recordAdapter);
 
         recordAdapter.setOnItemClickListener(new TransactionRecordItemClickListener(this));
-        ((MyCountDetailBinding) binding).refreshLayout.a(new TransactionRecordRefreshListener(this));
+        binding.refreshLayout.a(new TransactionRecordRefreshListener(this));
     }
 
     private void bindFilterViews() {
-        ((MyCountDetailBinding) binding).tvIncome.setOnClickListener((view) -> {
+        binding.tvIncome.setOnClickListener((view) -> {
             List<CountDetailFilterEntivity> list = new ArrayList<>();
             list.add(new CountDetailFilterEntivity("全部"));
             list.add(new CountDetailFilterEntivity("收入"));
             list.add(new CountDetailFilterEntivity("支出"));
 
             new SortPopup.Builder(activity)
-                    .setAnchorView(((MyCountDetailBinding) binding).tvIncome)
-                    .setOffsetX(-((MyCountDetailBinding) binding).tvIncome.getMeasuredWidth())
+                    .setAnchorView(binding.tvIncome)
+                    .setOffsetX(-binding.tvIncome.getMeasuredWidth())
                     .setItems(list)
                     .setItemClickListener((i) -> {
-                        ((MyCountDetailBinding) binding).tvIncome.setText(list.get(i).name);
+                        binding.tvIncome.setText(list.get(i).name);
                         // Maps the chosen label to its type code. Note that income is 2 and
                         // expense is 1, the reverse of the menu order.
                         if (list.get(i).name.equals("全部")) {
@@ -97,7 +97,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
                     .build().showAsDropDown();
         });
 
-        ((MyCountDetailBinding) binding).tvExpense.setOnClickListener((view) -> {
+        binding.tvExpense.setOnClickListener((view) -> {
             // Request code 1 is the one onActivityResult checks for the month picker.
             ActivityUtils.startActivityForResult(activity, 1, MyCountChooseTimeDialogAct.class);
         });
@@ -112,7 +112,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
             if (resultCode == Activity.RESULT_OK) {
                 monthFilter = data.getStringExtra("chooseResult");
 
-                ((MyCountDetailBinding) binding).tvExpense.setText(monthFilter);
+                binding.tvExpense.setText(monthFilter);
                 pageSize = 10;
                 pageNumber = 1;
                 loadRecords(transactionType, pageSize, pageNumber, monthFilter);
@@ -125,7 +125,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
         super.initViews();
         // The loading view is attached to refreshLayout before showLoading, so it has a host to
         // cover.
-        initLoadingView(((MyCountDetailBinding) binding).refreshLayout);
+        initLoadingView(binding.refreshLayout);
         showLoading();
         titleBar.setlTxt("交易记录");
 
@@ -135,7 +135,7 @@ public class MyTransactionRecordAct extends AppBaseActivity<MyCountDetailBinding
 
         initRecyclerView();
 
-        ((MyCountDetailBinding) binding).tvExpense.setText(monthFilter);
+        binding.tvExpense.setText(monthFilter);
 
         loadRecords(transactionType, pageSize, pageNumber, monthFilter);
 

@@ -31,7 +31,7 @@ class NearbyPeopleCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
         List<NearEntivity> data = response.body().data;
         if (data != null && data.size() > 0) {
             activity.showContent();
-            ((PeopleNearbyBinding) activity.binding).refreshLayout.a(false);
+            activity.binding.refreshLayout.a(false);
             // Only page 1 clears the list, and later pages append. For example, page 3 adds its
             // results after pages 1 and 2.
             if (activity.nearList != null && page == 1) {
@@ -60,7 +60,7 @@ class NearbyPeopleCallback extends AppJsonCallback<Result<List<NearEntivity>>> {
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((PeopleNearbyBinding) activity.binding).refreshLayout.g();
-        ((PeopleNearbyBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 }

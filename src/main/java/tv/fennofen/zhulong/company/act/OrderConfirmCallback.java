@@ -22,8 +22,8 @@ class OrderConfirmCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         orderDetailAct.showToast(response.body().msg);
-        ((MyOrderDetailBinding) orderDetailAct.binding).toolbar.text1.setText("已确认收货");
-        ((MyOrderDetailBinding) orderDetailAct.binding).toolbar.text1.setClickable(false);
+        orderDetailAct.binding.toolbar.text1.setText("已确认收货");
+        orderDetailAct.binding.toolbar.text1.setClickable(false);
         EventBus.getDefault().post("");
     }
 

@@ -21,6 +21,6 @@ class OrderTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeTitleIndicatorVpBinding)tabs.activity.binding).pager.setCurrentItem(index);
+        tabs.activity.binding.pager.setCurrentItem(index);
     }
 }

@@ -20,13 +20,13 @@ class PhoneCountDownListener implements SmsCountDownTimer.TickListener {
      */
     @Override
     public void onTick2(long millisUntilFinished) {
-        ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setEnabled(false);
-        ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setText(loginAct.getString(R.string.login_by_other_phone_auth_code_count_down_timer, millisUntilFinished / 1000));
+        loginAct.binding.textView1.setEnabled(false);
+        loginAct.binding.textView1.setText(loginAct.getString(R.string.login_by_other_phone_auth_code_count_down_timer, millisUntilFinished / 1000));
     }
 
     @Override
     public void onFinish() {
-        ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setEnabled(true);
-        ((LoginByOtherPhoneBinding) loginAct.binding).textView1.setText(loginAct.getString(R.string.login_by_other_phone_auth_code_tip));
+        loginAct.binding.textView1.setEnabled(true);
+        loginAct.binding.textView1.setText(loginAct.getString(R.string.login_by_other_phone_auth_code_tip));
     }
 }

@@ -33,7 +33,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
         switch (view.getId()) {
             case R.id.tv_child_invite://邀请子部门
                 //获取子部门名称
-                ConstraintLayout cl = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
+                ConstraintLayout cl = (ConstraintLayout) activity.binding.recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText = cl.findViewById(R.id.et_child_unit_name);
                 activity.unitName = editText.getText().toString().trim();
                 if (ObjectUtils.isEmpty2(activity.unitName)) {
@@ -50,12 +50,12 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                     activity.deptId = bean.getChildDeptId();
                     activity.openInviteSharing();
                 } else {//先创建部门
-                    ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, true);
+                    activity.createSubDept(activity.unitName, bean, true);
                 }
                 break;
             case R.id.tv_invite:
                 //获取部门名称
-                ConstraintLayout cl2 = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
+                ConstraintLayout cl2 = (ConstraintLayout) activity.binding.recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText2 = cl2.findViewById(R.id.et_unit_name);
                 activity.unitName = editText2.getText().toString().trim();
                 if (ObjectUtils.isEmpty2(activity.unitName)) {
@@ -71,7 +71,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                     activity.deptId = bean.getDeptId();
                     activity.openInviteSharing();
                 } else {
-                    ((CreateProjectStepTwoAct) activity).createSubDept(activity.unitName, bean, false);
+                    activity.createSubDept(activity.unitName, bean, false);
                 }
                 break;
         }

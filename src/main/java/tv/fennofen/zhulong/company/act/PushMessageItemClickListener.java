@@ -22,7 +22,7 @@ class PushMessageItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-        PushMsgEntity entity = (PushMsgEntity) activity.pushMsgList.get(index);
+        PushMsgEntity entity = activity.pushMsgList.get(index);
         int itemType = entity.itemType;
         // Types 1 and 2 are handled by the activity, and type 3 opens the message detail by call
         // id. Other types are only marked read.

@@ -29,7 +29,7 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
     public void onSuccess(Response<Result<List<PushMsgEntity>>> response) {
         final List<PushMsgEntity> data = response.body().data;
         if (ObjectUtils.isEmpty2(keyword)) {
-            ((CommonListBinding) activity.binding).refreshLayout.a(false);
+            activity.binding.refreshLayout.a(false);
             if (data != null && data.size() > 0) {
                 activity.showContent();
                 activity.pushMsgList.clear();
@@ -54,7 +54,7 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
             }
             activity.adapter.notifyDataSetChanged();
         } else {
-            ((CommonListBinding) activity.binding).refreshLayout.a(true);
+            activity.binding.refreshLayout.a(true);
         }
         // Posted after every successful response, including empty pages.
         EventBus.getDefault().post(new MsgUpdateEvent());
@@ -74,7 +74,7 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
     public void onFinish() {
         // No loading dialog is hidden here. Only the refresh layout is updated.
         super.onFinish();
-        ((CommonListBinding) activity.binding).refreshLayout.g();
-        ((CommonListBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 }

@@ -29,6 +29,6 @@ class PushMessageRefreshListener implements OnRefreshLoadMoreListener {
             activity.loadMessages("");
             return;
         }
-        activity.loadMessages(((PushMsgEntity) activity.pushMsgList.get(activity.pushMsgList.size() - 1)).id);
+        activity.loadMessages(activity.pushMsgList.get(activity.pushMsgList.size() - 1).id);
     }
 }

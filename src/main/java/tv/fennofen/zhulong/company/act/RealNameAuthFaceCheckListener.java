@@ -18,7 +18,7 @@ class RealNameAuthFaceCheckListener implements CompoundButton.OnCheckedChangeLis
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Acting only on true stops a loop, since the box being cleared reports false.
         if (b) {
-            ((ActRealNameLoadIdBinding) activity.binding).checkBoxSecond.setChecked(false);
+            activity.binding.checkBoxSecond.setChecked(false);
         }
     }
 }

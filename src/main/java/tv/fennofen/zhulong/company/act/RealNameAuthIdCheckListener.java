@@ -18,7 +18,7 @@ class RealNameAuthIdCheckListener implements CompoundButton.OnCheckedChangeListe
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // Reacting only to true avoids a loop when the other box is cleared.
         if (b) {
-            ((ActRealNameLoadIdBinding) activity.binding).checkBoxFirst.setChecked(false);
+            activity.binding.checkBoxFirst.setChecked(false);
         }
     }
 }

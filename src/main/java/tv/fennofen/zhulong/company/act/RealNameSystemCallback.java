@@ -32,12 +32,12 @@ class RealNameSystemCallback extends AppJsonCallback<Result<RealNameIdInfoBean>>
         if (idInfoBean != null && idInfoBean.isFaceAuthOk()) {
             activity.showContent();
 
-            ((RealNameSystemBinding) activity.binding).tabLayout.setVisibility(View.VISIBLE);
+            activity.binding.tabLayout.setVisibility(View.VISIBLE);
 
             // Projects are requested only after verification is confirmed.
             activity.reloadProjects();
         } else {
-            ((RealNameSystemBinding) activity.binding).tabLayout.setVisibility(View.GONE);
+            activity.binding.tabLayout.setVisibility(View.GONE);
             // Tapping opens the ID upload screen and finishes this one, so going back does not
             // return to an unverified screen.
             activity.setStateAction("您尚未实名认证，点击去认证", v -> {

@@ -16,6 +16,6 @@ class RichEditActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.insertTodo();
+        richEditAct.binding.richEditor.insertTodo();
     }
 }

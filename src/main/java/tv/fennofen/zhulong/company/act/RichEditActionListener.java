@@ -16,6 +16,6 @@ class RichEditActionListener implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setIndent();
+        activity.binding.richEditor.setIndent();
     }
 }

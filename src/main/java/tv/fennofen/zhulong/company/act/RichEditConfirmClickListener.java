@@ -23,7 +23,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String html = ((RichEditBinding) activity.binding).richEditor.getHtml();
+        String html = activity.binding.richEditor.getHtml();
         // Blank content is rejected, the screen stays open and the bean is not changed.
         if (ObjectUtils.isEmpty2(html)) {
             activity.showToast("请输入内容");
@@ -36,7 +36,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);
         // The keyboard is hidden before finish.
-        CommonUtils.hideSoftInput(activity.activity, ((RichEditBinding) activity.binding).getRoot());
+        CommonUtils.hideSoftInput(activity.activity, activity.binding.getRoot());
         activity.finish();
     }
 }

@@ -16,6 +16,6 @@ class RichEditFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setSubscript();
+        activity.binding.richEditor.setSubscript();
     }
 }

@@ -16,6 +16,6 @@ class RichEditFourthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setUnderline();
+        activity.binding.richEditor.setUnderline();
     }
 }

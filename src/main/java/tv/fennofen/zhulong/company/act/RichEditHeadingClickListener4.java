@@ -16,6 +16,6 @@ class RichEditHeadingClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RichEditBinding) activity.binding).richEditor.setHeading(6);
+        activity.binding.richEditor.setHeading(6);
     }
 }

@@ -16,6 +16,6 @@ class RichEditLeftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) owner.binding).richEditor.setBullets();
+        owner.binding.richEditor.setBullets();
     }
 }

@@ -16,6 +16,6 @@ class RichEditPrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setOutdent();
+        activity.binding.richEditor.setOutdent();
     }
 }

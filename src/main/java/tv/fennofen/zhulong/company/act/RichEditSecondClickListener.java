@@ -16,6 +16,6 @@ class RichEditSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) owner.binding).richEditor.setNumbers();
+        owner.binding.richEditor.setNumbers();
     }
 }

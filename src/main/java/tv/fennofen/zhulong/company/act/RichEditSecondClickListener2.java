@@ -16,6 +16,6 @@ class RichEditSecondClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setSuperscript();
+        activity.binding.richEditor.setSuperscript();
     }
 }

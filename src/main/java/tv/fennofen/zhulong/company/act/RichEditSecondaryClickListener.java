@@ -16,6 +16,6 @@ class RichEditSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setAlignLeft();
+        activity.binding.richEditor.setAlignLeft();
     }
 }

@@ -16,6 +16,6 @@ class RichEditTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.redo();
+        richEditAct.binding.richEditor.redo();
     }
 }

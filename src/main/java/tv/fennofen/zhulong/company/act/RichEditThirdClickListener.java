@@ -16,6 +16,6 @@ class RichEditThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setStrikeThrough();
+        activity.binding.richEditor.setStrikeThrough();
     }
 }

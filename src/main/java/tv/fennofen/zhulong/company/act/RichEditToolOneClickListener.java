@@ -18,6 +18,6 @@ class RichEditToolOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding)activity.binding).richEditor.setAlignCenter();
+        activity.binding.richEditor.setAlignCenter();
     }
 }

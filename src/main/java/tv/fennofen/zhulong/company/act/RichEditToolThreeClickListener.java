@@ -18,6 +18,6 @@ class RichEditToolThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding)activity.binding).richEditor.setBlockquote();
+        activity.binding.richEditor.setBlockquote();
     }
 }

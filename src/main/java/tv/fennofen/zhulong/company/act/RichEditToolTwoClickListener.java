@@ -18,6 +18,6 @@ class RichEditToolTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding)activity.binding).richEditor.setAlignRight();
+        activity.binding.richEditor.setAlignRight();
     }
 }

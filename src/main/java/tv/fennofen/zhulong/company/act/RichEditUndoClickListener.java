@@ -16,6 +16,6 @@ class RichEditUndoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) richEditAct.binding).richEditor.undo();
+        richEditAct.binding.richEditor.undo();
     }
 }

@@ -26,7 +26,7 @@ class RichEditUploadCallback extends AppJsonCallback<Result<List<String>>> {
         // Each returned URL goes to the editor's insertImage() in list order, always with the same fixed
         // second argument. A null data list would throw here.
         for (int i = 0; i < urls.size(); i++) {
-            ((RichEditBinding) richEditAct.binding).richEditor.insertImage(urls.get(i), "dachshund");
+            richEditAct.binding.richEditor.insertImage(urls.get(i), "dachshund");
         }
     }
 

@@ -38,7 +38,7 @@ class ServiceAddUploadCallback extends AppJsonCallback<Result<List<String>>> {
             case 1:
                 // Only the first returned path is used.
                 activity.coverUrl = paths.get(0);
-                ImageLoader2.displayWithDefault(activity.coverUrl, ((ServiceAddBinding) activity.binding).imageView);
+                ImageLoader2.displayWithDefault(activity.coverUrl, activity.binding.imageView);
                 break;
             case 400:
                 ShopDetailIntruduceBean intruduceBean = activity.items.get(activity.index);

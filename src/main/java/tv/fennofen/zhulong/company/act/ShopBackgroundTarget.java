@@ -19,6 +19,6 @@ class ShopBackgroundTarget extends SimpleTarget<Drawable> {
 
     @Override
     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-        ((ActivityMyShopBinding) callback.myShopAct.binding).headerBg.setBackground(resource);
+        callback.myShopAct.binding.headerBg.setBackground(resource);
     }
 }

@@ -62,8 +62,8 @@ class ShopDynamicListCallback extends AppJsonCallback<Result<List<ShopDynamicBea
         // The refresh layout is updated here in both cases, so the refresh and load-more
         // indicators are handled together.
         super.onFinish();
-        ((ShopDynamicBinding) activity.binding).refreshLayout.g();
-        ((ShopDynamicBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
         activity.hideLoading();
     }
 }

@@ -27,7 +27,7 @@ class ShopEditItemChildClickListener implements BaseQuickAdapter.OnItemChildClic
         // The row index is saved on the activity and on the bean before dispatching, so the result
         // of request 300 or 400 can find the row it belongs to.
         activity.status = loacalIndex;
-        ShopDetailIntruduceBean introduceBean = (ShopDetailIntruduceBean) activity.introduceList.get(loacalIndex);
+        ShopDetailIntruduceBean introduceBean = activity.introduceList.get(loacalIndex);
         introduceBean.loacalIndex = loacalIndex;
         switch (view.getId()) {
             case R.id.tv_edit://编辑

@@ -31,7 +31,7 @@ class ShopFaceListAdapter extends BaseQuickAdapter<AddShopFaceListBean, BaseView
         ImageLoader2.displayWithDefault(item.imageUrl, iv);
         // If several items are checked, whichever was bound last ends up in secondImageView.
         if (item.isChecked) {
-            ImageLoader2.displayWithDefault(item.imageUrl, ((ShopAddBinding) owner.binding).secondImageView);
+            ImageLoader2.displayWithDefault(item.imageUrl, owner.binding.secondImageView);
         }
     }
 }

@@ -32,13 +32,13 @@ class ShopImageUploadCallback extends AppJsonCallback<Result<List<String>>> {
         switch (requestType) {
             case 100:
                 activity.logoPath = data.get(0);
-                ImageLoader2.displayWithDefault(activity.logoPath, ((ShopAddBinding) activity.binding).firstImageView);
+                ImageLoader2.displayWithDefault(activity.logoPath, activity.binding.firstImageView);
                 break;
             case 200:
                 // The face list is replaced entirely. The first URL is previewed and marked
                 // checked.
                 activity.faceList.clear();
-                ImageLoader2.displayWithDefault(data.get(0), ((ShopAddBinding) activity.binding).secondImageView);
+                ImageLoader2.displayWithDefault(data.get(0), activity.binding.secondImageView);
 
                 for (int i = 0; i < data.size(); i++) {
                     String path = data.get(i);
@@ -54,7 +54,7 @@ class ShopImageUploadCallback extends AppJsonCallback<Result<List<String>>> {
                 break;
             case 400:
                 //图片上传完成后再添加数据
-                ShopDetailIntruduceBean addChoosedImageBean = (ShopDetailIntruduceBean) activity.introduceList.get(activity.selectedFaceIndex);
+                ShopDetailIntruduceBean addChoosedImageBean = activity.introduceList.get(activity.selectedFaceIndex);
                 // A text row (type 0) gets a new image row (type 2) after it and a fresh text row
                 // after that. Selected index 3 puts the image at 4 and the text at 5. Otherwise
                 // the selected row's image URL is replaced in place.

@@ -48,6 +48,6 @@ class ShopTagListCallback extends AppJsonCallback<Result<List<ShopTagEntivity>>>
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((ActivityTagManagerBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.g();
     }
 }

@@ -27,7 +27,7 @@ class TagChooseConfirmListener implements View.OnClickListener {
         for (CompleteRegistDataTagBean tagBean : activity.chosenTags) {
             chosenTagNames.add(tagBean.getName());
         }
-        String newTag = ((CompleteRegistTagChooserBinding) activity.binding).searchInput.getText().toString().trim();
+        String newTag = activity.binding.searchInput.getText().toString().trim();
         if (ObjectUtils.isNotEmpty(newTag)) {
             // Full-width commas become ASCII commas so either separator splits. "a，b, c" gives
             // "a", "b", " c", since pieces are not trimmed. split drops trailing empty pieces but

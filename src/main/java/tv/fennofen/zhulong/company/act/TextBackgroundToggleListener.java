@@ -22,7 +22,7 @@ class TextBackgroundToggleListener implements android.view.View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setTextBackgroundColor(checked ? Color.TRANSPARENT : Color.YELLOW);
+        activity.binding.richEditor.setTextBackgroundColor(checked ? Color.TRANSPARENT : Color.YELLOW);
         checked = !checked;
     }
 }

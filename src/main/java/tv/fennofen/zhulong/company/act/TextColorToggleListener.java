@@ -22,7 +22,7 @@ class TextColorToggleListener implements android.view.View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((RichEditBinding) activity.binding).richEditor.setTextColor(checked ? Color.BLACK : Color.RED);
+        activity.binding.richEditor.setTextColor(checked ? Color.BLACK : Color.RED);
         checked = !checked;
     }
 }

@@ -19,12 +19,12 @@ class ThrowInHistoryRefreshListener implements OnRefreshLoadMoreListener {
     // Pull to refresh: only ends the refresh state
     @Override
     public void a(RefreshLayout refreshLayout) {
-        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.g();
     }
 
     // Load more: only ends the load-more state
     @Override
     public void b(RefreshLayout refreshLayout) {
-        ((AvdThrowInHistoryBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.b();
     }
 }

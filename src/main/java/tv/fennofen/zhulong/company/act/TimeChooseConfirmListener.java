@@ -22,11 +22,11 @@ class TimeChooseConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         if (act.yearMode) {
             if (act.monthIndex == 0) {
-                act.monthIndex = ((DateBeanMonth) act.months.get(0)).getValue();
+                act.monthIndex = act.months.get(0).getValue();
             }
 
             if (act.yearIndex == 0) {
-                act.yearIndex = ((DateBeanYears) act.years.get(0)).getValue();
+                act.yearIndex = act.years.get(0).getValue();
             }
 
             Intent intent = new Intent();
@@ -40,7 +40,7 @@ class TimeChooseConfirmListener implements View.OnClickListener {
 
         if (act.monthMode) {
             if (act.yearIndex == 0) {
-                act.yearIndex = ((DateBeanYears) act.years.get(0)).getValue();
+                act.yearIndex = act.years.get(0).getValue();
             }
 
             Intent intent = new Intent();

@@ -40,8 +40,8 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
         // Runs after both success and failure, so the two refreshLayout calls always follow
         // hideLoading.
         activity.hideLoading();
-        ((MyCountDetailBinding) activity.binding).refreshLayout.g();
-        ((MyCountDetailBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 
     @Override
@@ -52,10 +52,10 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
         if (pageNum == 1) {
             if (jsonlist != null && jsonlist.size() > 0) {
                 activity.showContent();
-                ((MyCountDetailBinding) activity.binding).refreshLayout.a(false);
+                activity.binding.refreshLayout.a(false);
                 activity.records.clear();
                 activity.records.addAll(jsonlist);
-                ((MyCountDetailBinding) activity.binding).refreshLayout.a(false);
+                activity.binding.refreshLayout.a(false);
                 activity.recordAdapter.notifyDataSetChanged();
             } else {
                 // An empty first page shows an empty view. Tapping shows the empty state and
@@ -73,7 +73,7 @@ class TransactionRecordListCallback extends AppJsonCallback<Result<List<MyCountD
                 activity.records.addAll(jsonlist);
                 activity.recordAdapter.notifyDataSetChanged();
             } else {
-                ((MyCountDetailBinding) activity.binding).refreshLayout.a(true);
+                activity.binding.refreshLayout.a(true);
             }
         }
     }

@@ -34,7 +34,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollections
 
     private void bindShopItem(BaseViewHolder helper, MyCollectionsBean item) {
         // Assumes the info of a type-0 item is a ShopBean. The cast throws otherwise.
-        ShopBean shopBean = (ShopBean) item.getInfo();
+        ShopBean shopBean = item.getInfo();
         ImageLoader2.displayWithDefault(shopBean.getAvatar(), (ImageView) helper.getView(R.id.iv_shop_face));
         // -1 means no VIP icon, so the auth icon is hidden and the label reads unverified in grey.
         // Any other value counts as certified.

@@ -162,7 +162,7 @@ public class ScreenFilterAdapter extends BaseAdapter {
             // Guards the division below against a zero-width first row.
             if (numberPerLine > 0) {
                 // Assumes every row before this one holds as many boxes as the first.
-                int belowCheckBoxLineNumber = (int) (index / skuFlowLayout.getmAllViews().get(0).size()); //该CheckBox所在行数
+                int belowCheckBoxLineNumber = index / skuFlowLayout.getmAllViews().get(0).size(); //该CheckBox所在行数
                 // removeAreaPanel reads these three tags. The first-row size is stored before it
                 // is turned into the insert position.
                 skuFlowLayout.setTag(R.drawable.icon_ckeckbok_area_false, numberPerLine);

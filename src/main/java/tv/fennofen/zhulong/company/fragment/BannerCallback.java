@@ -69,6 +69,6 @@ class BannerCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((MainFmHomeBinding) fragment.binding).refreshLayout.g();
+        fragment.binding.refreshLayout.g();
     }
 }

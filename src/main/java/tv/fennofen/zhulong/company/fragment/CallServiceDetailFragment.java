@@ -65,30 +65,30 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
     private String pendingId;
 
     private void initGroupList() {
-        ((CallServiceBinding) binding).recyclerFirst.setHasFixedSize(true);
-        ((CallServiceBinding) binding).recyclerFirst.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerFirst.setHasFixedSize(true);
+        binding.recyclerFirst.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         groupAdapter = new GroupDeptAdapter(R.layout.item_call_service_exhibition_group, deptList);
-        ((CallServiceBinding) binding).recyclerFirst.setAdapter(groupAdapter);
+        binding.recyclerFirst.setAdapter(groupAdapter);
         groupAdapter.setOnItemClickListener(new ContactItemClickListener(this));
         groupAdapter.setOnItemChildClickListener(new GroupChildClickListener(this));
 
-        ((CallServiceBinding) binding).refreshLayout.k(false);
-        ((CallServiceBinding) binding).refreshLayout.a(new ReloadRefreshListener(this));
+        binding.refreshLayout.k(false);
+        binding.refreshLayout.a(new ReloadRefreshListener(this));
     }
 
     private void initPersonaList() {
-        ((CallServiceBinding) binding).recyclerSecond.setHasFixedSize(true);
-        ((CallServiceBinding) binding).recyclerSecond.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerSecond.setHasFixedSize(true);
+        binding.recyclerSecond.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         personaAdapter = new PersonaAdapter(R.layout.item_exihibition_call_service_personal, personaList);
-        ((CallServiceBinding) binding).recyclerSecond.setAdapter(personaAdapter);
+        binding.recyclerSecond.setAdapter(personaAdapter);
         personaAdapter.setOnItemClickListener(new ItemClickListener(this));
         personaAdapter.setOnItemChildClickListener(new PersonaChildClickListener(this));
 
 
-        ((CallServiceBinding) binding).refreshLayout.k(false);
-        ((CallServiceBinding) binding).refreshLayout.a(new CallServiceRefreshListener(this));
+        binding.refreshLayout.k(false);
+        binding.refreshLayout.a(new CallServiceRefreshListener(this));
     }
 
     /** 申请加入目标部门 */
@@ -105,7 +105,7 @@ public class CallServiceDetailFragment extends AppBaseFragment<CallServiceBindin
     @Override
     protected void initViews() {
         super.initViews();
-        initViewHelper(((CallServiceBinding) binding).refreshLayout);
+        initViewHelper(binding.refreshLayout);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // If the arguments lack a "shopId" key, getString returns null and that null replaces

@@ -25,17 +25,17 @@ class CallServiceGroupCallback extends AppJsonCallback<Result<CallServiceGroupEn
     public void onSuccess(Response<Result<CallServiceGroupEntivity>> response) {
         // 无群组数据时隐藏群组区域
         if (response.body().data == null) {
-            ((CallServiceBinding) owner.binding).tvFirst.setVisibility(View.GONE);
+            owner.binding.tvFirst.setVisibility(View.GONE);
             return;
         }
 
         // A null or empty dept list returns without touching the adapter, so earlier items stay
         // shown and tvFirst stays visible.
-        if (response.body().data != null && (((CallServiceGroupEntivity) response.body().data).getDeptList() != null && ((CallServiceGroupEntivity) response.body().data).getDeptList().size() > 0)) {
+        if (response.body().data != null && (response.body().data.getDeptList() != null && response.body().data.getDeptList().size() > 0)) {
             // Clear plus addAll keeps the same list instance the adapter was built with, so
             // notifyDataSetChanged sees the new rows.
             owner.deptList.clear();
-            owner.deptList.addAll(((CallServiceGroupEntivity) response.body().data).getDeptList());
+            owner.deptList.addAll(response.body().data.getDeptList());
             owner.groupAdapter.notifyDataSetChanged();
         }
     }
@@ -43,7 +43,7 @@ class CallServiceGroupCallback extends AppJsonCallback<Result<CallServiceGroupEn
     @Override
     public void onError(Response<Result<CallServiceGroupEntivity>> response) {
         super.onError(response);
-        ((CallServiceBinding) owner.binding).tvFirst.setVisibility(View.GONE);
+        owner.binding.tvFirst.setVisibility(View.GONE);
         owner.showToast(response.getException().getMessage());
     }
 
@@ -52,6 +52,6 @@ class CallServiceGroupCallback extends AppJsonCallback<Result<CallServiceGroupEn
         // onFinish follows both success and error, so the loading dialog is always dismissed here.
         super.onFinish();
         owner.dismissLoadingDialog();
-        ((CallServiceBinding) owner.binding).refreshLayout.g();
+        owner.binding.refreshLayout.g();
     }
 }

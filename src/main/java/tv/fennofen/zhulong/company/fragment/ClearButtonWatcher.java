@@ -20,9 +20,9 @@ class ClearButtonWatcher implements TextWatcher {
         // Only this callback acts. The clear icon is VISIBLE while the field has text and GONE,
         // taking no space, once the field is empty.
         if (ObjectUtils.isNotEmpty(String.valueOf(text))) {
-            ((MainFmAddressListBinding)this.owner.binding).includedLayout.imageIcon.setVisibility(View.VISIBLE);
+            this.owner.binding.includedLayout.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            ((MainFmAddressListBinding)this.owner.binding).includedLayout.imageIcon.setVisibility(View.GONE);
+            this.owner.binding.includedLayout.imageIcon.setVisibility(View.GONE);
         }
 
     }

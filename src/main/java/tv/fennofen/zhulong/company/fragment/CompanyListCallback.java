@@ -29,8 +29,8 @@ class CompanyListCallback extends AppJsonCallback<Result<List<CompanyInfo>>> {
             fragment.companies.clear();
             fragment.companies.addAll(data);
             // Only the first company is used, both for its id and its service number.
-            fragment.companyId = ((CompanyInfo) fragment.companies.get(0)).getId();
-            fragment.serviceNumber = ((CompanyInfo) data.get(0)).getMeetingCustomerServiceNumber();
+            fragment.companyId = fragment.companies.get(0).getId();
+            fragment.serviceNumber = data.get(0).getMeetingCustomerServiceNumber();
             // Uses the fragment's current pageIndex, not a fresh 1.
             MeetingRoomFragment.requestMeetingRooms(fragment, fragment.companyId, fragment.pageSize, fragment.pageIndex);
         } else {

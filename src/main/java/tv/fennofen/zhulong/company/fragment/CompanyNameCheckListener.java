@@ -20,7 +20,7 @@ class CompanyNameCheckListener implements CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Unchecking changes nothing, so both boxes can end up unchecked.
         if (isChecked) {
-            ((FragmentCompleteInfoBasicBinding) this.fragment.binding).cbFirst.setChecked(false);
+            this.fragment.binding.cbFirst.setChecked(false);
         }
     }
 }

@@ -62,17 +62,17 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
 
 
     private void initRecycler() {
-        ((ConferenceExhibitionBinding) binding).listView.setHasFixedSize(true);
-        ((ConferenceExhibitionBinding) binding).listView.setLayoutManager(new LinearLayoutManager(this.hostActivity));
+        binding.listView.setHasFixedSize(true);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this.hostActivity));
         adapter = new MainConferenceExhibitionFmAdapter(R.layout.item_conferen_exhibition, exhibitionList);
-        ((ConferenceExhibitionBinding) binding).listView.setAdapter(this.adapter);
+        binding.listView.setAdapter(this.adapter);
         adapter.setOnItemClickListener(new ShopItemClickListener(this));
         adapter.setOnItemChildClickListener(new FocusClickListener(this));
-        ((ConferenceExhibitionBinding) binding).refreshLayout.a(new RefreshListener2(this));
+        binding.refreshLayout.a(new RefreshListener2(this));
     }
 
     private void bindActions(){
-        ((ConferenceExhibitionBinding) binding).tabTwo.setOnClickListener(view -> {
+        binding.tabTwo.setOnClickListener(view -> {
                // Both lists start empty in initViews, so the first tap starts a load. Later taps,
                // once both lists are filled, open the picker directly.
                if(industryList.size()==0||professionList.size()==0){
@@ -82,7 +82,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
                }
 
         });
-        ((ConferenceExhibitionBinding) binding).tabOne.setOnClickListener(view -> new PickerHelper.PickerBuilder(hostActivity)
+        binding.tabOne.setOnClickListener(view -> new PickerHelper.PickerBuilder(hostActivity)
                 .setOptionsCallback(new RegionPickListener(this))
                 .build()
                 .loadOptionsAsync());
@@ -119,8 +119,8 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
                     .setOptionsCallback((options1, options2, options3, v) -> {
                                 // options1 selects the industry, and options2 indexes into that
                                 // industry's own profession list.
-                                selectedCategory = ((IndustryBean)industryList.get(options1)).getPickerViewText() +" "+ ((ProfessionBean)((List)professionList.get(options1)).get(options2)).getPickerViewText();
-                                ((ConferenceExhibitionBinding)binding).tabTwo.setText(selectedCategory);
+                                selectedCategory = ((IndustryBean)industryList.get(options1)).getPickerViewText() +" "+ ((ProfessionBean)(professionList.get(options1)).get(options2)).getPickerViewText();
+                                binding.tabTwo.setText(selectedCategory);
                                 // A new category reloads with only the industry filter set;
                                 // keyword and city codes go back to empty and 0.
                                 loadExhibitions("",0,0,selectedCategory,0);
@@ -139,7 +139,7 @@ public class ConferenceExhibitionFragment extends AppBaseFragment<ConferenceExhi
     @Override
     protected void initViews() {
         super.initViews();
-          initViewHelper(((ConferenceExhibitionBinding) binding).listView);
+          initViewHelper(binding.listView);
 
         showContent();
 

@@ -10,9 +10,9 @@ import tv.fennofen.zhulong.company.AppBaseFragment;
 public class CreateCompanyFragment extends AppBaseFragment<GovernmentCompanyCreateBinding> {
 
     private void bindListeners() {
-        ((GovernmentCompanyCreateBinding) binding).textFirst.setOnClickListener(new CreateCompanyConfirmClickListener(this));
-        ((GovernmentCompanyCreateBinding) binding).titleText.setOnClickListener(new CreateCompanyNoopClickListener(this));
-        ((GovernmentCompanyCreateBinding) binding).imageView.setOnClickListener(new CreateCompanyNoopClickListener2(this));
+        binding.textFirst.setOnClickListener(new CreateCompanyConfirmClickListener(this));
+        binding.titleText.setOnClickListener(new CreateCompanyNoopClickListener(this));
+        binding.imageView.setOnClickListener(new CreateCompanyNoopClickListener2(this));
     }
 
     @Override
@@ -24,12 +24,12 @@ public class CreateCompanyFragment extends AppBaseFragment<GovernmentCompanyCrea
             case 1:
                 break;
             case 2:
-                ((GovernmentCompanyCreateBinding) binding).textThird.setText("企业名称：");
-                ((GovernmentCompanyCreateBinding) binding).textFourth.setText("企业类型：");
-                ((GovernmentCompanyCreateBinding) binding).textThird.setText("企业地址：");
-                ((GovernmentCompanyCreateBinding) binding).editSecond.setHint("请输入企业名称");
-                ((GovernmentCompanyCreateBinding) binding).titleText.setHint("请选择企业类型");
-                ((GovernmentCompanyCreateBinding) binding).editFirst.setHint("请输入企业地址");
+                binding.textThird.setText("企业名称：");
+                binding.textFourth.setText("企业类型：");
+                binding.textThird.setText("企业地址：");
+                binding.editSecond.setHint("请输入企业名称");
+                binding.titleText.setHint("请选择企业类型");
+                binding.editFirst.setHint("请输入企业地址");
                 break;
         }
         // Bound after relabeling, so the confirm listener's hint-based messages use the wording

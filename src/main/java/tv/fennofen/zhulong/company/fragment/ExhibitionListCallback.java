@@ -89,6 +89,6 @@ class ExhibitionListCallback extends AppJsonCallback<Result<MainConferenceExhibi
     public void onFinish() {
         super.onFinish();
         owner.dismissLoadingDialog();
-        ((ConferenceExhibitionBinding)this.owner.binding).refreshLayout.g();
+        this.owner.binding.refreshLayout.g();
     }
 }

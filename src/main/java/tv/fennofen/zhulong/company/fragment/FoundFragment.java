@@ -29,7 +29,7 @@ public class FoundFragment extends AppBaseFragment<FmFoundBinding> {
 
         super.initViews();
         setupTabs();
-        ((FmFoundBinding)binding).titleText.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             ActivityUtils.startActivity(hostActivity,AppCenterAct.class);
         });
 
@@ -65,10 +65,10 @@ public class FoundFragment extends AppBaseFragment<FmFoundBinding> {
     }
 
     private void setupTabs() {
-        viewPager = ((FmFoundBinding)binding).viewPager;
+        viewPager = binding.viewPager;
         pagerAdapter = new FoundPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        tabLayout = ((FmFoundBinding)binding).tabLayout;
+        tabLayout = binding.tabLayout;
         // setupWithViewPager builds the tabs from getPageTitle, so getTabAt only returns tabs
         // after this call.
         tabLayout.setupWithViewPager(viewPager);

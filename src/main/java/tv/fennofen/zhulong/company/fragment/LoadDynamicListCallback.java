@@ -54,7 +54,7 @@ class LoadDynamicListCallback extends AppJsonCallback<Result<List<DynamicListBea
                 owner.adapter.notifyDataSetChanged();
             } else
             {
-                ((CircleActDynamicListBinding) owner.binding).refreshLayout.a(true);
+                owner.binding.refreshLayout.a(true);
             }
         }
     }
@@ -77,7 +77,7 @@ class LoadDynamicListCallback extends AppJsonCallback<Result<List<DynamicListBea
         // onFinish runs after both success and error, so the dialog and the refresh layout are
         // reset on either path.
         owner.dismissLoadingDialog();
-        ((CircleActDynamicListBinding) owner.binding).refreshLayout.g();
-        ((CircleActDynamicListBinding) owner.binding).refreshLayout.b();
+        owner.binding.refreshLayout.g();
+        owner.binding.refreshLayout.b();
     }
 }

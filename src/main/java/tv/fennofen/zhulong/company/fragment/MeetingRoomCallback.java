@@ -59,6 +59,6 @@ class MeetingRoomCallback extends AppJsonCallback<Result<List<CompanyMeetingRoom
         super.onFinish();
         // Runs on both success and error, so the loading indicator never stays up.
         fragment.dismissLoadingDialog();
-        ((FmCompanyMeetingRoomBinding) fragment.binding).meetingRoomRefresh.g();
+        fragment.binding.meetingRoomRefresh.g();
     }
 }

@@ -46,17 +46,17 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
     }
 
     private void initList() {
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomList.setHasFixedSize(true);
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomList.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.meetingRoomList.setHasFixedSize(true);
+        binding.meetingRoomList.setLayoutManager(new LinearLayoutManager(hostActivity));
         adapter = new CompanyMeetingRoomAdapter(R.layout.item_company_meeting_room, meetingRooms);
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomList.setAdapter(adapter);
+        binding.meetingRoomList.setAdapter(adapter);
         // ItemClickHandler is given this fragment.
         adapter.setOnItemClickListener(new ItemClickHandler(this));
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh.a(new MeetingRoomRefreshListener(this));
+        binding.meetingRoomRefresh.a(new MeetingRoomRefreshListener(this));
     }
 
     private void initServiceButton() {
-        ((FmCompanyMeetingRoomBinding) binding).meetingRoomTitle.setOnClickListener((v) -> {
+        binding.meetingRoomTitle.setOnClickListener((v) -> {
             // The dialog gets a ServiceCallHandler. That handler places the call when it receives
             // message 12.
             DialogHelper.showTipDialog(hostActivity,
@@ -71,7 +71,7 @@ public class MeetingRoomFragment extends AppBaseFragment<FmCompanyMeetingRoomBin
     protected void initViews() {
         super.initViews();
         // Registered before any loading, so the empty and loading states have a view to cover.
-        initViewHelper(((FmCompanyMeetingRoomBinding) binding).meetingRoomRefresh);
+        initViewHelper(binding.meetingRoomRefresh);
         initServiceButton();
         loadCompanies();
         initList();

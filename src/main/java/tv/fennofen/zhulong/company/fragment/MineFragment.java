@@ -109,7 +109,7 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
         EventBus.getDefault().register(this);
         // This screen has no title bar (hasTitleBar is false), so divider6 is padded down from the
         // top instead.
-        StatusBarHelper.applyTopPadding(((MainFmMineBinding) binding).divider6, getActivity());
+        StatusBarHelper.applyTopPadding(binding.divider6, getActivity());
         // Listeners are bound once here; refreshLoginState only toggles visibility, so repeated
         // event calls never stack listeners.
         bindClickListeners();
@@ -138,9 +138,9 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
 
     /** 绑定所有点击监听 */
     private void bindClickListeners() {
-        ((MainFmMineBinding) binding).vipImage.setOnClickListener(view ->
+        binding.vipImage.setOnClickListener(view ->
                 createRotatingCodeDialog(view));
-        ((MainFmMineBinding) binding).walletText.setOnClickListener(view -> {
+        binding.walletText.setOnClickListener(view -> {
             // Only a loaded, face-verified result goes to the ID display screen. A null bean (not
             // loaded yet, or the request failed) or an unverified one goes to upload.
             if (realNameIdInfo!=null&&realNameIdInfo.isFaceAuthOk()){
@@ -151,17 +151,17 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
                 ActivityUtils.startActivity(hostActivity, RealNameAuthUploadIdAct.class);
             }
         });
-        ((MainFmMineBinding) binding).nameText.setOnClickListener(
+        binding.nameText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, CompleteInfoAct.class));
-        ((MainFmMineBinding) binding).historyText.setOnClickListener(
+        binding.historyText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, MyMeetRoomAct.class));
-        ((MainFmMineBinding) binding).collectText.setOnClickListener(
+        binding.collectText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, MyFilesAct.class));
-        ((MainFmMineBinding) binding).couponText.setOnClickListener(
+        binding.couponText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, SysSettingAct.class));
-        ((MainFmMineBinding) binding).likeText.setOnClickListener(
+        binding.likeText.setOnClickListener(
                 view -> ActivityUtils.startActivity(hostActivity, MyDynamicAct.class));
-        ((MainFmMineBinding) binding).balanceLayout.setOnClickListener(view -> {
+        binding.balanceLayout.setOnClickListener(view -> {
             // The dialog is dismissed whatever code the auth flow returns; the token values are
             // not used here.
             showLoadingDialog();
@@ -174,8 +174,8 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
             },1);
         });
 
-        ((MainFmMineBinding) binding).avatarImage.setOnClickListener(this);
-        ((MainFmMineBinding) binding).orderText.setOnClickListener(this);
+        binding.avatarImage.setOnClickListener(this);
+        binding.orderText.setOnClickListener(this);
     }
 
     @Override
@@ -200,52 +200,52 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
         // 4 is 4 px.
         switch (otherInfo.getAuthV()) {
             case 0:
-                ((MainFmMineBinding) binding).phoneText.setText("未审核");
+                binding.phoneText.setText("未审核");
                 Drawable drawable = getResources().getDrawable(R.mipmap.ic_vip_gray);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 1:
-                ((MainFmMineBinding) binding).phoneText.setText("政府机构认证");
+                binding.phoneText.setText("政府机构认证");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_red);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 2:
-                ((MainFmMineBinding) binding).phoneText.setText("事业单位认证");
+                binding.phoneText.setText("事业单位认证");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_red);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 3:
-                ((MainFmMineBinding) binding).phoneText.setText("企业认证");
+                binding.phoneText.setText("企业认证");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_blue);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 4:
-                ((MainFmMineBinding) binding).phoneText.setText("社会机构团体");
+                binding.phoneText.setText("社会机构团体");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_blue);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 5:
-                ((MainFmMineBinding) binding).phoneText.setText("公益组织");
+                binding.phoneText.setText("公益组织");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_green);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 6:
-                ((MainFmMineBinding) binding).phoneText.setText("媒体认证");
+                binding.phoneText.setText("媒体认证");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_blue);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
             case 7:
-                ((MainFmMineBinding) binding).phoneText.setText("个人认证");
+                binding.phoneText.setText("个人认证");
                 drawable = getResources().getDrawable(R.mipmap.ic_vip_orange);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                ((MainFmMineBinding) binding).phoneText.setCompoundDrawablePadding(4);
+                binding.phoneText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.phoneText.setCompoundDrawablePadding(4);
                 break;
         }
     }
@@ -254,14 +254,14 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
     private void refreshUserInfo() {
         // Called only from the logged-in branch of refreshLoginState.
         UserInfoEntity entity = App.getInstance().getUserInfo();
-        ImageLoader2.displayRounded(entity.avatar, ((MainFmMineBinding) binding).avatarImage, 8);
-        ((MainFmMineBinding) binding).orderText.setText(entity.realname);
-        ((MainFmMineBinding) binding).feedbackText.setText("视通号：" + entity.weId);
+        ImageLoader2.displayRounded(entity.avatar, binding.avatarImage, 8);
+        binding.orderText.setText(entity.realname);
+        binding.feedbackText.setText("视通号：" + entity.weId);
         // Only 0 selects the women icon; every other gender value shows the man icon.
         if (entity.getGender() == 0) {
-            ((MainFmMineBinding) binding).settingImage.setImageDrawable(getResources().getDrawable(R.mipmap.mine_ic_head_women));
+            binding.settingImage.setImageDrawable(getResources().getDrawable(R.mipmap.mine_ic_head_women));
         } else {
-            ((MainFmMineBinding) binding).settingImage.setImageDrawable(getResources().getDrawable(R.mipmap.mine_ic_head_man));
+            binding.settingImage.setImageDrawable(getResources().getDrawable(R.mipmap.mine_ic_head_man));
         }
     }
 
@@ -274,13 +274,13 @@ public class MineFragment extends AppBaseFragment<MainFmMineBinding>
         // re-renders the user info.
         boolean isLogin = App.getInstance().isLoggedIn();
         if (!isLogin) {
-            ((MainFmMineBinding) binding).balanceLayout.setVisibility(View.VISIBLE);
-            ((MainFmMineBinding) binding).profileLayout.setVisibility(View.GONE);
-            ((MainFmMineBinding) binding).headerLayout.setVisibility(View.GONE);
+            binding.balanceLayout.setVisibility(View.VISIBLE);
+            binding.profileLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         } else {
-            ((MainFmMineBinding) binding).balanceLayout.setVisibility(View.GONE);
-            ((MainFmMineBinding) binding).profileLayout.setVisibility(View.VISIBLE);
-            ((MainFmMineBinding) binding).headerLayout.setVisibility(View.VISIBLE);
+            binding.balanceLayout.setVisibility(View.GONE);
+            binding.profileLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
             refreshUserInfo();
             // Every logged-in refresh sends a new OTHER_INFO request (onlyCode 1) and shows a
             // loading dialog.

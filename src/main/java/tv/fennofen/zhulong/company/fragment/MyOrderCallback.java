@@ -39,7 +39,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 fragment.orders.addAll(data);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                ((CommonListBinding) fragment.binding).refreshLayout.a(true);
+                fragment.binding.refreshLayout.a(true);
             }
         }
     }
@@ -58,7 +58,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     public void onFinish() {
         super.onFinish();
         fragment.dismissLoadingDialog();
-        ((CommonListBinding) fragment.binding).refreshLayout.g();
-        ((CommonListBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 }

@@ -26,7 +26,7 @@ class MyOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickList
     public void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
         MyOrderBean bean;
         // position indexes orders, the adapter's own list.
-        bean = (MyOrderBean) fragment.orders.get(position);
+        bean = fragment.orders.get(position);
         switch (v.getId()) {
             case R.id.tv_btn_left:
                 switch (bean.getPayStatus()) {

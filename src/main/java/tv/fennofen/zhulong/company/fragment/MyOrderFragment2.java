@@ -40,15 +40,15 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
     List<MyOrderBean> orders = new ArrayList();
 
     private void initList() {
-        ((CommonListBinding) binding).recyclerView.setHasFixedSize(true);
-        ((CommonListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
         // The adapter is given orders itself, so positions in the click listeners index this same
         // list.
         adapter = new MyOrderAdapter(R.layout.item_my_order_all_list, orders);
-        ((CommonListBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyOrderItemClickListener(this));
         adapter.setOnItemChildClickListener(new MyOrderChildClickListener(this));
-        ((CommonListBinding) binding).refreshLayout.a(new MyOrderRefreshListener(this));
+        binding.refreshLayout.a(new MyOrderRefreshListener(this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MyOrderFragment2 extends AppBaseFragment<CommonListBinding> {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initViewHelper(((CommonListBinding) binding).refreshLayout);
+        initViewHelper(binding.refreshLayout);
         // The loading page stays until MyOrderCallback shows content, empty or error.
         showLoadingDialog();
         // The adapter must exist before the first response arrives, so the list is set up before

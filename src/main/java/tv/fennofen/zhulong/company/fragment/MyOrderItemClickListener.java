@@ -25,7 +25,7 @@ class MyOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         Bundle bundle = new Bundle();
         // position indexes orders, which is the same list the adapter was built with. The detail
         // screen reads the key "orderId".
-        bundle.putString("orderId", ((MyOrderBean) fragment.orders.get(position)).getOrderId());
+        bundle.putString("orderId", fragment.orders.get(position).getOrderId());
         ActivityUtils.startActivityWithBundle(fragment.hostActivity, MyOrderDetailAct.class, bundle);
     }
 }

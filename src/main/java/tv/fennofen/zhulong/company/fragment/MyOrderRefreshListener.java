@@ -27,6 +27,6 @@ class MyOrderRefreshListener implements OnRefreshLoadMoreListener {
     public void b(RefreshLayout layout) {
         // Precondition: orders is non-empty. The last loaded order's id is the cursor for the next
         // page.
-        fragment.loadOrders(((MyOrderBean) fragment.orders.get(fragment.orders.size() - 1)).getOrderId());
+        fragment.loadOrders(fragment.orders.get(fragment.orders.size() - 1).getOrderId());
     }
 }

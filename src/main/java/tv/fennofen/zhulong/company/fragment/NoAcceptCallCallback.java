@@ -27,8 +27,8 @@ class NoAcceptCallCallback extends AppJsonCallback<Result<NoAcceptCallNum>> {
     public void a(Response<Result<NoAcceptCallNum>> res) {
         // Assumes the response carries data.
         int count = res.a().data.getNoAcceptCount();
-        ((MainFmHomeBinding) fragment.binding).tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-        ((MainFmHomeBinding) fragment.binding).tvFifth.setText(String.valueOf((count > 99) ? 99 : count));
+        fragment.binding.tvFifth.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        fragment.binding.tvFifth.setText(String.valueOf((count > 99) ? 99 : count));
         // Requires the host to be a CompanyMainActivity.
         UnreadMsgCount unread = ((CompanyMainActivity) fragment.hostActivity).getUnreadMsgCount();
         // The shared count keeps the real value, not the capped one.

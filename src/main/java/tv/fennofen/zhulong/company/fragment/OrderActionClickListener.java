@@ -22,7 +22,7 @@ class OrderActionClickListener implements BaseQuickAdapter.OnItemChildClickListe
     
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MyOrderBean orderBean = (MyOrderBean) owner.orders.get(position);
+        MyOrderBean orderBean = owner.orders.get(position);
         switch (view.getId()) {
             case R.id.tv_btn_left:
                 //待支付时取消订单

@@ -20,7 +20,7 @@ class OrderButtonClickListener implements BaseQuickAdapter.OnItemChildClickListe
     OrderButtonClickListener(MyOrderFragment3 owner) { this.owner = owner; }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MyOrderBean entity = (MyOrderBean) owner.orders.get(position);
+        MyOrderBean entity = owner.orders.get(position);
         switch (view.getId()) {
             case R.id.tv_btn_left:
                 // Left button: 0 sends a shipment reminder for the order, 1 shows a toast without

@@ -19,7 +19,7 @@ class OrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int itemPosition) {
         Bundle bundle = new Bundle();
-        bundle.putString("orderId", ((MyOrderBean) owner.orders.get(itemPosition)).getOrderId());
+        bundle.putString("orderId", owner.orders.get(itemPosition).getOrderId());
         ActivityUtils.startActivityWithBundle(owner.hostActivity, MyOrderDetailAct.class, bundle);
     }
 }

@@ -24,7 +24,7 @@ class OrderItemClickListener3 implements BaseQuickAdapter.OnItemClickListener {
         Bundle bundle = new Bundle();
         // The position indexes owner.orders directly, so that list must be the one the adapter
         // displays. The cast assumes it holds MyOrderBean.
-        bundle.putString("orderId", ((MyOrderBean) owner.orders.get(position)).getOrderId());
+        bundle.putString("orderId", owner.orders.get(position).getOrderId());
         ActivityUtils.startActivityWithBundle(owner.hostActivity, MyOrderDetailAct.class, bundle);
     }
 }

@@ -25,6 +25,6 @@ class OrderListRefreshListener3 implements OnRefreshLoadMoreListener {
             refreshlayout.finishLoadMore();
             return;
         }
-        owner.loadOrders(((MyOrderBean) owner.orders.get(owner.orders.size() - 1)).getOrderId());
+        owner.loadOrders(owner.orders.get(owner.orders.size() - 1).getOrderId());
     }
 }

@@ -49,23 +49,23 @@ public class ProjectExperienceFragment extends AppBaseFragment<FmCompleteInfoPro
      * Tapping ivIcon validates the form and posts it.
      */
     private void bindListeners(){
-        ((FmCompleteInfoProjectBinding)binding).tvTitle.setOnClickListener(v -> {
+        binding.tvTitle.setOnClickListener(v -> {
             List subBeans = DictionaryUtil.getSubBeans(1);
             DictionaryUtil.showPicker(getActivity(), subBeans, (options1, options2, options3, v1) ->  {
-                        ((FmCompleteInfoProjectBinding)binding).tvTitle.setText(((DictionaryBean.SubBean) subBeans.get(options1)).getName());
+                        binding.tvTitle.setText(((DictionaryBean.SubBean) subBeans.get(options1)).getName());
                         projectType =((DictionaryBean.SubBean) subBeans.get(options1)).getName();
                     }
             );
         });
 
-        ((FmCompleteInfoProjectBinding)binding).ivIcon.setOnClickListener(v -> {
+        binding.ivIcon.setOnClickListener(v -> {
                // Input is trimmed, so a field holding only spaces counts as empty in the checks
                // below.
-               projectName = ((FmCompleteInfoProjectBinding)binding).etThird.getText().toString().trim();
-               projectPosition = ((FmCompleteInfoProjectBinding)binding).etFourth.getText().toString().trim();
-               projectType = ((FmCompleteInfoProjectBinding)binding).tvTitle.getText().toString().trim();
-               projectTime = ((FmCompleteInfoProjectBinding)binding).etFirst.getText().toString().trim();
-               projectDesc = ((FmCompleteInfoProjectBinding)binding).etSecond.getText().toString().trim();
+               projectName = binding.etThird.getText().toString().trim();
+               projectPosition = binding.etFourth.getText().toString().trim();
+               projectType = binding.tvTitle.getText().toString().trim();
+               projectTime = binding.etFirst.getText().toString().trim();
+               projectDesc = binding.etSecond.getText().toString().trim();
               // The checks run in field order and return at the first blank field, so each tap
               // shows at most one toast.
               if (ObjectUtils.isEmpty2(projectName)){
@@ -111,11 +111,11 @@ public class ProjectExperienceFragment extends AppBaseFragment<FmCompleteInfoPro
      */
     private void fillProjectForm() {
         if(info.getProjectExperience() != null && info.getProjectExperience().size() > 0){
-             ((FmCompleteInfoProjectBinding)binding).etThird.setText(info.getProjectExperience().get(0).getName());
-             ((FmCompleteInfoProjectBinding)binding).etFourth.setText(info.getProjectExperience().get(0).getPosition());
-             ((FmCompleteInfoProjectBinding)binding).tvTitle.setText(info.getProjectExperience().get(0).getType());
-             ((FmCompleteInfoProjectBinding)binding).etFirst.setText(info.getProjectExperience().get(0).getTime());
-             ((FmCompleteInfoProjectBinding)binding).etSecond.setText(info.getProjectExperience().get(0).getDesc());
+             binding.etThird.setText(info.getProjectExperience().get(0).getName());
+             binding.etFourth.setText(info.getProjectExperience().get(0).getPosition());
+             binding.tvTitle.setText(info.getProjectExperience().get(0).getType());
+             binding.etFirst.setText(info.getProjectExperience().get(0).getTime());
+             binding.etSecond.setText(info.getProjectExperience().get(0).getDesc());
         }
     }
 

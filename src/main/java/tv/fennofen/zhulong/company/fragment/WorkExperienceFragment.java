@@ -53,27 +53,27 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
         // This lambda's position parameter shadows the position field, so the field is not changed
         // here.
         inputSelectDialog.a((OnItemPickListener<String>) (position, item) -> {
-            ((FmCompleteInfoWorkBinding)binding).titleText.setText(item);
+            binding.titleText.setText(item);
             incumbency = item;
         });
         inputSelectDialog.m();
     }
 
     private void bindListeners(){
-        ((FmCompleteInfoWorkBinding)binding).titleText.setOnClickListener(v -> {
+        binding.titleText.setOnClickListener(v -> {
             showSalaryPicker();
         });
-        ((FmCompleteInfoWorkBinding)binding).submitText.setOnClickListener(v -> {
+        binding.submitText.setOnClickListener(v -> {
             // The views do not match these fields by name: nameEdit is the company, emailEdit the
             // position, phoneEdit the in-service time and addressEdit the description. Values are
             // trimmed, so spaces alone count as empty.
-            company = ((FmCompleteInfoWorkBinding)binding).nameEdit.getText().toString().trim();
-            position = ((FmCompleteInfoWorkBinding)binding).emailEdit.getText().toString().trim();
-            inServiceTime = ((FmCompleteInfoWorkBinding)binding).phoneEdit.getText().toString().trim();
+            company = binding.nameEdit.getText().toString().trim();
+            position = binding.emailEdit.getText().toString().trim();
+            inServiceTime = binding.phoneEdit.getText().toString().trim();
             // incumbency is read back from titleText, so the label text is sent, including a value
             // filled from stored data.
-            incumbency = ((FmCompleteInfoWorkBinding)binding).titleText.getText().toString().trim();
-            desc = ((FmCompleteInfoWorkBinding)binding).addressEdit.getText().toString().trim();
+            incumbency = binding.titleText.getText().toString().trim();
+            desc = binding.addressEdit.getText().toString().trim();
             // The checks stop at the first blank field, so each tap shows at most one toast.
             if (ObjectUtils.isEmpty2(company)){
                 showToast("请输入公司名称");
@@ -117,11 +117,11 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
      */
     private void fillWorkForm() {
         if(info.getWorkExperience() != null && info.getWorkExperience().size() > 0){
-            ((FmCompleteInfoWorkBinding)binding).nameEdit.setText(info.getWorkExperience().get(0).getCompany());
-            ((FmCompleteInfoWorkBinding)binding).emailEdit.setText(info.getWorkExperience().get(0).getPosition());
-            ((FmCompleteInfoWorkBinding)binding).phoneEdit.setText(info.getWorkExperience().get(0).getInServiceTime());
-            ((FmCompleteInfoWorkBinding)binding).titleText.setText(info.getWorkExperience().get(0).getIncumbency());
-            ((FmCompleteInfoWorkBinding)binding).addressEdit.setText(info.getWorkExperience().get(0).getDesc());
+            binding.nameEdit.setText(info.getWorkExperience().get(0).getCompany());
+            binding.emailEdit.setText(info.getWorkExperience().get(0).getPosition());
+            binding.phoneEdit.setText(info.getWorkExperience().get(0).getInServiceTime());
+            binding.titleText.setText(info.getWorkExperience().get(0).getIncumbency());
+            binding.addressEdit.setText(info.getWorkExperience().get(0).getDesc());
         }
     }
 

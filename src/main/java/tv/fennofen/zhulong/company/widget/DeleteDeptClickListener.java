@@ -23,7 +23,7 @@ class DeleteDeptClickListener implements BaseQuickAdapter.OnItemChildClickListen
             case R.id.tv_del:
                 // position indexes owner.groups. Each entry must be a MyGroups.MyDeptlistBean, or
                 // the cast fails.
-                owner.addDept(((MyGroups.MyDeptlistBean) owner.groups.get(position)).did);
+                owner.addDept(owner.groups.get(position).did);
                 break;
         }
     }

@@ -30,13 +30,13 @@ class MyGroupsCallback extends AppJsonCallback<Result<MyGroups>> {
         } else {
             ToastUtils.show(owner.getActivity(), "未获取到群组信息");
         }
-        ((CallServiceGroupBinding) (owner).binding).refreshLayout.g();
+        (owner).binding.refreshLayout.g();
     }
 
     @Override
     public void onError(Response<Result<MyGroups>> response) {
         super.onError(response);
         ToastUtils.show(owner.getActivity(), response.c().getMessage());
-        ((CallServiceGroupBinding) (owner).binding).refreshLayout.g();
+        (owner).binding.refreshLayout.g();
     }
 }

@@ -242,7 +242,7 @@ public class ShareCompanyDialog extends Dialog {
         // indices 4 to 6, so "%" stays unstyled. The size span is 22 dp.
         style.setSpan(new ForegroundColorSpan(Color.parseColor("#A25429")),
             4, (4 + evaluateScore.length()), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        style.setSpan(new AbsoluteSizeSpan((int) 22, true),
+        style.setSpan(new AbsoluteSizeSpan(22, true),
             4, (4 + evaluateScore.length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         goodEvaluateView.setText(style);

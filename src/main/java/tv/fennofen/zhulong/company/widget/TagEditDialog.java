@@ -60,19 +60,19 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
                 // Only edit mode reads name and tagId. Add mode needs shopId; edit mode needs
                 // tagId.
                 originalName = args.getString("name");
-                ((ActivityShopTagAddDialogBinding) binding).tagNameInput.setText(originalName);
+                binding.tagNameInput.setText(originalName);
                 tagId = args.getString("tagId");
-                ((ActivityShopTagAddDialogBinding) binding).confirmButton.setText("编辑标签");
+                binding.confirmButton.setText("编辑标签");
             } else {
 
-                ((ActivityShopTagAddDialogBinding) binding).tagNameInput.setText(originalName);
-                ((ActivityShopTagAddDialogBinding) binding).confirmButton.setText("添加标签");
+                binding.tagNameInput.setText(originalName);
+                binding.confirmButton.setText("添加标签");
             }
         }
 
         //设置最大长度
 
-        ((ActivityShopTagAddDialogBinding) binding).tagNameInput.setFilters(new InputFilter[]{new LengthLimitFilter(hostActivity, 10)});
+        binding.tagNameInput.setFilters(new InputFilter[]{new LengthLimitFilter(hostActivity, 10)});
         bindListeners();
 
     }
@@ -138,14 +138,14 @@ public class TagEditDialog extends BaseDialogFragment<ActivityShopTagAddDialogBi
 
     private void bindListeners() {
 
-        ((ActivityShopTagAddDialogBinding) binding).closeIcon.setOnClickListener(view -> {
+        binding.closeIcon.setOnClickListener(view -> {
             dismissDialog();
         });
 
-        ((ActivityShopTagAddDialogBinding) binding).cancelButton.setOnClickListener(view -> {
+        binding.cancelButton.setOnClickListener(view -> {
             // This button submits. A blank trimmed name shows a toast and keeps the dialog open;
             // otherwise mode 1 edits and any other mode adds.
-            String tageName = ((ActivityShopTagAddDialogBinding) binding).tagNameInput.getText().toString().trim();
+            String tageName = binding.tagNameInput.getText().toString().trim();
             if (tageName.isEmpty()) {
                 ToastUtils.show(this.hostActivity, "请输入标签名称");
                 return;

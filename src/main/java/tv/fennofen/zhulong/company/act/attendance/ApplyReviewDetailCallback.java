@@ -32,7 +32,7 @@ class ApplyReviewDetailCallback extends AppJsonCallback<Result<AttendanceApplyDe
         // the approver and leaves the action layout as it is.
         if (response.a().data.getAuditStatus() == 1) {
             this.activity.reviewFragment.hideApproverView();
-            ((AttendanceApplyReviewBinding) this.activity.binding).linearLayout.setVisibility(View.VISIBLE);
+            this.activity.binding.linearLayout.setVisibility(View.VISIBLE);
             return;
         }
         this.activity.reviewFragment.showApproverView();

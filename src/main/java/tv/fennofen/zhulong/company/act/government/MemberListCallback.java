@@ -53,6 +53,6 @@ class MemberListCallback extends AppJsonCallback<Result<List<GovernmentMemberBea
     @Override
     public void onFinish() {
         super.onFinish();
-        ((LayoutCommonRecyclerRefreshBinding) fragment.binding).refreshLayout.g();
+        fragment.binding.refreshLayout.g();
     }
 }

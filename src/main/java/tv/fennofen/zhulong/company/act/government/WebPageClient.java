@@ -19,8 +19,8 @@ class WebPageClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (((CommonWebviewBinding) fragment.binding).progressBar != null) {
-            ((CommonWebviewBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+        if (fragment.binding.progressBar != null) {
+            fragment.binding.progressBar.setVisibility(View.GONE);
         }
         // Only the page that loadDataCenterPage opened starts a fresh history, so the back button
         // can return to it from the pages reached from it.

@@ -48,6 +48,6 @@ class DeptListCallback extends AppJsonCallback<Result<List<ProjectOrganiseDeptBe
 
     @Override public void onFinish() {
         super.onFinish();
-        ((ProjectOrganiseBinding) fragment.binding).refreshLayout.g();
+        fragment.binding.refreshLayout.g();
     }
 }
