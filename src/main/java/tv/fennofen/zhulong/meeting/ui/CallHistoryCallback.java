@@ -27,7 +27,7 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
     public void a(Response<Result<List<CallHistoryEntity>>> response) {
         List<CallHistoryEntity> callHistoryEntities = response.body().data;
         if (ObjectUtils.isEmpty2(lastId)) {
-            ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.a(false);
+            fragment.binding.recentChatRefresh.a(false);
             //第一页成功加载
             if (callHistoryEntities != null && callHistoryEntities.size() > 0) {
                 fragment.showPlaceholder();
@@ -51,7 +51,7 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 //找不到要加载的数据了
-                ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.a(false);
+                fragment.binding.recentChatRefresh.a(false);
 
             }
 
@@ -76,8 +76,8 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
     @Override
     public void onFinish() {
         super.onFinish();
-        ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.g();
-        ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.b();
+        fragment.binding.recentChatRefresh.g();
+        fragment.binding.recentChatRefresh.b();
         // Runs after both success and error, closing the dialog opened by a load or a retry.
         fragment.dismissLoadingDialog();
     }

@@ -17,7 +17,7 @@ class CallTimerTask implements Runnable {
         // second; 59000 becomes 60000.
         host.startTime = (host.startTime + 1000);
         host.pendingText = (DateUtils2.formatDuration(host.startTime));
-        ((FmMeetingObserverBinding) host.binding).titleText.setText(host.pendingText);
+        host.binding.titleText.setText(host.pendingText);
         host.scheduleHideControls();
     }
 }

@@ -37,15 +37,15 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.b();
-        ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.g();
+        host.binding.refreshLayout.b();
+        host.binding.refreshLayout.g();
     }
 
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
         List<Contact> list = response.a().data.list;
         if (ObjectUtils.isEmpty2(keyword)) {
-            ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.a(false);
+            host.binding.refreshLayout.a(false);
             if (list == null || !(list.size() > 0)) {
                 if (ObjectUtils.isNotEmpty(query)) {
                     host.showErrorMessage("暂无数据");
@@ -88,7 +88,7 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
                 }
                 host.adapter.notifyDataSetChanged();
             } else {
-                (((FmMeetingInviteContactsBinding) host.binding).refreshLayout).a(true);
+                (host.binding.refreshLayout).a(true);
             }
         }
     }

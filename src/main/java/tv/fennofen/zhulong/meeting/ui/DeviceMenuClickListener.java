@@ -21,7 +21,7 @@ class DeviceMenuClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) owner.owner.binding).relativeLayout.setVisibility(View.GONE);
+        owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         owner.owner.removeDevice(bean);
     }
 }

@@ -18,7 +18,7 @@ class DeviceMuteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) owner.owner.binding).relativeLayout.setVisibility(View.GONE);
+        owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // Hides the panel first, then sends a mute (true) for the device's id and type. The bean
         // must carry a device.
         MeetingApi.muteDevice(owner.owner.meetingNumber, bean.getDevice().id, bean.getDevice().type, true, owner.owner, new MuteDeviceCallback(this));

@@ -17,10 +17,10 @@ class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (((FmMeetingObserverBinding) owner.binding).rootLayout.getVisibility() == View.GONE) {
-            ((FmMeetingObserverBinding) owner.binding).rootLayout.setVisibility(View.VISIBLE);
+        if (owner.binding.rootLayout.getVisibility() == View.GONE) {
+            owner.binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            ((FmMeetingObserverBinding) owner.binding).rootLayout.setVisibility(View.GONE);
+            owner.binding.rootLayout.setVisibility(View.GONE);
         }
     }
 }

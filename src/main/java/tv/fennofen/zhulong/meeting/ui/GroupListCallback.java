@@ -48,7 +48,7 @@ class GroupListCallback extends AppJsonCallback<Result<MyGroups>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((FragmentGroupsBinding) owner.binding).refreshLayout.g();
+        owner.binding.refreshLayout.g();
         owner.dismissLoadingDialog();
     }
 }

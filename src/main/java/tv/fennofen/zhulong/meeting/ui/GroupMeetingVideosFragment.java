@@ -27,18 +27,18 @@ public class GroupMeetingVideosFragment extends BaseFragment<MyGroupMeetingVideo
         // The adapter is handed this same list. GroupVideosCallback later changes it in place and
         // calls notifyDataSetChanged, so it must not be replaced.
         this.videoRecords = new ArrayList<>();
-        ((MyGroupMeetingVideosBinding)this.binding).recyclerView.setHasFixedSize(true);
-        ((MyGroupMeetingVideosBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.videoAdapter = new GroupVideoRecordAdapter(this, R.layout.item_my_group_meeting_video, this.videoRecords, calendar);
         this.videoAdapter.setOnItemClickListener(new GroupVideoRecordClickListener(this));
-        ((MyGroupMeetingVideosBinding)this.binding).recyclerView.setAdapter(this.videoAdapter);
-        ((MyGroupMeetingVideosBinding)this.binding).refreshLayout.a(new GroupVideoRecordRefreshListener(this));
+        this.binding.recyclerView.setAdapter(this.videoAdapter);
+        this.binding.refreshLayout.a(new GroupVideoRecordRefreshListener(this));
     }
 
     @Override
     protected void initView() {
         super.initView();
-        this.initViewHelper(((MyGroupMeetingVideosBinding)this.binding).refreshLayout);
+        this.initViewHelper(this.binding.refreshLayout);
         this.showPlaceholder();
         // Must run before loadVideos, because the callback uses videoRecords and videoAdapter.
         this.setupRecyclerView();

@@ -20,7 +20,7 @@ class GroupVideoRecordClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes videoRecords directly, so the list and the adapter must keep the same
         // order with no extra rows.
-        GroupMeetingVideoRecord item = (GroupMeetingVideoRecord) fragment.videoRecords.get(position);
+        GroupMeetingVideoRecord item = fragment.videoRecords.get(position);
         Bundle bundle = new Bundle();
         // The record goes in as Serializable under the "meetingDetail" key.
         bundle.putSerializable("meetingDetail", item);

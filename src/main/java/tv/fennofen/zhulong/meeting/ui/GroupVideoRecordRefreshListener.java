@@ -26,6 +26,6 @@ class GroupVideoRecordRefreshListener implements OnRefreshLoadMoreListener {
             fragment.loadVideos("");
             return;
         }
-        fragment.loadVideos(((GroupMeetingVideoRecord) fragment.videoRecords.get(fragment.videoRecords.size() - 1)).id);
+        fragment.loadVideos(fragment.videoRecords.get(fragment.videoRecords.size() - 1).id);
     }
 }

@@ -28,7 +28,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
         // empty one shows an empty view whose action reloads from the first page.
         if(ObjectUtils.isEmpty2(this.lastId)) {
             if(list != null && list.size() > 0) {
-                ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.a(false);
+                this.owner.binding.refreshLayout.a(false);
                 this.owner.showPlaceholder();
                 // Clear before addAll, otherwise a pull-to-refresh would duplicate every row.
                 this.owner.videoRecords.clear();
@@ -44,7 +44,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
             this.owner.videoRecords.addAll(list);
             this.owner.videoAdapter.notifyDataSetChanged();
         } else {
-            ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.a(true);
+            this.owner.binding.refreshLayout.a(true);
         }
 
     }
@@ -60,8 +60,8 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.g();
-        ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.b();
+        this.owner.binding.refreshLayout.g();
+        this.owner.binding.refreshLayout.b();
         this.owner.dismissLoadingDialog();
     }
 }

@@ -56,7 +56,7 @@ class GroupsCallback extends AppJsonCallback<Result<MyGroups>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((FragmentGroupsBinding) fragment.binding).refreshLayout.g();
+        fragment.binding.refreshLayout.g();
         fragment.dismissLoadingDialog();
     }
 }

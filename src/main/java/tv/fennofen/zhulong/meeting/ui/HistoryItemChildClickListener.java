@@ -17,7 +17,7 @@ class HistoryItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MeetingHistories meetingDetail = (MeetingHistories) owner.histories.get(position);
+        MeetingHistories meetingDetail = owner.histories.get(position);
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("scheduleDetail", meetingDetail);

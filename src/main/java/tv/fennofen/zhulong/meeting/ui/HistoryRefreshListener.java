@@ -24,7 +24,7 @@ class HistoryRefreshListener implements OnRefreshLoadMoreListener {
             owner.requestHistories("");
             return;
         }
-        MeetingHistories lastMeetingDetail = (MeetingHistories) owner.histories.get(owner.histories.size() - 1);
+        MeetingHistories lastMeetingDetail = owner.histories.get(owner.histories.size() - 1);
         String pageId = lastMeetingDetail.getId();
         if (ObjectUtils.isNotEmpty(pageId)) {
             owner.requestHistories(pageId);

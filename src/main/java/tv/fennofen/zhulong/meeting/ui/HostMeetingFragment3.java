@@ -195,7 +195,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         // The "recording" preference changes only on a confirmed result. The tvStatus click
         // handler reads it to decide whether to stop or start.
         if (startRecord.startSuccess) {
-            ((FmHostMeetingBinding) binding).tvStatus.setText("停止录制");
+            binding.tvStatus.setText("停止录制");
             ConfigPrefs.putBoolean(activity, "recording", true);
         }
     }
@@ -206,7 +206,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
     @Subscribe
     public void endRecordResult(EndRecordResult endRecord) {
         if (endRecord.endSuccess) {
-            ((FmHostMeetingBinding) binding).tvStatus.setText("录制视频");
+            binding.tvStatus.setText("录制视频");
             ConfigPrefs.putBoolean(activity, "recording", false);
         }
     }
@@ -216,7 +216,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         super.onDestroy();
         // Unregisters from the bus here to balance the register call in initView.
         com.lzy.okgo.OkGo.i().a(this);
-        ((FmHostMeetingBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
+        binding.rlEnd.removeCallbacks(refreshRunnable);
         EventBus.getDefault().unregister(this);
     }
 
@@ -226,7 +226,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         // While hidden, any pending refreshRunnable is cancelled. Showing the fragment again
         // fetches fresh details at once.
         if (hidden) {
-            ((FmHostMeetingBinding) binding).rlEnd.removeCallbacks(refreshRunnable);
+            binding.rlEnd.removeCallbacks(refreshRunnable);
         } else {
             fetchMeetingInfo();
         }
@@ -248,8 +248,8 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
                 }
                 break;
             case R.id.tv_more:
-                ((FmHostMeetingBinding) binding).llInfo.removeAllViews();
-                ((FmHostMeetingBinding) binding).rlMiddle.setVisibility(View.VISIBLE);
+                binding.llInfo.removeAllViews();
+                binding.rlMiddle.setVisibility(View.VISIBLE);
                 TextView textView = new TextView(activity);
                 textView.setGravity(Gravity.CENTER);
                 textView.setText("提醒入会");
@@ -257,7 +257,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
                 textView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                 textView.setOnClickListener(new HostRemindDismissListener(this));
-                ((FmHostMeetingBinding) binding).llInfo.addView(textView);
+                binding.llInfo.addView(textView);
                 // "邀请入会" is offered only in the no-video layout. The other two entries are always
                 // added.
                 if (hostWithoutVideo){
@@ -268,7 +268,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
                     textView1.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                     textView1.setOnClickListener(new MeetingInfoTabListener(this));
-                    ((FmHostMeetingBinding) binding).llInfo.addView(textView1);
+                    binding.llInfo.addView(textView1);
                 }
                 TextView textView2 = new TextView(activity);
                 textView2.setGravity(Gravity.CENTER);
@@ -277,7 +277,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
                 textView2.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSizePx);
                 textView2.setOnClickListener(new FinishMeetingClickListener(this));
-                ((FmHostMeetingBinding) binding).llInfo.addView(textView2);
+                binding.llInfo.addView(textView2);
                 break;
         }
     }
@@ -292,14 +292,14 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         // because the value is already in pixels.
         paddingPx = DensityUtil.dp2px((Context) activity, 10.0F);
         tabTextSizePx = DensityUtil.dp2px((Context) activity, 14.0F);
-        ((FmHostMeetingBinding) binding).tvName.setOnClickListener(this);
-        ((FmHostMeetingBinding) binding).tvPlace.setOnClickListener(this);
-        ((FmHostMeetingBinding) binding).rlMiddle.setOnClickListener(
-                v -> ((FmHostMeetingBinding) binding).rlMiddle.setVisibility(View.GONE));
+        binding.tvName.setOnClickListener(this);
+        binding.tvPlace.setOnClickListener(this);
+        binding.rlMiddle.setOnClickListener(
+                v -> binding.rlMiddle.setVisibility(View.GONE));
         initTabs();
         fetchMeetingInfo();
         // 录制视频
-        ((FmHostMeetingBinding) binding).tvStatus.setOnClickListener(v -> {
+        binding.tvStatus.setOnClickListener(v -> {
             boolean recording = ConfigPrefs.getBoolean2(activity, "recording", false);
             if (recording) {
                 EventBus.getDefault().post(new RecordMeetingVideoEvt(false));
@@ -312,9 +312,9 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         boolean muteAll = ConfigPrefs.getBoolean2(activity, "allMute", false);
         // 全体静音状态
         if (muteAll) {
-            ((FmHostMeetingBinding) binding).tvName.setText("解除全体静音");
+            binding.tvName.setText("解除全体静音");
         } else {
-            ((FmHostMeetingBinding) binding).tvName.setText("全体静音");
+            binding.tvName.setText("全体静音");
         }
     }
 
@@ -444,10 +444,10 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         // Example: noMuteNums = 0 sets the label to "解除全体静音" and stores allMute true. A tap on
         // tv_all_mute then sends unmuteall.
         if (hostTitle.noMuteNums > 0) {
-            ((FmHostMeetingBinding) binding).tvName.setText("全体静音");
+            binding.tvName.setText("全体静音");
             ConfigPrefs.putBoolean(activity, "allMute", false);
         } else {
-            ((FmHostMeetingBinding) binding).tvName.setText("解除全体静音");
+            binding.tvName.setText("解除全体静音");
             ConfigPrefs.putBoolean(activity, "allMute", true);
         }
         // The indexes must follow the tab layout built in initTabs, which is offset by one when

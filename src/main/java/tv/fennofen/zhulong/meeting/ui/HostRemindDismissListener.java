@@ -20,7 +20,7 @@ class HostRemindDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((FmHostMeetingBinding) owner.binding).rlMiddle.setVisibility(View.GONE);
+        owner.binding.rlMiddle.setVisibility(View.GONE);
         EventBus.getDefault().post(new HostRemindJoinMeeting(6));
     }
 }

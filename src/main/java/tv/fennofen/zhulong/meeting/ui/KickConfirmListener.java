@@ -28,7 +28,7 @@ class KickConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) this.owner.binding).relativeLayout.setVisibility(View.GONE);
+        this.owner.binding.relativeLayout.setVisibility(View.GONE);
         // The dialog can be cancelled, and the negative button has no listener, so cancelling
         // sends nothing.
         new AlertDialog.Builder(this.owner.activity).setCancelable(true).setTitle("提示").setMessage("确定将" + this.device.getName() + "踢出会议吗？").setNegativeButton("取消", null).setPositiveButton("确定", (dialog, which) -> {

@@ -20,7 +20,7 @@ class KickMemberClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) this.owner.owner.binding).relativeLayout.setVisibility(View.GONE);
+        this.owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // Hides the menu before the dialog opens. Confirm runs DisconnectClickListener, and cancel
         // has no listener, so it only closes the dialog.
         TipDialog.create(this.owner.owner.activity, "温馨提示", "确定将" + this.device.getName() + "踢出会议吗？", "确定", new DisconnectClickListener(this), "取消", null, false, false, false).show();

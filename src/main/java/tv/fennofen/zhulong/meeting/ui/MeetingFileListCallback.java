@@ -30,7 +30,7 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
             // data can be null, and that is handled the same as an empty list.
             if (files != null && files.size() > 0) {
                 owner.hidePlaceholder();
-                ((MeetingFilesBinding) owner.binding).refreshLayout.a(false);
+                owner.binding.refreshLayout.a(false);
                 owner.files.clear();
                 owner.files.addAll(files);
                 owner.fileAdapter.notifyDataSetChanged();
@@ -43,7 +43,7 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
                 owner.files.addAll(files);
                 owner.fileAdapter.notifyDataSetChanged();
             } else {
-                ((MeetingFilesBinding) owner.binding).refreshLayout.a(true);
+                owner.binding.refreshLayout.a(true);
             }
         }
     }
@@ -62,7 +62,7 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
     @Override
     public void onFinish() {
         super.onFinish();
-        ((MeetingFilesBinding) owner.binding).refreshLayout.b();
-        ((MeetingFilesBinding) owner.binding).refreshLayout.g();
+        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.g();
     }
 }

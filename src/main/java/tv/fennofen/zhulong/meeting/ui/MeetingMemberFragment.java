@@ -51,20 +51,20 @@ public class MeetingMemberFragment extends BaseFragment<IncludeFmHostMeetingBind
 
 
     private void setupRecycler() {
-        ((IncludeFmHostMeetingBinding) binding).recyclerView.setHasFixedSize(true);
-        ((IncludeFmHostMeetingBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter wraps the members list itself, so changes to members appear after the
         // adapter is notified.
         memberAdapter = new DeviceStatusAdapter(this, R.layout.item_meeting_member, members);
         memberAdapter.setOnItemChildClickListener(new MemberMoreClickListener(this));
-        ((IncludeFmHostMeetingBinding) binding).recyclerView.setAdapter(memberAdapter);
-        ((IncludeFmHostMeetingBinding) binding).refreshLayout.k(false);
-        ((IncludeFmHostMeetingBinding) binding).refreshLayout.a(new RefreshListener3(this));
+        binding.recyclerView.setAdapter(memberAdapter);
+        binding.refreshLayout.k(false);
+        binding.refreshLayout.a(new RefreshListener3(this));
     }
 
     private void setupSearch() {
-        ((IncludeFmHostMeetingBinding) binding).editText.setOnEditorActionListener(new MemberSearchEditorListener(this));
-        ((IncludeFmHostMeetingBinding) binding).editText.addTextChangedListener(new SearchTextWatcher4(this));
+        binding.editText.setOnEditorActionListener(new MemberSearchEditorListener(this));
+        binding.editText.addTextChangedListener(new SearchTextWatcher4(this));
     }
 
 
@@ -87,7 +87,7 @@ public class MeetingMemberFragment extends BaseFragment<IncludeFmHostMeetingBind
         super.initView();
         // Registered before the first fetch so refresh events that arrive meanwhile are handled.
         EventBus.getDefault().register(this);
-        initViewHelper(((IncludeFmHostMeetingBinding) binding).recyclerView);
+        initViewHelper(binding.recyclerView);
         hidePlaceholder();
         setupRecycler();
         setupSearch();
@@ -95,7 +95,7 @@ public class MeetingMemberFragment extends BaseFragment<IncludeFmHostMeetingBind
         // request path from it.
         meetingNumber = this.getArguments().getString("meetingNumber");
         fetchMeetingStatus();
-        ((IncludeFmHostMeetingBinding) binding).relativeLayout.setOnClickListener(v -> ((IncludeFmHostMeetingBinding) binding).relativeLayout.setVisibility(View.GONE));
+        binding.relativeLayout.setOnClickListener(v -> binding.relativeLayout.setVisibility(View.GONE));
     }
 
     @Override

@@ -51,7 +51,7 @@ class MeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
     public void onFinish() {
         // Closing the loading dialog here also covers the dialogs opened by retries and by delete.
         super.onFinish();
-        ((RecyclerWithSearchBinding) this.fragment.binding).refreshLayout.g();
+        this.fragment.binding.refreshLayout.g();
         fragment.dismissLoadingDialog();
     }
 }

@@ -48,8 +48,8 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
 
     private void initList() {
         meetingList = new ArrayList();
-        ((RecyclerWithSearchBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((RecyclerWithSearchBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.recyclerView.setHasFixedSize(true);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         scheduleAdapter = new ScheduleAdapter(meetingList);
         scheduleAdapter.setOnItemChildClickListener((basequickadapter, v, position) -> {
             MeetingDetail meetingDetail = meetingList.get(position);
@@ -69,16 +69,16 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
                     break;
             }
         });
-        ((RecyclerWithSearchBinding) this.binding).recyclerView.setAdapter(scheduleAdapter);
-        ((RecyclerWithSearchBinding) this.binding).refreshLayout.k(false);
-        ((RecyclerWithSearchBinding) this.binding).refreshLayout.a(new RefreshListener4(this));
+        this.binding.recyclerView.setAdapter(scheduleAdapter);
+        this.binding.refreshLayout.k(false);
+        this.binding.refreshLayout.a(new RefreshListener4(this));
     }
 
     @Override
     protected void initView() {
         super.initView();
-        ((RecyclerWithSearchBinding) this.binding).searchEditText.setVisibility(View.GONE);
-        initViewHelper(((RecyclerWithSearchBinding) this.binding).refreshLayout);
+        this.binding.searchEditText.setVisibility(View.GONE);
+        initViewHelper(this.binding.refreshLayout);
         hidePlaceholder();
         initList();
         // onResume loads again, so returning from the detail screen refreshes the list.

@@ -34,10 +34,10 @@ class MeetingStatusCallback4 extends StringCallback {
             // A null or empty list shows 0 in the label but leaves discussCount at its previous
             // value.
             if (this.fragment.deviceStatusList != null && this.fragment.deviceStatusList.size() > 0) {
-                ((FmCirclePresentJoinMeetingMemberBinding)this.fragment.binding).tvDiscussNum.setText(this.fragment.getResources().getString(R.string.current_discuss_num, this.fragment.deviceStatusList.size()));
+                this.fragment.binding.tvDiscussNum.setText(this.fragment.getResources().getString(R.string.current_discuss_num, this.fragment.deviceStatusList.size()));
                 this.fragment.discussCount = this.fragment.deviceStatusList.size();
             } else {
-                ((FmCirclePresentJoinMeetingMemberBinding)this.fragment.binding).tvDiscussNum.setText(this.fragment.getResources().getString(R.string.current_discuss_num, 0));
+                this.fragment.binding.tvDiscussNum.setText(this.fragment.getResources().getString(R.string.current_discuss_num, 0));
             }
         }
     }

@@ -34,8 +34,8 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
             // The panel is emptied before entries are added, so repeated taps replace the menu
             // rather than stacking entries.
             case R.id.tv_more:
-                ((IncludeFmHostMeetingBinding) host.binding).linearLayout.removeAllViews();
-                ((IncludeFmHostMeetingBinding) host.binding).relativeLayout.setVisibility(View.VISIBLE);
+                host.binding.linearLayout.removeAllViews();
+                host.binding.relativeLayout.setVisibility(View.VISIBLE);
 
                 TextView tv = new TextView(host.activity);
                 tv.setGravity(Gravity.CENTER);
@@ -44,7 +44,7 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
                 tv.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 tv.setOnClickListener(new ObserverKickoutListener(this, member));
-                ((IncludeFmHostMeetingBinding) host.binding).linearLayout.addView(tv);
+                host.binding.linearLayout.addView(tv);
 
                 tv = new TextView(host.activity);
                 tv.setGravity(Gravity.CENTER);
@@ -53,7 +53,7 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
                 tv.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 tv.setOnClickListener(new ObserverInviteListener(this, member));
-                ((IncludeFmHostMeetingBinding) host.binding).linearLayout.addView(tv);
+                host.binding.linearLayout.addView(tv);
                 break;
             case R.id.tv_observer_status:
                 // Type 1 is removed at once without a menu. Type 2 gets agree and reject entries.
@@ -61,8 +61,8 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
                 if (member.getType() == 1) {
                     host.removeMember(member.getUser().id, 1);
                 } else if (member.getType() == 2) {
-                    ((IncludeFmHostMeetingBinding) host.binding).linearLayout.removeAllViews();
-                    ((IncludeFmHostMeetingBinding) host.binding).relativeLayout.setVisibility(View.VISIBLE);
+                    host.binding.linearLayout.removeAllViews();
+                    host.binding.relativeLayout.setVisibility(View.VISIBLE);
 
                     tv = new TextView(host.activity);
                     tv.setGravity(Gravity.CENTER);
@@ -71,7 +71,7 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
                     tv.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     tv.setOnClickListener(new ObserverAgreeListener(this, member));
-                    ((IncludeFmHostMeetingBinding) host.binding).linearLayout.addView(tv);
+                    host.binding.linearLayout.addView(tv);
 
                     tv = new TextView(host.activity);
                     tv.setGravity(Gravity.CENTER);
@@ -80,7 +80,7 @@ class MemberActionListener implements BaseQuickAdapter.OnItemChildClickListener 
                     tv.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     tv.setOnClickListener(new ObserverRejectListener(this, member));
-                    ((IncludeFmHostMeetingBinding) host.binding).linearLayout.addView(tv);
+                    host.binding.linearLayout.addView(tv);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 获得点击会议参会用户的对象bean
-        MeetingMember.DeviceStatusListBean bean = (MeetingMember.DeviceStatusListBean)this.owner.members.get(position);
+        MeetingMember.DeviceStatusListBean bean = this.owner.members.get(position);
         // 内边距 10dp
         int pd = DensityUtil.dp2px((Context)this.owner.activity, 10.0F);
         // 文本字体大小
@@ -43,9 +43,9 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // beneath the previous ones.
                 if(bean.isHandup) {
                     // 1、清除会议菜单TextView
-                    ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.removeAllViews();
+                    this.owner.binding.linearLayout.removeAllViews();
                     // 2、菜单View显示
-                    ((IncludeFmHostMeetingBinding)this.owner.binding).relativeLayout.setVisibility(0);
+                    this.owner.binding.relativeLayout.setVisibility(0);
                     menuItem = new TextView(this.owner.activity);
                     // 17 is Gravity.CENTER. Text size unit 0 is pixels, matching the px value
                     // dp2px gives for 14dp.
@@ -56,7 +56,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                     menuItem.setTextSize(0, (float)textSize);
                     // 设置点击事件的监听Listener
                     menuItem.setOnClickListener(new DeviceMenuClickListener(this, bean));
-                    ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.addView(menuItem);
+                    this.owner.binding.linearLayout.addView(menuItem);
                     TextView refuseItem = new TextView(this.owner.activity);
                     refuseItem.setGravity(17);
                     refuseItem.setText("拒绝发言");
@@ -64,7 +64,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                     refuseItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     refuseItem.setTextSize(0, (float)textSize);
                     refuseItem.setOnClickListener(new DeviceMuteClickListener(this, bean));
-                    ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.addView(refuseItem);
+                    this.owner.binding.linearLayout.addView(refuseItem);
                 } else if(bean.getMuteStatus() == 0) {
                     this.owner.inviteDevice(bean);
                 } else if(bean.getMuteStatus() == 1) {
@@ -75,9 +75,9 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 break;
             case R.id.tv_more:
                 // 1、清除会议菜单TextView
-                ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.removeAllViews();
+                this.owner.binding.linearLayout.removeAllViews();
                 // 2、菜单View显示
-                ((IncludeFmHostMeetingBinding)this.owner.binding).relativeLayout.setVisibility(0);
+                this.owner.binding.relativeLayout.setVisibility(0);
                 menuItem = new TextView(this.owner.activity);
                 menuItem.setGravity(17);
                 menuItem.setText("设置主会场");
@@ -87,7 +87,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // Each item's listener captures this row's bean, so rebuilding the menu per tap
                 // keeps actions tied to the tapped member.
                 menuItem.setOnClickListener(new SetMainImageClickListener(this, bean));
-                ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.addView(menuItem);
+                this.owner.binding.linearLayout.addView(menuItem);
                 TextView kickItem = new TextView(this.owner.activity);
                 kickItem.setGravity(17);
                 kickItem.setText("踢出会议");
@@ -95,7 +95,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 kickItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                 kickItem.setTextSize(0, (float)textSize);
                 kickItem.setOnClickListener(new KickMemberClickListener(this, bean));
-                ((IncludeFmHostMeetingBinding)this.owner.binding).linearLayout.addView(kickItem);
+                this.owner.binding.linearLayout.addView(kickItem);
         }
 
     }

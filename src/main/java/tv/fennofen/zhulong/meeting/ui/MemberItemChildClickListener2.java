@@ -28,7 +28,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes displayedMembers, which must be the list the adapter shows, or the
         // wrong member is acted on.
-        MeetingMember.DeviceStatusListBean device = (MeetingMember.DeviceStatusListBean) this.owner.displayedMembers.get(position);
+        MeetingMember.DeviceStatusListBean device = this.owner.displayedMembers.get(position);
         // Converted once to pixels; at density 2.0 this gives 20 px padding and 28 px text.
         int padding = DensityUtil.dp2px((Context) this.owner.activity, 10.0F);
         int textSize = DensityUtil.dp2px((Context) this.owner.activity, 14.0F);
@@ -36,8 +36,8 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
             case R.id.iv_video_or_voice_chat:
                 // A raised hand gets an accept/reject menu; otherwise the mute state is toggled
                 if (device.isHandup) {
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.removeAllViews();
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).relativeLayout.setVisibility(View.VISIBLE);
+                    this.owner.binding.linearLayout.removeAllViews();
+                    this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                     TextView acceptView = new TextView(this.owner.activity);
                     acceptView.setGravity(Gravity.CENTER);
                     acceptView.setText("同意发言");
@@ -49,7 +49,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     // Both entries share the same padding, background and size as the other menu
                     // rows.
                     acceptView.setOnClickListener(new MemberMenuClickListener2(this, device));
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(acceptView);
+                    this.owner.binding.linearLayout.addView(acceptView);
                     TextView rejectView = new TextView(this.owner.activity);
                     rejectView.setGravity(Gravity.CENTER);
                     rejectView.setText("拒绝发言");
@@ -57,7 +57,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     rejectView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     rejectView.setTextSize(0, textSize);
                     rejectView.setOnClickListener(new MemberMuteClickListener(this, device));
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(rejectView);
+                    this.owner.binding.linearLayout.addView(rejectView);
                 } else {
                     // Mute status 0 mutes and 1 unmutes; any other value does nothing.
                     if (device.getMuteStatus() == 0) {
@@ -71,8 +71,8 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                 return;
             case R.id.tv_more:
                 String deviceUid = device.uid;
-                ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.removeAllViews();
-                ((IncludeFmHostMeetingBinding) this.owner.binding).relativeLayout.setVisibility(View.VISIBLE);
+                this.owner.binding.linearLayout.removeAllViews();
+                this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                 // Under HostMeetingFragment3, the set-main-venue entry is always offered. Greet,
                 // attend and kick are added only for another user with a non-empty uid.
                 if (this.owner.getParentFragment() instanceof HostMeetingFragment3) {
@@ -83,7 +83,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     setMainTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     setMainTextView.setTextSize(0, textSize);
                     setMainTextView.setOnClickListener(new MeetingMainImageClickListener(this, device));
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(setMainTextView);
+                    this.owner.binding.linearLayout.addView(setMainTextView);
                     if (ObjectUtils.isNotEmpty(deviceUid) && !deviceUid.equals(this.owner.userId)) {
                         TextView inviteTextView = new TextView(this.owner.activity);
                         inviteTextView.setGravity(Gravity.CENTER);
@@ -94,7 +94,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         // This greet entry uses ParticipantClickListener, while the branch below
                         // uses CallMemberClickListener.
                         inviteTextView.setOnClickListener(new ParticipantClickListener(this, deviceUid, device));
-                        ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(inviteTextView);
+                        this.owner.binding.linearLayout.addView(inviteTextView);
                         TextView seatTextView = new TextView(this.owner.activity);
                         seatTextView.setGravity(Gravity.CENTER);
                         seatTextView.setText("设为列席");
@@ -102,7 +102,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         seatTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                         seatTextView.setTextSize(0, textSize);
                         seatTextView.setOnClickListener(new LoadVideosClickListener(this, deviceUid));
-                        ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(seatTextView);
+                        this.owner.binding.linearLayout.addView(seatTextView);
                         TextView disconnectTextView = new TextView(this.owner.activity);
                         disconnectTextView.setGravity(Gravity.CENTER);
                         disconnectTextView.setText("踢出会议");
@@ -110,7 +110,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         disconnectTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                         disconnectTextView.setTextSize(0, textSize);
                         disconnectTextView.setOnClickListener(new KickMemberClickListener2(this, device));
-                        ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(disconnectTextView);
+                        this.owner.binding.linearLayout.addView(disconnectTextView);
                     }
                 } else if (ObjectUtils.isNotEmpty(deviceUid) && !deviceUid.equals(this.owner.userId)) {
                     TextView inviteTextView = new TextView(this.owner.activity);
@@ -120,7 +120,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     inviteTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     inviteTextView.setTextSize(0, textSize);
                     inviteTextView.setOnClickListener(new CallMemberClickListener(this, deviceUid, device));
-                    ((IncludeFmHostMeetingBinding) this.owner.binding).linearLayout.addView(inviteTextView);
+                    this.owner.binding.linearLayout.addView(inviteTextView);
                 }
                 break;
         }

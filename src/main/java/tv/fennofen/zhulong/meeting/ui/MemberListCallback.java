@@ -29,7 +29,7 @@ class MemberListCallback implements ApiCallback<GroupMemberEntity> {
         // A fresh load clears the list, puts managers first, then members, and leaves out the
         // current user.
         if (ObjectUtils.isEmpty2(keyword)) {
-            ((CommonListBinding) fragment.binding).refreshLayout.a(false);
+            fragment.binding.refreshLayout.a(false);
             fragment.members.clear();
             if (managers != null && managers.size() > 0) {//把管理员列表放上边
                 for (GroupMemberEntity.ManagesBean item : managers) {
@@ -67,11 +67,11 @@ class MemberListCallback implements ApiCallback<GroupMemberEntity> {
                 }
                 fragment.memberAdapter.notifyDataSetChanged();
             } else {
-                ((CommonListBinding) fragment.binding).refreshLayout.a(true);
+                fragment.binding.refreshLayout.a(true);
             }
         }
-        ((CommonListBinding) fragment.binding).refreshLayout.g();
-        ((CommonListBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
         fragment.dismissLoadingDialog();
     }
 
@@ -82,8 +82,8 @@ class MemberListCallback implements ApiCallback<GroupMemberEntity> {
             fragment.showLoadingDialog();
             fragment.loadMembers("");
         });
-        ((CommonListBinding) fragment.binding).refreshLayout.g();
-        ((CommonListBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
         fragment.dismissLoadingDialog();
     }
 }

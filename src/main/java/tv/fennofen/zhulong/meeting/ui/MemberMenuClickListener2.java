@@ -21,7 +21,7 @@ class MemberMenuClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) owner.owner.binding).relativeLayout.setVisibility(View.GONE);
+        owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         owner.owner.unmuteMember(bean);
     }
 }

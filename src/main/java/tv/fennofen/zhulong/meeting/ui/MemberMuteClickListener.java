@@ -18,7 +18,7 @@ class MemberMuteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeFmHostMeetingBinding) owner.owner.binding).relativeLayout.setVisibility(View.GONE);
+        owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // Hides the panel first, then mutes (true) the device in meetingNumber. The bean must
         // carry a device, since it is read twice without a check.
         MeetingApi.muteDevice(owner.owner.meetingNumber, bean.getDevice().id, bean.getDevice().type, true, owner.owner, new MemberMuteCallback(this));

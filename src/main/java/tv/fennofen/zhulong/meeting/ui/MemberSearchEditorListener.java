@@ -32,7 +32,7 @@ class MemberSearchEditorListener implements TextView.OnEditorActionListener {
                 || actionId == EditorInfo.IME_ACTION_NEXT
                 || actionId == EditorInfo.IME_ACTION_SEND) {
             //关闭软键盘
-            CommonUtils.hideSoftInput(owner.getActivity(), ((IncludeFmHostMeetingBinding) owner.binding).editText);
+            CommonUtils.hideSoftInput(owner.getActivity(), owner.binding.editText);
             String key = v.getText().toString().trim();
             // A blank key, or no hand-up members, leaves members as they are.
             if (ObjectUtils.isNotEmpty(key)) {

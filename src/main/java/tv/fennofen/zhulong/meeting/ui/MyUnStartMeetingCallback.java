@@ -65,8 +65,8 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
     @Override
     public void onFinish() {
         super.onFinish();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.g();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.b();
+        page.binding.refreshLayout.g();
+        page.binding.refreshLayout.b();
         // Runs after success and error alike, so loading always ends.
         page.dismissLoadingDialog();
     }

@@ -74,8 +74,8 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
      */
     private void setupList() {
         meetingList = new ArrayList<>();
-        ((RecyclerWithSearchBinding) binding).recyclerView.setHasFixedSize(true);
-        ((RecyclerWithSearchBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         adapter = new MeetingListAdapter(meetingList);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -123,10 +123,10 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
                     break;
             }
         });
-        ((RecyclerWithSearchBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        ((RecyclerWithSearchBinding) binding).refreshLayout.k(true);
-        ((RecyclerWithSearchBinding) binding).refreshLayout.a(new RefreshListener2(this));
+        binding.refreshLayout.k(true);
+        binding.refreshLayout.a(new RefreshListener2(this));
 
     }
 
@@ -456,9 +456,9 @@ public class MyUnStartMeetingFragment extends AppBaseFragment<RecyclerWithSearch
     @Override
     protected void initViews() {
         super.initViews();
-        ((RecyclerWithSearchBinding) binding).searchEditText.setVisibility(View.GONE);
+        binding.searchEditText.setVisibility(View.GONE);
         // The state view is bound and set to loading before the list is built.
-        initViewHelper(((RecyclerWithSearchBinding) binding).refreshLayout);
+        initViewHelper(binding.refreshLayout);
         showContent();
         setupList();
     }

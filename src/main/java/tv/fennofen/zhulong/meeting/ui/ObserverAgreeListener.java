@@ -23,7 +23,7 @@ class ObserverAgreeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //隐藏“同意会话，拒绝会话”的半透明框
-        ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
+        presenter.host.binding.relativeLayout.setVisibility(View.GONE);
         // Hides the overlay before sending code 4 with the observer's user id.
         EventBus.getDefault().post(new HosterDealObserverJoinApply(
                 4, userInfo.getUser().id)

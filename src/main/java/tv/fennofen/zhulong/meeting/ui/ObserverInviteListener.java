@@ -21,7 +21,7 @@ class ObserverInviteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //隐藏“同意会话，拒绝会话”的半透明框
-        ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
+        presenter.host.binding.relativeLayout.setVisibility(View.GONE);
         // Hides the overlay, then sends both the user id and weId.
         presenter.host.sendInviteToUser(userInfo.getUser().id, userInfo.getUser().weId);
     }

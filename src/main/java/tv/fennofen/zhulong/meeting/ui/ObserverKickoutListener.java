@@ -25,7 +25,7 @@ class ObserverKickoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //隐藏“同意会话，拒绝会话”的半透明框
-        ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
+        presenter.host.binding.relativeLayout.setVisibility(View.GONE);
         //通知原旁观者退出会议
         EventBus.getDefault().post(new KickoutObserver(
                 10, userInfo.getUser().id)

@@ -21,7 +21,7 @@ class ObserverRejectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //隐藏“同意会话，拒绝会话”的半透明框
-        ((IncludeFmHostMeetingBinding) presenter.host.binding).relativeLayout.setVisibility(View.GONE);
+        presenter.host.binding.relativeLayout.setVisibility(View.GONE);
         //旁观者申请入会，主持人拒绝
         presenter.host.removeMember(userInfo.getUser().id, 2);
     }

@@ -33,6 +33,6 @@ class PlayerEventListener implements DrawHandler.Callback {
 
     @Override
     public void c() {
-        ((FmMeetingObserverBinding) owner.binding).danmakuView.start();
+        owner.binding.danmakuView.start();
     }
 }

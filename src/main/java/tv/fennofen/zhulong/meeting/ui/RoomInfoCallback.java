@@ -33,10 +33,10 @@ class RoomInfoCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
             this.owner.showEmptyIconTextWithAction(R.layout.emputy_my_meeting_room, R.id.tv_buy_meeting_room, new BuyRoomClickListener(this, info));
         } else {
             this.owner.showPlaceholder();
-            ((FmMyMeetingRoomBinding) this.owner.binding).etFirst.setText(detail.getMeetingName());
-            ((FmMyMeetingRoomBinding) this.owner.binding).etFourth.setText(detail.getMeetingNumber());
-            ((FmMyMeetingRoomBinding) this.owner.binding).tvLabel5.setText("" + detail.getMaxParticipantCount());
-            ((FmMyMeetingRoomBinding) this.owner.binding).etSecond.setText(detail.getControlPassword());
+            this.owner.binding.etFirst.setText(detail.getMeetingName());
+            this.owner.binding.etFourth.setText(detail.getMeetingNumber());
+            this.owner.binding.tvLabel5.setText("" + detail.getMaxParticipantCount());
+            this.owner.binding.etSecond.setText(detail.getControlPassword());
         }
     }
 

@@ -21,7 +21,7 @@ class SayHiClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
             // The row is read from the fragment's memberAdapter, not from the adapter argument.
             // The third argument is an empty string.
-            CurrentMeetingMember currentMeetingMember = (CurrentMeetingMember) fragment.memberAdapter.getItem(position);
+            CurrentMeetingMember currentMeetingMember = fragment.memberAdapter.getItem(position);
             fragment.inviteUser(currentMeetingMember.getToUid(), currentMeetingMember.getXylinkNumer(), "");
         }
     }

@@ -28,7 +28,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Done, Next, Go, Search and Send all start the search, so it works whatever action label
         // the IME shows.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND) {
-            CommonUtils.hideSoftInput(this.owner.getActivity(), ((IncludeFmHostMeetingBinding) this.owner.binding).editText);
+            CommonUtils.hideSoftInput(this.owner.getActivity(), this.owner.binding.editText);
             String string = v.getText().toString().trim();
             // An empty query or an empty source list leaves the displayed list as it is.
             if (ObjectUtils.isNotEmpty(string) && this.owner.handUpMembers.size() > 0) {

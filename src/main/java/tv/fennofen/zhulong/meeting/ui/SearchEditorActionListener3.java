@@ -29,7 +29,7 @@ class SearchEditorActionListener3 implements TextView.OnEditorActionListener {
                 || actionId == EditorInfo.IME_ACTION_SEND) {
             // Search, done, go, next and send all count as search. The keyboard hides before the
             // search runs.
-            CommonUtils.hideSoftInput(fragment.getActivity(), ((FmMeetingInviteContactsBinding) fragment.binding).searchInput);
+            CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.searchInput);
 
             String key = v.getText().toString().trim();
             // Trimmed blank input hides the keyboard but does not search.

@@ -27,7 +27,7 @@ class SearchEditorActionListenerB implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Any of these five IME actions triggers the search.
         if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND) {
-            CommonUtils.hideSoftInput(this.owner.getActivity(), ((IncludeFmHostMeetingBinding) this.owner.binding).editText);
+            CommonUtils.hideSoftInput(this.owner.getActivity(), this.owner.binding.editText);
             String string = v.getText().toString().trim();
             // With an empty query or no members to search, nothing changes.
             if (ObjectUtils.isNotEmpty(string) && this.owner.handUpMembers.size() > 0) {

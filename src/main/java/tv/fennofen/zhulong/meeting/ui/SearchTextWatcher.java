@@ -31,7 +31,7 @@ class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Clearing the search box restores the full member list
         if (ObjectUtils.isEmpty(String.valueOf(s))) {
-            CommonUtils.hideSoftInput(this.owner.getActivity(), ((IncludeFmHostMeetingBinding) this.owner.binding).editText);
+            CommonUtils.hideSoftInput(this.owner.getActivity(), this.owner.binding.editText);
             this.owner.members.clear();
             // Refills the displayed list from the full handUpMembers source.
             this.owner.members.addAll(this.owner.handUpMembers);

@@ -30,7 +30,7 @@ class SearchTextWatcher5 implements TextWatcher {
         // Only an empty field reloads the list. Typing text waits for the keyboard action to
         // search.
         if (ObjectUtils.isEmpty2(keyword)) {//关键字有删除操作
-            CommonUtils.hideSoftInput(fragment.getActivity(), ((FmMeetingInviteContactsBinding) fragment.binding).searchInput);
+            CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.searchInput);
             // Hides the keyboard first, then reloads with both arguments empty.
             fragment.loadContacts("", "");
         }

@@ -26,7 +26,7 @@ class SearchTextWatcher6 implements TextWatcher {
             return;
         }
         // Once the query is cleared, the keyboard is hidden and the full member list comes back.
-        CommonUtils.hideSoftInput(fragment.getActivity(), ((IncludeFmHostMeetingBinding) fragment.binding).editText);
+        CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.editText);
         fragment.visibleMembers.clear();
         // filteredMembers holds the full list built by refreshMemberList, so the list returns to
         // its unsearched state.

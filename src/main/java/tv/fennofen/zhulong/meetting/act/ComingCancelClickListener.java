@@ -13,7 +13,7 @@ class ComingCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActMeetingInviteComingBinding) activity.binding).imgIcon.removeCallbacks(activity.autoFinishTask);
+        activity.binding.imgIcon.removeCallbacks(activity.autoFinishTask);
         activity.showToast("您稍后可以在“消息-互动通知”里入会");
         activity.finish();
     }

@@ -27,7 +27,7 @@ class ContactSearchWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
         // Clearing the search box reloads the full contact list
         if (ObjectUtils.isEmpty2(String.valueOf(charSequence))) {
-            CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);
+            CommonUtils.hideSoftInput(this.activity.activity, this.activity.binding.editInput);
             // An empty cursor and an empty keyword restart the list with no search applied.
             this.activity.loadContacts("", "");
         }

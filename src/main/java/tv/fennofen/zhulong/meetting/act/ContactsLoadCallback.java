@@ -30,7 +30,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     public void a(Response<Result<Contacts>> c_2Var) {
         List<Contact> arrayList = c_2Var.a().data.list;
         if (ObjectUtils.isEmpty2(this.keyword)) {
-            ((InviteContactsBinding) this.activity.binding).refreshLayout.a(false);
+            this.activity.binding.refreshLayout.a(false);
             if (arrayList != null && arrayList.size() > 0) {
                 // The list is cleared only once a non-empty response has arrived. An empty
                 // response leaves the previous contacts in place.
@@ -64,7 +64,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
                 this.activity.setStateAction(R.layout.empty_telbook_tips, R.id.sb, view -> this.activity.loadPhoneContacts());
             }
         } else if (arrayList == null || arrayList.size() <= 0) {
-            ((InviteContactsBinding) this.activity.binding).refreshLayout.a(true);
+            this.activity.binding.refreshLayout.a(true);
         } else {
             // This is the same filter as the loop above, so keep the two loops in step when
             // changing the prefix or self-exclusion rule.
@@ -97,7 +97,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     public void onFinish() {
         // This runs after success or error, so the refresh-layout calls below always happen.
         super.onFinish();
-        ((InviteContactsBinding) this.activity.binding).refreshLayout.b();
-        ((InviteContactsBinding) this.activity.binding).refreshLayout.g();
+        this.activity.binding.refreshLayout.b();
+        this.activity.binding.refreshLayout.g();
     }
 }

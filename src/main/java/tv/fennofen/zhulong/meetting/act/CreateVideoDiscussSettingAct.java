@@ -61,11 +61,11 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
             // A missing extra defaults to 0 (智能静音). Any value other than 0 or 1 shows 不静音.
             this.muteModel = data.getIntExtra("muteModel", 0);
             if (this.muteModel == 0) {
-                ((VideoDiscussSettingBinding) this.binding).labelEight.setText("智能静音");
+                this.binding.labelEight.setText("智能静音");
             } else if (this.muteModel == 1) {
-                ((VideoDiscussSettingBinding) this.binding).labelEight.setText("全部静音");
+                this.binding.labelEight.setText("全部静音");
             } else {
-                ((VideoDiscussSettingBinding) this.binding).labelEight.setText("不静音");
+                this.binding.labelEight.setText("不静音");
             }
         }
     }
@@ -110,12 +110,12 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
         this.defaultRoomNum = getIntent().getStringExtra("defaultRoomNum");
         // Defaults to 1, which is the update path. Only 2 creates a new discussion.
         this.action = getIntent().getIntExtra("action", 1);
-        ((VideoDiscussSettingBinding) this.binding).inputFive.setText(this.defaultRoomNum);
+        this.binding.inputFive.setText(this.defaultRoomNum);
         // Defaults to 3 when the caller passes no capacity.
         this.capacity = getIntent().getIntExtra("capacity", 3);
-        ((VideoDiscussSettingBinding) this.binding).labelFour.setText(this.capacity + "方");
-        ((VideoDiscussSettingBinding) this.binding).switchToggle.setOnCheckedChangeListener((compoundButton, z) -> {
-            ((VideoDiscussSettingBinding) this.binding).fourthRow.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.binding.labelFour.setText(this.capacity + "方");
+        this.binding.switchToggle.setOnCheckedChangeListener((compoundButton, z) -> {
+            this.binding.fourthRow.setVisibility(z ? View.VISIBLE : View.GONE);
         });
         // This is read once, and the same instant feeds the default times.
         long nowMillis = Calendar.getInstance().getTimeInMillis();
@@ -123,23 +123,23 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
         // Otherwise the start is "现在" and the row stays unclickable.
         if (this.action == 2) {
             String startTimeStr = DateUtils2.DATE_MINUTE_FORMAT.format(Long.valueOf(nowMillis + 600000));
-            ((VideoDiscussSettingBinding) this.binding).labelFourteen.setText(startTimeStr);
-            ((VideoDiscussSettingBinding) this.binding).fifthRow.setOnClickListener(this);
+            this.binding.labelFourteen.setText(startTimeStr);
+            this.binding.fifthRow.setOnClickListener(this);
         } else {
-            ((VideoDiscussSettingBinding) this.binding).labelFourteen.setText("现在");
+            this.binding.labelFourteen.setText("现在");
         }
         // The default end is now + 3600000 ms, which is one hour.
         String endTimeStr = DateUtils2.DATE_MINUTE_FORMAT.format(Long.valueOf(nowMillis + 3600000));
-        ((VideoDiscussSettingBinding) this.binding).labelTen.setText(endTimeStr);
+        this.binding.labelTen.setText(endTimeStr);
         requestDiscussSettings();
         setupListeners();
     }
 
     private void setupListeners() {
-        ((VideoDiscussSettingBinding) this.binding).thirdRow.setOnClickListener(this);
-        ((VideoDiscussSettingBinding) this.binding).labelTwo.setOnClickListener(this);
-        ((VideoDiscussSettingBinding) this.binding).firstRow.setOnClickListener(this);
-        ((VideoDiscussSettingBinding) this.binding).titleBar.setrTxtClick(new CreateMeetingClickListener(this));
+        this.binding.thirdRow.setOnClickListener(this);
+        this.binding.labelTwo.setOnClickListener(this);
+        this.binding.firstRow.setOnClickListener(this);
+        this.binding.titleBar.setrTxtClick(new CreateMeetingClickListener(this));
     }
 
     /**

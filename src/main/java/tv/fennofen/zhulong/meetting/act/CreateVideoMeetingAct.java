@@ -88,26 +88,26 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         titleBar.setrTxtClick(view -> {
             openMyMeetingRoom();
         });
-        ((CreateVideoMeetingBinding) binding).titleView.setOnClickListener(view -> {
+        binding.titleView.setOnClickListener(view -> {
             // With no meetingCode yet, the meeting is created first and the clicked view id is
             // kept as the action. Otherwise the invite popup opens directly.
             if (ObjectUtils.isEmpty2(meetingCode)) prepareMeeting(R.id.tv_invite);
             else startMeetingSession(1);
         });
-        ((CreateVideoMeetingBinding) binding).valueView.setOnClickListener(view -> {
+        binding.valueView.setOnClickListener(view -> {
             // This works the same way as the title view, but an existing meetingCode starts the
             // call.
             if (ObjectUtils.isEmpty2(meetingCode)) prepareMeeting(R.id.tv_start_meeting);
             else createMeeting();
         });
-        ((CreateVideoMeetingBinding) binding).thirdItem.setOnClickListener(view -> {
+        binding.thirdItem.setOnClickListener(view -> {
             });
-        ((CreateVideoMeetingBinding) binding).firstItem.setRightTvText(getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes));
-        ((CreateVideoMeetingBinding) binding).firstItem.setOnClickListener(view -> {
+        binding.firstItem.setRightTvText(getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes));
+        binding.firstItem.setOnClickListener(view -> {
             // 底部弹出二级联动 小时和分钟
             TimePickerPopupBinding firstBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popu_order_meeting_during_time_picker, null, false);
             // Focusable and outside-touchable, so a tap outside dismisses the picker.
-            PopupWindow pw = new PopupWindow((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+            PopupWindow pw = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             pw.setFocusable(true);
             pw.setOutsideTouchable(true);
             pw.setContentView(firstBinding.getRoot());
@@ -134,7 +134,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
             firstBinding.textView8.setOnClickListener(new CreateMeetingConfirmListener(this, firstBinding, pw));
             // 80 is Gravity.BOTTOM, so the picker slides up from the bottom while the background
             // is dimmed to half alpha.
-            pw.showAtLocation(((CreateVideoMeetingBinding) binding).getRoot(), 80, 0, 0);
+            pw.showAtLocation(binding.getRoot(), 80, 0, 0);
             DensityUtil.setBackgroundAlpha(activity, 0.5f);
         });
     }
@@ -156,7 +156,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
 
     final void createMeeting() {
         showLoadingDialog();
-        MeetingApi.startCall((Activity) activity, ((CreateVideoMeetingBinding) binding).editItem.getEditContent(), meetingCode, meetingNumber, password, false, false, new CreateVideoMeetingHandler(this));
+        MeetingApi.startCall((Activity) activity, binding.editItem.getEditContent(), meetingCode, meetingNumber, password, false, false, new CreateVideoMeetingHandler(this));
     }
 
     private void openMyMeetingRoom() {
@@ -208,7 +208,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
     protected void initViews() {
         super.initViews();
         titleBar.setlTxt("发起会议");
-        ((CreateVideoMeetingBinding) binding).valueView.setText("发起会议");
+        binding.valueView.setText("发起会议");
         meetingId = getIntent().getStringExtra("meetingId");
 
         setupViews();
@@ -254,7 +254,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
     }
 
     final void startMeetingSession(int inviteType) {
-        new MeetingInvitePopup.Builder().setContext(activity).setAnchorView(binding.getRoot()).setInviteType(inviteType).setMeetingId(meetingCode).setMeetingName(((CreateVideoMeetingBinding) binding).editItem.getEditContent()).setMeetingNumber(meetingNumber).setStartTime(String.valueOf(startTime)).setEndTime(String.valueOf(endTime)).setPassword(password).setAttendPassword(attendPassword).setInviter(App.getInstance().getUserInfo().realname).setMeetingPublic(0).setShowAllActions(false).build().show();
+        new MeetingInvitePopup.Builder().setContext(activity).setAnchorView(binding.getRoot()).setInviteType(inviteType).setMeetingId(meetingCode).setMeetingName(binding.editItem.getEditContent()).setMeetingNumber(meetingNumber).setStartTime(String.valueOf(startTime)).setEndTime(String.valueOf(endTime)).setPassword(password).setAttendPassword(attendPassword).setInviter(App.getInstance().getUserInfo().realname).setMeetingPublic(0).setShowAllActions(false).build().show();
     }
 
     /**
@@ -267,8 +267,8 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         this.controlPassword = meetingDetail.getControlPassword();
         this.meetingNumber = meetingDetail.getMeetingNumber();
         this.attendNum = meetingDetail.getAttendNum();
-        ((CreateVideoMeetingBinding) this.binding).editItem.setEditContent(meetingDetail.getMeetingName());
-        ((CreateVideoMeetingBinding) this.binding).secondItem.setRightTvText(this.meetingNumber);
+        this.binding.editItem.setEditContent(meetingDetail.getMeetingName());
+        this.binding.secondItem.setRightTvText(this.meetingNumber);
     }
 
     /**
@@ -281,7 +281,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         String duration = getResources().getString(R.string.d_hour_d_minute, hours, durationMinutes);
         timePickerPopupBinding.textView4.setText(duration);
         if (isOkClick) {
-            ((CreateVideoMeetingBinding) this.binding).firstItem.setRightTvText(duration);
+            this.binding.firstItem.setRightTvText(duration);
             popupWindow.dismiss();
         }
     }
@@ -291,7 +291,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
      */
     void prepareMeeting(int actionType) {
         this.action = actionType;
-        this.topic = ((CreateVideoMeetingBinding) this.binding).editItem.getEditContent();
+        this.topic = this.binding.editItem.getEditContent();
         if (ObjectUtils.isEmpty2(this.topic)) {
             showToast("请输入会议名称");
             return;

@@ -21,6 +21,6 @@ class DateSelectListener implements TimePickerView.OnTimeSelectListener {
         // Each pick replaces the fourth row's right-hand text with the date formatted by
         // DATE_MINUTE_FORMAT.
         String format = DateUtils2.DATE_MINUTE_FORMAT.format(date);
-        ((ActOrderVideoMeetingBinding) this.activity.binding).itemFourth.setRightTvText(format);
+        this.activity.binding.itemFourth.setRightTvText(format);
     }
 }

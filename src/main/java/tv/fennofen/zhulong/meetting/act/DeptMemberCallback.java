@@ -37,6 +37,6 @@ class DeptMemberCallback extends AppJsonCallback<Result<List<DeptMemberBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((CommonListBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.g();
     }
 }

@@ -24,14 +24,14 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
         // typeDetail is stored on the activity first, because the lines below and later code read
         // it from there.
         emergencyConnectionAct.typeDetail = c_2Var.a().data;
-        ((EmergencyConnectionBinding) emergencyConnectionAct.binding).textSecond.setText(this.activity.typeDetail.name);
+        emergencyConnectionAct.binding.textSecond.setText(this.activity.typeDetail.name);
         // A line outside the user's current city gets a hint naming the user's location
         if (this.activity.typeDetail.cityCode == App.getInstance().getLocationInfo().getCityCode()) {
-            ((EmergencyConnectionBinding) this.activity.binding).textFirst.setText(String.format(this.activity.getString(R.string.tips_em), new Object[]{this.activity.typeDetail.intro}));
+            this.activity.binding.textFirst.setText(String.format(this.activity.getString(R.string.tips_em), new Object[]{this.activity.typeDetail.intro}));
         } else {
             // tips_em_no takes three arguments: city and district joined with no separator, line
             // name, intro. For city "X" and district "Y", the first argument is "XY".
-            EmergencyConnectionBinding emergencyConnectionBinding = (EmergencyConnectionBinding) this.activity.binding;
+            EmergencyConnectionBinding emergencyConnectionBinding = this.activity.binding;
             TextView textView = emergencyConnectionBinding.textFirst;
             String string = this.activity.getString(R.string.tips_em_no);
             Object[] objArr = {App.getInstance().getLocationInfo().getCity() + App.getInstance().getLocationInfo().getDistrict(), this.activity.typeDetail.name, this.activity.typeDetail.intro};

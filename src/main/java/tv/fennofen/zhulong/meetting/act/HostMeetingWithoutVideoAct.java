@@ -128,9 +128,9 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         if (redPacketDanmu) {
             danmaku.x = getResources().getColor(R.color.colorPrimary);
         }
-        danmaku.c(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
+        danmaku.c(binding.danmakuView.getCurrentTime() + 2 * 1000);
         danmaku.K = true;
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmaku);
+        binding.danmakuView.a(danmaku);
     }
 
     private void addRedPacketDanmaku(MeetingDanMuEvt redPacketEvt, int iconRedId) {
@@ -143,12 +143,12 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         danmaku.y = 5;
         danmaku.z = 1;
         danmaku.K = true;
-        danmaku.c(((ActHostMeetingWithoutVideoBinding) binding).danmakuView.getCurrentTime() + 2 * 1000);
+        danmaku.c(binding.danmakuView.getCurrentTime() + 2 * 1000);
         danmaku.w = 20 * (danmakuCallback.b().e() - 0.6f);
         danmaku.u = 0;
         danmaku.r = getResources().getColor(R.color.color_F37C3D);
 
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmaku);
+        binding.danmakuView.a(danmaku);
     }
 
     private SpannableStringBuilder buildDanmakuText(String input, Drawable drawable) {
@@ -169,8 +169,8 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     }
 
     private void initDanmaku() {
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.c(true);
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.setCallback(new RecordStartListener(this));
+        binding.danmakuView.c(true);
+        binding.danmakuView.setCallback(new RecordStartListener(this));
 
         danmakuContext = DanmakuContext.a();
 
@@ -187,24 +187,24 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
 
         danmakuContext.a(2, new float[]{3f}).d(false).c(2f).b(1.2f).a(40).c(false);
 
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.a(danmakuCallback, danmakuContext);
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.b(false);
-        ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.c(true);
+        binding.danmakuView.a(danmakuCallback, danmakuContext);
+        binding.danmakuView.b(false);
+        binding.danmakuView.c(true);
     }
 
     private void initPlayer() {
         showLoadingDialog();
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setVideoPath(flvUrl);
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setOnTouchListener(
+        binding.videoView.setVideoPath(flvUrl);
+        binding.videoView.setOnTouchListener(
                 (v, event) -> false
         );
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setOnPreparedListener(new PlayerPreparedListener(this));
+        binding.videoView.setOnPreparedListener(new PlayerPreparedListener(this));
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setOnErrorListener(new PlayerErrorListener(this));
+        binding.videoView.setOnErrorListener(new PlayerErrorListener(this));
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setOnCompletionListener(new PlayerCompletionListener(this));
+        binding.videoView.setOnCompletionListener(new PlayerCompletionListener(this));
 
         AVOptions options = new AVOptions();
         options.setStringArray("domain-list", new String[]{"prdlive.valvirex.com"});
@@ -212,10 +212,10 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
         options.setInteger("fast-open", 1);
         options.setInteger("open-retry-times", 5);
         options.setInteger("mediacodec", 2);
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setAVOptions(options);
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setVolume(volume, volume);
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.setDisplayAspectRatio(1);
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.start();
+        binding.videoView.setAVOptions(options);
+        binding.videoView.setVolume(volume, volume);
+        binding.videoView.setDisplayAspectRatio(1);
+        binding.videoView.start();
 
         // volumeUp and volumeDown use this field, so initPlayer must run before any volume key is
         // released.
@@ -443,9 +443,9 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     public void onResume() {
         super.onResume();
 
-        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.i()
-                && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.g()) {
-            ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.h();
+        if (binding.danmakuView != null && binding.danmakuView.i()
+                && binding.danmakuView.g()) {
+            binding.danmakuView.h();
         }
     }
 
@@ -453,10 +453,10 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     protected void onPause() {
         super.onPause();
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.pause();
+        binding.videoView.pause();
 
-        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null && ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.i()) {
-            ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.pause();
+        if (binding.danmakuView != null && binding.danmakuView.i()) {
+            binding.danmakuView.pause();
         }
     }
 
@@ -464,13 +464,13 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
     protected void onDestroy() {
         super.onDestroy();
 
-        ((ActHostMeetingWithoutVideoBinding) binding).videoView.stopPlayback();
+        binding.videoView.stopPlayback();
         // Unregistering stops further events from reaching handlers that touch the released views
         // and socket.
         EventBus.getDefault().unregister(this);
 
-        if (((ActHostMeetingWithoutVideoBinding) binding).danmakuView != null) {
-            ((ActHostMeetingWithoutVideoBinding) binding).danmakuView.release();
+        if (binding.danmakuView != null) {
+            binding.danmakuView.release();
         }
 
         if (wsClient != null) {
@@ -482,8 +482,8 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
 
         // Pending runnables are removed so none of them fires after the activity is destroyed.
         handler.removeCallbacks(reconnectRunnable);
-        ((ActHostMeetingWithoutVideoBinding) binding).textView.removeCallbacks(preparingTextRunnable);
-        ((ActHostMeetingWithoutVideoBinding) binding).imageView.removeCallbacks(recordingBlinkRunnable);
+        binding.textView.removeCallbacks(preparingTextRunnable);
+        binding.imageView.removeCallbacks(recordingBlinkRunnable);
 
         // The recording flag is cleared on every destroy, so a later screen does not start out
         // believing recording is on.
@@ -532,20 +532,20 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
 
     public void setRecording(boolean open) {
         if (open) {
-            ((ActHostMeetingWithoutVideoBinding) binding).linearContainer.setVisibility(View.VISIBLE);
-            ((ActHostMeetingWithoutVideoBinding) binding).imageView.postDelayed(recordingBlinkRunnable, DELAY_SHORT_MS);
-            ((ActHostMeetingWithoutVideoBinding) binding).textView.setText(R.string.recording_text_preparing);
+            binding.linearContainer.setVisibility(View.VISIBLE);
+            binding.imageView.postDelayed(recordingBlinkRunnable, DELAY_SHORT_MS);
+            binding.textView.setText(R.string.recording_text_preparing);
 
             // The timer is reset after the SDK call and before the timer runnable is posted.
             NemoSDK.getInstance().startRecord(meetingNumber, new HostRecordCallback(this));
             recordStartTime = 0;
-            ((ActHostMeetingWithoutVideoBinding) binding).textView.postDelayed(preparingTextRunnable, DELAY_LONG_MS);
+            binding.textView.postDelayed(preparingTextRunnable, DELAY_LONG_MS);
         } else {
             NemoSDK.getInstance().stopRecord();
-            ((ActHostMeetingWithoutVideoBinding) binding).textView.removeCallbacks(preparingTextRunnable);
-            ((ActHostMeetingWithoutVideoBinding) binding).imageView.removeCallbacks(recordingBlinkRunnable);
+            binding.textView.removeCallbacks(preparingTextRunnable);
+            binding.imageView.removeCallbacks(recordingBlinkRunnable);
             showToast(getString(R.string.third_conf_record_notice));
-            ((ActHostMeetingWithoutVideoBinding) binding).linearContainer.setVisibility(View.GONE);
+            binding.linearContainer.setVisibility(View.GONE);
         }
     }
 
@@ -555,19 +555,19 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
             if (meetingInfo.isRecording()) {
                 // Returns early if the indicator is already showing, so the runnables are not
                 // posted twice and the timer is not reset.
-                if (((ActHostMeetingWithoutVideoBinding) binding).linearContainer.getVisibility() == View.VISIBLE) {
+                if (binding.linearContainer.getVisibility() == View.VISIBLE) {
                     return;
                 }
-                ((ActHostMeetingWithoutVideoBinding) binding).linearContainer.setVisibility(View.VISIBLE);
-                ((ActHostMeetingWithoutVideoBinding) binding).imageView.postDelayed(recordingBlinkRunnable, DELAY_SHORT_MS);
-                ((ActHostMeetingWithoutVideoBinding) binding).textView.setText(R.string.recording_text_preparing);
+                binding.linearContainer.setVisibility(View.VISIBLE);
+                binding.imageView.postDelayed(recordingBlinkRunnable, DELAY_SHORT_MS);
+                binding.textView.setText(R.string.recording_text_preparing);
 
                 recordStartTime = 0;
-                ((ActHostMeetingWithoutVideoBinding) binding).textView.postDelayed(preparingTextRunnable, DELAY_LONG_MS);
+                binding.textView.postDelayed(preparingTextRunnable, DELAY_LONG_MS);
             } else {
-                ((ActHostMeetingWithoutVideoBinding) binding).textView.removeCallbacks(preparingTextRunnable);
-                ((ActHostMeetingWithoutVideoBinding) binding).imageView.removeCallbacks(recordingBlinkRunnable);
-                ((ActHostMeetingWithoutVideoBinding) binding).linearContainer.setVisibility(View.GONE);
+                binding.textView.removeCallbacks(preparingTextRunnable);
+                binding.imageView.removeCallbacks(recordingBlinkRunnable);
+                binding.linearContainer.setVisibility(View.GONE);
             }
         }
     }
@@ -576,9 +576,9 @@ public class HostMeetingWithoutVideoAct extends BBActivity<ActHostMeetingWithout
      * Clears the recording indicator first, then stops the SDK recording.
      */
     public void resetRecordingState() {
-        ((ActHostMeetingWithoutVideoBinding) binding).textView.removeCallbacks(preparingTextRunnable);
-        ((ActHostMeetingWithoutVideoBinding) binding).imageView.removeCallbacks(recordingBlinkRunnable);
-        ((ActHostMeetingWithoutVideoBinding) binding).linearContainer.setVisibility(View.GONE);
+        binding.textView.removeCallbacks(preparingTextRunnable);
+        binding.imageView.removeCallbacks(recordingBlinkRunnable);
+        binding.linearContainer.setVisibility(View.GONE);
         NemoSDK.getInstance().stopRecord();
     }
 

@@ -16,7 +16,7 @@ class InviteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((ActMeetingInviteComingBinding) activity.binding).imgIcon.removeCallbacks(activity.autoFinishTask);
+        activity.binding.imgIcon.removeCallbacks(activity.autoFinishTask);
         if (activity.inviteType == 1) {
             activity.showLoadingDialog();
             MeetingApi.startCallWithPwd(activity.activity, meetingNumber, activity.meetingId, activity.meetingNum,

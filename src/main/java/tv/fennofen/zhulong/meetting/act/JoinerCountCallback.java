@@ -30,14 +30,14 @@ class JoinerCountCallback extends AppJsonCallback<Result<MeetingJoinerNum>> {
             String joinerHint = activity.getResources().getString(R.string.meeting_joiner, data.count);
             // The span only receives taps because LinkMovementMethod is set on tvOne just below.
             SpannableStringBuilder ssb = new SpannableStringBuilder(joinerHint);
-            ((ActMeetingScheduleDetailBinding)activity.binding).tvOne
+            activity.binding.tvOne
                     .setMovementMethod(LinkMovementMethod.getInstance());
 
             // The span runs from index 5 to the end. If the formatted meeting_joiner text is
             // shorter than 5 characters, setSpan throws.
             ssb.setSpan(new JoinerCountSpan(this), 5,
                     joinerHint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((ActMeetingScheduleDetailBinding)activity.binding).tvOne.setText(ssb);
+            activity.binding.tvOne.setText(ssb);
         }
     }
 }

@@ -30,7 +30,7 @@ import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
             long endTime = meetingEndTime - calendar.getTimeInMillis();
             // 距开始时间超过2小时，就取2小时
             if (endTime > 2 * 1000 * 60 * 60) {
-                ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText("2小时");
+                activity.binding.firstItem.setRightTvText("2小时");
             } else {
                 // This branch runs when the gap is at most 7,200,000 ms, i.e. 2 hours.
                 // Scale 2 keeps two decimals of the hour count: 1.5 becomes 1.50, and doubleValue then
@@ -38,10 +38,10 @@ import tv.fennofen.zhulong.meetting.entity.MeetingDetail;
                 BigDecimal b = new BigDecimal(endTime / (60 * 60 * 1000.0));
                 //保留小数点后2位
                 BigDecimal value = b.setScale(2, BigDecimal.ROUND_HALF_DOWN);
-                ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText(value.doubleValue() + "小时");
+                activity.binding.firstItem.setRightTvText(value.doubleValue() + "小时");
             }
         } else {
-            ((CreateVideoMeetingBinding) activity.binding).firstItem.setRightTvText("2小时");
+            activity.binding.firstItem.setRightTvText("2小时");
         }
     }
 

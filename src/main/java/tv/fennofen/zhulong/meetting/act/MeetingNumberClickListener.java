@@ -16,6 +16,6 @@ class MeetingNumberClickListener implements BaseQuickAdapter.OnItemClickListener
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String meetingNum = activity.meetingHistories.get(position).getMeetingNumber();
-        ((ActVideoDiscussBinding)activity.binding).editText.setText(meetingNum);
+        activity.binding.editText.setText(meetingNum);
     }
 }

@@ -37,22 +37,22 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
             // fourthEditItem. setChecked only notifies when the state changes, so an unchecked
             // result keeps the layout's own visibility.
             this.activity.meetingId = myMeetingRoom.userMeeting.getId();
-            ((ActMyMeetingRoomBinding) this.activity.binding).thirdEditItem.setEditContent(myMeetingRoom.userMeeting.meettingRoomName);
-            ((ActMyMeetingRoomBinding) this.activity.binding).secondItem.setRightTvText(myMeetingRoom.userMeeting.getMeetingNumber());
-            ((ActMyMeetingRoomBinding) this.activity.binding).secondEditItem.setEditContent(myMeetingRoom.userMeeting.getPassword());
-            ((ActMyMeetingRoomBinding) this.activity.binding).labelThird.setText(myMeetingRoom.userMeeting.getMaxParticipantCount() + "方");
-            ((ActMyMeetingRoomBinding) this.activity.binding).fourthEditItem.setEditContent(myMeetingRoom.userMeeting.getAttendPwd());
-            ((ActMyMeetingRoomBinding) this.activity.binding).thirdEditItem.setEditContent(myMeetingRoom.userMeeting.getMeetingName());
-            ((ActMyMeetingRoomBinding) this.activity.binding).toggle.setOnCheckedChangeListener((compoundButton, z) -> {
-                ((ActMyMeetingRoomBinding) this.activity.binding).fourthEditItem.setVisibility(z ? 0 : 8);
+            this.activity.binding.thirdEditItem.setEditContent(myMeetingRoom.userMeeting.meettingRoomName);
+            this.activity.binding.secondItem.setRightTvText(myMeetingRoom.userMeeting.getMeetingNumber());
+            this.activity.binding.secondEditItem.setEditContent(myMeetingRoom.userMeeting.getPassword());
+            this.activity.binding.labelThird.setText(myMeetingRoom.userMeeting.getMaxParticipantCount() + "方");
+            this.activity.binding.fourthEditItem.setEditContent(myMeetingRoom.userMeeting.getAttendPwd());
+            this.activity.binding.thirdEditItem.setEditContent(myMeetingRoom.userMeeting.getMeetingName());
+            this.activity.binding.toggle.setOnCheckedChangeListener((compoundButton, z) -> {
+                this.activity.binding.fourthEditItem.setVisibility(z ? 0 : 8);
             });
-            ((ActMyMeetingRoomBinding) this.activity.binding).toggle.setChecked(myMeetingRoom.userMeeting.getAttendNum() != 0);
-            ((ActMyMeetingRoomBinding) this.activity.binding).firstEditItem.setEditContent(myMeetingRoom.userMeeting.getControlPassword());
+            this.activity.binding.toggle.setChecked(myMeetingRoom.userMeeting.getAttendNum() != 0);
+            this.activity.binding.firstEditItem.setEditContent(myMeetingRoom.userMeeting.getControlPassword());
             this.activity.attendNum = myMeetingRoom.userMeeting.getMaxAttendNum();
             Log.d("Tag", "onSuccess: ----" + this.activity.attendNum);
             // A value of 1 shows 全部静音, 2 shows 不静音, and any other value shows 智能静音.
             this.activity.muteModel = myMeetingRoom.userMeeting.getAutoMute();
-            ((ActMyMeetingRoomBinding) this.activity.binding).firstItem.setRightTvText(this.activity.muteModel != 1 ? this.activity.muteModel != 2 ? "智能静音" : "不静音" : "全部静音");
+            this.activity.binding.firstItem.setRightTvText(this.activity.muteModel != 1 ? this.activity.muteModel != 2 ? "智能静音" : "不静音" : "全部静音");
             return;
         }
         this.activity.showToast(response.body().msg);

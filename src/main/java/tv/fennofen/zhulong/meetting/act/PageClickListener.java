@@ -19,7 +19,7 @@ class PageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((IncludeTitleIndicatorVpBinding) (adapter.activity.binding)).pager
+        adapter.activity.binding.pager
                 .setCurrentItem(position);
     }
 }

@@ -35,6 +35,6 @@ class RecordStartListener implements DrawHandler.Callback {
      */
     @Override
     public void c() {
-        ((ActHostMeetingWithoutVideoBinding)activity.binding).danmakuView.start();
+        activity.binding.danmakuView.start();
     }
 }

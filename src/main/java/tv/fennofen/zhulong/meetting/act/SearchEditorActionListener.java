@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Search, done, go, next or send
         if (i2 == 3 || i2 == 6 || i2 == 2 || i2 == 5 || i2 == 4) {
             // The keyboard hides for any of these actions, even when the query is blank.
-            CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);
+            CommonUtils.hideSoftInput(this.activity.activity, this.activity.binding.editInput);
             String trim = textView.getText().toString().trim();
             // Blank or whitespace-only input sends no request and leaves the list as it is.
             if (ObjectUtils.isNotEmpty(trim)) {

@@ -26,13 +26,13 @@ class StartRecordCallback extends StringCallback {
         // Only HTTP 200 means recording started. Other codes are parsed as StartRecordResult to
         // choose an error toast.
         if (response.code() == 200) {
-            ((ActHostMeetingWithoutVideoBinding)activity.binding).linearContainer.setVisibility(View.VISIBLE);
-            ((ActHostMeetingWithoutVideoBinding)activity.binding).imageView.postDelayed(activity.recordingBlinkRunnable, 500L);
-            ((ActHostMeetingWithoutVideoBinding)activity.binding).textView.setText(R.string.recording_text_preparing);
+            activity.binding.linearContainer.setVisibility(View.VISIBLE);
+            activity.binding.imageView.postDelayed(activity.recordingBlinkRunnable, 500L);
+            activity.binding.textView.setText(R.string.recording_text_preparing);
             // Reset to 0 before preparingTextRunnable is scheduled, so it never sees a value from
             // an earlier recording.
             activity.recordStartTime = 0L;
-            ((ActHostMeetingWithoutVideoBinding)activity.binding).textView.postDelayed(activity.preparingTextRunnable, 1000L);
+            activity.binding.textView.postDelayed(activity.preparingTextRunnable, 1000L);
             EventBus.getDefault().post(new StartRecordResult(true));
         } else {
             StartRecordResult result = null;
