@@ -15,7 +15,7 @@ class AvatarClickListener2 implements MsgListAdapter.OnAvatarClickListener<MyMes
 
     @Override
     public void onAvatarClick(MyMessage message) {
-        UserInfo userInfo = (UserInfo) message.getMessage().getFromUser();
+        UserInfo userInfo = message.getMessage().getFromUser();
         // Takes the part after the first underscore of the user name. For example, "abc_42_x"
         // gives "42".
         final String smallId = userInfo.getUserName().split("_")[1];

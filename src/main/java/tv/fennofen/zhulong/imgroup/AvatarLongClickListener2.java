@@ -20,7 +20,7 @@ class AvatarLongClickListener2 implements MsgListAdapter.OnAvatarLongClickListen
     @Override
     public void onAvatarLongClick(MyMessage message) {
         EmoticonsEditText input = activity.chatView.getChatInputView().getInputView();
-        UserInfo userInfo = (UserInfo) message.getMessage().getFromUser();
+        UserInfo userInfo = message.getMessage().getFromUser();
         String displayName = userInfo.getDisplayName();
         String tempStr = input.getText().toString();
         if (!ObjectUtils.isEmpty2(tempStr)) {

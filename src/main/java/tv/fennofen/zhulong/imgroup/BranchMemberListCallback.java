@@ -51,6 +51,6 @@ class BranchMemberListCallback extends AppJsonCallback<Result<List<GroupMemberEn
     @Override
     public void onFinish() {
         super.onFinish();
-        ((BranchMemberBinding) act.binding).refreshLayout.g();
+        act.binding.refreshLayout.g();
     }
 }

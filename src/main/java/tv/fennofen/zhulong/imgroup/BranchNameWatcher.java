@@ -28,9 +28,9 @@ class BranchNameWatcher implements TextWatcher {
         // Stored on every text change, so the activity holds the latest text.
         activity.keyword = String.valueOf(s);
         if (ObjectUtils.isNotEmpty(activity.keyword)) {
-            ((CreateBranchBinding) activity.binding).toolbar.imageIcon.setVisibility(View.VISIBLE);
+            activity.binding.toolbar.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            ((CreateBranchBinding) activity.binding).toolbar.imageIcon.setVisibility(View.GONE);
+            activity.binding.toolbar.imageIcon.setVisibility(View.GONE);
         }
     }
 

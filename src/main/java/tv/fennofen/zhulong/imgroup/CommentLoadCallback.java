@@ -30,14 +30,14 @@ class CommentLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.Comme
         // Failure makes the same two refreshLayout calls below, so the layout ends in the same
         // state after either outcome.
         activity.commentAdapter.notifyDataSetChanged();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 
     @Override
     public void onError(Response<Result<List<GroupDynamic.CommentLatelyBean>>> response) {
         super.onError(response);
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 }

@@ -45,7 +45,7 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
             // The title counts only preselected members, e.g. 3 matches fill the placeholder with
             // 3. The result is parsed as HTML.
             String hintText = String.format(act.getResources().getString(R.string.chosen_person_num), act.selectedMembers.size());
-            ((EditBranchBinding) act.binding).titleText.setText(Html.fromHtml(hintText));
+            act.binding.titleText.setText(Html.fromHtml(hintText));
             // memberList and allMembers get the same objects, so a flag change on one member shows
             // in both lists.
             act.memberList.addAll(members);
@@ -67,6 +67,6 @@ class EditBranchMemberLoadCallback extends AppJsonCallback<Result<List<GroupMemb
     @Override
     public void onFinish() {
         super.onFinish();
-        ((EditBranchBinding) act.binding).refreshLayout.g();
+        act.binding.refreshLayout.g();
     }
 }

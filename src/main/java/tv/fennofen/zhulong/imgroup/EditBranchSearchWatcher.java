@@ -27,9 +27,9 @@ class EditBranchSearchWatcher implements TextWatcher {
         // Only the keyword is stored here. No search is started from this watcher.
         act.keyword = String.valueOf(s);
         if (ObjectUtils.isNotEmpty(act.keyword)) {
-            ((EditBranchBinding) act.binding).includedSearch.imageIcon.setVisibility(View.VISIBLE);
+            act.binding.includedSearch.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            ((EditBranchBinding) act.binding).includedSearch.imageIcon.setVisibility(View.GONE);
+            act.binding.includedSearch.imageIcon.setVisibility(View.GONE);
         }
     }
     @Override

@@ -19,7 +19,7 @@ class ForwardProgressCallback extends ProgressUpdateCallback {
 
     @Override
     public void onProgressUpdate(double v) {
-        ((MyMessage) owner.activity.messageAdapter.getMessageList().get(position))
+        owner.activity.messageAdapter.getMessageList().get(position)
                 .setProgress((int) (v * 100) + "%");
         owner.activity.messageAdapter.notifyItemChanged(position);
     }

@@ -61,7 +61,7 @@ class FrameworkLoadCallback extends AppJsonCallback<Result<List<FrameworkBean>>>
         activity.branchId = bean.getName();
         // Reads getMemberNum1 here, while FrameworkRefreshCallback reads getMemberNum.
         activity.personNum = bean.getMemberNum1();
-        ((ActGroupFrameworkBinding)activity.binding).tvSubtitle.setText(activity.branchId+"("+activity.personNum+"人)");
+        activity.binding.tvSubtitle.setText(activity.branchId+"("+activity.personNum+"人)");
         activity.parentId = bean.getId();
         activity.frameworkList.clear();
         List<FrameworkBean> childBranchs = bean.getChildBranchs();
@@ -70,10 +70,10 @@ class FrameworkLoadCallback extends AppJsonCallback<Result<List<FrameworkBean>>>
         if(childBranchs.size()==0){
             //无子支部
             if(activity.canCreate){
-                ((ActGroupFrameworkBinding)activity.binding).rlContent.setVisibility(View.VISIBLE);
+                activity.binding.rlContent.setVisibility(View.VISIBLE);
             }
         }else{
-            ((ActGroupFrameworkBinding)activity.binding).rlContent.setVisibility(View.GONE);
+            activity.binding.rlContent.setVisibility(View.GONE);
             activity.frameworkList.addAll(childBranchs);
         }
         activity.branchAdapter.notifyDataSetChanged();

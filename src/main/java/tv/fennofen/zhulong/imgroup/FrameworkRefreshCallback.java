@@ -60,7 +60,7 @@ class FrameworkRefreshCallback extends AppJsonCallback<Result<List<FrameworkBean
         FrameworkBean bean = list.get(0);
         activity.branchId = bean.getName();
         activity.personNum = bean.getMemberNum();
-        ((ActGroupFrameworkBinding)activity.binding).tvSubtitle.setText(activity.branchId+"("+activity.personNum+"人)");
+        activity.binding.tvSubtitle.setText(activity.branchId+"("+activity.personNum+"人)");
         activity.parentId = bean.getId();
         activity.frameworkList.clear();
         List<FrameworkBean> childBranchs = bean.getChildBranchs();
@@ -69,10 +69,10 @@ class FrameworkRefreshCallback extends AppJsonCallback<Result<List<FrameworkBean
         if(childBranchs.size()==0){
             //无子支部
             if(activity.canCreate){
-                ((ActGroupFrameworkBinding)activity.binding).rlContent.setVisibility(View.VISIBLE);
+                activity.binding.rlContent.setVisibility(View.VISIBLE);
             }
         }else{
-            ((ActGroupFrameworkBinding)activity.binding).rlContent.setVisibility(View.GONE);
+            activity.binding.rlContent.setVisibility(View.GONE);
             activity.frameworkList.addAll(childBranchs);
         }
         activity.branchAdapter.notifyDataSetChanged();
@@ -89,7 +89,7 @@ class FrameworkRefreshCallback extends AppJsonCallback<Result<List<FrameworkBean
         super.onFinish();
         // Runs after both success and error, so the toolbar is hidden even when the refresh fails.
         activity.hideLoading();
-        ((ActGroupFrameworkBinding)activity.binding).llToolbar.setVisibility(View.GONE);
+        activity.binding.llToolbar.setVisibility(View.GONE);
     }
 
     @Override

@@ -73,15 +73,15 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity.DeptB
         // The push count badge shows the number only when it is above 0. Otherwise it is hidden
         // but keeps its layout space.
         if (activity.currentGroup.unReadMsgPushNum > 0) {
-            ((GroupChatBinding) activity.binding).textView2.setText(activity.currentGroup.unReadMsgPushNum + "");
-            ((GroupChatBinding) activity.binding).textView2.setVisibility(View.VISIBLE);
+            activity.binding.textView2.setText(activity.currentGroup.unReadMsgPushNum + "");
+            activity.binding.textView2.setVisibility(View.VISIBLE);
         } else {
-            ((GroupChatBinding) activity.binding).textView2.setVisibility(View.INVISIBLE);
+            activity.binding.textView2.setVisibility(View.INVISIBLE);
         }
         if (activity.currentGroup.myInfo.unReadNum > 0) {
-            ((GroupChatBinding) activity.binding).textView5.setVisibility(View.VISIBLE);
+            activity.binding.textView5.setVisibility(View.VISIBLE);
         } else {
-            ((GroupChatBinding) activity.binding).textView5.setVisibility(View.INVISIBLE);
+            activity.binding.textView5.setVisibility(View.INVISIBLE);
         }
 
         // wstMeetingNumber is preferred. meetingNumber is used only when isEmpty2 reports the

@@ -26,7 +26,7 @@ class GroupDynamicRefreshListener implements OnRefreshLoadMoreListener {
      */
     @Override
     public void b(RefreshLayout refreshLayout) {
-        activity.lastSortTimestamp = activity.dynamics.isEmpty() ? 0 : ((GroupDynamic) activity.dynamics.get(activity.dynamics.size() - 1)).sortTimestamp;
+        activity.lastSortTimestamp = activity.dynamics.isEmpty() ? 0 : activity.dynamics.get(activity.dynamics.size() - 1).sortTimestamp;
         activity.fetchDynamicsBySortTime();
     }
 }

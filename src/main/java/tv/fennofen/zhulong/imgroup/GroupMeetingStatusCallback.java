@@ -42,12 +42,12 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
         // A size above zero disables linearLayout5 and shows the banner; its textView4 starts
         // joining the meeting.
         if (size > 0) {
-            ((GroupChatBinding) activity.binding).linearLayout5.setEnabled(false);
+            activity.binding.linearLayout5.setEnabled(false);
 
-            ((GroupChatBinding) activity.binding).relativeLayout2.setVisibility(View.VISIBLE);
-            ImageLoader2.displayWithDefault(R.drawable.ic_group_meeting_start_tip, ((GroupChatBinding) activity.binding).image6);
-            ((GroupChatBinding) activity.binding).textView3.setText(res.getTis());
-            ((GroupChatBinding) activity.binding).textView4.setOnClickListener(v -> {
+            activity.binding.relativeLayout2.setVisibility(View.VISIBLE);
+            ImageLoader2.displayWithDefault(R.drawable.ic_group_meeting_start_tip, activity.binding.image6);
+            activity.binding.textView3.setText(res.getTis());
+            activity.binding.textView4.setOnClickListener(v -> {
                 // MeetingJoinHandler hides this dialog when the join call reports back.
                 activity.showLoadingDialog();
                 MeetingApi.startCallByName(activity.activity, activity.currentGroup.id, activity.meetingNumber,
@@ -55,8 +55,8 @@ class GroupMeetingStatusCallback extends AppJsonCallback<Result<GroupMeetingStat
             });
 
         } else {
-            ((GroupChatBinding) activity.binding).linearLayout5.setEnabled(true);
-            ((GroupChatBinding) activity.binding).relativeLayout2.setVisibility(View.GONE);
+            activity.binding.linearLayout5.setEnabled(true);
+            activity.binding.relativeLayout2.setVisibility(View.GONE);
         }
 
     }

@@ -26,7 +26,7 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
         List<GroupMemberEntity.ManagesBean> members = entity.members;
         // An empty last id means a fresh load rather than loading more
         if (ObjectUtils.isEmpty(act.lastId)) {
-            ((ActMembersRvBinding) act.binding).srlRefresh.a(false);
+            act.binding.srlRefresh.a(false);
 
             act.members.clear();
             if (managers != null && managers.size() > 0) {
@@ -61,11 +61,11 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
                 act.members.addAll(members);
                 act.memberAdapter.notifyDataSetChanged();
             } else {
-                ((ActMembersRvBinding) act.binding).srlRefresh.a(true);
+                act.binding.srlRefresh.a(true);
             }
         }
-        ((ActMembersRvBinding) act.binding).srlRefresh.b();
-        ((ActMembersRvBinding) act.binding).srlRefresh.g();
+        act.binding.srlRefresh.b();
+        act.binding.srlRefresh.g();
     }
 
     @Override
@@ -78,7 +78,7 @@ class GroupMemberLoadCallback implements ApiCallback<GroupMemberEntity> {
                 act.searchMembers(act.keyword);
             });
         }
-        ((ActMembersRvBinding) act.binding).srlRefresh.b();
-        ((ActMembersRvBinding) act.binding).srlRefresh.g();
+        act.binding.srlRefresh.b();
+        act.binding.srlRefresh.g();
     }
 }

@@ -28,15 +28,15 @@ class LikeLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.LikeLate
         if (data != null) {
             activity.dynamic.likeLately.addAll(data);
         }
-        ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        activity.binding.layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 
     @Override
     public void onError(Response<Result<List<GroupDynamic.LikeLatelyBean>>> response) {
         super.onError(response);
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.b();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 }

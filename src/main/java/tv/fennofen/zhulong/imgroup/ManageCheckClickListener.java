@@ -50,6 +50,6 @@ class ManageCheckClickListener implements View.OnClickListener {
         // Html.fromHtml.
         String format = String.format(adapter.owner.getResources().getString(R.string.chosen_person_num),
                 adapter.owner.selectedMembers.size());
-        ((EditBranchBinding)adapter.owner.binding).titleText.setText(Html.fromHtml(format));
+        adapter.owner.binding.titleText.setText(Html.fromHtml(format));
     }
 }

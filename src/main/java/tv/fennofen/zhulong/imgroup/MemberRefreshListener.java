@@ -27,7 +27,7 @@ class MemberRefreshListener implements OnRefreshLoadMoreListener {
     public void b(RefreshLayout refreshLayout) {
         // The last member's id becomes the cursor for the next page; an empty list loads the
         // first page instead.
-        act.lastId = act.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) act.members.get(act.members.size() - 1)).id;
+        act.lastId = act.members.isEmpty() ? "" : act.members.get(act.members.size() - 1).id;
         act.searchMembers(act.keyword);
     }
 }

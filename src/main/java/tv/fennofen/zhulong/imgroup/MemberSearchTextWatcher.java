@@ -29,9 +29,9 @@ class MemberSearchTextWatcher implements TextWatcher {
         // Only the keyword is stored here. No search is started from this watcher.
         act.keyword = String.valueOf(s);
         if (ObjectUtils.isNotEmpty(act.keyword)) {
-            ((ActMembersRvBinding) act.binding).rlInclude.imageIcon.setVisibility(View.VISIBLE);
+            act.binding.rlInclude.imageIcon.setVisibility(View.VISIBLE);
         } else {
-            ((ActMembersRvBinding) act.binding).rlInclude.imageIcon.setVisibility(View.GONE);
+            act.binding.rlInclude.imageIcon.setVisibility(View.GONE);
         }
     }
 

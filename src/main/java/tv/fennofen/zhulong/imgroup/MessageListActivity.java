@@ -956,7 +956,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         if (content != null) {
             content.setExtras(params);
         }
-        conversation.updateMessageExtra(message, "company", (String) params.get("company"));
+        conversation.updateMessageExtra(message, "company", params.get("company"));
 
         if (sendingOption == null) {
             sendingOption = new MessageSendingOptions();

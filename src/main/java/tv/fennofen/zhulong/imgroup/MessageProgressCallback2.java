@@ -21,7 +21,7 @@ class MessageProgressCallback2 extends ProgressUpdateCallback {
      */
     @Override
     public void onProgressUpdate(double progress) {
-        ((MyMessage) messageActivity.messageAdapter.getMessageList().get(position)).setProgress((int) (progress * 100) + "%");
+        messageActivity.messageAdapter.getMessageList().get(position).setProgress((int) (progress * 100) + "%");
         messageActivity.messageAdapter.notifyItemChanged(position);
     }
 }

@@ -31,18 +31,18 @@ class MessageSendCallback extends BasicCallback {
         if (status == 0) {
             // The last row is checked first. If it is not this message, earlier rows are searched
             // by message id, stopping at the first match.
-            if (((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).getMessage().getId() != message.getId()) {
+            if (activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1).getMessage().getId() != message.getId()) {
                 for (int i = 0; i < activity.messageAdapter.getMessageList().size() - 1; i++) {
-                    if (((MyMessage) activity.messageAdapter.getMessageList().get(i)).getMessage().getId() == message.getId()) {
-                        ((MyMessage) activity.messageAdapter.getMessageList().get(i)).setMsgStatus(IMessage.MessageStatus.SEND_SUCCEED);
-                        ((MyMessage) activity.messageAdapter.getMessageList().get(i)).setUnReadnum(message.getUnreceiptCnt());
+                    if (activity.messageAdapter.getMessageList().get(i).getMessage().getId() == message.getId()) {
+                        activity.messageAdapter.getMessageList().get(i).setMsgStatus(IMessage.MessageStatus.SEND_SUCCEED);
+                        activity.messageAdapter.getMessageList().get(i).setUnReadnum(message.getUnreceiptCnt());
                         activity.messageAdapter.notifyItemChanged(i);
                         break;
                     }
                 }
             } else {
-                ((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).setMsgStatus(IMessage.MessageStatus.SEND_SUCCEED);
-                ((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).setUnReadnum(message.getUnreceiptCnt());
+                activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1).setMsgStatus(IMessage.MessageStatus.SEND_SUCCEED);
+                activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1).setUnReadnum(message.getUnreceiptCnt());
                 activity.messageAdapter.notifyItemChanged(activity.messageAdapter.getMessageList().size() - 1);
             }
 
@@ -69,16 +69,16 @@ class MessageSendCallback extends BasicCallback {
             }
         } else {
             // On failure the same lookup finds the row, which is marked as failed.
-            if (((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).getMessage().getId() != message.getId()) {
+            if (activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1).getMessage().getId() != message.getId()) {
                 for (int i = 0; i < activity.messageAdapter.getMessageList().size() - 1; i++) {
-                    if (((MyMessage) activity.messageAdapter.getMessageList().get(i)).getMessage().getId() == message.getId()) {
-                        ((MyMessage) activity.messageAdapter.getMessageList().get(i)).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
+                    if (activity.messageAdapter.getMessageList().get(i).getMessage().getId() == message.getId()) {
+                        activity.messageAdapter.getMessageList().get(i).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
                         activity.messageAdapter.notifyDataSetChanged();
                         break;
                     }
                 }
             } else {
-                ((MyMessage) activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1)).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
+                activity.messageAdapter.getMessageList().get(activity.messageAdapter.getMessageList().size() - 1).setMsgStatus(IMessage.MessageStatus.SEND_FAILED);
                 activity.messageAdapter.notifyItemChanged(activity.messageAdapter.getMessageList().size() - 1);
             }
             Logger.d("发送失败", new Object[0]);

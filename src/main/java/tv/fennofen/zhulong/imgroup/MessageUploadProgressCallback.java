@@ -19,7 +19,7 @@ class MessageUploadProgressCallback extends ProgressUpdateCallback {
 
     @Override
     public void onProgressUpdate(double v) {
-        ((MyMessage) owner.activity.adapter.getMessageList().get(position))
+        owner.activity.adapter.getMessageList().get(position)
                 .setProgress((int) (v * 100) + "%");
         // The position is captured when the callback is created. If rows are inserted before it, a
         // different row is updated.

@@ -42,6 +42,6 @@ class RemoveMemberClickListener implements View.OnClickListener {
         }
         // The count is formatted into an HTML string resource, so it goes through Html.fromHtml.
         String chosenPersonNum = String.format(parentAdapter.activity.getResources().getString(R.string.chosen_person_num), parentAdapter.activity.selectedMembers.size());
-        ((CreateBranchBinding) parentAdapter.activity.binding).cancelText.setText(Html.fromHtml(chosenPersonNum));
+        parentAdapter.activity.binding.cancelText.setText(Html.fromHtml(chosenPersonNum));
     }
 }

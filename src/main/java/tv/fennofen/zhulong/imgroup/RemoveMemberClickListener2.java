@@ -40,6 +40,6 @@ class RemoveMemberClickListener2 implements View.OnClickListener {
         // through Html.fromHtml.
         String personNum = adapter.activity.getResources().getString(R.string.chosen_person_num);
         String format = String.format(personNum, adapter.activity.selectedMembers.size());
-        ((EditBranchBinding) adapter.activity.binding).titleText.setText(Html.fromHtml(format));
+        adapter.activity.binding.titleText.setText(Html.fromHtml(format));
     }
 }

@@ -19,7 +19,7 @@ class ReplyEditorActionListener implements TextView.OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             // Returns true even when empty, so the send action is consumed. There is no trim, so
             // spaces alone are sent.
-            if (((ActGroupDynamicDetailBinding) activity.binding).editText.getText().toString().isEmpty()) {
+            if (activity.binding.editText.getText().toString().isEmpty()) {
                 activity.showToast("请输入回复内容");
                 return true;
             }

@@ -16,7 +16,7 @@ class ReplyEditorActionListener2 implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            if (((ActGroupDynamicBinding) activity.binding).inputEdit.getText().toString().isEmpty()) {
+            if (activity.binding.inputEdit.getText().toString().isEmpty()) {
                 activity.showToast("请输入回复内容");
                 return true;
             }

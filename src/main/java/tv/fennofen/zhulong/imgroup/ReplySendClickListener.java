@@ -13,7 +13,7 @@ class ReplySendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (((ActGroupDynamicBinding) activity.binding).inputEdit.getText().toString().isEmpty()) {
+        if (activity.binding.inputEdit.getText().toString().isEmpty()) {
             activity.showToast("请输入回复内容");
             return;
         }

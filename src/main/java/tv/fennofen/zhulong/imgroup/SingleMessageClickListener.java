@@ -82,11 +82,11 @@ class SingleMessageClickListener implements MsgListAdapter.OnMsgClickListener<My
         } else if (message.getType() == IMessage.MessageType.RECEIVE_CUSTOM.ordinal() ||
                 message.getType() == IMessage.MessageType.SEND_CUSTOM.ordinal()) {
             CustomContent customContent = (CustomContent) ((message.getMessage()).getContent());
-            String meetingNumberString = (String) customContent.getAllStringValues().get("meetingNumber");
+            String meetingNumberString = customContent.getAllStringValues().get("meetingNumber");
             // Only a custom message with a non-empty meetingNumber starts a call. Other custom
             // messages do nothing on tap.
             if (meetingNumberString != null && meetingNumberString.length() > 0) {
-                CallAgoAct.startCallById(activity.activity, (String) ((CustomContent) ((message.getMessage()).getContent())).getAllStringValues().get("meetingNumber"));
+                CallAgoAct.startCallById(activity.activity, ((CustomContent) ((message.getMessage()).getContent())).getAllStringValues().get("meetingNumber"));
             }
         } else if (message.getType() == IMessage.MessageType.RECEIVE_FILE.ordinal() ||
                 message.getType() == IMessage.MessageType.SEND_FILE.ordinal()) {

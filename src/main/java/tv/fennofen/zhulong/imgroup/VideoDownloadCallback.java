@@ -36,7 +36,7 @@ class VideoDownloadCallback extends DownloadCompletionCallback {
         } else {
             owner.activity.showToast("下载失败");
         }
-        ((MyMessage) owner.activity.adapter.getMessageList().get(position))
+        owner.activity.adapter.getMessageList().get(position)
                 .setMsgStatus(IMessage.MessageStatus.SEND_SUCCEED);
         owner.activity.adapter.notifyItemChanged(position);
     }

@@ -990,9 +990,9 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                 });
                 ivFirstAction.setOnClickListener(v -> {
                     if (ObjectUtils.isNotEmpty(videoPhone)) {
-                        CallAgoAct.startCallById((Context) mContext, videoPhone);
+                        CallAgoAct.startCallById(mContext, videoPhone);
                     } else if (ObjectUtils.isNotEmpty(phone)) {
-                        CallAgoAct.startCallById((Context) mContext, phone);
+                        CallAgoAct.startCallById(mContext, phone);
                     } else if (ObjectUtils.isNotEmpty(iMPhone)) {
                         PhoneUtils.callPhone(iMPhone, mContext);
                     } else if (ObjectUtils.isNotEmpty(voicePhone)) {

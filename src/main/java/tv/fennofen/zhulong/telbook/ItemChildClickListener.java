@@ -25,7 +25,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes results directly, header rows included, so it must match the adapter's
         // data.
-        ContactSearchResult result = (ContactSearchResult) fragment.results.get(position);
+        ContactSearchResult result = fragment.results.get(position);
         Bundle bundle = new Bundle();
         switch (result.localType) {
             case 2:
@@ -43,7 +43,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 fragment.fetchDetail(result.mGroup.getId());
                 break;
             case 8:
-                PublicContact bean = ((ContactSearchResult) fragment.results.get(position)).mPublicContact;
+                PublicContact bean = fragment.results.get(position).mPublicContact;
                 String xyNumber = bean.getXyNumber();
                 // Dials xyNumber when it is non-empty. Otherwise it falls back to a phone call to
                 // the mobile number.

@@ -35,7 +35,7 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
      */
     @Override
     public void onSuccess(Response<Result<PublicContacts>> response) {
-        ((FmContactsBinding) fragment.binding).refreshLayout.k(true);
+        fragment.binding.refreshLayout.k(true);
         PublicContacts contacts = response.body().data;
         List<PublicContact> list = contacts.getList();
         // Page 1 replaces the whole list and saves it locally, while later pages append. An empty
@@ -44,7 +44,7 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
         if (fragment.currentPage == 1) {
             if (list != null && list.size() > 0) {
                 fragment.hidePlaceholder();
-                ((FmContactsBinding) fragment.binding).refreshLayout.a(false);
+                fragment.binding.refreshLayout.a(false);
                 fragment.contacts.clear();
                 fragment.contacts.addAll(list);
                 fragment.refreshList();
@@ -60,7 +60,7 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
                 fragment.refreshList();
                 fragment.publicContactAdapter.notifyDataSetChanged();
             } else {
-                ((FmContactsBinding) fragment.binding).refreshLayout.a(true);
+                fragment.binding.refreshLayout.a(true);
             }
         }
         // currentPage is taken from the response, not incremented here, so the next load uses
@@ -76,7 +76,7 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
     @Override
     public void onError(Response<Result<PublicContacts>> response) {
         super.onError(response);
-        ((FmContactsBinding) fragment.binding).refreshLayout.k(false);
+        fragment.binding.refreshLayout.k(false);
         // Login failures are left to the base class. Any other failure shows the message and falls
         // back to the rows stored in the local PublicContact table.
         if (!(response.getException() instanceof LoginException)) {
@@ -102,7 +102,7 @@ class PublicContactsCallback extends AppJsonCallback<Result<PublicContacts>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((FmContactsBinding) fragment.binding).refreshLayout.g();
-        ((FmContactsBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 }

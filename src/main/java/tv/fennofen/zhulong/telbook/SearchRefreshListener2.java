@@ -21,11 +21,11 @@ class SearchRefreshListener2 implements OnRefreshLoadMoreListener {
      */
     @Override
     public void b(RefreshLayout refreshLayout) {
-        ((ActRvBinding) fragment.binding).refreshLayout.b(); //结束下拉刷新，或上划加载更多
+        fragment.binding.refreshLayout.b(); //结束下拉刷新，或上划加载更多
     }
 
     @Override
     public void a(RefreshLayout refreshLayout) {
-        ((ActRvBinding) fragment.binding).refreshLayout.g(); //结束下拉刷新，或上划加载更多
+        fragment.binding.refreshLayout.g(); //结束下拉刷新，或上划加载更多
     }
 }

@@ -16,7 +16,7 @@ class AddCallHistoryCallback3 implements ApiCallback<AddCallHistoryEntity> {
   }
 
   @Override public void onSuccess(AddCallHistoryEntity data) {
-    ((ActCallKeybordBinding) activity.binding).refreshLayout.k();
+    activity.binding.refreshLayout.k();
   }
 
   @Override public void onError(String msg) {

@@ -37,8 +37,8 @@ class ApplyLocationListener implements AMapLocationListener {
             this.locationSource.act.locationInfo = App.toLocationInfo(aMapLocation);
             // Location stops after the first good fix, so the map and labels reflect one position.
             this.locationSource.act.locationClient.stopLocation();
-            ((MapApplyBinding) this.locationSource.act.binding).tvAll.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
-            ((MapApplyBinding) this.locationSource.act.binding).tvTaskState.setText(this.locationSource.act.locationInfo.getAddress());
+            this.locationSource.act.binding.tvAll.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict());
+            this.locationSource.act.binding.tvTaskState.setText(this.locationSource.act.locationInfo.getAddress());
             // The camera arguments are zoom 15, tilt 30 degrees and bearing 15 degrees, centred on
             // the resolved location.
             this.locationSource.act.aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(this.locationSource.act.locationInfo.getLatitude(), this.locationSource.act.locationInfo.getLongitude()), 15.0f, 30.0f, 15.0f)));

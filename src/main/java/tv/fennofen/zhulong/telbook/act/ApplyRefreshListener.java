@@ -26,7 +26,7 @@ class ApplyRefreshListener implements OnRefreshLoadMoreListener {
             layout.finishLoadMore();
             return;
         }
-        activity.keyword = ((GroupMemberEntity.ManagesBean) activity.applyList.get(activity.applyList.size() - 1)).id;
+        activity.keyword = activity.applyList.get(activity.applyList.size() - 1).id;
         activity.loadApplyList();
     }
 }

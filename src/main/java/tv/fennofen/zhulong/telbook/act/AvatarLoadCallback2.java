@@ -23,7 +23,7 @@ class AvatarLoadCallback2 implements ApiCallback<String> {
         activity.coverUrl = str;
         // The returned string is stored in avatarUrl. The preview loads the url given at
         // construction, with corner radius 5.
-        GlideUtils.getRequestManager(activity.activity).load(url).transform(new Transformation[]{new RoundedCornersTransform(5)}).into(((CreateGroupBindingBase) activity.binding).ivAvatar);
+        GlideUtils.getRequestManager(activity.activity).load(url).transform(new Transformation[]{new RoundedCornersTransform(5)}).into(activity.binding.ivAvatar);
     }
 
     @Override

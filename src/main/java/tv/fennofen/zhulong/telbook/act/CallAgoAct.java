@@ -307,7 +307,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             // For example, 65 s after the start, durationMillis is 65000. hangUp reads this value
             // to choose the record status.
             this.durationMillis = System.currentTimeMillis() - this.startTime;
-            ((ActCallAgoBinding) this.binding).tvName.setText(CommonUtils.formatDuration(this.durationMillis));
+            this.binding.tvName.setText(CommonUtils.formatDuration(this.durationMillis));
         });
     }
 
@@ -349,7 +349,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActCallAgoBinding)binding).videoView.pause();
+        binding.videoView.pause();
     }
 
     @Subscribe
@@ -381,7 +381,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     // Full screen, with the layout allowed to extend beyond the screen
     final void keepScreenOn() {
         this.fullScreen = true;
-        ((ActCallAgoBinding) this.binding).frameContainer.setVisibility(0);
+        this.binding.frameContainer.setVisibility(0);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.flags |= 1024;
         getWindow().setAttributes(attributes);
@@ -407,7 +407,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     }
 
     private void bindHangupClick() {
-        ((ActCallAgoBinding) this.binding).ivHangUp.setOnClickListener(view -> {
+        this.binding.ivHangUp.setOnClickListener(view -> {
             NemoSDK.getInstance().hangup();
             hangUp();
         });
@@ -418,10 +418,10 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
      */
     private void initMediaPlayer() {
         this.mediaController = new MediaController(this);
-        ((ActCallAgoBinding) this.binding).videoView.setMediaController(this.mediaController);
-        ((ActCallAgoBinding) this.binding).videoView.setCoverView(((ActCallAgoBinding) this.binding).ivAvatar);
-        ((ActCallAgoBinding) this.binding).videoView.setDisplayAspectRatio(1);
-        ((ActCallAgoBinding) this.binding).tvNumber.setText(CommonUtils.formatDuration(((ActCallAgoBinding) this.binding).videoView.getDuration()));
+        this.binding.videoView.setMediaController(this.mediaController);
+        this.binding.videoView.setCoverView(this.binding.ivAvatar);
+        this.binding.videoView.setDisplayAspectRatio(1);
+        this.binding.tvNumber.setText(CommonUtils.formatDuration(this.binding.videoView.getDuration()));
     }
 
     private void initRingtone() {
@@ -484,8 +484,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         if (this.isIncomingCall) {
             initRingtone();
             registerSdkListener();
-            ((ActCallAgoBinding) this.binding).llCenter.setVisibility(0);
-            ((ActCallAgoBinding) this.binding).llBottom.setVisibility(8);
+            this.binding.llCenter.setVisibility(0);
+            this.binding.llBottom.setVisibility(8);
             // Stays -1 if the extra is missing, and is passed on to the answer and reject
             // callbacks.
             i2 = getIntent().getIntExtra("callIndex", -1);
@@ -520,40 +520,40 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
             }
             // With no matched avatar, the app logo resource is shown.
             Object obj4 = str != null ? str : Integer.valueOf(R.mipmap.icon_logo);
-            ImageLoader2.displayRounded(obj4, ((ActCallAgoBinding) this.binding).ivMute, 4);
-            ((ActCallAgoBinding) this.binding).tvState.setText(stringExtra.substring(0, 1));
-            ((ActCallAgoBinding) this.binding).tvTime.setText(stringExtra);
-            ((ActCallAgoBinding) this.binding).tvName.setText("来电...");
+            ImageLoader2.displayRounded(obj4, this.binding.ivMute, 4);
+            this.binding.tvState.setText(stringExtra.substring(0, 1));
+            this.binding.tvTime.setText(stringExtra);
+            this.binding.tvName.setText("来电...");
             // The "+86-" prefix is removed before every report. State 1 is sent when the ring is
             // shown, 2 on answer and 4 on reject.
             ContactApi.addCallHistory(this.activity, 1, stringExtra2.replace("+86-", ""), new CallHistoryCallback(this));
             startIncomingTimeout();
-            ((ActCallAgoBinding) this.binding).ivKeypad.setOnClickListener(view -> {
+            this.binding.ivKeypad.setOnClickListener(view -> {
                 // If the call arrived during a meeting, the meeting screen is asked to close
                 // before answering.
                 if (booleanExtra) {
                     EventBus.getDefault().post(new CloseMeetingAct());
                 }
                 stopRingAndVibrate();
-                ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
-                ((ActCallAgoBinding) this.binding).llBottom.setVisibility(0);
+                this.binding.llCenter.setVisibility(8);
+                this.binding.llBottom.setVisibility(0);
                 showLoadingDialog();
                 ContactApi.addCallHistory(this.activity, 2, stringExtra2.replace("+86-", ""), new AnswerCallCallback(this, i2));
             });
-            ((ActCallAgoBinding) this.binding).ivAddCall.setOnClickListener(view -> {
+            this.binding.ivAddCall.setOnClickListener(view -> {
                 stopRingAndVibrate();
                 showLoadingDialog();
                 ContactApi.addCallHistory(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
             });
         } else {
-            ((ActCallAgoBinding) this.binding).llCenter.setVisibility(8);
-            ((ActCallAgoBinding) this.binding).llBottom.setVisibility(0);
+            this.binding.llCenter.setVisibility(8);
+            this.binding.llBottom.setVisibility(0);
             this.isMeeting = getIntent().getBooleanExtra("ismeetting", false);
             if (this.isMeeting) {
                 this.callNum = getIntent().getStringExtra("call_num");
-                ImageLoader2.displayRounded(Integer.valueOf(R.mipmap.icon_logo), ((ActCallAgoBinding) this.binding).ivMute, 4);
+                ImageLoader2.displayRounded(Integer.valueOf(R.mipmap.icon_logo), this.binding.ivMute, 4);
                 String meetingName = getIntent().getStringExtra("meetingName");
-                ((ActCallAgoBinding) this.binding).tvTime.setText(meetingName);
+                this.binding.tvTime.setText(meetingName);
                 // A public meeting first checks whether payment is needed. The pay result arrives
                 // later through payResultEvt.
                 if (getIntent().getBooleanExtra("isMeetingPublic", false)) {
@@ -588,14 +588,14 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                     }
                 }
                 obj3 = ObjectUtils.isEmpty2(this.avatar) ? Integer.valueOf(R.mipmap.icon_logo) : this.avatar;
-                ImageLoader2.displayRounded(obj3, ((ActCallAgoBinding) this.binding).ivMute, 4);
+                ImageLoader2.displayRounded(obj3, this.binding.ivMute, 4);
                 // With no matched name, the raw id is shown, and its first character fills
                 // tvState.
                 if (ObjectUtils.isEmpty2(name)) {
                     name = this.masterId;
                 }
-                ((ActCallAgoBinding) this.binding).tvState.setText(name.substring(0, 1));
-                ((ActCallAgoBinding) this.binding).tvTime.setText(name);
+                this.binding.tvState.setText(name.substring(0, 1));
+                this.binding.tvTime.setText(name);
                 // The callee's answer list comes back through AnswerListCallback.
                 ContactApi.getListByCode((Context) this, this.masterId, "", new AnswerListCallback(this));
             }
@@ -652,13 +652,13 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         });
         popViewCallAgoBinding.list.setAdapter(new AnswerListAdapter(this, R.layout.item_pop_call_ago, list));
         ((AnswerListAdapter) popViewCallAgoBinding.list.getAdapter()).setOnItemClickListener(new AnswerItemClickListener(this, popWindow, list));
-        ((ActCallAgoBinding) this.binding).videoView.setOnCompletionListener(() -> ((ActCallAgoBinding) this.binding).ivSpeaker.setVisibility(0));
-        ((ActCallAgoBinding) this.binding).ivSpeaker.setOnClickListener(view -> {
-            ((ActCallAgoBinding) this.binding).videoView.start();
-            ((ActCallAgoBinding) this.binding).ivSpeaker.setVisibility(8);
+        this.binding.videoView.setOnCompletionListener(() -> this.binding.ivSpeaker.setVisibility(0));
+        this.binding.ivSpeaker.setOnClickListener(view -> {
+            this.binding.videoView.start();
+            this.binding.ivSpeaker.setVisibility(8);
         });
-        ((ActCallAgoBinding) this.binding).btnAnswer.setOnClickListener(view -> sendCallAnswer(this.selectedAnswer));
-        ((ActCallAgoBinding) this.binding).btnReject.setOnClickListener(view -> finish());
+        this.binding.btnAnswer.setOnClickListener(view -> sendCallAnswer(this.selectedAnswer));
+        this.binding.btnReject.setOnClickListener(view -> finish());
         // Gravity 17 (CENTER) centers the 331×220 dp popup over the screen root with no offset.
         popWindow.b(this.binding.getRoot(), 17, 0, 0);
     }

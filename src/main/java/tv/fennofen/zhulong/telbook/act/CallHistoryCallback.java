@@ -18,7 +18,7 @@ class CallHistoryCallback implements ApiCallback<AddCallHistoryEntity> {
      */
     @Override
     public void onSuccess(AddCallHistoryEntity response) {
-        ((ActCallAgoBinding) activity.binding).tvName.setText(
+        activity.binding.tvName.setText(
                 response.remark == null || response.remark.isEmpty() ? "来电..." : response.remark);
 
         // Type 1 is treated as a video call. Every other type stores callId.

@@ -46,8 +46,8 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
       // OkGo calls onFinish after both success and error, so the refresh layout is settled and
       // loading is hidden on either outcome.
       super.onFinish();
-      ((ActCallKeybordBinding)this.activity.binding).refreshLayout.g();
-      ((ActCallKeybordBinding)this.activity.binding).refreshLayout.b();
+      this.activity.binding.refreshLayout.g();
+      this.activity.binding.refreshLayout.b();
       this.activity.hideLoading();
    }
 
@@ -55,7 +55,7 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
    public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
       List<CallHistoryEntity> data = response.a().data;
       if (ObjectUtils.isEmpty2(this.keyword)) {
-         ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
+         this.activity.binding.refreshLayout.a(false);
          // A full reload with no rows leaves the old list untouched and offers a reload through
          // the empty view.
          if (data != null && data.size() > 0) {
@@ -70,7 +70,7 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
          this.activity.historyList.addAll(data);
          this.activity.historyAdapter.notifyDataSetChanged();
       } else {
-         ((ActCallKeybordBinding)this.activity.binding).refreshLayout.a(false);
+         this.activity.binding.refreshLayout.a(false);
       }
 
    }

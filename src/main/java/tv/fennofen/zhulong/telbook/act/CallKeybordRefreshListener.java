@@ -17,7 +17,7 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
    * A refresh reloads history from the start and reloads the frequent contacts.
    */
   @Override public void a(RefreshLayout refreshLayout) {
-    ((ActCallKeybordBinding) activity.binding).refreshLayout.k(true);
+    activity.binding.refreshLayout.k(true);
     activity.loadHistory("");
     activity.loadOffenContacts();
   }
@@ -28,7 +28,7 @@ class CallKeybordRefreshListener implements OnRefreshLoadMoreListener {
    */
   @Override public void b(RefreshLayout refreshLayout) {
     activity.loadHistory(activity.historyList.isEmpty() ? "" :
-        ((CallHistoryEntity) activity.historyList.get(activity.historyList.size() - 1)).realmGet$id());
+        activity.historyList.get(activity.historyList.size() - 1).realmGet$id());
   }
 
 }

@@ -39,7 +39,7 @@ class CallPreviewLoadCallback implements ApiCallback<List<AnswerEntity>> {
          this.activity.showContent();
       }
 
-      ((CallSetBinding)this.activity.binding).refreshLayout.g();
+      this.activity.binding.refreshLayout.g();
    }
 
    @Override
@@ -47,8 +47,8 @@ class CallPreviewLoadCallback implements ApiCallback<List<AnswerEntity>> {
       if (ObjectUtils.isEmpty2(this.keyword)) {
          if (list != null && list.size() > 0) {
             this.activity.showContent();
-            ((CallSetBinding)this.activity.binding).refreshLayout.a(false);
-            ((CallSetBinding)this.activity.binding).refreshLayout.g();
+            this.activity.binding.refreshLayout.a(false);
+            this.activity.binding.refreshLayout.g();
             this.activity.answers.clear();
             this.activity.answers.addAll(list);
             this.activity.answerAdapter.notifyDataSetChanged();
@@ -67,12 +67,12 @@ class CallPreviewLoadCallback implements ApiCallback<List<AnswerEntity>> {
          // Appended results are added without clearing, and both refresh directions are closed.
          this.activity.answers.addAll(list);
          this.activity.answerAdapter.notifyDataSetChanged();
-         ((CallSetBinding)this.activity.binding).refreshLayout.g();
-         ((CallSetBinding)this.activity.binding).refreshLayout.b();
+         this.activity.binding.refreshLayout.g();
+         this.activity.binding.refreshLayout.b();
       } else {
-         ((CallSetBinding)this.activity.binding).refreshLayout.a(true);
-         ((CallSetBinding)this.activity.binding).refreshLayout.g();
-         ((CallSetBinding)this.activity.binding).refreshLayout.b();
+         this.activity.binding.refreshLayout.a(true);
+         this.activity.binding.refreshLayout.g();
+         this.activity.binding.refreshLayout.b();
       }
 
    }

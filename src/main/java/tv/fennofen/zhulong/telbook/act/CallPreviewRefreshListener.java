@@ -26,7 +26,7 @@ class CallPreviewRefreshListener implements OnRefreshLoadMoreListener {
 			refreshLayout.finishLoadMore();
 			return;
 		}
-		activity.keyword = ((AnswerEntity) activity.answers.get(activity.answers.size() - 1)).id;
+		activity.keyword = activity.answers.get(activity.answers.size() - 1).id;
 		activity.loadAnswers(activity.keyword);
 	}
 }

@@ -36,11 +36,11 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
     public void accept(NemoSDKListener.CallState callState1) throws Exception {
         switch (callState) {
             case CONNECTING:
-                ((ActCallAgoBinding) owner.activity.binding).tvName.setText("正在拨打用户···");
+                owner.activity.binding.tvName.setText("正在拨打用户···");
                 // Outgoing calls show the dialled number in the time field. Incoming calls leave
                 // that field as it was.
                 if(!owner.activity.isIncomingCall){
-                    ((ActCallAgoBinding)owner.activity.binding).tvTime.setText(owner.activity.callNum);
+                    owner.activity.binding.tvTime.setText(owner.activity.callNum);
                 }
                 owner.activity.startCountdown();
                 break;
@@ -94,7 +94,7 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
                 if (owner.activity.countdownTimer != null) {
                     owner.activity.countdownTimer.cancel();
                 }
-                ((ActCallAgoBinding) owner.activity.binding).tvName.setText("通话中");
+                owner.activity.binding.tvName.setText("通话中");
                 // A connected call starts with video muted and audio on.
                 NemoSDK.getInstance().setVideoMute(true);
                 NemoSDK.getInstance().setAudioMute(false);
@@ -104,22 +104,22 @@ class CallStateConsumer2 implements Consumer<NemoSDKListener.CallState> {
                     // isIncomingCall field used on disconnect.
                     ContactApi.updateStatus(owner.activity.getApplicationInfo(), owner.activity.callId, 2, owner.activity.getIntent().getBooleanExtra("isIncomingCall",false) ? 0 : 1, new ResultCallbackWrapper(this));
                 }
-                ((ActCallAgoBinding)owner.activity.binding).ivCamera.setOnClickListener(v->{
+                owner.activity.binding.ivCamera.setOnClickListener(v->{
                     // When isMute is true, the next tap mutes the microphone. Each tap flips the
                     // flag.
                     if (owner.activity.isMute){
-                        ((ActCallAgoBinding)owner.activity.binding).ivCamera.setImageResource(R.mipmap.icon_mic_off);
+                        owner.activity.binding.ivCamera.setImageResource(R.mipmap.icon_mic_off);
                         NemoSDK.getInstance().setAudioMute(true);
                         owner.activity.isMute = false;
                     } else{
-                        ((ActCallAgoBinding)owner.activity.binding).ivCamera.setImageResource(R.mipmap.icon_mic_default);
+                        owner.activity.binding.ivCamera.setImageResource(R.mipmap.icon_mic_default);
                         NemoSDK.getInstance().setAudioMute(false);
                         owner.activity.isMute = true;
                     }
                 });
                 // Audio-only calls hide the record button.
                 if (owner.activity.getIntent().getBooleanExtra("is_audio",false)){
-                    ((ActCallAgoBinding) owner.activity.binding).ivRecord.setVisibility(View.GONE);
+                    owner.activity.binding.ivRecord.setVisibility(View.GONE);
                 }
                 break;
 

@@ -28,12 +28,12 @@ class ChooseGroupMemberCallback2 extends AppJsonCallback<Result<GroupMemberEntit
 		// Whether k(...) gets true or false follows only from whether this page had members;
 		// managers are not counted.
 		if (response.body().data.members.isEmpty()) {
-			((ChooseFromGroupBinding)activity.binding).refreshLayout.k(false);
+			activity.binding.refreshLayout.k(false);
 		} else {
-			((ChooseFromGroupBinding)activity.binding).refreshLayout.k(true);
+			activity.binding.refreshLayout.k(true);
 		}
-		((ChooseFromGroupBinding)activity.binding).refreshLayout.b();
-		((ChooseFromGroupBinding)activity.binding).refreshLayout.g();
+		activity.binding.refreshLayout.b();
+		activity.binding.refreshLayout.g();
 	}
 
 	@Override
@@ -45,8 +45,8 @@ class ChooseGroupMemberCallback2 extends AppJsonCallback<Result<GroupMemberEntit
 			activity.showEmpty();
 			activity.searchMembers("");
 		});
-		((ChooseFromGroupBinding)activity.binding).refreshLayout.b();
-		((ChooseFromGroupBinding)activity.binding).refreshLayout.g();
+		activity.binding.refreshLayout.b();
+		activity.binding.refreshLayout.g();
 	}
 
 	@Override

@@ -33,8 +33,8 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
     } else {
       activity.showContent();
     }
-    ((ActRvBinding) activity.binding).refreshLayout.b();
-    ((ActRvBinding) activity.binding).refreshLayout.g();
+    activity.binding.refreshLayout.b();
+    activity.binding.refreshLayout.g();
   }
 
   @Override
@@ -46,7 +46,7 @@ class ExamineMemberCallback implements ApiCallback<GroupMemberEntity> {
         activity.loadApplyList();
       });
     }
-    ((ActRvBinding) activity.binding).refreshLayout.b();
-    ((ActRvBinding) activity.binding).refreshLayout.g();
+    activity.binding.refreshLayout.b();
+    activity.binding.refreshLayout.g();
   }
 }

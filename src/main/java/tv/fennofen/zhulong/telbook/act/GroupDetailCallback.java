@@ -31,13 +31,13 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity>> {
         // members must be non-null. Its emptiness decides whether refreshLayout.k gets false or
         // true.
         if (activity.groupDetail.members.isEmpty()) {
-            ((GroupDetailBinding) activity.binding).refreshLayout.k(false);
+            activity.binding.refreshLayout.k(false);
         } else {
-            ((GroupDetailBinding) activity.binding).refreshLayout.k(true);
+            activity.binding.refreshLayout.k(true);
         }
 
-        ((GroupDetailBinding) activity.binding).refreshLayout.g();
-        ((GroupDetailBinding) activity.binding).refreshLayout.b();
+        activity.binding.refreshLayout.g();
+        activity.binding.refreshLayout.b();
     }
 
     @Override

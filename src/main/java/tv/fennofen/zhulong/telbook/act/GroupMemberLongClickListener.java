@@ -20,12 +20,12 @@ class GroupMemberLongClickListener implements BaseQuickAdapter.OnItemLongClickLi
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Only items of type 2 are members; other rows get no menu.
-        if (((GroupDetailAct.GroupListItem) activity.items.get(position)).type != 2)
+        if (activity.items.get(position).type != 2)
             return false;
         //自己的菜单
-        if (((GroupDetailAct.GroupListItem) activity.items.get(position)).member.uid.equals(App.getInstance().getUserInfo().id)) {
+        if (activity.items.get(position).member.uid.equals(App.getInstance().getUserInfo().id)) {
             // Long-pressing yourself shows the member menu whatever your role.
-            activity.showMemberMenu(((GroupDetailAct.GroupListItem) activity.items.get(position)).member, position);
+            activity.showMemberMenu(activity.items.get(position).member, position);
         } else {
             // On others, role 3 gets no menu and role 1 gets the admin menu for anyone. Role 2
             // gets it only for members whose role is neither 1 nor 2.
@@ -33,13 +33,13 @@ class GroupMemberLongClickListener implements BaseQuickAdapter.OnItemLongClickLi
                 return false;
 
             else if (activity.groupDetail.myRole == 1) {
-                activity.showAdminMenu(((GroupDetailAct.GroupListItem) activity.items.get(position)).member, position);
+                activity.showAdminMenu(activity.items.get(position).member, position);
             } else if (activity.groupDetail.myRole == 2) {
-                if (((GroupDetailAct.GroupListItem) activity.items.get(position)).member.role == 1
-                        || ((GroupDetailAct.GroupListItem) activity.items.get(position)).member.role == 2) {
+                if (activity.items.get(position).member.role == 1
+                        || activity.items.get(position).member.role == 2) {
                     //角色为1或2的成员不弹菜单
                 } else {
-                    activity.showAdminMenu(((GroupDetailAct.GroupListItem) activity.items.get(position)).member, position);
+                    activity.showAdminMenu(activity.items.get(position).member, position);
                 }
             }
         }

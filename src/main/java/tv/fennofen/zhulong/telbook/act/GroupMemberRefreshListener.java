@@ -17,7 +17,7 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(RefreshLayout refreshLayout) {
         // With no group there is nothing to search, so the refresh is ended without a request.
         if (this.act.groupId == null) {
-            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.g();
+            this.act.binding.refreshLayout.g();
             return;
         }
         // An empty lastId restarts paging from the first member.
@@ -29,13 +29,13 @@ class GroupMemberRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (this.act.groupId == null) {
-            ((ActChooseGroupMemberBinding) this.act.binding).refreshLayout.b();
+            this.act.binding.refreshLayout.b();
             return;
         }
         ChooseGroupMemberAct chooseGroupMemberAct = this.act;
         // The paging cursor is the id of the last loaded member; with none loaded, the first page
         // is loaded.
-        chooseGroupMemberAct.lastId = chooseGroupMemberAct.groupMembers.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) chooseGroupMemberAct.groupMembers.get(this.act.groupMembers.size() - 1)).id;
+        chooseGroupMemberAct.lastId = chooseGroupMemberAct.groupMembers.isEmpty() ? "" : chooseGroupMemberAct.groupMembers.get(this.act.groupMembers.size() - 1).id;
         ChooseGroupMemberAct chooseGroupMemberAct2 = this.act;
         chooseGroupMemberAct2.searchGroupMembers(chooseGroupMemberAct2.headerBinding.editText.getText().toString());
     }

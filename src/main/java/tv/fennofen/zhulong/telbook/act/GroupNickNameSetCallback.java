@@ -24,7 +24,7 @@ class GroupNickNameSetCallback extends AppJsonCallback<Result<Void>>{
 	@Override
 	public void onSuccess(Response<Result<Void>> response) {
 		//设置昵称
-		activity.groupInfo.setMemNickname(ApiUrls.IM_USER_PREFIX+ activity.dept.myInfo.uid, null, ((GroupNicknameSetBinding) activity.binding).nicknameEdit.getText().toString(), new GroupNickNameResultCallback(this, response));
+		activity.groupInfo.setMemNickname(ApiUrls.IM_USER_PREFIX+ activity.dept.myInfo.uid, null, activity.binding.nicknameEdit.getText().toString(), new GroupNickNameResultCallback(this, response));
 	}
 
 	@Override

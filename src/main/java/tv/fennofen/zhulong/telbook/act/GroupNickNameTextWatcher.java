@@ -34,15 +34,15 @@ class GroupNickNameTextWatcher implements TextWatcher {
          // For example, "abcdefghijk" has 11 characters and leaves 9, which is shown in red. Red
          // starts at 10 characters (10 remaining).
          int remaining = 20 - text.length();
-         ((GroupNicknameSetBinding)this.activity.binding).tvSave.setText(String.valueOf(remaining));
+         this.activity.binding.tvSave.setText(String.valueOf(remaining));
          if (remaining <= 10) {
-            ((GroupNicknameSetBinding)this.activity.binding).tvSave.setTextColor(this.activity.getResources().getColor(R.color.red));
+            this.activity.binding.tvSave.setTextColor(this.activity.getResources().getColor(R.color.red));
          } else {
-            ((GroupNicknameSetBinding)this.activity.binding).tvSave.setTextColor(Color.parseColor("#ff666666"));
+            this.activity.binding.tvSave.setTextColor(Color.parseColor("#ff666666"));
          }
       } else {
-         ((GroupNicknameSetBinding)this.activity.binding).tvSave.setText(String.valueOf(20));
-         ((GroupNicknameSetBinding)this.activity.binding).tvSave.setTextColor(Color.parseColor("#ff666666"));
+         this.activity.binding.tvSave.setText(String.valueOf(20));
+         this.activity.binding.tvSave.setTextColor(Color.parseColor("#ff666666"));
       }
 
    }

@@ -16,7 +16,7 @@ class GroupSetCheckCallback extends BasicCallback {
 	@Override
 	public void gotResult(int i, String s) {
 		//重新设置监听
-		((ActGroupSetBinding)activity.binding).switchView.setOnCheckedChangeListener(activity.noDisturbListener);
+		activity.binding.switchView.setOnCheckedChangeListener(activity.noDisturbListener);
 		activity.hideLoading();
 	}
 }

@@ -19,7 +19,7 @@ class LeaveMessageChildClickListener implements BaseQuickAdapter.OnItemChildClic
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PushMsgEntity message = (PushMsgEntity) this.activity.messages.get(position);
+        PushMsgEntity message = this.activity.messages.get(position);
         switch (view.getId()) {
             case R.id.iv_video_leave_msg_call:
                 // Calling needs the sender's weId. If content is missing or weId is empty, a toast

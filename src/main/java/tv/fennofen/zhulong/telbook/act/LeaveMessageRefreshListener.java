@@ -30,7 +30,7 @@ class LeaveMessageRefreshListener implements OnRefreshLoadMoreListener {
             return;
         }
         LeaveMessageAct leaveMessageAct = this.activity;
-        leaveMessageAct.lastId = ((PushMsgEntity) leaveMessageAct.messages.get(this.activity.messages.size() - 1)).id;
+        leaveMessageAct.lastId = leaveMessageAct.messages.get(this.activity.messages.size() - 1).id;
         this.activity.loadMessages();
     }
 }

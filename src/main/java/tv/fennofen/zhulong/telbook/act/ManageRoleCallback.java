@@ -27,7 +27,7 @@ class ManageRoleCallback extends AppJsonCallback<Result<Void>> {
         activity.hideLoading();
         activity.showToast(response.a().msg);
         //刷新角色
-        ((GroupDetailAct.GroupListItem) activity.items.get(position)).member.role = (manage.role == 2 ? 3 : 2);
+        activity.items.get(position).member.role = (manage.role == 2 ? 3 : 2);
         // Adapter rows are one ahead of items, so items index 0 is row 1.
         activity.adapter.notifyItemChanged(position + 1);
     }

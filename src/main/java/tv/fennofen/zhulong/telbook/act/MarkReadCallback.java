@@ -21,7 +21,7 @@ class MarkReadCallback extends AppJsonCallback<Result<Void>> {
     @Override
     public void onSuccess(Response<Result<Void>> response) {
         EventBus.getDefault().post(new MsgUpdateEvent(2));
-        ((PushMsgEntity) this.activity.messages.get(this.position)).read = true;
+        this.activity.messages.get(this.position).read = true;
         this.activity.adapter.notifyItemChanged(this.position);
     }
 

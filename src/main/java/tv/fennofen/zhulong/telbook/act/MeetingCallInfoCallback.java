@@ -24,14 +24,14 @@ class MeetingCallInfoCallback extends AppJsonCallback<Result<MainConferenceForum
 		// With no data the subtitle falls back to the meeting name.
 		if (data != null) {
 			//主持人简介
-			((MeetingVideoBinding)activity.binding).subtitleView.setText(data.getPosition() + "-" + data.getUserName());
-			ImageLoader2.displayImage(data.getAvatar(), ((MeetingVideoBinding)activity.binding).iconView);
+			activity.binding.subtitleView.setText(data.getPosition() + "-" + data.getUserName());
+			ImageLoader2.displayImage(data.getAvatar(), activity.binding.iconView);
 			// If the intro fragment does not exist yet, its intro is skipped and this callback
 			// never sets it later.
 			if (activity.introFragment != null)
 			activity.introFragment.showDescription(data.getIntro());
 		} else {
-			((MeetingVideoBinding)activity.binding).subtitleView.setText(activity.meetingName);
+			activity.binding.subtitleView.setText(activity.meetingName);
 		}
 	}
 

@@ -19,6 +19,6 @@ class MeetingUsersRefresher implements Runnable {
     @Override
     public void run() {
         EventBus.getDefault().post(new RefreshMeetingUsers(activity.meetingUsers));
-        ((MeetingVideoBinding) activity.binding).topFrame.postDelayed(this, 2000);
+        activity.binding.topFrame.postDelayed(this, 2000);
     }
 }

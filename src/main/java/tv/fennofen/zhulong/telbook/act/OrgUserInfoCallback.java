@@ -26,11 +26,11 @@ class OrgUserInfoCallback extends AppJsonCallback<Result<OrgUserInfo>> {
         activity.showContent();
         // data and its info must be non-null, because every field below is read through getInfo().
         OrgUserInfo data = response.a().data;
-        activity.loadImage(data.getInfo().getAvatar(), ((ActOrgaAddrListDetailBinding) activity.binding).imageView);
-        ((ActOrgaAddrListDetailBinding) activity.binding).timeText.setText(data.getInfo().getUname());//姓名
-        ((ActOrgaAddrListDetailBinding) activity.binding).nameText.setText(activity.getResources().getString(R.string.s_colon_s, "部门", data.getInfo().getDept()));
-        ((ActOrgaAddrListDetailBinding) activity.binding).statusText.setText(activity.getResources().getString(R.string.s_colon_s, "职位", data.getInfo().getPosition()));
-        ((ActOrgaAddrListDetailBinding) activity.binding).addressText.setText(data.getInfo().getDuty());
+        activity.loadImage(data.getInfo().getAvatar(), activity.binding.imageView);
+        activity.binding.timeText.setText(data.getInfo().getUname());//姓名
+        activity.binding.nameText.setText(activity.getResources().getString(R.string.s_colon_s, "部门", data.getInfo().getDept()));
+        activity.binding.statusText.setText(activity.getResources().getString(R.string.s_colon_s, "职位", data.getInfo().getPosition()));
+        activity.binding.addressText.setText(data.getInfo().getDuty());
 
         //可以看得见
         if (data.isCanSee()) {

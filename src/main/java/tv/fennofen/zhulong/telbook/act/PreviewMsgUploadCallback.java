@@ -31,8 +31,8 @@ class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
       // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
       // first icon's click is cleared so the picker cannot be reopened.
       this.activity.hideLoading();
-      ((CreatePreviewMsgBinding)this.activity.binding).tvTitle.setVisibility(0);
-      ((CreatePreviewMsgBinding)this.activity.binding).ivArrowRight.setVisibility(0);
-      ((CreatePreviewMsgBinding)this.activity.binding).ivArrowLeft.setOnClickListener(null);
+      this.activity.binding.tvTitle.setVisibility(0);
+      this.activity.binding.ivArrowRight.setVisibility(0);
+      this.activity.binding.ivArrowLeft.setOnClickListener(null);
    }
 }

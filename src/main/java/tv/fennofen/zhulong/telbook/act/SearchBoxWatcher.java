@@ -25,11 +25,11 @@ class SearchBoxWatcher implements TextWatcher {
 		// Any text shows the clear button and swaps in global search; emptying the box brings back
 		// the contact list. Every keystroke calls switchFragment again.
 		if (ObjectUtils.isNotEmpty(String.valueOf(s))) {
-			((InviteOrganToMeetingBinding) owner.binding).commonSearchView.imageIcon.setVisibility(View.VISIBLE);
+			owner.binding.commonSearchView.imageIcon.setVisibility(View.VISIBLE);
 			//隐藏通讯录
 			owner.switchFragment(owner.globalSearchFm);
 		} else {
-			((InviteOrganToMeetingBinding) owner.binding).commonSearchView.imageIcon.setVisibility(View.GONE);
+			owner.binding.commonSearchView.imageIcon.setVisibility(View.GONE);
 			owner.switchFragment(owner.contactFragment);
 		}
 	}

@@ -29,10 +29,10 @@ class SearchTextWatcher implements TextWatcher {
 		// Runs on every keystroke, so the fragment switch and the clear button visibility follow
 		// each edit.
 		if (ObjectUtils.isNotEmpty(newText)) {
-			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.imageIcon.setVisibility(View.VISIBLE);
+			fragment.binding.commonSearchView.imageIcon.setVisibility(View.VISIBLE);
 			fragment.switchFragment(fragment.searchFm);
 		} else {
-			((InviteOrganToMeetingBinding) fragment.binding).commonSearchView.imageIcon.setVisibility(View.GONE);
+			fragment.binding.commonSearchView.imageIcon.setVisibility(View.GONE);
 			fragment.switchFragment(fragment.contactFragment);
 		}
 	}

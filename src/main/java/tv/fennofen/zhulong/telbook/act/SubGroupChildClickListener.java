@@ -18,7 +18,7 @@ class SubGroupChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes subGroups, so it must match the adapter's order. Agree sends status 2
         // and refuse sends status 3 to dealApply; other views are ignored.
-        SubGroupBean subGroupBean = (SubGroupBean) this.activity.subGroups.get(position);
+        SubGroupBean subGroupBean = this.activity.subGroups.get(position);
         switch (view.getId()) {
             case R.id.sb_agree:
                 this.activity.dealApply(subGroupBean.getId(), 2);

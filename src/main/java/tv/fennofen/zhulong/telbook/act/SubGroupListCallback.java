@@ -45,7 +45,7 @@ class SubGroupListCallback extends AppJsonCallback<Result<List<SubGroupBean>>> {
     @Override
     public void onFinish() {
         super.onFinish();
-        ((ActRvBinding) this.activity.binding).refreshLayout.g();
+        this.activity.binding.refreshLayout.g();
     }
 
     @Override

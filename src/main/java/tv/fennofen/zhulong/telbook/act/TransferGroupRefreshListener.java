@@ -23,7 +23,7 @@ class TransferGroupRefreshListener implements OnRefreshLoadMoreListener {
 	public void b(RefreshLayout refreshLayout) {
 		// The last member's id is the cursor for the next page; with no member loaded, the first
 		// page is loaded.
-		activity.lastId = activity.members.isEmpty() ? "" : ((GroupMemberEntity.ManagesBean) activity.members.get(activity.members.size() - 1)).id;
+		activity.lastId = activity.members.isEmpty() ? "" : activity.members.get(activity.members.size() - 1).id;
 		activity.loadMembers(activity.searchBinding.searchInput.getText().toString());
 	}
 }

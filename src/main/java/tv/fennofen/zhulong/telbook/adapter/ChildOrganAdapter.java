@@ -53,7 +53,7 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                     if (i >= ChildOrganAdapter.this.organList.size()) {
                         break;
                     }
-                    OrgaAddrListBean orgaAddrListBean2 = (OrgaAddrListBean) ChildOrganAdapter.this.organList.get(i);
+                    OrgaAddrListBean orgaAddrListBean2 = ChildOrganAdapter.this.organList.get(i);
                     // Only the first item with a matching id is unchecked, and only that row is
                     // redrawn.
                     if (orgaAddrListBean2.getId().equals(orgaAddrListBean.getId())) {
