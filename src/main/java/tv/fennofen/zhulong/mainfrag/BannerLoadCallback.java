@@ -23,12 +23,12 @@ class BannerLoadCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
 
     @Override
     public void onSuccess(Response<Result<List<BannerEntity>>> response) {
-        ((FragmentYjbBinding) fragment.binding).banner.setBannerStyle(1);
-        ((FragmentYjbBinding) fragment.binding).banner.setImageLoader(fragment.new ImageLoader());
-        ((FragmentYjbBinding) fragment.binding).banner.setImages((List) response.a().data);
-        ((FragmentYjbBinding) fragment.binding).banner.startAutoPlay();
-        ((FragmentYjbBinding) fragment.binding).banner.setDelayTime(5000);
-        ((FragmentYjbBinding) fragment.binding).banner.start();
+        fragment.binding.banner.setBannerStyle(1);
+        fragment.binding.banner.setImageLoader(fragment.new ImageLoader());
+        fragment.binding.banner.setImages((List) response.a().data);
+        fragment.binding.banner.startAutoPlay();
+        fragment.binding.banner.setDelayTime(5000);
+        fragment.binding.banner.start();
         // Written after every successful load, so the cache always holds the most recent banner
         // list.
         CacheUtils.putObject("banner_home", response.a().data);
@@ -41,12 +41,12 @@ class BannerLoadCallback extends AppJsonCallback<Result<List<BannerEntity>>> {
         // Falls back to the cached banners. With nothing cached, the banner is left as it was.
         List list = (List) CacheUtils.getObject("banner_home");
         if (list != null) {
-            ((FragmentYjbBinding) fragment.binding).banner.setBannerStyle(1);
-            ((FragmentYjbBinding) fragment.binding).banner.setImageLoader(fragment.new ImageLoader());
-            ((FragmentYjbBinding) fragment.binding).banner.setImages(list);
-            ((FragmentYjbBinding) fragment.binding).banner.startAutoPlay();
-            ((FragmentYjbBinding) fragment.binding).banner.setDelayTime(5000);
-            ((FragmentYjbBinding) fragment.binding).banner.start();
+            fragment.binding.banner.setBannerStyle(1);
+            fragment.binding.banner.setImageLoader(fragment.new ImageLoader());
+            fragment.binding.banner.setImages(list);
+            fragment.binding.banner.startAutoPlay();
+            fragment.binding.banner.setDelayTime(5000);
+            fragment.binding.banner.start();
         }
     }
 }

@@ -109,30 +109,30 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
     }
 
     private void initMessageList() {
-        initViewHelper(((FragmentMainMsgBinding) binding).refreshLayout);
-        ((FragmentMainMsgBinding) binding).refreshLayout.k(false);
-        ((FragmentMainMsgBinding) binding).refreshLayout.a((OnRefreshListener) refreshLayout -> refreshData());
+        initViewHelper(binding.refreshLayout);
+        binding.refreshLayout.k(false);
+        binding.refreshLayout.a((OnRefreshListener) refreshLayout -> refreshData());
 
-        ((FragmentMainMsgBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
-        ((FragmentMainMsgBinding) binding).recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(hostActivity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity));
+        binding.recyclerView.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(hostActivity));
 
         // The adapter holds the same messages list, so changes to messages must be followed by an
         // adapter notify call.
         adapter = new MessageAdapter(messages);
-        ((FragmentMainMsgBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
     }
 
     private void initHeader() {
-        ((FragmentMainMsgBinding) binding).titleInclude.scanButton.setOnClickListener(v -> MyQrcodeScanerAct.startWithPermission(hostActivity));
+        binding.titleInclude.scanButton.setOnClickListener(v -> MyQrcodeScanerAct.startWithPermission(hostActivity));
 
-        ((FragmentMainMsgBinding) binding).titleInclude.searchBar.setOnClickListener(v -> {
+        binding.titleInclude.searchBar.setOnClickListener(v -> {
             openActivity(GlobalSearchAct.class);
         });
 
-        ((FragmentMainMsgBinding) binding).titleInclude.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_homepage_msg_telbook, 0, 0);
-        ((FragmentMainMsgBinding) binding).titleInclude.rightText.setText("通讯录");
-        ((FragmentMainMsgBinding) binding).titleInclude.rightText.setOnClickListener(v -> {
+        binding.titleInclude.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_homepage_msg_telbook, 0, 0);
+        binding.titleInclude.rightText.setText("通讯录");
+        binding.titleInclude.rightText.setOnClickListener(v -> {
             openActivity(TelbookAct.class);
         });
     }

@@ -55,7 +55,7 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
 
         // The refresh layout's k(false) call is made only when the returned page itself is empty.
         if (data.isEmpty()) {
-            ((FragmentYjbBinding) fragment.binding).refreshLayout.k(false);
+            fragment.binding.refreshLayout.k(false);
         }
 
         // Retrying from the empty state always reloads from the first page.
@@ -85,7 +85,7 @@ class NewsLoadCallback extends AppJsonCallback<Result<List<NewsEntity>>> {
         // Runs after both success and error, so the pull-down and load-more indicators are ended
         // either way.
         super.onFinish();
-        ((FragmentYjbBinding) fragment.binding).refreshLayout.g();
-        ((FragmentYjbBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 }

@@ -28,12 +28,12 @@ class PublicAlarmCallback extends AppJsonCallback<Result<List<AlarmPublicEntity>
         fragment.alarmList.addAll((Collection) response.a().data);
         for (int i = 0; i < fragment.alarmList.size(); i++) {
             YjbFragment.AlarmPair pair = fragment.new AlarmPair();
-            pair.first = (AlarmPublicEntity) fragment.alarmList.get(i);
+            pair.first = fragment.alarmList.get(i);
             // Each pass takes two alarms. With an odd count, e.g. 5 alarms, there are 3 pairs, and
             // the last one has a null second.
             i++;
             if (i < fragment.alarmList.size()) {
-                pair.second = (AlarmPublicEntity) fragment.alarmList.get(i);
+                pair.second = fragment.alarmList.get(i);
             }
             fragment.alarmPairs.add(pair);
         }

@@ -137,7 +137,7 @@ class PushUnreadCallback extends AppJsonCallback<Result<PushMsgType>> {
     public void onFinish() {
         super.onFinish();
         fragment.dismissLoadingDialog();
-        ((FragmentMainMsgBinding) fragment.binding).refreshLayout.g();
+        fragment.binding.refreshLayout.g();
         int pushCount = fragment.systemUnread +
                 fragment.interactionUnread +
                 fragment.videoUnread +

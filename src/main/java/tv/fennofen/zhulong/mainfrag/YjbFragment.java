@@ -106,7 +106,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             // Banner auto-play is stopped before the video starts, so the carousel does not move
             // on during playback.
             this.binding.ivThird.setOnClickListener(view2 ->   {
-                ((FragmentYjbBinding) YjbFragment.this.binding).banner.stopAutoPlay();
+                YjbFragment.this.binding.banner.stopAutoPlay();
                 this.binding.videoView.start();
                 this.binding.ivThird.setVisibility(8);
             });
@@ -214,7 +214,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
      * name, else a prompt is shown. Event reporting needs a non-empty "myTopOrgId" preference.
      */
     private void setupEntryButtons() {
-        ((FragmentYjbBinding) this.binding).tvThird.setOnClickListener(view -> {
+        this.binding.tvThird.setOnClickListener(view -> {
             if (!App.getInstance().isLoggedIn()) {
                 navigateTo(LoginAct.class);
                 return;
@@ -226,7 +226,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 navigateTo(VideoDiscussAct.class);
             }
         });
-        ((FragmentYjbBinding) this.binding).tvFirst.setOnClickListener(view -> {
+        this.binding.tvFirst.setOnClickListener(view -> {
             if (!App.getInstance().isLoggedIn()) {
                 navigateTo(LoginAct.class);
                 return;
@@ -238,7 +238,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 navigateTo(EmergencyConnectionAct.class);
             }
         });
-        ((FragmentYjbBinding) this.binding).tvSecond.setOnClickListener(view -> {
+        this.binding.tvSecond.setOnClickListener(view -> {
             if (!App.getInstance().isLoggedIn()) {
                 navigateTo(LoginAct.class);
             } else if (ObjectUtils.isEmpty(ConfigPrefs.getStringOrEmpty(this.activity, "myTopOrgId"))) {
@@ -247,24 +247,24 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 navigateTo(EventReportAct.class);
             }
         });
-        ((FragmentYjbBinding) this.binding).titleBar.setrTxt("");
+        this.binding.titleBar.setrTxt("");
     }
 
     private void setupNewsList() {
-        ((FragmentYjbBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-        ((FragmentYjbBinding) this.binding).recyclerView.setAdapter(this.newsAdapter = new NewsAdapter(this.activity, this.newsList));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.binding.recyclerView.setAdapter(this.newsAdapter = new NewsAdapter(this.activity, this.newsList));
         this.newsAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // The adapter was built over this same newsList, so click positions index it directly.
             NewsEntity newsEntity = this.newsList.get(i);
             WebAct.startWithType(this.activity, ApiUrls.NEWS_DETAIL + newsEntity.id, newsEntity.id, 6);
         });
-        ((FragmentYjbBinding) this.binding).refreshLayout.a(new NewsRefreshListener(this));
+        this.binding.refreshLayout.a(new NewsRefreshListener(this));
         // Index 0 is the first feed and index 1 the second. This order becomes fromType through
         // selectedTab.
         ArrayList arrayList = new ArrayList();
         arrayList.add("应急资讯");
         arrayList.add("应急科普");
-        MagicIndicator magicIndicator = ((FragmentYjbBinding) this.binding).magicIndicator;
+        MagicIndicator magicIndicator = this.binding.magicIndicator;
         CommonNavigator commonNavigator = new CommonNavigator(this.activity);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new TitleNavigatorAdapter(this, arrayList, commonNavigator));
@@ -286,8 +286,8 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             return;
         }
         List list = (List) CacheUtils.getObject("main_news");
-        ((FragmentYjbBinding) this.binding).refreshLayout.g();
-        ((FragmentYjbBinding) this.binding).refreshLayout.b();
+        this.binding.refreshLayout.g();
+        this.binding.refreshLayout.b();
 
         if (list != null) {
             this.newsList.addAll(list);
@@ -309,7 +309,7 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
      */
     @Override
     protected void initView() {
-        initViewHelper(((FragmentYjbBinding) this.binding).recyclerView);
+        initViewHelper(this.binding.recyclerView);
         hidePlaceholder();
         setupNewsList();
         setupEntryButtons();

@@ -30,7 +30,7 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
             fragment.rankList.addAll(response.body().data);
             fragment.adapter.notifyItemRangeInserted(positionStart, response.body().data.size());
         } else {
-            ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
+            fragment.binding.refreshLayout.k(false);
         }
 
         // If no rows exist even after this page, the empty view offers a retry that hides the
@@ -44,8 +44,8 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
             fragment.showPlaceholder();
         }
 
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.g();
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 
     /**
@@ -61,7 +61,7 @@ class RankCallback extends AppJsonCallback<Result<List<RankHelpEntity>>> {
                 fragment.loadRanks();
             });
         }
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.g();
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 }

@@ -27,7 +27,7 @@ class RealTimeCallback extends AppJsonCallback<Result<RealTimePublicEntity>> {
             fragment.dataList.addAll(response.body().data.list);
             fragment.adapter.notifyItemRangeInserted(positionStart, response.body().data.list.size());
         } else {
-            ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.k(false);
+            fragment.binding.refreshLayout.k(false);
         }
 
         // If still empty after this page, the empty view offers a retry that hides the
@@ -41,8 +41,8 @@ class RealTimeCallback extends AppJsonCallback<Result<RealTimePublicEntity>> {
             fragment.showPlaceholder();
         }
 
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.g();
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 
     /**
@@ -57,7 +57,7 @@ class RealTimeCallback extends AppJsonCallback<Result<RealTimePublicEntity>> {
                 fragment.loadData();
             });
         }
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.g();
-        ((RecyclerViewFragmentBinding) fragment.binding).refreshLayout.b();
+        fragment.binding.refreshLayout.g();
+        fragment.binding.refreshLayout.b();
     }
 }

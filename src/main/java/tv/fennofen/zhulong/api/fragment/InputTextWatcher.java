@@ -26,11 +26,11 @@ class InputTextWatcher implements TextWatcher {
         // Any non-zero length counts as filled, even whitespace. Clearing the field brings back
         // the empty view.
         if (s.toString().length() > 0) {
-            ((ChatRoomBinding) chatRoom.binding).inputFilledView.setVisibility(View.VISIBLE);
-            ((ChatRoomBinding) chatRoom.binding).inputEmptyView.setVisibility(View.GONE);
+            chatRoom.binding.inputFilledView.setVisibility(View.VISIBLE);
+            chatRoom.binding.inputEmptyView.setVisibility(View.GONE);
         } else {
-            ((ChatRoomBinding) chatRoom.binding).inputFilledView.setVisibility(View.GONE);
-            ((ChatRoomBinding) chatRoom.binding).inputEmptyView.setVisibility(View.VISIBLE);
+            chatRoom.binding.inputFilledView.setVisibility(View.GONE);
+            chatRoom.binding.inputEmptyView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,7 +54,7 @@ public class QrCodePopup {
     public static void showTelCodePopup(final BBActivity activity, final View rootView, String type, String code, final UMShareListener umShareListener) {
         // Builds a centered popup with the user's QR code. The bitmap is generated on the calling
         // thread before the popup is shown.
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(telBinding.getRoot())
@@ -119,7 +119,7 @@ public class QrCodePopup {
     public static void showInvitePopup(final BBActivity activity, final View rootView, String code, final UMShareListener umShareListener) {
         // Same layout as showTelCodePopup, but the type is fixed to "1" and sharing sends a link
         // rather than the image.
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopTelCodeBinding telBinding = DataBindingUtil.inflate(inflater, R.layout.pop_tel_code, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(telBinding.getRoot())
@@ -173,7 +173,7 @@ public class QrCodePopup {
     
     /** 生成群组二维码弹窗 */
     public static void showGroupQrPopup(final BaseActivity activity, final View rootView, final GroupDetailEntity detailEntity, final UMShareListener umShareListener) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(groupBinding.getRoot())
@@ -242,7 +242,7 @@ public class QrCodePopup {
      * GroupDetailEntity, and deptBean must be non-null.
      */
     public static void showGroupQrPopup(final BaseActivity activity, final View rootView, final GroupDetailEntity.DeptBean deptBean, final UMShareListener umShareListener) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopViewCodeGroupBinding groupBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_code_group, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(groupBinding.getRoot())

@@ -30,7 +30,7 @@ public class ShareBoardPopup {
      */
     public static void showShareBoard(final BBActivity activity, final View rootView,
                                             final Bitmap bitmap, final UMShareListener umShareListener) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(boardBinding.getRoot())
@@ -71,7 +71,7 @@ public class ShareBoardPopup {
     public static void showShareLinkBoard(final BaseActivity activity, final View rootView,
                                           final String title,
                                           final String content, final String url, final UMShareListener umShareListener) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         final PopViewShareBoardBinding boardBinding = DataBindingUtil.inflate(inflater, R.layout.pop_view_share_board, null, false);
         final CustomPopWindow popup = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(boardBinding.getRoot())

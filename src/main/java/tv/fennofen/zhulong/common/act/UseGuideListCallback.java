@@ -25,7 +25,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
         // with the same keyword.
         List<UseGuidEntivity> notifyList = response.a().data;
         if (notifyList != null && notifyList.size() > 0) {
-            ((CommonSearchRefreshBinding) searchList.binding).refreshLayout.a(false);
+            searchList.binding.refreshLayout.a(false);
             searchList.initResultList();
             // Results are replaced, not appended, on every successful search.
             searchList.results.clear();
@@ -55,7 +55,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
     public void onFinish() {
         // Runs after success and error alike, so the refresh layout calls below run in both cases.
         super.onFinish();
-        ((CommonSearchRefreshBinding) searchList.binding).refreshLayout.b();
-        ((CommonSearchRefreshBinding) searchList.binding).refreshLayout.g();
+        searchList.binding.refreshLayout.b();
+        searchList.binding.refreshLayout.g();
     }
 }

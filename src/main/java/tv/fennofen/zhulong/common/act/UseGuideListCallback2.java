@@ -28,7 +28,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
         // A null or empty result leaves the current rows in place and shows an empty view. Tapping
         // it reloads with the same query.
         if (list != null && list.size() > 0) {
-            ((GuideListBinding) activity.binding).refreshLayout.a(false);
+            activity.binding.refreshLayout.a(false);
             activity.showContent();
             // The rows are replaced, not appended.
             activity.guides.clear();
@@ -57,7 +57,7 @@ class UseGuideListCallback2 extends AppJsonCallback<Result<List<UseGuidEntivity>
         // This runs after both success and error, so the refresh layout calls below happen
         // whatever the outcome.
         super.onFinish();
-        ((GuideListBinding) activity.binding).refreshLayout.b();
-        ((GuideListBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 }

@@ -29,9 +29,9 @@ class UseGuideSearchTextWatcher implements TextWatcher {
         searchList.typedKeyword = String.valueOf(s);
         // The clear icon shows only while the keyword is non-empty.
         if (ObjectUtils.isNotEmpty(searchList.typedKeyword))
-            ((CommonSearchRefreshBinding) searchList.binding).searchBar.imageIcon.setVisibility(View.VISIBLE);
+            searchList.binding.searchBar.imageIcon.setVisibility(View.VISIBLE);
         else
-            ((CommonSearchRefreshBinding) searchList.binding).searchBar.imageIcon.setVisibility(View.GONE);
+            searchList.binding.searchBar.imageIcon.setVisibility(View.GONE);
     }
 
     @Override

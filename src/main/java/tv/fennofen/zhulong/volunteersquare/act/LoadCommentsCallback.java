@@ -42,9 +42,9 @@ class LoadCommentsCallback extends AppJsonCallback<Result<MoreCommentsEntity>> {
                 activity.emptyViewAdded = true;
                 activity.commentAdapter.addFooterView(activity.emptyView);
             }
-            ((LastHelpDetailBinding) activity.binding).refreshLayout.k(false);
+            activity.binding.refreshLayout.k(false);
         }
-        ((LastHelpDetailBinding) activity.binding).refreshLayout.b();
-        ((LastHelpDetailBinding) activity.binding).refreshLayout.g();
+        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.g();
     }
 }
