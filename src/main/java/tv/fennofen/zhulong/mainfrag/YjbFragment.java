@@ -85,8 +85,8 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             // outUrl loaded into ivSecond.
             if (bannerInfo.fileType == 1) {
                 GlideUtils.getRequestManager(YjbFragment.this).load(bannerEntity.info.inUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivFirst);
-                this.binding.ivFirst.setVisibility(0);
-                this.binding.frameLayout.setVisibility(8);
+                this.binding.ivFirst.setVisibility(View.VISIBLE);
+                this.binding.frameLayout.setVisibility(View.GONE);
                 this.binding.ivFirst.setOnClickListener(view2 ->   {
                     // An empty outUrl makes the image do nothing on tap. Links starting with http
                     // open in the in-app web page; anything else is handed over as a deep link.
@@ -101,14 +101,14 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 return;
             }
             GlideUtils.getRequestManager(YjbFragment.this).load(str).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivSecond);
-            this.binding.ivFirst.setVisibility(8);
-            this.binding.frameLayout.setVisibility(0);
+            this.binding.ivFirst.setVisibility(View.GONE);
+            this.binding.frameLayout.setVisibility(View.VISIBLE);
             // Banner auto-play is stopped before the video starts, so the carousel does not move
             // on during playback.
             this.binding.ivThird.setOnClickListener(view2 ->   {
                 YjbFragment.this.binding.banner.stopAutoPlay();
                 this.binding.videoView.start();
-                this.binding.ivThird.setVisibility(8);
+                this.binding.ivThird.setVisibility(View.GONE);
             });
             this.binding.ivFourth.setOnClickListener(view2 ->  {
             });

@@ -16,7 +16,7 @@ class BlinkRunnable implements Runnable {
     @Override
     public void run() {
         // Zero is View.VISIBLE; both INVISIBLE and GONE turn into VISIBLE.
-        owner.recordingIcon.setVisibility(owner.recordingIcon.getVisibility() == 0 ? View.INVISIBLE : View.VISIBLE);
+        owner.recordingIcon.setVisibility(owner.recordingIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         owner.recordingIcon.postDelayed(owner.recordBlinkTask, 500L);
     }
 }

@@ -24,7 +24,7 @@ class KickMemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.owner.binding.relativeLayout.setVisibility(8);
+        this.owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // Asks for confirmation first. Cancelling does nothing, since the negative button has no
         // listener. Tapping outside also does nothing, because the dialog is cancelable.
         AlertDialog.Builder builder = (new AlertDialog.Builder(this.owner.owner.activity)).setCancelable(true).setTitle("提示").setMessage("确定将" + this.deviceStatus.getName() + "踢出会议吗？").setNegativeButton("取消", null);

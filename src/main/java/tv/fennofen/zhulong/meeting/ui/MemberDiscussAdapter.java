@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,11 +29,11 @@ class MemberDiscussAdapter extends BaseQuickAdapter<CurrentMeetingMember, BaseVi
             case 0: {
                 // 8 is View.GONE and 0 is View.VISIBLE. isDiscuss values other than 0 and 1 leave
                 // the tag unchanged.
-                baseViewHolder.getView(R.id.tv_is_disvuss).setVisibility(8);
+                baseViewHolder.getView(R.id.tv_is_disvuss).setVisibility(View.GONE);
                 break;
             }
             case 1: {
-                baseViewHolder.getView(R.id.tv_is_disvuss).setVisibility(0);
+                baseViewHolder.getView(R.id.tv_is_disvuss).setVisibility(View.VISIBLE);
                 break;
             }
         }

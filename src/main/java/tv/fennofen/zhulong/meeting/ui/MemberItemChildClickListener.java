@@ -45,7 +45,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                     // 1、清除会议菜单TextView
                     this.owner.binding.linearLayout.removeAllViews();
                     // 2、菜单View显示
-                    this.owner.binding.relativeLayout.setVisibility(0);
+                    this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                     menuItem = new TextView(this.owner.activity);
                     // 17 is Gravity.CENTER. Text size unit 0 is pixels, matching the px value
                     // dp2px gives for 14dp.
@@ -77,7 +77,7 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // 1、清除会议菜单TextView
                 this.owner.binding.linearLayout.removeAllViews();
                 // 2、菜单View显示
-                this.owner.binding.relativeLayout.setVisibility(0);
+                this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                 menuItem = new TextView(this.owner.activity);
                 menuItem.setGravity(17);
                 menuItem.setText("设置主会场");

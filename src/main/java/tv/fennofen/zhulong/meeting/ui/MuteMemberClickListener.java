@@ -17,7 +17,7 @@ class MuteMemberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.host.binding.relativeLayout.setVisibility(8);
+        this.host.binding.relativeLayout.setVisibility(View.GONE);
         // Sends muteMember with true for this row's device. Only errors are shown, because
         // ToastErrorCallback does nothing on success.
         MeetingApi.muteDevice(this.host.meetingNumber, this.deviceStatus.getDevice().id, this.deviceStatus.getDevice().type, true, this.host, new ToastErrorCallback(this));

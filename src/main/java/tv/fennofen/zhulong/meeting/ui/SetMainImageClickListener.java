@@ -23,7 +23,7 @@ class SetMainImageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.owner.owner.binding.relativeLayout.setVisibility(8);
+        this.owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // PUT to this meeting's mainImage path. The body is one device object with only id and
         // type set, serialized by Convert.toJson.
         String url = "/api/rest/external/v1/conferenceControl/" + this.owner.owner.meetingNumber + "/mainImage";

@@ -22,7 +22,7 @@ class SetMainImageClickListenerAlt implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 隐藏菜单View
-        this.host.binding.relativeLayout.setVisibility(8);
+        this.host.binding.relativeLayout.setVisibility(View.GONE);
         // 请求设置主会场的URL地址
         String url = "/api/rest/external/v1/conferenceControl/" + this.host.meetingNumber + "/mainImage";
         // 设置设备的ID和类型

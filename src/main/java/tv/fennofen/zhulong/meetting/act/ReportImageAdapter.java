@@ -1,5 +1,6 @@
 package tv.fennofen.zhulong.meetting.act;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bl.commenlibrary.common.util.GlideUtils;
@@ -28,12 +29,12 @@ class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // registered for clicks and made visible (0 is View.VISIBLE).
             GlideUtils.getRequestManager(this.activity.activity).load(str).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
             baseViewHolder.addOnClickListener(R.id.iv_delete);
-            baseViewHolder.getView(R.id.iv_delete).setVisibility(0);
+            baseViewHolder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
             return;
         }
         ((ImageView) baseViewHolder.getView(R.id.iv)).setImageResource(R.mipmap.content_icon_add_report);
         // 8 is View.GONE. It is set explicitly because rows are reused and a placeholder has
         // nothing to delete.
-        baseViewHolder.getView(R.id.iv_delete).setVisibility(8);
+        baseViewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);
     }
 }

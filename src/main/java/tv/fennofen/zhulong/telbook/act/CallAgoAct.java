@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -381,7 +382,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     // Full screen, with the layout allowed to extend beyond the screen
     final void keepScreenOn() {
         this.fullScreen = true;
-        this.binding.frameContainer.setVisibility(0);
+        this.binding.frameContainer.setVisibility(View.VISIBLE);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.flags |= 1024;
         getWindow().setAttributes(attributes);
@@ -484,8 +485,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         if (this.isIncomingCall) {
             initRingtone();
             registerSdkListener();
-            this.binding.llCenter.setVisibility(0);
-            this.binding.llBottom.setVisibility(8);
+            this.binding.llCenter.setVisibility(View.VISIBLE);
+            this.binding.llBottom.setVisibility(View.GONE);
             // Stays -1 if the extra is missing, and is passed on to the answer and reject
             // callbacks.
             i2 = getIntent().getIntExtra("callIndex", -1);
@@ -535,8 +536,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                     EventBus.getDefault().post(new CloseMeetingAct());
                 }
                 stopRingAndVibrate();
-                this.binding.llCenter.setVisibility(8);
-                this.binding.llBottom.setVisibility(0);
+                this.binding.llCenter.setVisibility(View.GONE);
+                this.binding.llBottom.setVisibility(View.VISIBLE);
                 showLoadingDialog();
                 ContactApi.addCallHistory(this.activity, 2, stringExtra2.replace("+86-", ""), new AnswerCallCallback(this, i2));
             });
@@ -546,8 +547,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                 ContactApi.addCallHistory(this.activity, 4, stringExtra2.replace("+86-", ""), new AddCallHistoryCallback2(this, i2));
             });
         } else {
-            this.binding.llCenter.setVisibility(8);
-            this.binding.llBottom.setVisibility(0);
+            this.binding.llCenter.setVisibility(View.GONE);
+            this.binding.llBottom.setVisibility(View.VISIBLE);
             this.isMeeting = getIntent().getBooleanExtra("ismeetting", false);
             if (this.isMeeting) {
                 this.callNum = getIntent().getStringExtra("call_num");
@@ -652,10 +653,10 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         });
         popViewCallAgoBinding.list.setAdapter(new AnswerListAdapter(this, R.layout.item_pop_call_ago, list));
         ((AnswerListAdapter) popViewCallAgoBinding.list.getAdapter()).setOnItemClickListener(new AnswerItemClickListener(this, popWindow, list));
-        this.binding.videoView.setOnCompletionListener(() -> this.binding.ivSpeaker.setVisibility(0));
+        this.binding.videoView.setOnCompletionListener(() -> this.binding.ivSpeaker.setVisibility(View.VISIBLE));
         this.binding.ivSpeaker.setOnClickListener(view -> {
             this.binding.videoView.start();
-            this.binding.ivSpeaker.setVisibility(8);
+            this.binding.ivSpeaker.setVisibility(View.GONE);
         });
         this.binding.btnAnswer.setOnClickListener(view -> sendCallAnswer(this.selectedAnswer));
         this.binding.btnReject.setOnClickListener(view -> finish());

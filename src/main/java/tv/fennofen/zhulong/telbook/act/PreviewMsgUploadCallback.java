@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
+import android.view.View;
+
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
 
@@ -31,8 +33,8 @@ class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
       // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
       // first icon's click is cleared so the picker cannot be reopened.
       this.activity.hideLoading();
-      this.activity.binding.tvTitle.setVisibility(0);
-      this.activity.binding.ivArrowRight.setVisibility(0);
+      this.activity.binding.tvTitle.setVisibility(View.VISIBLE);
+      this.activity.binding.ivArrowRight.setVisibility(View.VISIBLE);
       this.activity.binding.ivArrowLeft.setOnClickListener(null);
    }
 }

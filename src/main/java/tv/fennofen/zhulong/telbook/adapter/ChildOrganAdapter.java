@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -95,13 +96,13 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_second_action);
                 // 0 is View.VISIBLE and 8 is View.GONE; both icons are reset because rows are
                 // recycled.
-                imageView.setVisibility(0);
-                imageView2.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
                 // In choose mode both actions stay hidden, since the link-way branches below only
                 // hide icons or change images.
                 if (orgaAddrListBean.chosenModle) {
-                    imageView.setVisibility(8);
-                    imageView2.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.GONE);
                 }
                 List<OrgaAddrListBean.LinkWayBean> linkWay = orgaAddrListBean.getLinkWay();
                 if (linkWay != null && linkWay.size() > 0) {
@@ -118,12 +119,12 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                         int i = linkWayBean.type;
                         if (i == 2) {
                             linkwayId = linkWayBean.getWayValue();
-                            imageView2.setVisibility(8);
+                            imageView2.setVisibility(View.GONE);
                             imageView.setImageResource(R.mipmap.ic_org_video_num);
                             break;
                         } else if (i == 0) {
                             videoId = linkWayBean.getWayValue();
-                            imageView2.setVisibility(8);
+                            imageView2.setVisibility(View.GONE);
                             imageView.setImageResource(R.mipmap.ic_org_video_num);
                             break;
                         } else if (i == 1 || i == 4) {
@@ -133,13 +134,13 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                             break;
                         } else if (i == 3) {
                             telephone = linkWayBean.getWayValue();
-                            imageView2.setVisibility(8);
+                            imageView2.setVisibility(View.GONE);
                             imageView.setImageResource(R.mipmap.ic_mobile_num);
                             break;
                         } else if (i == 5) {
                             linkWayBean.getWayValue();
-                            imageView.setVisibility(8);
-                            imageView2.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
+                            imageView2.setVisibility(View.GONE);
                             break;
                         }
                     }
@@ -163,8 +164,8 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                         }
                     });
                 } else {
-                    imageView.setVisibility(8);
-                    imageView2.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.GONE);
                 }
                 // The second setText on tv_num replaces the first, so the row shows department and
                 // position.
@@ -173,9 +174,9 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
         }
         // The check icon is handled for both view types and is hidden unless in choose mode.
         ImageView imageView3 = (ImageView) baseViewHolder.getView(R.id.iv_checked);
-        imageView3.setVisibility(8);
+        imageView3.setVisibility(View.GONE);
         if (orgaAddrListBean.chosenModle) {
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
             imageView3.setImageResource(orgaAddrListBean.isChecked ? R.mipmap.content_icon_selected : R.mipmap.content_icon_default);
             imageView3.setOnClickListener(view -> {
                 // This flips the checked state.
