@@ -206,7 +206,7 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(source);
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String value = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(value)) {
                     bitrate = Integer.parseInt(value);
@@ -259,7 +259,7 @@ public class CommonUtils {
             int width = Integer.parseInt(retriever.extractMetadata(18));
             int height = Integer.parseInt(retriever.extractMetadata(19));
             int rotation;
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String retval = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
@@ -386,7 +386,7 @@ public class CommonUtils {
             int width = Integer.parseInt(retriever.extractMetadata(18));
             int height = Integer.parseInt(retriever.extractMetadata(19));
             int rotation;
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String retval = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
@@ -1016,7 +1016,7 @@ public class CommonUtils {
      */
     public static void disableSoftInputOnFocus(EditText et) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if(sdkInt > 21) {
+        if(sdkInt > Build.VERSION_CODES.LOLLIPOP) {
             et.setShowSoftInputOnFocus(false);
         } else {
             try {

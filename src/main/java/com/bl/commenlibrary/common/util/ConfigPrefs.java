@@ -109,7 +109,7 @@ public final class ConfigPrefs {
 
         // apply() exists from API level 9. It queues the disk write and returns at once, while
         // commit() writes synchronously.
-        if (android.os.Build.VERSION.SDK_INT >= 9) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             editor.commit();
@@ -144,7 +144,7 @@ public final class ConfigPrefs {
             return;
         }
         editor.putInt(key, value);
-        if (android.os.Build.VERSION.SDK_INT >= 9) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             editor.commit();
@@ -170,7 +170,7 @@ public final class ConfigPrefs {
             return;
         }
         editor.putLong(key, value);
-        if (android.os.Build.VERSION.SDK_INT >= 9) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             editor.commit();
@@ -193,7 +193,7 @@ public final class ConfigPrefs {
             return;
         }
         editor.putBoolean(key, value);
-        if (android.os.Build.VERSION.SDK_INT >= 9) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             editor.commit();

@@ -39,7 +39,7 @@ public class UseGuidDetail extends AppBaseActivity<ActUseGuideWebBinding> {
     private void loadWebContent() {
         Bundle b = getIntent().getExtras();
         String id = b.getString("id");
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             binding.wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         binding.wv.getSettings().setBlockNetworkImage(false);

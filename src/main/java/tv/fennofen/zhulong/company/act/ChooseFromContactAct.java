@@ -137,7 +137,7 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
             Intent intent = new Intent();
             // The list object and its elements must be Serializable for the extra to be written.
             intent.putExtra("list", (Serializable)this.selectedMembers);
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         }
     }

@@ -185,9 +185,8 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled pick changes nothing and leaves coverUploading at
-        // 0.
-        if (resultCode == -1) {
+        // A cancelled pick changes nothing and leaves coverUploading at 0.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188://上传选择的封面图片
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.bl.commenlibrary.common.util.WebViewLoader;
@@ -32,9 +33,9 @@ public class NewsDetail extends AppBaseActivity<ActUseGuideWebBinding> {
             newsTitle = bundle.getString("title");
         }
 
-        // Only on API 22 and above. Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        if (Build.VERSION.SDK_INT > 21) {
-            binding.wv.getSettings().setMixedContentMode(0);
+        // Only on API 22 and above.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            binding.wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         binding.wv.getSettings().setBlockNetworkImage(false);
         WebViewLoader.loadUrl(activity, binding.wv, ApiUrls.NEWS_DETAIL_URL + newsId);

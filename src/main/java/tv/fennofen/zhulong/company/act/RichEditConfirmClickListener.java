@@ -1,5 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,8 +34,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
         // The bean is changed in place before it is put into the result.
         bean.text = html;
         intent.putExtra("introduceBean", bean);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         // The keyboard is hidden before finish.
         CommonUtils.hideSoftInput(activity.activity, activity.binding.getRoot());
         activity.finish();

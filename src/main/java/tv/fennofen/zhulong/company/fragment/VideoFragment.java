@@ -416,7 +416,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         super.onStop();
         remoteVideoView.stopRender();
         // The helper's onStop is called only on API 23 and up, and only while sharing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
                 shareScreenHelper.onStop();
             }

@@ -56,7 +56,7 @@ public class SoftInputAdjuster {
         // lastVisibleHeight starts at 0, so the first layout with a nonzero height always adjusts.
         if (visibleHeight != this.lastVisibleHeight) {
             int rootViewHeight = this.contentView.getRootView().getHeight();
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Rect r = new Rect();
                 this.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
                 // Below API 19 the status bar top is removed from the root height.
@@ -99,7 +99,7 @@ public class SoftInputAdjuster {
         int statusBarHeight = r.top;
         this.contentView.getWindowVisibleDisplayFrame(r);
         // API 19及以上需加上状态栏高度
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Adds the status bar top back, so the result is measured on the same basis as the
             // root height.
             return r.bottom - r.top + statusBarHeight;

@@ -18,7 +18,7 @@ class CallPermissionConsumer implements Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        if (Build.VERSION.SDK_INT >= 23 && owner.whiteboard.screenShare != null &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && owner.whiteboard.screenShare != null &&
                 owner.whiteboard.screenShare.isSharing()) {
             ActivityUtils.startActivity(App.getInstance(), MeetingCallActivity.class);
         }

@@ -56,8 +56,8 @@ public class CreateVideoDiscussSettingAct extends BBActivity<VideoDiscussSetting
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. 103 matches the request code used for the mute-model screen in onClick.
-        if (resultCode == -1 && requestCode == 103) {
+        // 103 matches the request code used for the mute-model screen in onClick.
+        if (resultCode == RESULT_OK && requestCode == 103) {
             // A missing extra defaults to 0 (智能静音). Any value other than 0 or 1 shows 不静音.
             this.muteModel = data.getIntExtra("muteModel", 0);
             if (this.muteModel == 0) {

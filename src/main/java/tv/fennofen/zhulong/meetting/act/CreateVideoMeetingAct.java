@@ -17,6 +17,7 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the picture-selector result. Only the first picked item's compressed path is
         // uploaded.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             uploadFile(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
         }
     }
