@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.imgroup;
 
 import android.Manifest;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.orhanobut.logger.Logger;
 
 import cn.jiguang.imui.chatinput.listener.OnMenuClickListener;
@@ -121,7 +122,7 @@ class MenuClickListener implements OnMenuClickListener {
 
     @Override
     public void onPicClick() {
-        MediaPicker.openSelectedImagePicker(activity.activity, null, 188);
+        MediaPicker.openSelectedImagePicker(activity.activity, null, PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

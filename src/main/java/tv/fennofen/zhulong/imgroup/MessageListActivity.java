@@ -70,6 +70,7 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -182,7 +183,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                     break;
 
                 //图片
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : images) {
                         String imageFilePath = localMedia.getPath();

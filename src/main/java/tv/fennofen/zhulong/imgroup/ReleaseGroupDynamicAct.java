@@ -12,6 +12,7 @@ import com.bl.commenlibrary.common.util.StorageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.request.PostRequest;
@@ -102,7 +103,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                             .synOrAsy(true)
                             .isDragFrame(false)
                             .maxSelectNum(9 - photos.size())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.bt_video:
                     fdSelectTypeDialog.dismiss();
@@ -187,7 +188,7 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectList) {

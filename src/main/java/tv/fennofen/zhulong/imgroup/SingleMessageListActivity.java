@@ -12,6 +12,7 @@ import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.bean.LocationInfo;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -306,7 +307,7 @@ public class SingleMessageListActivity extends BBActivity<SingleChatBinding> {
             case 99:
                 sendVideo(PictureSelector.obtainMultipleResult(data).get(0).getPath());
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                     sendImage(media.getPath());
                 }

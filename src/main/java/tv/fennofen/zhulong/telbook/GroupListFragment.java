@@ -192,11 +192,11 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         // If the last-entered group is no longer in the list, the recent section is left out.
         if (lastEnter) {
             Group lastEnterTitle = new Group();
-            lastEnterTitle.localType = 2;
+            lastEnterTitle.localType = GroupAdapter.TYPE_TITLE;
             lastEnterTitle.txt = "最近进入";
             groups.add(lastEnterTitle);
             Group lastEnterItem = new Group();
-            lastEnterItem.localType = 3;
+            lastEnterItem.localType = GroupAdapter.TYPE_ITEM;
             // Read back from the cache so this row uses the copy written in the loop above.
             lastEnterItem.myGroups = (MyDeptlistBean) CacheUtils.getObject("last_enter_group");
             groups.add(lastEnterItem);
@@ -204,13 +204,13 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         // A group can appear twice: once under recent entries and once in its own section.
         if (myCreate) {
             Group myCreateTitle = new Group();
-            myCreateTitle.localType = 2;
+            myCreateTitle.localType = GroupAdapter.TYPE_TITLE;
             myCreateTitle.txt = "我创建的";
             groups.add(myCreateTitle);
             for (MyDeptlistBean myGroup : myGroups.myDeptlist) {
                 if (myGroup.role == 1) {
                     Group item = new Group();
-                    item.localType = 3;
+                    item.localType = GroupAdapter.TYPE_ITEM;
                     item.myGroups = myGroup;
                     groups.add(item);
                 }
@@ -218,13 +218,13 @@ public class GroupListFragment extends AppBaseFragment<GroupFragmentBinding> {
         }
         if (myJion) {
             Group myCreateTitle = new Group();
-            myCreateTitle.localType = 2;
+            myCreateTitle.localType = GroupAdapter.TYPE_TITLE;
             myCreateTitle.txt = "我加入的";
             groups.add(myCreateTitle);
             for (MyDeptlistBean myGroup : myGroups.myDeptlist) {
                 if (myGroup.role != 1) {
                     Group item = new Group();
-                    item.localType = 3;
+                    item.localType = GroupAdapter.TYPE_ITEM;
                     item.myGroups = myGroup;
                     groups.add(item);
                 }

@@ -10,6 +10,7 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -63,7 +64,7 @@ public class ComplaintMeetingAct extends AppBaseActivity<ActComplaintMeetingBind
 
         // 选择截图，请求码 188
         binding.ivSend.setOnClickListener(view -> {
-            MediaPickerUtils.openImageGallery(activity, null, false, 188);
+            MediaPickerUtils.openImageGallery(activity, null, false, PictureConfig.CHOOSE_REQUEST);
         });
         binding.tvTitle.setOnClickListener(view -> {
 
@@ -153,7 +154,7 @@ public class ComplaintMeetingAct extends AppBaseActivity<ActComplaintMeetingBind
         super.onActivityResult(requestCode, resultCode, data);
         // 188 matches the gallery request in initViews. Only the first picked image's compressed
         // file is uploaded.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (null != localMedia && localMedia.size() > 0) {
                 // 文件上传

@@ -13,6 +13,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -85,7 +86,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                             OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload",activity,new File(pa),new SingleImageCallback(this));
                         });
 
-            } else if (requestCode == 188) {//图片
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {//图片
 
                 if (pictureMode == 2) {
                     selectedPaths.clear();
@@ -288,7 +289,7 @@ public class EventReportAct extends BBActivity<EventReportBinding> {
                             .synOrAsy(true)
                             .isDragFrame(false)
                             .maxSelectNum( 9-selectedPaths.size())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.bt_video:
                     dialog.dismiss();

@@ -17,6 +17,7 @@ import com.bl.commenlibrary.common.util.DateUtils2;
 import com.bl.commenlibrary.common.util.VersionUtils;
 import com.bl.commenlibrary.common.util.WebViewLoader;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nanchen.compresshelper.CompressHelper;
 
@@ -84,7 +85,7 @@ public class CommonWebAct extends AppBaseActivity<WebBinding> {
 
   @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 188) {
+    if (requestCode == PictureConfig.CHOOSE_REQUEST) {
       List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
       if (selectList.size() > 0) {
         returnCompressedFile(selectList.get(0).getCompressPath());

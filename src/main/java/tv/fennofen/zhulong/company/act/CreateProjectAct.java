@@ -14,6 +14,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -229,7 +230,7 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
 
         switch (requestCode) {
             case REQUEST_PICK_PHOTO:
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 List<File> files = new ArrayList<>();
                 for (LocalMedia localMedium : localMedia) {

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.orhanobut.logger.Logger;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -43,7 +44,7 @@ class FileChooserWebClient extends CommonWebAct.WebProgressClient {
         }
         // The activity must handle request code 188. Returning true tells the WebView that this
         // client will invoke the callback.
-        MediaPicker.openImagePicker(activity.activity, 188);
+        MediaPicker.openImagePicker(activity.activity, PictureConfig.CHOOSE_REQUEST);
         return true;
     }
 

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bl.commenlibrary.common.widget.ninegridview.ImageInfo;
 import com.bl.commenlibrary.common.widget.ninegridview.NineGridView;
@@ -111,7 +112,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
         //设置动态列表封面
         binding.ivFirst.setOnClickListener(v -> {
             //选择封面图片
-            MediaPicker.openAspectImagePicker(MyDynamicAct.this, 2, 1, 188);
+            MediaPicker.openAspectImagePicker(MyDynamicAct.this, 2, 1, PictureConfig.CHOOSE_REQUEST);
         });
     }
 
@@ -188,7 +189,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
         // A cancelled pick changes nothing and leaves coverUploading at 0.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://上传选择的封面图片
+                case PictureConfig.CHOOSE_REQUEST://上传选择的封面图片
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     showLoading();
                     coverUploading = 1;

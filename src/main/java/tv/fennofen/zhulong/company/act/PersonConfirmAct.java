@@ -8,6 +8,7 @@ import com.bl.commenlibrary.common.util.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -110,7 +111,7 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                         .synOrAsy(true)//同步true或异步false 压缩
                         .isDragFrame(false)// 是否可拖动裁剪框(固定)
                         .maxSelectNum(9 - (imagePaths.size() - 1))// 最大图片选择数量 int
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
 
@@ -175,7 +176,7 @@ public class PersonConfirmAct extends AppBaseActivity<ActivityPersonConfirmBindi
                 List<LocalMedia> images3 = PictureSelector.obtainMultipleResult(data);
                 GlideUtils.getRequestManager(activity).load(images3.get(0).getCompressPath()).into(binding.imageFirst);
                 break;
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 选择多张图片
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
 

@@ -76,7 +76,7 @@ public class ProblemFeedBackAct extends AppBaseActivity<ProblemFeedbackBinding> 
         super.onActivityResult(requestCode, resultCode, data);
 
         // 188 must match the request code passed to forResult below.
-        if (resultCode == RESULT_OK&&requestCode==188) {
+        if (resultCode == RESULT_OK&&requestCode==PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             showLoadingDialog();
@@ -143,7 +143,7 @@ public class ProblemFeedBackAct extends AppBaseActivity<ProblemFeedbackBinding> 
                         .synOrAsy(true)//是否异步压缩
                         .isDragFrame(false)// 是否可拖动裁剪框(固定)
                         .maxSelectNum(9 - (imagePaths.size() - 1))// 最大图片选择数量，列表中含一个空占位项
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
     }

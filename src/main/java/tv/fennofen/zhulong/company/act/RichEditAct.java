@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public class RichEditAct extends AppBaseActivity<RichEditBinding> {
         }
 
        // 188: images picked for insertion into the editor
-       if (requestCode == 188){
+       if (requestCode == PictureConfig.CHOOSE_REQUEST){
            List<LocalMedia> selectedMedias = PictureSelector.obtainMultipleResult(data);
 
             uploadImages(selectedMedias);
@@ -144,7 +145,7 @@ public class RichEditAct extends AppBaseActivity<RichEditBinding> {
 
         binding.toolbarButton16.setOnClickListener(v -> {
 
-            MediaPicker.openSelectedImagePicker(this,null, 188);
+            MediaPicker.openSelectedImagePicker(this,null, PictureConfig.CHOOSE_REQUEST);
 
         });
 

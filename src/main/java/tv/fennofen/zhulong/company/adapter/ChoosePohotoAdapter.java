@@ -11,6 +11,7 @@ import com.bl.commenlibrary.common.tools.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public class ChoosePohotoAdapter extends BaseQuickAdapter<String, BaseViewHolder
                         .synOrAsy(true)//同步true或异步false 压缩 默认同步
                         .isDragFrame(false)//是否可拖动裁剪框
                         .maxSelectNum(9 - (getData().size() - 1))// 最大图片选择数量
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
     }

@@ -11,6 +11,7 @@ import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -122,7 +123,7 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
                         .synOrAsy(true)//同步or异步压缩 true or false
                         .isDragFrame(false)
                         .maxSelectNum(11-enclosureList.size()-1)// 最大图片选择数量 int
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
             }
         });
@@ -244,7 +245,7 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to forResult when the gallery is opened.
-        if(resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if(resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> resultMedias = PictureSelector.obtainMultipleResult(data);
             showLoadingDialog();
             List<File> files = new ArrayList<>();

@@ -60,6 +60,7 @@ import com.bl.xylibrary.view.GalleryVideoView;
 import com.bl.xylibrary.view.SpeakerVideoGroup;
 import com.bl.xylibrary.view.VideoGroupView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -937,7 +938,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             } else {
                 ToastUtils.show(getActivity(), "需要打开悬浮窗权限");
             }
-        } else if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
 
             // picturePaths is refilled before the dual stream starts because updateSharePicture
             // reads it to build the pager once the stream reaches RECEIVING. An empty selection

@@ -62,6 +62,7 @@ import com.bl.xylibrary.view.VideoGroupView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -1502,7 +1503,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			} else {
 				ToastUtils.show(getActivity(), "需要打开悬浮窗权限");
 			}
-		} else if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+		} else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
 			List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 			picturePaths.clear();
 			// The list is rebuilt from the compressed paths. An empty selection starts no stream.

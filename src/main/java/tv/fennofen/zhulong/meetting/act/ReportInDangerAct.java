@@ -16,6 +16,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -169,7 +170,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
                         .synOrAsy(true)//同步true或异步false 压缩
                         .isDragFrame(false)// 是否可拖动裁剪框(固定)
                         .maxSelectNum(9 - selectedPhotos.size())
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.bt_video:
                     releaseTypeDialog.dismiss();
@@ -352,7 +353,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 图片选择结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // A previous video choice is discarded when pictures arrive, so photos and
                     // video are never mixed.
                     if (mediaType == 2) {

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -297,7 +298,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
 
     private void openImagePicker() {
         // 188 is the request code matched in onActivityResult.
-        MediaPicker.openCropImagePicker(this, false, 188);
+        MediaPicker.openCropImagePicker(this, false, PictureConfig.CHOOSE_REQUEST);
     }
 
     private void fillUserInfo() {
@@ -378,7 +379,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
         // Cancelled results are ignored, so data is read only on RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Both preview and upload use the first item's compressed path. An empty

@@ -9,6 +9,7 @@ import com.bl.commenlibrary.common.base.BBActivity;
 import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -86,7 +87,7 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
             }
         });
         // The last argument, 188, is the request code that onActivityResult matches.
-        binding.avatarImage.setOnClickListener((v) -> MediaPicker.openAspectImagePicker(this, 97, 63, 188));
+        binding.avatarImage.setOnClickListener((v) -> MediaPicker.openAspectImagePicker(this, 97, 63, PictureConfig.CHOOSE_REQUEST));
     }
 
     /**
@@ -128,7 +129,7 @@ public class CreateGroupMeettingAct extends BBActivity<CreateGroupMeetingBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             showLoadingDialog();
             // Only the first picked image is used. Its compressed path is uploaded and also handed
             // to the callback.

@@ -8,6 +8,7 @@ import com.bl.commenlibrary.common.net.OkGoHelper;
 import com.bl.commenlibrary.common.util.GlideUtils;
 import com.bumptech.glide.load.Transformation;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
         });
         binding.ivAvatar.setOnClickListener(v -> {
             // Asks for a 97:63 crop. Request code 188 must match the check in onActivityResult.
-            MediaPicker.openAspectImagePicker(EditGroupAct.this, 97, 63, 188);
+            MediaPicker.openAspectImagePicker(EditGroupAct.this, 97, 63, PictureConfig.CHOOSE_REQUEST);
         });
     }
 
@@ -104,7 +105,7 @@ public class EditGroupAct extends AppBaseActivity<CreateGroupBindingBase> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // The loading dialog is shown before the upload starts. The upload callback gets the
             // local path as well as the activity.
             showLoadingDialog();

@@ -109,7 +109,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
                             .synOrAsy(true)
                             .isDragFrame(false)
                             .maxSelectNum(9 - selectedPhotos.size())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.bt_video:
                     releaseTypeDialog.dismiss();
@@ -164,7 +164,7 @@ public class ReleaseHelpAct extends BBActivity<ActReleaseHelpBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 mediaType = 1;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectList) {
