@@ -3,6 +3,7 @@ package tv.fennofen.zhulong.mainfrag;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +47,7 @@ class TitleNavigatorAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setSelectedColor(Color.parseColor("#222222"));
         simplePagerTitleView.setText((CharSequence) titles.get(i));
         simplePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD);
-        simplePagerTitleView.setTextSize(1, 16.0f);
+        simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         // The navigator's selection and indicator position are advanced here by hand after the
         // feed reloads from the first page. Without the last two calls, the highlight would stay
         // on the old title.
@@ -65,7 +66,7 @@ class TitleNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         linePagerIndicator.setColors(ContextCompat.getColor(fragment.activity, R.color.colorPrimary));
         linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 29.0d));
         linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 1.0d));

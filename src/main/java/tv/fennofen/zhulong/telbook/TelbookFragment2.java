@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.telbook;
 
 import android.Manifest;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -161,7 +162,7 @@ public class TelbookFragment2 extends AppBaseFragment<TelBookFragmentBinding> {
             SortPopup pop = new SortPopup.Builder(hostActivity)
                     .setAnchorView(titleBar)
                     .setItems(data)
-                    .setGravity(5)
+                    .setGravity(Gravity.RIGHT)
                     .setItemClickListener(index -> {
                         switch (index) {
                             case 0:

@@ -63,7 +63,7 @@ public class CommonUtils {
      */
     public static boolean isProcessRunning(Context context, String processName) {
         boolean result = false;
-        ActivityManager am = (ActivityManager)context.getSystemService("activity");
+        ActivityManager am = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List stask_infos = am.getRunningAppProcesses();
         Iterator iterator = stask_infos.iterator();
 
@@ -529,7 +529,7 @@ public class CommonUtils {
     }
 
     public static void showSoftInput2(Context context, View view) {
-        InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, 1);
     }
 
@@ -614,7 +614,7 @@ public class CommonUtils {
      * made. Without a TelephonyManager, the generated id is returned directly.
      */
     public static String getDeviceId(Context context) {
-        final TelephonyManager telephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService("phone");
+        final TelephonyManager telephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         if(telephonyManager != null) {
             final AtomicReference atomicId = new AtomicReference(CommonUtils.buildDeviceId());
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity)context);
@@ -819,7 +819,7 @@ public class CommonUtils {
     }
 
     public static void hideSoftInput(Context context, View anchorView) {
-        InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(anchorView.getWindowToken(), 2);
     }
 
@@ -934,7 +934,7 @@ public class CommonUtils {
     public static void installApk(Context mContext, File filePath) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(Uri.fromFile(filePath), "application/vnd.android.package-archive");
         mContext.startActivity(intent);
     }

@@ -44,7 +44,7 @@ class UseGuideTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // Offset and width are given in dp and converted to pixels for the current screen density.
         linePagerIndicator.setYOffset(UIUtil.dip2px(context, 3));
         linePagerIndicator.setColors(Color.parseColor("#0D4275"));

@@ -74,7 +74,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     .setSmallIcon(R.mipmap.icon_logo)
                     .setContentIntent(contentIntent)
                     .setWhen(System.currentTimeMillis())
-                    .setPriority(0)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setOngoing(false)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setSmallIcon(R.mipmap.ic_logo);
@@ -85,7 +85,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     .setSmallIcon(R.mipmap.icon_logo)
                     .setContentIntent(contentIntent)
                     .setWhen(System.currentTimeMillis())
-                    .setPriority(0)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setOngoing(false)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setSmallIcon(R.mipmap.ic_logo);

@@ -52,7 +52,7 @@ public class IncomingCallService extends Service {
           .setContentIntent(pendingIntent)
           .setWhen(System.currentTimeMillis())
           .setOngoing(false)
-          .setDefaults(-1);
+          .setDefaults(NotificationCompat.DEFAULT_ALL);
       // Uses id 101, the same number as the PendingIntent request code above.
       startForeground(101, builder.build());
     }

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -117,9 +118,8 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
         this.adapter.addHeaderView(this.headerBinding.getRoot());
         this.headerBinding.tagContainer.setTags(this.tagNames);
         this.headerBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard's search key starts a keyword
-            // search on the server.
-            if (actionId == 3) {
+            // The keyboard's search key starts a keyword search on the server.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 this.showLoadingDialog();
                 this.searchMembers(this.headerBinding.editText.getText().toString());
                 return true;

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -80,9 +81,9 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
     private void initSearch() {
         this.binding.titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
         this.binding.titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is IME_ACTION_SEARCH. A non-blank keyword filters allMembers on the client, and a
-            // blank one restores the full list.
-            if (actionId == 3) {
+            // A non-blank keyword filters allMembers on the client, and a blank one restores the
+            // full list.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String str = v.getText().toString().trim();
                 if (ObjectUtils.isNotEmpty(str)) {
                     this.filteredList.clear();

@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.company.act;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
@@ -142,7 +143,7 @@ public class ChooseGroupContactMemberAct extends AppBaseActivity<ChooseGroupCont
         this.adapter.addHeaderView(this.headerBinding.getRoot());
         this.headerBinding.tagContainer.setTags(this.tagNames);
         this.headerBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 this.showLoadingDialog();
                 return true;
             } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -160,9 +161,9 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     private void initReplyEditor() {
         replyBinding.searchBar.editText.setOnEditorActionListener((view, actionId, event) -> {
             String content = view.getText().toString().trim();
-            // Only editor action id 4 submits. Other actions and blank text return false, leaving
+            // Only the send action submits. Other actions and blank text return false, leaving
             // the editor's default handling.
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (ObjectUtils.isNotEmpty(content)) {
                     // This box replies to the top comment whose thread is open.
                     sendReply(commentId, content);
@@ -179,7 +180,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     private void initCommentEditor() {
         binding.includedBar.editText.setOnEditorActionListener((view, actionId, event) -> {
             String content = view.getText().toString().trim();
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (ObjectUtils.isNotEmpty(content)) {
                     sendComment(content);
                     return true;
@@ -206,7 +207,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
     private void initReplyDialogEditor() {
         replyBinding.etSearch.setOnEditorActionListener((view, actionId, event) -> {
             String content = view.getText().toString().trim();
-            if (actionId == 4) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (ObjectUtils.isNotEmpty(content)) {
                     // This box replies to replyToId, the reply picked in the list, not to the top
                     // comment.

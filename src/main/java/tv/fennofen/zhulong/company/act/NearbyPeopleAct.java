@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -470,13 +471,12 @@ public class NearbyPeopleAct extends AppBaseActivity<PeopleNearbyBinding> {
         binding.layoutEmpty.setPadding(8, 12, 11, 12);
         for (TextView tabView : tabViews) {
             if (tabView.getId() == view.getId()) {
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP. The selected tab is 22sp, bold and dark;
-                // the others are 16sp, normal and grey.
-                tabView.setTextSize(2, 22.0f);
+                // The selected tab is 22sp, bold and dark; the others are 16sp, normal and grey.
+                tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0f);
                 tabView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tabView.setTextColor(Color.parseColor("#333333"));
             } else {
-                tabView.setTextSize(2, 16.0f);
+                tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 tabView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tabView.setTextColor(Color.parseColor("#999999"));
             }

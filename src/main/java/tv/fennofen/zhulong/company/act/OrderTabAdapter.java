@@ -46,7 +46,7 @@ class OrderTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         // The line sits 3dp from the bottom and is 2dp high, both converted to pixels for the
         // screen density.
         indicator.setYOffset(UIUtil.dip2px(context, 3.0));

@@ -154,7 +154,7 @@ public class ReleaseDynamicAct extends AppBaseActivity<ActReleaseDynamicBinding>
                 // At most five avatars are drawn. After the fifth, a "..." label is added and the
                 // loop stops, even when exactly five contacts were chosen.
                 if (i == 4) {
-                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params1.gravity = Gravity.CENTER_VERTICAL;
                     params1.leftMargin = DensityUtil.dp2px(activity, 10.0F);
                     TextView textView = new TextView(activity);

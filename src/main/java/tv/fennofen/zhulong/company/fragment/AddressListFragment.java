@@ -1,5 +1,6 @@
 package tv.fennofen.zhulong.company.fragment;
 
+import android.view.Gravity;
 import android.view.inputmethod.EditorInfo;
 
 import com.bl.commenlibrary.common.util.ObjectUtils;
@@ -80,7 +81,7 @@ public class AddressListFragment extends AppBaseFragment<MainFmAddressListBindin
             new SortPopup.Builder(hostActivity)
                     .setAnchorView(titleBar)
                     .setItems(listPpwdCommonTexts)
-                    .setGravity(5)
+                    .setGravity(Gravity.RIGHT)
                     .setItemClickListener(position -> {
                     })
                     .build().showAsDropDown();

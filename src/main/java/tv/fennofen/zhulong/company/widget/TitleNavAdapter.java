@@ -44,7 +44,7 @@ class TitleNavAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(1);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         linePagerIndicator.setLineHeight(2.0f);
         linePagerIndicator.setYOffset((float) UIUtil.a(context, 3.0d));
         // Same color as the selected title text, so line and label match.

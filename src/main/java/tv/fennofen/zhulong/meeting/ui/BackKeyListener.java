@@ -12,8 +12,7 @@ class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Consumes only the release of the back key (KEYCODE_BACK 4, ACTION_UP 1). The press and
-        // all other keys pass through.
-        return i == 4 && keyEvent.getAction() == 1;
+        // Consumes only the release of the back key. The press and all other keys pass through.
+        return i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP;
     }
 }

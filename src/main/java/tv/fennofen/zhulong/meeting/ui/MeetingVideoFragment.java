@@ -1299,7 +1299,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		} else {
 			items.add(new MeetingVideoPpwdItem("语音模式"));
 		}
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(Gravity.LEFT)
 				.setAnchorView(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
 				.setItemClickListener(new MemberMenuClickListener(this, items))).showAsDropDown();
 	}
@@ -1322,7 +1322,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		items.add(new MeetingVideoPpwdItem("共享图片"));
 		items.add(new MeetingVideoPpwdItem("打开白板"));
 		items.add(new MeetingVideoPpwdItem("共享屏幕"));
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(Gravity.LEFT)
 				.setAnchorView(anchor).setOffsetY(-(anchorY / 3))
 				.setItemClickListener(new MeetingActionMenuListener(this))).showAsDropDown();
 	}

@@ -1,6 +1,8 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,22 +49,21 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                     // 2、菜单View显示
                     this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                     menuItem = new TextView(this.owner.activity);
-                    // 17 is Gravity.CENTER. Text size unit 0 is pixels, matching the px value
-                    // dp2px gives for 14dp.
-                    menuItem.setGravity(17);
+                    // The text size is in pixels, matching the px value dp2px gives for 14dp.
+                    menuItem.setGravity(Gravity.CENTER);
                     menuItem.setText("同意发言");
                     menuItem.setPadding(pd, pd, pd, pd);
                     menuItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    menuItem.setTextSize(0, (float)textSize);
+                    menuItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSize);
                     // 设置点击事件的监听Listener
                     menuItem.setOnClickListener(new DeviceMenuClickListener(this, bean));
                     this.owner.binding.linearLayout.addView(menuItem);
                     TextView refuseItem = new TextView(this.owner.activity);
-                    refuseItem.setGravity(17);
+                    refuseItem.setGravity(Gravity.CENTER);
                     refuseItem.setText("拒绝发言");
                     refuseItem.setPadding(pd, pd, pd, pd);
                     refuseItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    refuseItem.setTextSize(0, (float)textSize);
+                    refuseItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSize);
                     refuseItem.setOnClickListener(new DeviceMuteClickListener(this, bean));
                     this.owner.binding.linearLayout.addView(refuseItem);
                 } else if(bean.getMuteStatus() == 0) {
@@ -79,21 +80,21 @@ class MemberItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 // 2、菜单View显示
                 this.owner.binding.relativeLayout.setVisibility(View.VISIBLE);
                 menuItem = new TextView(this.owner.activity);
-                menuItem.setGravity(17);
+                menuItem.setGravity(Gravity.CENTER);
                 menuItem.setText("设置主会场");
                 menuItem.setPadding(pd, pd, pd, pd);
                 menuItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                menuItem.setTextSize(0, (float)textSize);
+                menuItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSize);
                 // Each item's listener captures this row's bean, so rebuilding the menu per tap
                 // keeps actions tied to the tapped member.
                 menuItem.setOnClickListener(new SetMainImageClickListener(this, bean));
                 this.owner.binding.linearLayout.addView(menuItem);
                 TextView kickItem = new TextView(this.owner.activity);
-                kickItem.setGravity(17);
+                kickItem.setGravity(Gravity.CENTER);
                 kickItem.setText("踢出会议");
                 kickItem.setPadding(pd, pd, pd, pd);
                 kickItem.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                kickItem.setTextSize(0, (float)textSize);
+                kickItem.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)textSize);
                 kickItem.setOnClickListener(new KickMemberClickListener(this, bean));
                 this.owner.binding.linearLayout.addView(kickItem);
         }

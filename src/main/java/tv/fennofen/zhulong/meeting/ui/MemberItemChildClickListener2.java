@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.meeting.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     acceptView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size already converted from dp
                     // is used as is and not scaled again.
-                    acceptView.setTextSize(0, textSize);
+                    acceptView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     // Both entries share the same padding, background and size as the other menu
                     // rows.
                     acceptView.setOnClickListener(new MemberMenuClickListener2(this, device));
@@ -55,7 +56,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     rejectView.setText("拒绝发言");
                     rejectView.setPadding(padding, padding, padding, padding);
                     rejectView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    rejectView.setTextSize(0, textSize);
+                    rejectView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     rejectView.setOnClickListener(new MemberMuteClickListener(this, device));
                     this.owner.binding.linearLayout.addView(rejectView);
                 } else {
@@ -81,7 +82,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     setMainTextView.setText("设置主会场");
                     setMainTextView.setPadding(padding, padding, padding, padding);
                     setMainTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    setMainTextView.setTextSize(0, textSize);
+                    setMainTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     setMainTextView.setOnClickListener(new MeetingMainImageClickListener(this, device));
                     this.owner.binding.linearLayout.addView(setMainTextView);
                     if (ObjectUtils.isNotEmpty(deviceUid) && !deviceUid.equals(this.owner.userId)) {
@@ -90,7 +91,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         inviteTextView.setText("打招呼");
                         inviteTextView.setPadding(padding, padding, padding, padding);
                         inviteTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                        inviteTextView.setTextSize(0, textSize);
+                        inviteTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                         // This greet entry uses ParticipantClickListener, while the branch below
                         // uses CallMemberClickListener.
                         inviteTextView.setOnClickListener(new ParticipantClickListener(this, deviceUid, device));
@@ -100,7 +101,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         seatTextView.setText("设为列席");
                         seatTextView.setPadding(padding, padding, padding, padding);
                         seatTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                        seatTextView.setTextSize(0, textSize);
+                        seatTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                         seatTextView.setOnClickListener(new LoadVideosClickListener(this, deviceUid));
                         this.owner.binding.linearLayout.addView(seatTextView);
                         TextView disconnectTextView = new TextView(this.owner.activity);
@@ -108,7 +109,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                         disconnectTextView.setText("踢出会议");
                         disconnectTextView.setPadding(padding, padding, padding, padding);
                         disconnectTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                        disconnectTextView.setTextSize(0, textSize);
+                        disconnectTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                         disconnectTextView.setOnClickListener(new KickMemberClickListener2(this, device));
                         this.owner.binding.linearLayout.addView(disconnectTextView);
                     }
@@ -118,7 +119,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     inviteTextView.setText("打招呼");
                     inviteTextView.setPadding(padding, padding, padding, padding);
                     inviteTextView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    inviteTextView.setTextSize(0, textSize);
+                    inviteTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     inviteTextView.setOnClickListener(new CallMemberClickListener(this, deviceUid, device));
                     this.owner.binding.linearLayout.addView(inviteTextView);
                 }

@@ -45,7 +45,7 @@ class MyMeetingTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         // Sizes are converted from dp so they scale with screen density, e.g. a 3dp offset and 2dp
         // line become 6px and 4px at density 2.
         indicator.setYOffset(UIUtil.dip2px(context, 3));

@@ -101,7 +101,7 @@ public class ReportInDangerAct extends BBActivity<ReportInDangerBinding> {
 
     private void initImageList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The empty path marks the trailing add-image slot. Clicking it opens the picker, and new
         // paths are inserted just before it.
         imagePaths.add("");

@@ -384,9 +384,9 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         this.fullScreen = true;
         this.binding.frameContainer.setVisibility(View.VISIBLE);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.flags |= 1024;
+        attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         getWindow().setAttributes(attributes);
-        getWindow().addFlags(512);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     /**
@@ -432,13 +432,13 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         // Playback waits for the load to finish. A loop value of -1 repeats the ring until it is
         // stopped.
         this.soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
-            AudioManager audioManager = (AudioManager) getSystemService("audio");
+            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             // The cast comes before the division so the result is not truncated, e.g. volume 6 of
             // 15 gives 0.4.
-            float volume = (float) audioManager.getStreamVolume(3) / audioManager.getStreamMaxVolume(3);
+            float volume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             this.ringStreamId = this.soundPool.play(sampleId, volume, volume, 1, -1, 1.0F);
         });
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        this.vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         // Waits 500 ms, vibrates 1000 ms, waits 500 ms, then repeats from index 0 until cancelled.
         this.vibrator.vibrate(new long[]{500, 1000, 500}, 0);
     }

@@ -152,8 +152,8 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         GlideUtils.getRequestManager(activity).load(groupDetail.dept.cover).transform(new Transformation[]{new RoundedCornersTransform(5)})
                 .into(headerBinding.imageView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so meetings scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        // Meetings scroll sideways.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         headerBinding.recyclerView.setLayoutManager(linearLayoutManager);
         // Own meetings come first, then the others; the click index refers to this combined list.
         List<MeettingsEntity.MeettingsBean> meettingsBeans = new ArrayList();

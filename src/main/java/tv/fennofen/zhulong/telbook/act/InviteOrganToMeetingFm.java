@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -199,9 +200,8 @@ public class InviteOrganToMeetingFm extends AppBaseFragment<InviteOrganToMeeting
                 .build();
         binding.commonSearchView.editSearch.addTextChangedListener(new SearchTextWatcher(this));
         binding.commonSearchView.editSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. A blank keyword returns false, so the key gets
-            // its default handling.
-            if (actionId==3){
+            // A blank keyword returns false, so the key gets its default handling.
+            if (actionId==EditorInfo.IME_ACTION_SEARCH){
                 String keyword = textView.getText().toString().trim();
                 if (ObjectUtils.isNotEmpty(keyword)){
                     // The cast picks the Map overload of search for the null argument.

@@ -50,8 +50,7 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
         arrayList.addAll(list);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv_level_navigation);
         recyclerView.setHasFixedSize(true);
-        // 0 is the horizontal orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         OrganNaviAdapter naviAdapter = new OrganNaviAdapter(this.mContext, R.layout.item_orga_addr_list_orga_navi, arrayList);
         recyclerView.setAdapter(naviAdapter);
         // The child list starts empty and is handed to each load callback for filling.

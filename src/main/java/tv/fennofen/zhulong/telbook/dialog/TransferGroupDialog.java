@@ -55,9 +55,9 @@ public class TransferGroupDialog extends BaseDialogFragment<DialogChoiceBindingB
         // density 2 that is 40px and 100px.
         window.getDecorView().setPadding(DensityUtil.dp2px(getActivity(), 20.0f), DensityUtil.dp2px(getActivity(), 50.0f), DensityUtil.dp2px(getActivity(), 20.0f), DensityUtil.dp2px(getActivity(), 50.0f));
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
-        // -2 is WRAP_CONTENT, so the dialog sizes to its content inside that padding.
-        lp.width = -2;
-        lp.height = -2;
+        // The dialog sizes to its content inside that padding.
+        lp.width = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
         window.setGravity(Gravity.CENTER);
         window.setAttributes(lp);
         // When a text is null, the text from the layout stays.
