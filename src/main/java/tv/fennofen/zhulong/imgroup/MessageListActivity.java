@@ -376,16 +376,16 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ChatInputView mChatInputView = this.chatView.getChatInputView();
-                if (mChatInputView.getMenuState() == 0) {
+                if (mChatInputView.getMenuState() == View.VISIBLE) {
                     mChatInputView.dismissMenuLayout();
                 }
                 try {
                     View view = getCurrentFocus();
                     if (!(this.inputMethodManager == null || view == null)) {
                         this.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                        this.window.setSoftInputMode(16);
+                        this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                         v.clearFocus();
                         break;
                     }
@@ -394,7 +394,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                     break;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 v.performClick();
                 break;
         }

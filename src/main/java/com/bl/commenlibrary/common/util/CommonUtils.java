@@ -530,7 +530,7 @@ public class CommonUtils {
 
     public static void showSoftInput2(Context context, View view) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, 1);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**
@@ -820,7 +820,7 @@ public class CommonUtils {
 
     public static void hideSoftInput(Context context, View anchorView) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(anchorView.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(anchorView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**

@@ -78,11 +78,11 @@ public final class ConfigPrefs {
 
 
     /**
-     * Returns "" when context is null, not defValue. Mode 0 is Context.MODE_PRIVATE.
+     * Returns "" when context is null, not defValue.
      */
     public static String getString2(Context context, String Key, String defValue) {
         if (context != null) {
-            SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+            SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
             return settings.getString(Key, defValue);
         } else {
             return "";
@@ -99,7 +99,7 @@ public final class ConfigPrefs {
      * string.
      */
     public static void putString(Context context, String key, String value) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (value == null) {
             editor.putString(key, "");
@@ -121,12 +121,12 @@ public final class ConfigPrefs {
      * method returns.
      */
     public static void removeKey(Context context, String key) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         settings.edit().remove(key).commit();
     }
 
     public static int getInt2(Context context, String Key, int defValue) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         return settings.getInt(Key, defValue);
     }
 
@@ -138,7 +138,7 @@ public final class ConfigPrefs {
      * A null value writes nothing, and any value already under key stays as it was.
      */
     public static void putInteger(Context context, String key, Integer value) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (value == null) {
             return;
@@ -155,7 +155,7 @@ public final class ConfigPrefs {
      * defValue is an int widened to long, so a default outside the int range cannot be passed.
      */
     public static long getLongWithDefault(Context context, String Key, int defValue) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         return settings.getLong(Key, defValue);
     }
 
@@ -164,7 +164,7 @@ public final class ConfigPrefs {
     }
 
     public static void putLong(Context context, String key, Long value) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (value == null) {
             return;
@@ -178,7 +178,7 @@ public final class ConfigPrefs {
     }
 
     public static boolean getBoolean2(Context context, String key, boolean defValue) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         return settings.getBoolean(key, defValue);
     }
 
@@ -187,7 +187,7 @@ public final class ConfigPrefs {
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (value == null) {
             return;
@@ -206,7 +206,7 @@ public final class ConfigPrefs {
      * @param context
      */
     public static void clearAll(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         settings.edit().clear().commit();
     }
 
@@ -218,7 +218,7 @@ public final class ConfigPrefs {
      * @return boolean
      */
     public static boolean hasKey(Context context, String key) {
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
         return settings.contains(key);
     }
 
@@ -232,7 +232,7 @@ public final class ConfigPrefs {
     @SuppressWarnings("unchecked")
     public static <T> T getTypedValue(Context context, String key, Class<T> clz) {
 
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
 
         T val = null;
         if (clz == String.class) {
@@ -260,7 +260,7 @@ public final class ConfigPrefs {
     @SuppressLint("UseValueOf")
     public static <T> T getTypedValueWithDefault(Context context, String key, Class<T> clz, T defaultValue) {
 
-        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, Context.MODE_PRIVATE);
 
         T val = null;
         if (clz == String.class) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -237,8 +238,8 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         initReplyDialogEditor();
         initReplyList();
         initReplyPopupListeners();
-        // -1 by -1 (MATCH_PARENT) makes the popup cover the whole window.
-        replyPopup = new PopupWindow(-1, -1);
+        // The popup covers the whole window.
+        replyPopup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         replyPopup.setContentView(replyBinding.getRoot());
         // Focusable so the popup's text fields can take the keyboard.
         replyPopup.setFocusable(true);

@@ -22,7 +22,7 @@ class DeviceOperationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.host.binding.relativeLayout.setVisibility(View.GONE);
-        // The menu is hidden first (8 is View.GONE). The device id and type are read on each
+        // The menu is hidden first. The device id and type are read on each
         // click, not at construction.
         MeetingApi.inviteDevice(this.host.meetingNumber, this.deviceStatus.getDevice().id, this.deviceStatus.getDevice().type, this.host, new MeetingUsersRefreshCallback(this));
     }

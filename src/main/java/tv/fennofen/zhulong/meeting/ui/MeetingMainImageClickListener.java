@@ -20,7 +20,7 @@ class MeetingMainImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * The menu is hidden first (8 is View.GONE).
+     * The menu is hidden first.
      */
     @Override
     public void onClick(View view) {

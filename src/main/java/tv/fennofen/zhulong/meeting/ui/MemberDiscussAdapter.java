@@ -27,8 +27,7 @@ class MemberDiscussAdapter extends BaseQuickAdapter<CurrentMeetingMember, BaseVi
         baseViewHolder.setText(R.id.tv_name, (CharSequence)currentMeetingMember.getName());
         switch (currentMeetingMember.getIsDiscuss()) {
             case 0: {
-                // 8 is View.GONE and 0 is View.VISIBLE. isDiscuss values other than 0 and 1 leave
-                // the tag unchanged.
+                // isDiscuss values other than 0 and 1 leave the tag unchanged.
                 baseViewHolder.getView(R.id.tv_is_disvuss).setVisibility(View.GONE);
                 break;
             }

@@ -44,8 +44,7 @@ class MemberItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClick
                     acceptView.setText("同意发言");
                     acceptView.setPadding(padding, padding, padding, padding);
                     acceptView.setBackgroundResource(R.drawable.shape_bottom_divider_white_bg);
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size already converted from dp
-                    // is used as is and not scaled again.
+                    // The size already converted from dp is used as is and not scaled again.
                     acceptView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     // Both entries share the same padding, background and size as the other menu
                     // rows.

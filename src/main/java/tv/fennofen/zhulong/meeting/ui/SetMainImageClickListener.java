@@ -19,7 +19,7 @@ class SetMainImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * The menu is hidden first (8 is View.GONE).
+     * The menu is hidden first.
      */
     @Override
     public void onClick(View view) {

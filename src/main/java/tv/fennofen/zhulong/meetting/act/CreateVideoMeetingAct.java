@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -133,9 +134,8 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
             firstBinding.wheelViewSecond.setOnItemSelectedListener(new CreateMeetingOptionListener(this, firstBinding, pw));
             firstBinding.textView3.setOnClickListener(new CreateMeetingDismissListener(this, pw));
             firstBinding.textView8.setOnClickListener(new CreateMeetingConfirmListener(this, firstBinding, pw));
-            // 80 is Gravity.BOTTOM, so the picker slides up from the bottom while the background
-            // is dimmed to half alpha.
-            pw.showAtLocation(binding.getRoot(), 80, 0, 0);
+            // The picker slides up from the bottom while the background is dimmed to half alpha.
+            pw.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
             DensityUtil.setBackgroundAlpha(activity, 0.5f);
         });
     }

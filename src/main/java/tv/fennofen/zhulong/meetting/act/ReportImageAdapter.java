@@ -26,15 +26,14 @@ class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder baseViewHolder, String str) {
         if (!str.isEmpty()) {
             // A real image is drawn through RoundedCornersTransform(5). Its delete button is
-            // registered for clicks and made visible (0 is View.VISIBLE).
+            // registered for clicks and made visible.
             GlideUtils.getRequestManager(this.activity.activity).load(str).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
             baseViewHolder.addOnClickListener(R.id.iv_delete);
             baseViewHolder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
             return;
         }
         ((ImageView) baseViewHolder.getView(R.id.iv)).setImageResource(R.mipmap.content_icon_add_report);
-        // 8 is View.GONE. It is set explicitly because rows are reused and a placeholder has
-        // nothing to delete.
+        // It is hidden explicitly because rows are reused and a placeholder has nothing to delete.
         baseViewHolder.getView(R.id.iv_delete).setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package tv.fennofen.zhulong.meetting.act;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.logger.Logger;
 
@@ -52,9 +53,8 @@ class TagAdapter extends BaseQuickAdapter<GoodAtTagEntity, BaseViewHolder> {
 
         helper.getView(R.id.iv).setOnClickListener(v -> act.openActivity(EditTagAct.class));
         helper.getView(R.id.tv).setOnClickListener(v -> {
-            // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound, so the click
-            // is dropped.
-            if (helper.getAdapterPosition() == -1) return;
+            // NO_POSITION means the holder is no longer bound, so the click is dropped.
+            if (helper.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // This indexes act.tagList by adapter position, so the adapter's data must be that
             // same list in the same order.
             act.tagList.get(helper.getAdapterPosition()).isClick = true;

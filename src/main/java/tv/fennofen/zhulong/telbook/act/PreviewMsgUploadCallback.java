@@ -30,7 +30,7 @@ class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
       // The returned data becomes content, which PreviewVideoClickListener later sends as
       // VIDEO_PATH.
       this.activity.content = response.a().data;
-      // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
+      // After a successful upload the title and second icon are shown. The
       // first icon's click is cleared so the picker cannot be reopened.
       this.activity.hideLoading();
       this.activity.binding.tvTitle.setVisibility(View.VISIBLE);

@@ -94,8 +94,7 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
                 ImageLoader2.displayRounded(orgaAddrListBean.getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_header), 360);
                 ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_first_action);
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_second_action);
-                // 0 is View.VISIBLE and 8 is View.GONE; both icons are reset because rows are
-                // recycled.
+                // Both icons are reset because rows are recycled.
                 imageView.setVisibility(View.VISIBLE);
                 imageView2.setVisibility(View.VISIBLE);
                 // In choose mode both actions stay hidden, since the link-way branches below only
