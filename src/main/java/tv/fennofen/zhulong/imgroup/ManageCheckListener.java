@@ -29,8 +29,7 @@ class ManageCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag must hold a Boolean set by ManagerListAdapter.convert. A null tag fails on
         // unboxing.
-        boolean obj = (boolean) v.getTag();
-        if (obj) {
+        if ((boolean) v.getTag()) {
             checkBox.setImageResource(R.mipmap.ic_checkbox_normal);
             checkBox.setTag(false);
             adapter.activity.selectedMembers.remove(member);

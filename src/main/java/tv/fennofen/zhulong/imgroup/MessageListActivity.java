@@ -325,8 +325,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             JMessageClient.getGroupMembers(chatRoomId, new GroupMembersCallback3(this));
 
         }
-        String str = intent.getStringExtra("did");
-        this.loadGroupDetail(str);
+        this.loadGroupDetail(intent.getStringExtra("did"));
     }
 
     @Override
@@ -749,8 +748,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             JMessageClient.getGroupMembers(chatRoomId, new GroupMembersLoadCallback(this));
 
         }
-        String str = getIntent().getStringExtra("did");
-        this.loadGroupDetail(str);
+        this.loadGroupDetail(getIntent().getStringExtra("did"));
 
         //输入内容变化时移除已不在文本中的@用户
         chatView.getChatInputView().setEtTextChangeListener(data -> {

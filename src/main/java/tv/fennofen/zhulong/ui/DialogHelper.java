@@ -340,8 +340,7 @@ public class DialogHelper {
         if (list != null && list.size() > 0) {
             StringBuffer buffer = new StringBuffer();
             for (int i = 0; i < list.size(); i++) {
-                String str = list.get(i);
-                buffer.append(str);
+                buffer.append(list.get(i));
                 if (i != (list.size() - 1)) {
                     buffer.append(" ");
                 }

@@ -34,8 +34,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
             int evaluationCount = data.getEvaluationCount();
             if (evaluationCount > 0) {
                 int goodEvaluationCount = data.getGoodEvaluationCount();
-                int i1 = goodEvaluationCount / evaluationCount;
-                activity.goodEvaluate = (i1 + "");
+                activity.goodEvaluate = (goodEvaluationCount / evaluationCount + "");
             }
             // No services yet shows 100. Otherwise it shows the rounded percentage of good
             // evaluations, or 0 when there are no evaluations.

@@ -72,10 +72,8 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
      * plain text.
      */
     final void showSpreadInfo() {
-        String str = "<font color=\"#333333\">累计推荐:</font><font color=\"#FE6026\"> <big>" + totalInvitedCount + "</big></font><font color=\"#333333\"> 人</font>";
-        binding.tvRuleRatio.setText(Html.fromHtml(str));
-        String str2 = "<font color=\"#333333\">今日新增加:</font><font color=\"#FE6026\"> <big>" + todayNewCount + "</big></font><font color=\"#333333\"> 人</font>";
-        binding.tvTeam.setText(Html.fromHtml(str2));
+        binding.tvRuleRatio.setText(Html.fromHtml("<font color=\"#333333\">累计推荐:</font><font color=\"#FE6026\"> <big>" + totalInvitedCount + "</big></font><font color=\"#333333\"> 人</font>"));
+        binding.tvTeam.setText(Html.fromHtml("<font color=\"#333333\">今日新增加:</font><font color=\"#FE6026\"> <big>" + todayNewCount + "</big></font><font color=\"#333333\"> 人</font>"));
         binding.tvOne.setText(""+firstLevelCount);
         binding.tvPrice.setText(""+secondLevelCount);
         binding.tvPriceAll.setText(""+thirdLevelCount);

@@ -31,8 +31,7 @@ class TimeChooseConfirmListener implements View.OnClickListener {
 
             Intent intent = new Intent();
             //返回 年-月
-            String str = act.yearIndex + "-" + act.monthIndex;
-            intent.putExtra("chooseResult", str);
+            intent.putExtra("chooseResult", act.yearIndex + "-" + act.monthIndex);
 
             act.setResult(Activity.RESULT_OK, intent);
             act.finish();

@@ -694,8 +694,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             // the same views.
             recordingTimer.removeCallbacks(recordTimerRunnable);
             recordingIcon.removeCallbacks(blinkRunnable);
-            String str = App.getInstance().getString(R.string.third_conf_record_notice);
-            ToastUtils.show(getActivity(), str);
+            ToastUtils.show(getActivity(), App.getInstance().getString(R.string.third_conf_record_notice));
             recordingLayout.setVisibility(View.GONE);
         }
     }

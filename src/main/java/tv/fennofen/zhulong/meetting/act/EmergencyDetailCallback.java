@@ -34,8 +34,7 @@ class EmergencyDetailCallback extends AppJsonCallback<Result<YjTypeDetailEntity>
             EmergencyConnectionBinding emergencyConnectionBinding = this.activity.binding;
             TextView textView = emergencyConnectionBinding.textFirst;
             String string = this.activity.getString(R.string.tips_em_no);
-            Object[] objArr = {App.getInstance().getLocationInfo().getCity() + App.getInstance().getLocationInfo().getDistrict(), this.activity.typeDetail.name, this.activity.typeDetail.intro};
-            textView.setText(String.format(string, objArr));
+            textView.setText(String.format(string, App.getInstance().getLocationInfo().getCity() + App.getInstance().getLocationInfo().getDistrict(), this.activity.typeDetail.name, this.activity.typeDetail.intro));
         }
         this.activity.showContent();
     }

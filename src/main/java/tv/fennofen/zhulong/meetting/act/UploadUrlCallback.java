@@ -32,8 +32,7 @@ class UploadUrlCallback extends AppJsonCallback<Result<String>> {
         // The selected face is removed before the default face is appended, so the default face
         // always ends up last in the list.
         activity.faces.remove(activity.selectedFace);
-        String str = response.body().data;
-        activity.defaultFace.url = str;
+        activity.defaultFace.url = response.body().data;
         Iterator<PublicMeetingFace> it = activity.faces.iterator();
         while (it.hasNext()) {
             it.next().isChecked = false;

@@ -520,8 +520,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                 }
             }
             // With no matched avatar, the app logo resource is shown.
-            Object obj4 = str != null ? str : Integer.valueOf(R.mipmap.icon_logo);
-            ImageLoader2.displayRounded(obj4, this.binding.ivMute, 4);
+            ImageLoader2.displayRounded(str != null ? str : Integer.valueOf(R.mipmap.icon_logo), this.binding.ivMute, 4);
             this.binding.tvState.setText(stringExtra.substring(0, 1));
             this.binding.tvTime.setText(stringExtra);
             this.binding.tvName.setText("来电...");
