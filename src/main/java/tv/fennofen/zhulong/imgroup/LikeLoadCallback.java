@@ -28,15 +28,15 @@ class LikeLoadCallback extends AppJsonCallback<Result<List<GroupDynamic.LikeLate
         if (data != null) {
             activity.dynamic.likeLately.addAll(data);
         }
-        ((ActGroupDynamicDetailBinding) activity.binding).layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishLoadMore();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishRefresh();
+        activity.binding.layoutInclude.tvLikeNames.setText(activity.joinLikerNames(activity.dynamic.likeLately));
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onError(Response<Result<List<GroupDynamic.LikeLatelyBean>>> response) {
         super.onError(response);
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishLoadMore();
-        ((ActGroupDynamicDetailBinding) activity.binding).refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 }

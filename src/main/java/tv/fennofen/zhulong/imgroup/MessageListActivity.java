@@ -70,6 +70,7 @@ import com.bl.commenlibrary.common.util.ActivityUtils;
 import com.bl.commenlibrary.common.util.ObjectUtils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -182,7 +183,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                     break;
 
                 //图片
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : images) {
                         String imageFilePath = localMedia.getPath();
@@ -324,8 +325,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             JMessageClient.getGroupMembers(chatRoomId, new GroupMembersCallback3(this));
 
         }
-        String str = intent.getStringExtra("did");
-        this.loadGroupDetail(str);
+        this.loadGroupDetail(intent.getStringExtra("did"));
     }
 
     @Override
@@ -375,16 +375,16 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ChatInputView mChatInputView = this.chatView.getChatInputView();
-                if (mChatInputView.getMenuState() == 0) {
+                if (mChatInputView.getMenuState() == View.VISIBLE) {
                     mChatInputView.dismissMenuLayout();
                 }
                 try {
                     View view = getCurrentFocus();
                     if (!(this.inputMethodManager == null || view == null)) {
                         this.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                        this.window.setSoftInputMode(16);
+                        this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                         v.clearFocus();
                         break;
                     }
@@ -393,7 +393,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                     break;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 v.performClick();
                 break;
         }
@@ -748,8 +748,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             JMessageClient.getGroupMembers(chatRoomId, new GroupMembersLoadCallback(this));
 
         }
-        String str = getIntent().getStringExtra("did");
-        this.loadGroupDetail(str);
+        this.loadGroupDetail(getIntent().getStringExtra("did"));
 
         //输入内容变化时移除已不在文本中的@用户
         chatView.getChatInputView().setEtTextChangeListener(data -> {
@@ -956,7 +955,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         if (content != null) {
             content.setExtras(params);
         }
-        conversation.updateMessageExtra(message, "company", (String) params.get("company"));
+        conversation.updateMessageExtra(message, "company", params.get("company"));
 
         if (sendingOption == null) {
             sendingOption = new MessageSendingOptions();

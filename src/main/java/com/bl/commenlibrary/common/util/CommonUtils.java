@@ -63,7 +63,7 @@ public class CommonUtils {
      */
     public static boolean isProcessRunning(Context context, String processName) {
         boolean result = false;
-        ActivityManager am = (ActivityManager)context.getSystemService("activity");
+        ActivityManager am = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List stask_infos = am.getRunningAppProcesses();
         Iterator iterator = stask_infos.iterator();
 
@@ -206,7 +206,7 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(source);
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String value = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(value)) {
                     bitrate = Integer.parseInt(value);
@@ -259,7 +259,7 @@ public class CommonUtils {
             int width = Integer.parseInt(retriever.extractMetadata(18));
             int height = Integer.parseInt(retriever.extractMetadata(19));
             int rotation;
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String retval = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
@@ -386,7 +386,7 @@ public class CommonUtils {
             int width = Integer.parseInt(retriever.extractMetadata(18));
             int height = Integer.parseInt(retriever.extractMetadata(19));
             int rotation;
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String retval = retriever.extractMetadata(24);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
@@ -529,8 +529,8 @@ public class CommonUtils {
     }
 
     public static void showSoftInput2(Context context, View view) {
-        InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
-        imm.showSoftInput(view, 1);
+        InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**
@@ -614,7 +614,7 @@ public class CommonUtils {
      * made. Without a TelephonyManager, the generated id is returned directly.
      */
     public static String getDeviceId(Context context) {
-        final TelephonyManager telephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService("phone");
+        final TelephonyManager telephonyManager = (TelephonyManager)context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         if(telephonyManager != null) {
             final AtomicReference atomicId = new AtomicReference(CommonUtils.buildDeviceId());
             RxPermissions rxPermissions = new RxPermissions((FragmentActivity)context);
@@ -819,8 +819,8 @@ public class CommonUtils {
     }
 
     public static void hideSoftInput(Context context, View anchorView) {
-        InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
-        imm.hideSoftInputFromWindow(anchorView.getWindowToken(), 2);
+        InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(anchorView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     /**
@@ -934,7 +934,7 @@ public class CommonUtils {
     public static void installApk(Context mContext, File filePath) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(Uri.fromFile(filePath), "application/vnd.android.package-archive");
         mContext.startActivity(intent);
     }
@@ -1016,7 +1016,7 @@ public class CommonUtils {
      */
     public static void disableSoftInputOnFocus(EditText et) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if(sdkInt > 21) {
+        if(sdkInt > Build.VERSION_CODES.LOLLIPOP) {
             et.setShowSoftInputOnFocus(false);
         } else {
             try {

@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +54,7 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
     @Override
     protected void initViews() {
         super.initViews();
-        this.initLoadingView(((ActChooseGroupMemberBinding)this.binding).refreshLayout);
+        this.initLoadingView(this.binding.refreshLayout);
         this.showEmpty();
         this.initList();
         this.titleBar.setlTxt("选择成员");
@@ -67,8 +68,8 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
     }
 
     private void initList() {
-        ((ActChooseGroupMemberBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActChooseGroupMemberBinding)this.binding).recyclerView.setAdapter(this.adapter = new ChooseCompanyContactMemberAdapter(this, R.layout.item_grpup_choose_member, this.members));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.recyclerView.setAdapter(this.adapter = new ChooseCompanyContactMemberAdapter(this, R.layout.item_grpup_choose_member, this.members));
         this.adapter.setOnItemClickListener((adapter, view, position) -> {
             TelsEntity.ListBean.MobileUserBean userBean;
             // A member holds either a mobileUser or a weIdUser, and its choose flag lives on
@@ -117,9 +118,8 @@ public class ChooseCompanyContactMemberAct extends AppBaseActivity<ActChooseGrou
         this.adapter.addHeaderView(this.headerBinding.getRoot());
         this.headerBinding.tagContainer.setTags(this.tagNames);
         this.headerBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard's search key starts a keyword
-            // search on the server.
-            if (actionId == 3) {
+            // The keyboard's search key starts a keyword search on the server.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 this.showLoadingDialog();
                 this.searchMembers(this.headerBinding.editText.getText().toString());
                 return true;

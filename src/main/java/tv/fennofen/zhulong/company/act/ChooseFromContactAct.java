@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.company.act;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -64,7 +65,7 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
         this.titleBar.setrTxtClick((click) -> {
             this.confirmSelection();
         });
-        this.initLoadingView(((ChooseCircleFromContactBinding)this.binding).refreshLayout);
+        this.initLoadingView(this.binding.refreshLayout);
         this.showEmpty();
         this.initList();
         this.initSearch();
@@ -72,17 +73,17 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
     }
 
     private void initList() {
-        ((ChooseCircleFromContactBinding)this.binding).rvList.setLayoutManager(new LinearLayoutManager(this));
-        ((ChooseCircleFromContactBinding)this.binding).rvList.setAdapter(this.adapter = new ContactAdapter(this, R.layout.item_grpup_choose_member, this.displayList));
-        ((ChooseCircleFromContactBinding)this.binding).refreshLayout.setOnRefreshLoadMoreListener(new ContactRefreshListener(this));
+        this.binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.rvList.setAdapter(this.adapter = new ContactAdapter(this, R.layout.item_grpup_choose_member, this.displayList));
+        this.binding.refreshLayout.setOnRefreshLoadMoreListener(new ContactRefreshListener(this));
     }
 
     private void initSearch() {
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is IME_ACTION_SEARCH. A non-blank keyword filters allMembers on the client, and a
-            // blank one restores the full list.
-            if (actionId == 3) {
+        this.binding.titleBar.editSearch.addTextChangedListener(new SearchTextWatcher(this));
+        this.binding.titleBar.editSearch.setOnEditorActionListener((v, actionId, event) -> {
+            // A non-blank keyword filters allMembers on the client, and a blank one restores the
+            // full list.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String str = v.getText().toString().trim();
                 if (ObjectUtils.isNotEmpty(str)) {
                     this.filteredList.clear();
@@ -114,8 +115,8 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
 
             return false;
         });
-        ((ChooseCircleFromContactBinding)this.binding).titleBar.imageIcon.setOnClickListener((v) -> {
-            ((ChooseCircleFromContactBinding)this.binding).titleBar.editSearch.setText("");
+        this.binding.titleBar.imageIcon.setOnClickListener((v) -> {
+            this.binding.titleBar.editSearch.setText("");
         });
     }
 
@@ -137,7 +138,7 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
             Intent intent = new Intent();
             // The list object and its elements must be Serializable for the extra to be written.
             intent.putExtra("list", (Serializable)this.selectedMembers);
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         }
     }

@@ -34,8 +34,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
             int evaluationCount = data.getEvaluationCount();
             if (evaluationCount > 0) {
                 int goodEvaluationCount = data.getGoodEvaluationCount();
-                int i1 = goodEvaluationCount / evaluationCount;
-                activity.goodEvaluate = (i1 + "");
+                activity.goodEvaluate = (goodEvaluationCount / evaluationCount + "");
             }
             // No services yet shows 100. Otherwise it shows the rounded percentage of good
             // evaluations, or 0 when there are no evaluations.
@@ -66,9 +65,9 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
                 activity.companyUrl = (data.getAvatar());
             }
             activity.companyName = (data.getRealName());
-            ((ActExpertDetailsBinding) activity.binding).refreshLayout.setNoMoreData(false);
-            ((ActExpertDetailsBinding) activity.binding).banner.setImages(data.getMediaList());
-            ((ActExpertDetailsBinding) activity.binding).banner.start();
+            activity.binding.refreshLayout.setNoMoreData(false);
+            activity.binding.banner.setImages(data.getMediaList());
+            activity.binding.banner.start();
             //底部展示
             activity.fillDetail(data);
             // Action buttons show only when the expert is the signed-in user.
@@ -96,7 +95,7 @@ class ExpertDetailsCallback extends AppJsonCallback<Result<ExpertDetailsEntivity
     public void onFinish() {
         super.onFinish();
         activity.hideLoading();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.finishRefresh();
-        ((ActExpertDetailsBinding) activity.binding).refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -1,5 +1,6 @@
 package tv.fennofen.zhulong.company.act;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String html = ((RichEditBinding) activity.binding).richEditor.getHtml();
+        String html = activity.binding.richEditor.getHtml();
         // Blank content is rejected, the screen stays open and the bean is not changed.
         if (ObjectUtils.isEmpty2(html)) {
             activity.showToast("请输入内容");
@@ -33,10 +34,9 @@ class RichEditConfirmClickListener implements View.OnClickListener {
         // The bean is changed in place before it is put into the result.
         bean.text = html;
         intent.putExtra("introduceBean", bean);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         // The keyboard is hidden before finish.
-        CommonUtils.hideSoftInput(activity.activity, ((RichEditBinding) activity.binding).getRoot());
+        CommonUtils.hideSoftInput(activity.activity, activity.binding.getRoot());
         activity.finish();
     }
 }

@@ -22,17 +22,16 @@ class TimeChooseConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         if (act.yearMode) {
             if (act.monthIndex == 0) {
-                act.monthIndex = ((DateBeanMonth) act.months.get(0)).getValue();
+                act.monthIndex = act.months.get(0).getValue();
             }
 
             if (act.yearIndex == 0) {
-                act.yearIndex = ((DateBeanYears) act.years.get(0)).getValue();
+                act.yearIndex = act.years.get(0).getValue();
             }
 
             Intent intent = new Intent();
             //返回 年-月
-            String str = act.yearIndex + "-" + act.monthIndex;
-            intent.putExtra("chooseResult", str);
+            intent.putExtra("chooseResult", act.yearIndex + "-" + act.monthIndex);
 
             act.setResult(Activity.RESULT_OK, intent);
             act.finish();
@@ -40,7 +39,7 @@ class TimeChooseConfirmListener implements View.OnClickListener {
 
         if (act.monthMode) {
             if (act.yearIndex == 0) {
-                act.yearIndex = ((DateBeanYears) act.years.get(0)).getValue();
+                act.yearIndex = act.years.get(0).getValue();
             }
 
             Intent intent = new Intent();

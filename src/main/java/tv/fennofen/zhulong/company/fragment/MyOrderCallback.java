@@ -39,7 +39,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
                 fragment.orders.addAll(data);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                ((CommonListBinding) fragment.binding).refreshLayout.setNoMoreData(true);
+                fragment.binding.refreshLayout.setNoMoreData(true);
             }
         }
     }
@@ -58,7 +58,7 @@ class MyOrderCallback extends AppJsonCallback<Result<List<MyOrderBean>>> {
     public void onFinish() {
         super.onFinish();
         fragment.dismissLoadingDialog();
-        ((CommonListBinding) fragment.binding).refreshLayout.finishRefresh();
-        ((CommonListBinding) fragment.binding).refreshLayout.finishLoadMore();
+        fragment.binding.refreshLayout.finishRefresh();
+        fragment.binding.refreshLayout.finishLoadMore();
     }
 }

@@ -60,6 +60,7 @@ import com.bl.xylibrary.view.GalleryVideoView;
 import com.bl.xylibrary.view.SpeakerVideoGroup;
 import com.bl.xylibrary.view.VideoGroupView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -416,7 +417,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
         super.onStop();
         remoteVideoView.stopRender();
         // The helper's onStop is called only on API 23 and up, and only while sharing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (shareScreenHelper != null && shareScreenHelper.isSharing()) {
                 shareScreenHelper.onStop();
             }
@@ -693,8 +694,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             // the same views.
             recordingTimer.removeCallbacks(recordTimerRunnable);
             recordingIcon.removeCallbacks(blinkRunnable);
-            String str = App.getInstance().getString(R.string.third_conf_record_notice);
-            ToastUtils.show(getActivity(), str);
+            ToastUtils.show(getActivity(), App.getInstance().getString(R.string.third_conf_record_notice));
             recordingLayout.setVisibility(View.GONE);
         }
     }
@@ -937,7 +937,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
             } else {
                 ToastUtils.show(getActivity(), "需要打开悬浮窗权限");
             }
-        } else if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
 
             // picturePaths is refilled before the dual stream starts because updateSharePicture
             // reads it to build the pager once the stream reaches RECEIVING. An empty selection

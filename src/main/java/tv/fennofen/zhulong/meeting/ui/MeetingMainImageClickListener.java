@@ -20,11 +20,11 @@ class MeetingMainImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * The menu is hidden first (8 is View.GONE).
+     * The menu is hidden first.
      */
     @Override
     public void onClick(View view) {
-        ((IncludeFmHostMeetingBinding)this.owner.owner.binding).relativeLayout.setVisibility(8);
+        this.owner.owner.binding.relativeLayout.setVisibility(View.GONE);
         // PUT to this meeting's mainImage path. The body is one device object with only id and
         // type set, serialized by Convert.toJson.
         String url = "/api/rest/external/v1/conferenceControl/" + this.owner.owner.meetingNumber + "/mainImage";

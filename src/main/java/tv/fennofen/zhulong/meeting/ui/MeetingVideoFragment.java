@@ -62,6 +62,7 @@ import com.bl.xylibrary.view.VideoGroupView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
@@ -1298,7 +1299,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		} else {
 			items.add(new MeetingVideoPpwdItem("语音模式"));
 		}
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(Gravity.LEFT)
 				.setAnchorView(anchor).setOffsetY(DensityUtil.dp2px((Context) getActivity(), 12.0F))
 				.setItemClickListener(new MemberMenuClickListener(this, items))).showAsDropDown();
 	}
@@ -1321,7 +1322,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 		items.add(new MeetingVideoPpwdItem("共享图片"));
 		items.add(new MeetingVideoPpwdItem("打开白板"));
 		items.add(new MeetingVideoPpwdItem("共享屏幕"));
-		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(3)
+		new SortPopup(new SortPopup.Builder(getActivity()).setItems(items).setGravity(Gravity.LEFT)
 				.setAnchorView(anchor).setOffsetY(-(anchorY / 3))
 				.setItemClickListener(new MeetingActionMenuListener(this))).showAsDropDown();
 	}
@@ -1502,7 +1503,7 @@ public class MeetingVideoFragment extends Fragment implements View.OnClickListen
 			} else {
 				ToastUtils.show(getActivity(), "需要打开悬浮窗权限");
 			}
-		} else if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+		} else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
 			List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 			picturePaths.clear();
 			// The list is rebuilt from the compressed paths. An empty selection starts no stream.

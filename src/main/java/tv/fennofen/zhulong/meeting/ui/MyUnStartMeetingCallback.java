@@ -65,8 +65,8 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
     @Override
     public void onFinish() {
         super.onFinish();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.finishRefresh();
-        ((RecyclerWithSearchBinding) page.binding).refreshLayout.finishLoadMore();
+        page.binding.refreshLayout.finishRefresh();
+        page.binding.refreshLayout.finishLoadMore();
         // Runs after success and error alike, so loading always ends.
         page.dismissLoadingDialog();
     }

@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Search, done, go, next or send
         if (actionId == 3 || actionId == 6 || actionId == 2 || actionId == 5 || actionId == 4) {
             // The keyboard hides for any of these actions, even when the query is blank.
-            CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);
+            CommonUtils.hideSoftInput(this.activity.activity, this.activity.binding.editInput);
             String trim = textView.getText().toString().trim();
             // Blank or whitespace-only input sends no request and leaves the list as it is.
             if (ObjectUtils.isNotEmpty(trim)) {

@@ -16,7 +16,7 @@ class AddCallHistoryCallback3 implements ApiCallback<AddCallHistoryEntity> {
   }
 
   @Override public void onSuccess(AddCallHistoryEntity data) {
-    ((ActCallKeybordBinding) activity.binding).refreshLayout.autoRefresh();
+    activity.binding.refreshLayout.autoRefresh();
   }
 
   @Override public void onError(String msg) {

@@ -1,5 +1,7 @@
 package tv.fennofen.zhulong.telbook.act;
 
+import android.view.View;
+
 import com.bl.commenlibrary.common.callback.Result;
 import com.lzy.okgo.model.Response;
 
@@ -28,11 +30,11 @@ class PreviewMsgUploadCallback extends AppJsonCallback<Result<String>> {
       // The returned data becomes content, which PreviewVideoClickListener later sends as
       // VIDEO_PATH.
       this.activity.content = response.body().data;
-      // After a successful upload the title and second icon are shown (0 is View.VISIBLE). The
+      // After a successful upload the title and second icon are shown. The
       // first icon's click is cleared so the picker cannot be reopened.
       this.activity.hideLoading();
-      ((CreatePreviewMsgBinding)this.activity.binding).tvTitle.setVisibility(0);
-      ((CreatePreviewMsgBinding)this.activity.binding).ivArrowRight.setVisibility(0);
-      ((CreatePreviewMsgBinding)this.activity.binding).ivArrowLeft.setOnClickListener(null);
+      this.activity.binding.tvTitle.setVisibility(View.VISIBLE);
+      this.activity.binding.ivArrowRight.setVisibility(View.VISIBLE);
+      this.activity.binding.ivArrowLeft.setOnClickListener(null);
    }
 }

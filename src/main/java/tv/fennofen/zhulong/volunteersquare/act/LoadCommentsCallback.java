@@ -42,9 +42,9 @@ class LoadCommentsCallback extends AppJsonCallback<Result<MoreCommentsEntity>> {
                 activity.emptyViewAdded = true;
                 activity.commentAdapter.addFooterView(activity.emptyView);
             }
-            ((LastHelpDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(false);
+            activity.binding.refreshLayout.setEnableLoadMore(false);
         }
-        ((LastHelpDetailBinding) activity.binding).refreshLayout.finishLoadMore();
-        ((LastHelpDetailBinding) activity.binding).refreshLayout.finishRefresh();
+        activity.binding.refreshLayout.finishLoadMore();
+        activity.binding.refreshLayout.finishRefresh();
     }
 }
