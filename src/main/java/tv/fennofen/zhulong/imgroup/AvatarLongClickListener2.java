@@ -23,7 +23,7 @@ class AvatarLongClickListener2 implements MsgListAdapter.OnAvatarLongClickListen
         UserInfo userInfo = (UserInfo) message.getMessage().getFromUser();
         String displayName = userInfo.getDisplayName();
         String tempStr = input.getText().toString();
-        if (!ObjectUtils.isEmpty2(tempStr)) {
+        if (!ObjectUtils.isEmpty(tempStr)) {
             if (tempStr.contains("@" + displayName)) {
                 return;
             }

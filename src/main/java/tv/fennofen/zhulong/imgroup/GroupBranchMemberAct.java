@@ -174,11 +174,11 @@ public class GroupBranchMemberAct extends AppBaseActivity<BranchMemberBinding> {
                 R.mipmap.content_icon_female);
         binding.textFourth.setText(data.getRemark());
         // An empty company, department or position shows 暂无.
-        binding.textFirst.setText("单位：" + (ObjectUtils.isEmpty2(data.getCompany()) ? "暂无" :
+        binding.textFirst.setText("单位：" + (ObjectUtils.isEmpty(data.getCompany()) ? "暂无" :
                 data.getCompany()));
-        binding.textSecond.setText("部门：" + (ObjectUtils.isEmpty2(data.getDept()) ? "暂无" :
+        binding.textSecond.setText("部门：" + (ObjectUtils.isEmpty(data.getDept()) ? "暂无" :
                 data.getDept()));
-        binding.textFifth.setText("职业：" + (ObjectUtils.isEmpty2(data.getPosition()) ?
+        binding.textFifth.setText("职业：" + (ObjectUtils.isEmpty(data.getPosition()) ?
                 "暂无" : data.getPosition()));
 
         List<String> likeList = data.user.like;

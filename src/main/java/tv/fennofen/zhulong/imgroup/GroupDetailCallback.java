@@ -84,10 +84,10 @@ class GroupDetailCallback extends AppJsonCallback<Result<GroupDetailEntity.DeptB
             ((GroupChatBinding) activity.binding).textView5.setVisibility(View.INVISIBLE);
         }
 
-        // wstMeetingNumber is preferred. meetingNumber is used only when isEmpty2 reports the
+        // wstMeetingNumber is preferred. meetingNumber is used only when isEmpty reports the
         // first one as empty.
         activity.meetingNumber = activity.currentGroup.wstMeetingNumber;
-        if (ObjectUtils.isEmpty2(activity.meetingNumber)) {
+        if (ObjectUtils.isEmpty(activity.meetingNumber)) {
             activity.meetingNumber = activity.currentGroup.meetingNumber;
         }
         activity.refreshMeetingNumber();

@@ -377,9 +377,9 @@ public class GroupMembersAct extends AppBaseActivity<ActMembersRvBinding> {
         ImageLoader2.displayRounded(entity.user.avatar, msgBinding.imageFirst, 4);
         msgBinding.imageThird.setImageResource(entity.user.gender == 1 ? R.mipmap.content_icon_male : R.mipmap.content_icon_female);
         msgBinding.textFourth.setText(entity.getRemark());
-        msgBinding.textFirst.setText("单位：" + (ObjectUtils.isEmpty2(entity.getCompany()) ? "暂无" : entity.getCompany()));
-        msgBinding.textSecond.setText("部门：" + (ObjectUtils.isEmpty2(entity.getDept()) ? "暂无" : entity.getDept()));
-        msgBinding.textFifth.setText("职业：" + (ObjectUtils.isEmpty2(entity.getPosition()) ? "暂无" : entity.getPosition()));
+        msgBinding.textFirst.setText("单位：" + (ObjectUtils.isEmpty(entity.getCompany()) ? "暂无" : entity.getCompany()));
+        msgBinding.textSecond.setText("部门：" + (ObjectUtils.isEmpty(entity.getDept()) ? "暂无" : entity.getDept()));
+        msgBinding.textFifth.setText("职业：" + (ObjectUtils.isEmpty(entity.getPosition()) ? "暂无" : entity.getPosition()));
         msgBinding.textThird.setText("擅长：" + (entity.user.like.isEmpty() ? "暂无" : joinNames(entity.user.like)));
 
         // && binds first: chat is allowed when chatSecret is 0, or 1 with isHaveMe, or when the

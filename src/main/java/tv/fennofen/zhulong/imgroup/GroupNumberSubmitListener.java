@@ -27,7 +27,7 @@ class GroupNumberSubmitListener implements View.OnClickListener {
 
         // The input is trimmed first, so whitespace-only input counts as empty and only shows the
         // prompt.
-        if (ObjectUtils.isEmpty2(groupNumber)) {
+        if (ObjectUtils.isEmpty(groupNumber)) {
             holder.activity.showToast("请输入群号码");
             return;
         }

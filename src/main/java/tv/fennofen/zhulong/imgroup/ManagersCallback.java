@@ -35,7 +35,7 @@ class ManagersCallback extends AppJsonCallback<Result<List<GroupMemberEntity.Man
             // Cleared so that the count shown below starts at zero after a reload.
             activity.selectedMembers.clear();
             for (GroupMemberEntity.ManagesBean m : allLeaveBeans) {
-                if (ObjectUtils.isEmpty2(m.frameworkId)) {
+                if (ObjectUtils.isEmpty(m.frameworkId)) {
                     activity.memberList.add(m);
                     // memberList and allMembers hold the same objects, so choose flags set through
                     // one are seen through the other.

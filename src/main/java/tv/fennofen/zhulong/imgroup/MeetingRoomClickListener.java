@@ -25,11 +25,11 @@ class MeetingRoomClickListener implements View.OnClickListener {
         String moderatorPwd = binding.editFirst.getText().toString().trim();// 主持密码
         // Both fields are required, and the room number is checked first. An empty field only
         // shows a prompt, and the dialog stays open.
-        if (ObjectUtils.isEmpty2(roomNum)) {
+        if (ObjectUtils.isEmpty(roomNum)) {
             activity.showToast("请输入会议室号");
             return;
         }
-        if (ObjectUtils.isEmpty2(moderatorPwd)) {
+        if (ObjectUtils.isEmpty(moderatorPwd)) {
             activity.showToast("请输入主持密码");
             return;
         }

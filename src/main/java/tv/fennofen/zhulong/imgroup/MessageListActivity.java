@@ -229,7 +229,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                         GroupInfo info = (GroupInfo) conversation.getTargetInfo();
                         String name = data.getStringExtra("displayName");
                         UserInfo user = info.getGroupMemberInfo(data.getStringExtra("targetId"), "");
-                        if (ObjectUtils.isEmpty2(content) || !content.contains("" + "@" + name)) {
+                        if (ObjectUtils.isEmpty(content) || !content.contains("" + "@" + name)) {
                             mentionedUsers.add(user);
                             editText.setText(new SpannableStringBuilder(editable).append(new EmoticonsEditText.MentionUser("" + "@" + name).getSpanableString()));
                             editText.setSelection(editText.getText().toString().length());
@@ -474,7 +474,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
     }
 
     final void refreshMeetingNumber() {
-        if (ObjectUtils.isEmpty2(meetingNumber)) return;
+        if (ObjectUtils.isEmpty(meetingNumber)) return;
         OkGoHelper.postParas(UrlBuilder.deptCountUrl(meetingNumber), activity, null, new GroupMeetingStatusCallback(this));
     }
 
@@ -633,7 +633,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             openActivity(GroupSetAct.class, bundle);
         });
         binding.linearLayout5.setOnClickListener(v -> {
-            if (ObjectUtils.isEmpty2(meetingNumber)) {
+            if (ObjectUtils.isEmpty(meetingNumber)) {
                 if (currentGroup.myInfo.role != 1) {
                     CommonDialogFragment dialog = CommonDialogFragment.newInstance("本群还没有设置群会议室，请先联系群主设置。");
                     dialog.setCancelable(true);

@@ -493,10 +493,10 @@ public class MessageFragment extends AppBaseFragment<FragmentMainMsgBinding>
                         Message oldMessage = oldConversation.getLatestMessage();
                         String oldBindId = oldMessage.getContent().getStringExtra("sessionBindId");
                         String newBindId = conversation.getLatestMessage().getContent().getStringExtra("sessionBindId");
-                        if (ObjectUtils.isEmpty2(newBindId)) {
+                        if (ObjectUtils.isEmpty(newBindId)) {
                             continue;
                         }
-                        if (ObjectUtils.isEmpty2(oldBindId) && ObjectUtils.isNotEmpty(newBindId)) {
+                        if (ObjectUtils.isEmpty(oldBindId) && ObjectUtils.isNotEmpty(newBindId)) {
                             singles.put(userName, conversation);
                         } else if (ObjectUtils.isNotEmpty(oldBindId) && ObjectUtils.isNotEmpty(newBindId)) {
                             // Both ids must be numeric strings here, or Long.parseLong throws

@@ -55,7 +55,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
         List<Contact> list = response.body().data.list;
 
         // First page: the old list is replaced, and only this branch writes the local cache.
-        if (ObjectUtils.isEmpty2(lastId)) {
+        if (ObjectUtils.isEmpty(lastId)) {
             fragment.binding.refreshLayout.setNoMoreData(false);
 
             if (list != null && list.size() > 0) {

@@ -885,13 +885,13 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         if (user == null) {
             return;
         }
-        helper.setVisible(R.id.iv_header, !ObjectUtils.isEmpty2(user.avatar));
+        helper.setVisible(R.id.iv_header, !ObjectUtils.isEmpty(user.avatar));
         ImageLoader2.displayRounded(user.avatar, helper.
                 getView(R.id.iv_header), 4);
         String userName = user.realname;
         // An empty name gives an empty initial instead of failing on substring.
         helper.setText(R.id.tv_header, userName.length() == 0 ? "" : userName.substring(0, 1));
-        helper.setVisible(R.id.tv_header, ObjectUtils.isEmpty2(user.avatar));
+        helper.setVisible(R.id.tv_header, ObjectUtils.isEmpty(user.avatar));
         helper.setText(R.id.tv_name, userName)
                 .setText(R.id.tv_num, user.weId)
                 .setImageResource(R.id.iv_video_or_voice_chat, R.mipmap.ic_contact_video_chat)
@@ -966,7 +966,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
 
         String str;
 
-        if (ObjectUtils.isEmpty2(PublicContact.getXyNumber())) {
+        if (ObjectUtils.isEmpty(PublicContact.getXyNumber())) {
             str = PublicContact.getMobile();
         } else {
             str = PublicContact.getXyNumber();
@@ -983,7 +983,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             helper.setText(R.id.tv_num, str);
         }
         helper.setImageResource(R.id.iv_video_or_voice_chat,
-                ObjectUtils.isEmpty2(PublicContact.getXyNumber())
+                ObjectUtils.isEmpty(PublicContact.getXyNumber())
                         ? R.mipmap.ic_contact_voice_chat
                         : R.mipmap.ic_contact_video_chat);
         helper.addOnClickListener(R.id.iv_video_or_voice_chat);

@@ -529,12 +529,12 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         // Rows with no user are left as the recycled view last showed them.
         if (userInfoEntity == null) return;
         helper
-                .setVisible(R.id.iv_header, !ObjectUtils.isEmpty2(userInfoEntity.avatar));
+                .setVisible(R.id.iv_header, !ObjectUtils.isEmpty(userInfoEntity.avatar));
         ImageLoader2.displayRounded(userInfoEntity.avatar, (ImageView) helper.getView(R.id.iv_header), 4);
         String name = userInfoEntity.realname;
         helper
                 .setText(R.id.tv_header, name.length() == 0 ? "" : name.substring(0, 1))
-                .setVisible(R.id.tv_header, ObjectUtils.isEmpty2(userInfoEntity.avatar))
+                .setVisible(R.id.tv_header, ObjectUtils.isEmpty(userInfoEntity.avatar))
                 .setText(R.id.tv_name, name)
                 .setText(R.id.tv_num, userInfoEntity.weId)
                 .setImageResource(R.id.iv_video_or_voice_chat, R.mipmap.ic_contact_video_chat)
@@ -595,7 +595,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
 
         // The in-app number wins over the mobile when it is present. The call icon follows the
         // same choice: video for the in-app number, voice for the mobile.
-        String number = ObjectUtils.isEmpty2(contact.getXyNumber()) ? contact.getMobile() : contact.getXyNumber();
+        String number = ObjectUtils.isEmpty(contact.getXyNumber()) ? contact.getMobile() : contact.getXyNumber();
         if (number.contains(keyword)) {
             int start = number.indexOf(keyword);
             SpannableString spannableString = new SpannableString(number);
@@ -604,7 +604,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
         } else {
             helper.setText(R.id.tv_num, number);
         }
-        helper.setImageResource(R.id.iv_video_or_voice_chat, ObjectUtils.isEmpty2(contact.getXyNumber()) ? R.mipmap.ic_contact_voice_chat : R.mipmap.ic_contact_video_chat);
+        helper.setImageResource(R.id.iv_video_or_voice_chat, ObjectUtils.isEmpty(contact.getXyNumber()) ? R.mipmap.ic_contact_voice_chat : R.mipmap.ic_contact_video_chat);
         helper.addOnClickListener(R.id.iv_video_or_voice_chat);
     }
 

@@ -52,10 +52,10 @@ class PublicContactAdapter extends BaseQuickAdapter<PublicContact, BaseViewHolde
             helper.setVisible(R.id.iv_header, true);
             fragment.loadImage(item.getAvatar(), (ImageView) helper.getView(R.id.iv_header));
         }
-        // The number column shows xyNumber, or mobile when isEmpty2 treats xyNumber as empty.
+        // The number column shows xyNumber, or mobile when isEmpty treats xyNumber as empty.
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_num, ObjectUtils.isEmpty2(item.getXyNumber()) ? item.getMobile() : item.getXyNumber());
-        if (ObjectUtils.isEmpty2(item.getXyNumber())) {
+                .setText(R.id.tv_num, ObjectUtils.isEmpty(item.getXyNumber()) ? item.getMobile() : item.getXyNumber());
+        if (ObjectUtils.isEmpty(item.getXyNumber())) {
             helper.setImageResource(R.id.iv_video_or_voice_chat, R.mipmap.ic_contact_voice_chat);
         } else {
             helper.setImageResource(R.id.iv_video_or_voice_chat, R.mipmap.ic_contact_voice_chat);

@@ -30,7 +30,7 @@ public final class ObjectUtils {
      *
      * @param obj
      */
-    public static boolean isEmpty2(Object obj) {
+    public static boolean isEmpty(Object obj) {
         // Empty means null, a zero-length string or array, or an empty collection, map or sparse
         // container. A whitespace-only string counts as not empty.
         if (obj == null)
@@ -75,12 +75,8 @@ public final class ObjectUtils {
         return false;
     }
 
-    public static boolean isEmpty(Object obj) {
-        return isEmpty2(obj);
-    }
-
     public static boolean isNotEmpty(Object obj) {
-        return !isEmpty2(obj);
+        return !isEmpty(obj);
     }
 
     /**
@@ -100,7 +96,7 @@ public final class ObjectUtils {
                 // Every key must map to a non-null TextView, or getText throws.
                 TextView textView = records.get(key);
                 String value = textView.getText().toString().trim();
-                if (isEmpty2(value)) {
+                if (isEmpty(value)) {
                     CharSequence hintText = textView.getHint();
                     if (isNotEmpty(hintText)) {
                         // Avoids doubling the "请输入" prefix when the hint already starts with it.

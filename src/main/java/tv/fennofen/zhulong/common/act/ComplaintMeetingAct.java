@@ -69,24 +69,24 @@ public class ComplaintMeetingAct extends AppBaseActivity<ActComplaintMeetingBind
 
             // Checks run in this order: type, text, screenshot. The first missing one is reported
             // and the submit stops.
-            if (ObjectUtils.isEmpty2(reportId)) {
+            if (ObjectUtils.isEmpty(reportId)) {
                 showToast("请选择投诉内容");
                 return;
             }
             // Trimmed, so input with only spaces counts as empty.
             this.desc = binding.etInput.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(this.desc)) {
+            if (ObjectUtils.isEmpty(this.desc)) {
                 showToast("请输入投诉内容");
                 return;
             }
-            if (ObjectUtils.isEmpty2(picUrl)) {
+            if (ObjectUtils.isEmpty(picUrl)) {
                 showToast("请上传截图");
                 return;
             }
 
             // Without a meeting id, the detail request by meetingNumber is sent instead of the
             // complaint, and no loading dialog is shown on this path.
-            if (ObjectUtils.isEmpty2(meetingId)) {
+            if (ObjectUtils.isEmpty(meetingId)) {
                 Map<String, Object> map = new LinkedHashMap<>();
                 map.put("meetingNumber", meetingNumber);
 

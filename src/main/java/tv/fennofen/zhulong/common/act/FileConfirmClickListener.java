@@ -23,10 +23,10 @@ class FileConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // With an empty keyword (as isEmpty2 judges it) a toast is shown and the screen stays.
+        // With an empty keyword (as isEmpty judges it) a toast is shown and the screen stays.
         // Otherwise a FileChosenEvt carrying the keyword goes to the default EventBus and the
         // screen closes.
-        if (ObjectUtils.isEmpty2(item.filterKeyword)) {
+        if (ObjectUtils.isEmpty(item.filterKeyword)) {
             activity.showToast("请选择文件");
         } else {
             EventBus.getDefault().post(new FileChosenEvt(item.filterKeyword));

@@ -22,32 +22,32 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String tmp;
         tmp = activity.binding.textView6.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(tmp)) {
+        if (ObjectUtils.isEmpty(tmp)) {
             activity.showToast("请选择接报时间");
             return;
         }
         tmp = activity.binding.editText3.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(tmp)) {
+        if (ObjectUtils.isEmpty(tmp)) {
             activity.showToast("请填写信息来源");
             return;
         }
         String happenTime = activity.binding.textView4.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(happenTime)) {
+        if (ObjectUtils.isEmpty(happenTime)) {
             activity.showToast("请选择事发时间");
             return;
         }
         String childType = activity.binding.textView3.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(childType)) {
+        if (ObjectUtils.isEmpty(childType)) {
             activity.showToast("请选择事件类型");
             return;
         }
         String happenLevel = activity.binding.textView2.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(happenLevel)) {
+        if (ObjectUtils.isEmpty(happenLevel)) {
             activity.showToast("请选择事件级别");
             return;
         }
         String dealEvent = activity.binding.editText1.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(dealEvent)) {
+        if (ObjectUtils.isEmpty(dealEvent)) {
             activity.showToast("请填写处理情况");
             return;
         }

@@ -25,7 +25,7 @@ class AttentedShopCallback extends AppJsonCallback<Result<List<AttentedShop>>> {
     @Override
     public void onSuccess(Response<Result<List<AttentedShop>>> response) {
         List<AttentedShop> list = response.body().data;
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             activity.binding.refreshLayout.setNoMoreData(false);
             // With no keyword, an empty result shows a view that leads to ToAttentAct.
             if (list == null || list.size() <= 0) {

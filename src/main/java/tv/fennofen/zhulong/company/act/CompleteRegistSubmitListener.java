@@ -31,7 +31,7 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         Map map = new LinkedHashMap<String, Object>();
         String name = owner.binding.editName.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(name)) {
+        if (ObjectUtils.isEmpty(name)) {
             owner.showToast("请输入姓名");
             return;
         }
@@ -55,13 +55,13 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
             return;
         }
         map.put("birthday", owner.birthdayMillis);
-        if (ObjectUtils.isEmpty2(owner.selectedPicked)) {
+        if (ObjectUtils.isEmpty(owner.selectedPicked)) {
             owner.showToast("请选择职业");
             return;
         }
         map.put("occupation", owner.selectedPicked);
         String company = owner.binding.editConfirm.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(company)) {
+        if (ObjectUtils.isEmpty(company)) {
             owner.showToast("请填写单位");
             return;
         }
@@ -70,14 +70,14 @@ class CompleteRegistSubmitListener implements View.OnClickListener {
         map.put("companyNature", "");
         map.put("dept", "");
         String position = owner.binding.editPassword.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(position)) {
+        if (ObjectUtils.isEmpty(position)) {
             owner.showToast("请填写职位");
             return;
         }
         map.put("position", position);
         // Without a city the click submits nothing. Location starts only if every requested
         // permission is granted.
-        if (ObjectUtils.isEmpty2(owner.location)) {
+        if (ObjectUtils.isEmpty(owner.location)) {
             owner.showToast("请选择城市");
             new RxPermissions(owner.activity).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Boolean>() {

@@ -19,7 +19,7 @@ class CreateClassSubmitListener implements View.OnClickListener {
     CreateClassSubmitListener(CreateClassAct activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         String className = activity.binding.createClassNameInput.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(className)) {
+        if (ObjectUtils.isEmpty(className)) {
             activity.showToast("请输入班组名称");
             return;
         }

@@ -35,7 +35,7 @@ class CreateOrderCallback extends AppJsonCallback<Result<CreateOrderBean>> {
             // Address fields are read only when the delivery type is "3". For other types,
             // hasAddress and the link fields keep their earlier values.
             if ("3".equals(activity.deliveryType)){
-                if (!ObjectUtils.isEmpty2(bean.getAddress())){
+                if (!ObjectUtils.isEmpty(bean.getAddress())){
                     activity.linkName = bean.getAddress().getLinkName();
                     activity.linkMobile = bean.getAddress().getLinkMobile();
                     activity.linkAddress = bean.getAddress().getLinkAddress();

@@ -105,27 +105,27 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
         address = binding.titleText.getText().toString().trim();
         intro = binding.descInput.getText().toString().trim();
 
-        if (ObjectUtils.isEmpty2(name)) {
+        if (ObjectUtils.isEmpty(name)) {
             showToast("请输入项目名称");
             return;
         }
 
-        if (ObjectUtils.isEmpty2(companyName)) {
+        if (ObjectUtils.isEmpty(companyName)) {
             showToast("请输入企业名称");
             return;
         }
 
-        if (ObjectUtils.isEmpty2(typeLabel)) {
+        if (ObjectUtils.isEmpty(typeLabel)) {
             showToast("请选择项目类型");
             return;
         }
 
-        if (ObjectUtils.isEmpty2(unitLabel)) {
+        if (ObjectUtils.isEmpty(unitLabel)) {
             showToast("请选择我的单位");
             return;
         }
 
-        if (ObjectUtils.isEmpty2(address)) {
+        if (ObjectUtils.isEmpty(address)) {
             showToast("请选择项目地址");
             return;
         }
@@ -141,7 +141,7 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
             }
         }
 
-        if (ObjectUtils.isEmpty2(intro)) {
+        if (ObjectUtils.isEmpty(intro)) {
             showToast("请输入项目简介");
             return;
         }

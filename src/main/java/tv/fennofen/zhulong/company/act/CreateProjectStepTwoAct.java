@@ -96,7 +96,7 @@ public class CreateProjectStepTwoAct extends AppBaseActivity<ActCreateProjectSte
         @Override
         protected void convert(BaseViewHolder helper, ProjectDetpListBean item) {
             helper.setText(R.id.tv_unit_name_tag, item.getUnitTypeName() + "：");
-            if (ObjectUtils.isEmpty2(item.getName())) {
+            if (ObjectUtils.isEmpty(item.getName())) {
                 helper.getView(R.id.et_unit_name).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_invite).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_unit_name).setVisibility(View.GONE);

@@ -33,7 +33,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
         // && binds tighter than ||. The request counts as a first page when sortType is 1 with
         // distance 0, or sortType is 2 with an empty areaCode.
         if (activity.sortType == 1 && activity.distance == 0 ||
-                activity.sortType == 2 && ObjectUtils.isEmpty2(activity.areaCode)){
+                activity.sortType == 2 && ObjectUtils.isEmpty(activity.areaCode)){
             ((DynamicListBinding2) activity.binding).srl.setNoMoreData(false);
             if (beans != null && beans.size() > 0) {
                 activity.showContent();

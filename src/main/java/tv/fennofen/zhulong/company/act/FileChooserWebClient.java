@@ -36,7 +36,7 @@ class FileChooserWebClient extends CommonWebAct.WebProgressClient {
         Logger.d((Object) ("fileChooserParams===" + fileChooserParams.getFilenameHint()));
 
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
-        if (!ObjectUtils.isEmpty2(acceptTypes[0]) && acceptTypes[0].equals("video/*")) {
+        if (!ObjectUtils.isEmpty(acceptTypes[0]) && acceptTypes[0].equals("video/*")) {
             activity.dateFlag = true;
         } else {
             activity.dateFlag = false;

@@ -20,7 +20,7 @@ class InteractMsgCallback extends AppJsonCallback<Result<List<InteractMsgBean>>>
 
     @Override
     public void onSuccess(Response<Result<List<InteractMsgBean>>> response) {
-        ObjectUtils.isEmpty2(owner.lastId);
+        ObjectUtils.isEmpty(owner.lastId);
     }
 
     @Override

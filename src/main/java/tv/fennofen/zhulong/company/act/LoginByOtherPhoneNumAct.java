@@ -102,7 +102,7 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
             }
             // Only emptiness is checked here.
             String code = binding.codeInput.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(code)) {
+            if (ObjectUtils.isEmpty(code)) {
                 ToastUtils.show(activity, "请输入验证码");
                 return;
             }

@@ -29,11 +29,11 @@ class MeetingCreateClickListener implements View.OnClickListener {
         String meetingNum = dialogBinding.editSecond.getText().toString().trim();
         String password = dialogBinding.editFirst.getText().toString().trim();
         // The room number is checked first, so only one missing-field toast appears per click.
-        if (ObjectUtils.isEmpty2(meetingNum)) {
+        if (ObjectUtils.isEmpty(meetingNum)) {
             activity.showToast("请输入会议室号");
             return;
         }
-        if (ObjectUtils.isEmpty2(password)) {
+        if (ObjectUtils.isEmpty(password)) {
             activity.showToast("请输入主持密码");
             return;
         }

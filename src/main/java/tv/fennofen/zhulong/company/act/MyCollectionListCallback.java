@@ -29,7 +29,7 @@ class MyCollectionListCallback extends AppJsonCallback<Result<List<MyCollections
         List<MyCollectionsBean> collectionsBeanes = response.body().data;
         // An empty keyword marks a fresh load: the list is replaced, and the right title text
         // shows only when there is data.
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             activity.binding.srlMyCollection.setNoMoreData(false);
             if (collectionsBeanes != null && collectionsBeanes.size() > 0) {
                 activity.titleBar.setrTxtVisible(View.VISIBLE);

@@ -26,7 +26,7 @@ class MyCountInfoCallback extends AppJsonCallback<Result<OtherInfoEntivity>> {
         activity.balance = response.body().data.getMyAreaAgentId();//区域信息，有内容就是区域代理，否则不是
         // Empty means not an area agent, so the spread screen opens with the user's own invitation
         // code. Otherwise the agent screen opens with the agent id.
-        if (ObjectUtils.isEmpty2(activity.balance)) {
+        if (ObjectUtils.isEmpty(activity.balance)) {
             //非区域代理
             Bundle bundle = new Bundle();
             bundle.putString("invitationCode", activity.onlyCode);//邀请码

@@ -308,7 +308,7 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
                     String text = bean.getText();//内容
                     helper.setText(R.id.tv_day, day)
                             .setText(R.id.tv_dynamic_text, text)//动态内容
-                            .setVisible(R.id.tv_dynamic_text, !ObjectUtils.isEmpty2(text))//动态内容不为空则显示
+                            .setVisible(R.id.tv_dynamic_text, !ObjectUtils.isEmpty(text))//动态内容不为空则显示
                             .setText(R.id.tv_month, month + "月");//动态月份
                     // Rows are recycled. The player, the duration and the grid are hidden first,
                     // so a reused row does not keep the previous item's media.

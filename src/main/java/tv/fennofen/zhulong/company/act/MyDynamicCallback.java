@@ -28,7 +28,7 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
 
         // The first page replaces beans, and an empty first page shows the empty state. Later
         // pages append, and an empty later page changes nothing.
-        if (ObjectUtils.isEmpty2(str)) {
+        if (ObjectUtils.isEmpty(str)) {
             if (shopDynamicBeans != null && shopDynamicBeans.size() > 0) {
                 myDynamicAct.showContent();
                 myDynamicAct.beans.clear();

@@ -95,7 +95,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
 
         // The labelled number is always written to footerText. The call icon appears and becomes
         // tappable only when a number is present.
-        if (!ObjectUtils.isEmpty2(videoServicePhone)) {
+        if (!ObjectUtils.isEmpty(videoServicePhone)) {
             ((MySpreadBinding) binding).ivQr.setVisibility(View.VISIBLE);
             ((MySpreadBinding) binding).ivQr.setOnClickListener((view) -> {
                 CallAgoAct.startCallById((Context) activity, videoServicePhone);
@@ -104,7 +104,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
         ((MySpreadBinding) binding).tvRuleUsingTime.setText("联系电话："+contactPhone);
         // When a contact number exists, avatarImage is made visible and tapping ruleText dials
         // that number.
-        if (!ObjectUtils.isEmpty2(contactPhone)) {
+        if (!ObjectUtils.isEmpty(contactPhone)) {
             ((MySpreadBinding) binding).ivImg.setVisibility(View.VISIBLE);
             ((MySpreadBinding) binding).tvRuleUsingTime.setOnClickListener((view) -> {
                 ContactsFragment.callPhone(activity, contactPhone);

@@ -147,7 +147,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
         // Delivery type "3" requires an address in textOne before either one.
         binding.textThirteen.setOnClickListener(view -> {
             if (binding.checkBoxLeft.isChecked()) {
-                if ("3".equals(deliveryType) && ObjectUtils.isEmpty2(binding.textOne.getText().toString().trim())) {
+                if ("3".equals(deliveryType) && ObjectUtils.isEmpty(binding.textOne.getText().toString().trim())) {
                     showToast("请选择收货地址");
                     return;
                 }
@@ -157,7 +157,7 @@ public class OrderPayAct extends AppBaseActivity<ActOrderPayBinding> {
             }
 
             if (binding.checkBoxRight.isChecked()) {
-                if ("3".equals(deliveryType) && ObjectUtils.isEmpty2(binding.textOne.getText().toString().trim())) {
+                if ("3".equals(deliveryType) && ObjectUtils.isEmpty(binding.textOne.getText().toString().trim())) {
                     showToast("请选择收货地址");
                     return;
                 }

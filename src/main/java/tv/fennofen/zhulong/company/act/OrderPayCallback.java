@@ -38,7 +38,7 @@ class OrderPayCallback extends AppJsonCallback<Result<OrderDetailBean>> {
             if ("3".equals(owner.deliveryType)) {
                 // An empty address sets hasAddress to false and leaves the previous link fields as
                 // they were.
-                if (!ObjectUtils.isEmpty2(order.getLinkAddress())) {
+                if (!ObjectUtils.isEmpty(order.getLinkAddress())) {
                     owner.linkName = order.getLinkName();
                     owner.linkMobile = order.getLinkMobile();
                     owner.linkAddress = order.getLinkAddress();

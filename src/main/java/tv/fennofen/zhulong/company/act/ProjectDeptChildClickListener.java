@@ -36,7 +36,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 ConstraintLayout cl = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText = cl.findViewById(R.id.et_child_unit_name);
                 activity.unitName = editText.getText().toString().trim();
-                if (ObjectUtils.isEmpty2(activity.unitName)) {
+                if (ObjectUtils.isEmpty(activity.unitName)) {
                     activity.showToast("请输入部门名称");
                     return;
                 }
@@ -58,7 +58,7 @@ class ProjectDeptChildClickListener implements BaseQuickAdapter.OnItemChildClick
                 ConstraintLayout cl2 = (ConstraintLayout) ((ActCreateProjectStep2Binding) activity.binding).recyclerView.getLayoutManager().findViewByPosition(position);
                 EditText editText2 = cl2.findViewById(R.id.et_unit_name);
                 activity.unitName = editText2.getText().toString().trim();
-                if (ObjectUtils.isEmpty2(activity.unitName)) {
+                if (ObjectUtils.isEmpty(activity.unitName)) {
                     activity.showToast("请输入单位名称/标段");
                     return;
                 }

@@ -28,7 +28,7 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
     @Override
     public void onSuccess(Response<Result<List<PushMsgEntity>>> response) {
         final List<PushMsgEntity> data = response.body().data;
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             ((CommonListBinding) activity.binding).refreshLayout.setNoMoreData(false);
             if (data != null && data.size() > 0) {
                 activity.showContent();

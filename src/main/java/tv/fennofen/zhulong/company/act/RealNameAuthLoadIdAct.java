@@ -81,12 +81,12 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
 
             // Checks run in order. The first failure shows a toast and returns, and nothing is
             // sent.
-            if (ObjectUtils.isEmpty2(fullName)) {
+            if (ObjectUtils.isEmpty(fullName)) {
                 showToast("请输入姓名");
                 return;
             }
 
-            if (ObjectUtils.isEmpty2(identityNumber)) {
+            if (ObjectUtils.isEmpty(identityNumber)) {
                 showToast("请输入身份证号");
                 return;
             }
@@ -98,7 +98,7 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
                 return;
             }
 
-            if (ObjectUtils.isEmpty2(birthDate)) {
+            if (ObjectUtils.isEmpty(birthDate)) {
                 showToast("请选择出生日期");
                 return;
             }
@@ -116,15 +116,15 @@ public class RealNameAuthLoadIdAct extends AppBaseActivity<ActRealNameLoadIdBind
                 showToast("请选择性别");
                 return;
             }
-            if (ObjectUtils.isEmpty2(nationName)) {
+            if (ObjectUtils.isEmpty(nationName)) {
                 showToast("请输入民族");
                 return;
             }
-            if (ObjectUtils.isEmpty2(issue)) {
+            if (ObjectUtils.isEmpty(issue)) {
                 showToast("请输入发证机关");
                 return;
             }
-            if (ObjectUtils.isEmpty2(validDate)) {
+            if (ObjectUtils.isEmpty(validDate)) {
                 showToast("请输入有效日期");
                 return;
             }

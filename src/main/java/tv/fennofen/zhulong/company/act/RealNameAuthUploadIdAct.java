@@ -49,11 +49,11 @@ public class RealNameAuthUploadIdAct extends AppBaseActivity<RealNameIdBinding> 
 
         binding.ivAddressIcon.setOnClickListener(v -> {
             // Both images are required before the recognition request is sent.
-            if (ObjectUtils.isEmpty2(frontImage)) {
+            if (ObjectUtils.isEmpty(frontImage)) {
                 showToast("请上传身份证正面");
                 return;
             }
-            if (ObjectUtils.isEmpty2(backImage)) {
+            if (ObjectUtils.isEmpty(backImage)) {
                 showToast("请上传身份证反面");
                 return;
             }

@@ -13,7 +13,7 @@ class RegistInviteClickListener implements View.OnClickListener {
                 String invitecode = activity.binding.etCode.getText().toString().trim();
                 // The code is trimmed first, so a blank or whitespace-only entry stops here with a
                 // prompt. Only a non-empty code reaches fetchProtocol.
-                if (ObjectUtils.isEmpty2(invitecode)){
+                if (ObjectUtils.isEmpty(invitecode)){
                     ToastUtils.show(activity.activity,"请输入注册邀请码");
                     return;
                 }

@@ -25,7 +25,7 @@ class RichEditConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String html = ((RichEditBinding) activity.binding).richEditor.getHtml();
         // Blank content is rejected, the screen stays open and the bean is not changed.
-        if (ObjectUtils.isEmpty2(html)) {
+        if (ObjectUtils.isEmpty(html)) {
             activity.showToast("请输入内容");
             return;
         }

@@ -121,7 +121,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
 
             serviceName = binding.editText1.getText().toString().trim();
 
-            if (ObjectUtils.isEmpty2(serviceName)){
+            if (ObjectUtils.isEmpty(serviceName)){
 
                 showToast("请输入服务名称");
 
@@ -130,7 +130,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
 
             price = binding.editText2.getText().toString().trim();
 
-            if (ObjectUtils.isEmpty2(price)){
+            if (ObjectUtils.isEmpty(price)){
 
                 showToast("请输入服务价格");
 
@@ -144,7 +144,7 @@ public class ServiceAddAct extends AppBaseActivity<ServiceAddBinding> {
                 return;
             }
 
-            if (ObjectUtils.isEmpty2(coverUrl)){
+            if (ObjectUtils.isEmpty(coverUrl)){
 
                 showToast("请上传列表封面");
 

@@ -124,12 +124,12 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
 
             priceUnit = binding.labelF.getText().toString().trim();
             serviceName = binding.nameInput.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(serviceName)){
+            if (ObjectUtils.isEmpty(serviceName)){
                 showToast("请输入服务名称");
                 return;
             }
             price = binding.priceInput.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(price)){
+            if (ObjectUtils.isEmpty(price)){
                 showToast("请输入服务价格");
                 return;
             }
@@ -139,7 +139,7 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
                 showToast("请输入服务价格");
                 return;
             }
-            if (ObjectUtils.isEmpty2(coverPath)){
+            if (ObjectUtils.isEmpty(coverPath)){
                 showToast("请上传列表封面");
                 return;
             }

@@ -153,41 +153,41 @@ public class ShopAddAct extends AppBaseActivity<ShopAddBinding> {
     final void submit() {
 
         //1 logo
-        if(ObjectUtils.isEmpty2(logoPath)){
+        if(ObjectUtils.isEmpty(logoPath)){
             showToast("请上传店铺LOGO图");
             return;
         }
 
         //2 店铺名称
         String shopName = binding.secondEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(shopName)){
+        if(ObjectUtils.isEmpty(shopName)){
             showToast("请输入店铺名称");
             return;
         }
 
         //3 行业
         String industry = binding.titleTextView.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(industry)) {
+        if(ObjectUtils.isEmpty(industry)) {
             showToast("请选择店铺所属行业");
             return;
         }
 
         //4 店铺地址
         String address = binding.firstEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(address)){
+        if(ObjectUtils.isEmpty(address)){
             showToast("请输入店铺地址");
             return;
         }
 
         //5 简短介绍
         String intro = binding.thirdEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(intro)){
+        if(ObjectUtils.isEmpty(intro)){
             showToast("请简要介绍一下您的店铺");
             return;
         }
 
         //6 背景
-        if(ObjectUtils.isEmpty2(backgroundUrl)){
+        if(ObjectUtils.isEmpty(backgroundUrl)){
             showToast("请上传店铺背景图");
             return;
         }

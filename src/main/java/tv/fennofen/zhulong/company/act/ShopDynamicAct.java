@@ -141,7 +141,7 @@ public class ShopDynamicAct extends AppBaseActivity<ShopDynamicBinding> {
                     //基本参数
                     helper.setText(R.id.tv_day, day)
                             .setText(R.id.tv_dynamic_text, text)
-                            .setVisible(R.id.tv_dynamic_text, !ObjectUtils.isEmpty2(text))
+                            .setVisible(R.id.tv_dynamic_text, !ObjectUtils.isEmpty(text))
                             .setText(R.id.tv_month,month + "月");
 
 

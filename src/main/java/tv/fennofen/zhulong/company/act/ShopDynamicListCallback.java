@@ -27,7 +27,7 @@ class ShopDynamicListCallback extends AppJsonCallback<Result<List<ShopDynamicBea
         final List<ShopDynamicBean> data = response.body().data;
         // An empty keyword means a first-page load, and the data replaces beanList. Otherwise the
         // data is appended.
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             if (data != null && data.size() > 0) {
                 activity.showContent();
                 activity.beanList.clear();

@@ -223,36 +223,36 @@ public class ShopEditAct extends AppBaseActivity<ShopAddBinding> {
      * Only the first missing one gets a toast.
      */
     final void submitShop(){
-        if(ObjectUtils.isEmpty2(logoUrl)){
+        if(ObjectUtils.isEmpty(logoUrl)){
             showToast("请上传店铺LOGO图");
             return;
         }
         String shopName  =binding.secondEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(shopName)){
+        if(ObjectUtils.isEmpty(shopName)){
             showToast("请输入店铺名称");
             return;
         }
 
         String industryName = binding.titleTextView.getText().toString().trim();
 
-        if(ObjectUtils.isEmpty2(industryName)){
+        if(ObjectUtils.isEmpty(industryName)){
             showToast("请选择店铺所属行业");
             return;
         }
 
         String address = binding.firstEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(address)){
+        if(ObjectUtils.isEmpty(address)){
             showToast("请输入店铺地址");
             return;
         }
 
         introText = binding.thirdEditText.getText().toString().trim();
-        if(ObjectUtils.isEmpty2(introText)){
+        if(ObjectUtils.isEmpty(introText)){
             showToast("请简要介绍一下您的店铺");
             return;
         }
 
-        if(ObjectUtils.isEmpty2(bgImageUrl)){
+        if(ObjectUtils.isEmpty(bgImageUrl)){
             showToast("请上传店铺背景图");
             return;
         }

@@ -119,7 +119,7 @@ public class PushMessageListAdapter extends BaseMultiItemQuickAdapter<PushMsgEnt
 
         switch (item.ptype) {
             case 5:
-                helper.setText(R.id.tv_title, ObjectUtils.isEmpty2(item.content.title) ? "会议购买结果" : item.content.title);
+                helper.setText(R.id.tv_title, ObjectUtils.isEmpty(item.content.title) ? "会议购买结果" : item.content.title);
                 // A status other than 2 or 3 keeps the sender name that was set above.
                 switch (item.content.status){
                     case 2:

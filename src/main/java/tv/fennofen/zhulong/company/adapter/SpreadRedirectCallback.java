@@ -24,7 +24,7 @@ class SpreadRedirectCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
     }
 
     /**
-     * Assumes body().data is non-null. An empty agent id (per ObjectUtils.isEmpty2) opens
+     * Assumes body().data is non-null. An empty agent id (per ObjectUtils.isEmpty) opens
      * MySpreadAct with the invitation code; otherwise MySpreadAgentAct opens with the agent id.
      */
     @Override
@@ -32,7 +32,7 @@ class SpreadRedirectCallback extends AppJsonCallback<Result<OtherInfoEntivity>> 
         String invitationCode = response.body().data.getInvitationCode();
         String myAreaAgentId = response.body().data.getMyAreaAgentId();
 
-        if(ObjectUtils.isEmpty2(myAreaAgentId)){
+        if(ObjectUtils.isEmpty(myAreaAgentId)){
             Bundle bundle = new Bundle();
             bundle.putString("invitationCode",invitationCode);
             ActivityUtils.startActivityWithBundle(adapter.mContext, MySpreadAct.class,bundle);

@@ -84,7 +84,7 @@ public class TransmitToDynamicContent implements Serializable {
             content.setUname(entity.getRealname());
             // The user's avatar becomes insteadCover only when no photo supplied a cover. With a
             // photo present, insteadCover stays null.
-            if(ObjectUtils.isEmpty2(content.getCoverUrl())){
+            if(ObjectUtils.isEmpty(content.getCoverUrl())){
                 content.setInsteadCover(entity.avatar);
             }
         }

@@ -97,11 +97,11 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
             evaluationSelf = binding.etSeventh.getText().toString().trim();
             // Checks run in form order and stop at the first failure with one toast; nothing is
             // sent until all pass.
-            if (ObjectUtils.isEmpty2(fullName)) {
+            if (ObjectUtils.isEmpty(fullName)) {
                 showToast("请输入姓名");
                 return;
             }
-            if (ObjectUtils.isEmpty2(identityNumber)) {
+            if (ObjectUtils.isEmpty(identityNumber)) {
                 showToast("请输入身份证号");
                 return;
             }
@@ -110,7 +110,7 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
                 showToast("请输入正确的身份证号");
                 return;
             }
-            if (ObjectUtils.isEmpty2(birthDate)) {
+            if (ObjectUtils.isEmpty(birthDate)) {
                 showToast("请选择出生日期");
                 return;
             }
@@ -126,27 +126,27 @@ public class BasicInfoFragment extends AppBaseFragment<FragmentCompleteInfoBasic
                 showToast("请选择性别");
                 return;
             }
-            if (ObjectUtils.isEmpty2(nationName)) {
+            if (ObjectUtils.isEmpty(nationName)) {
                 showToast("请输入民族");
                 return;
             }
-            if (ObjectUtils.isEmpty2(politicalStatus)) {
+            if (ObjectUtils.isEmpty(politicalStatus)) {
                 showToast("请选择政治面貌");
                 return;
             }
-            if (ObjectUtils.isEmpty2(hometown)) {
+            if (ObjectUtils.isEmpty(hometown)) {
                 showToast("请输入籍贯");
                 return;
             }
-            if (ObjectUtils.isEmpty2(telPhone)) {
+            if (ObjectUtils.isEmpty(telPhone)) {
                 showToast("请输入联系电话");
                 return;
             }
-            if (ObjectUtils.isEmpty2(homeAddress)) {
+            if (ObjectUtils.isEmpty(homeAddress)) {
                 showToast("请输入家庭地址");
                 return;
             }
-            if (ObjectUtils.isEmpty2(evaluationSelf)) {
+            if (ObjectUtils.isEmpty(evaluationSelf)) {
                 showToast("请输入自我评价");
                 return;
             }

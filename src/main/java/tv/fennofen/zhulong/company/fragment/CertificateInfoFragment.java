@@ -94,7 +94,7 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
             }
             // Only the empty placeholder entry opens the gallery; taps on image entries do nothing
             // here.
-            if (ObjectUtils.isEmpty2(enclosureList.get(position))){
+            if (ObjectUtils.isEmpty(enclosureList.get(position))){
 
                 // The size includes the placeholder, so 10 entries means 9 images are already
                 // chosen.
@@ -136,19 +136,19 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
             // The date is taken from the label, not only from the picker, so stored text passes
             // the check.
             getTime = binding.labelFirst.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(certName)){
+            if (ObjectUtils.isEmpty(certName)){
                 showToast("请输入证书名称");
                 return;
             }
-            if (ObjectUtils.isEmpty2(certType)){
+            if (ObjectUtils.isEmpty(certType)){
                 showToast("请选择证书类型");
                 return;
             }
-            if (ObjectUtils.isEmpty2(certNumber)){
+            if (ObjectUtils.isEmpty(certNumber)){
                 showToast("请输入证书编号");
                 return;
             }
-            if (ObjectUtils.isEmpty2(getTime)){
+            if (ObjectUtils.isEmpty(getTime)){
                 showToast("请选择获得时间");
                 return;
             }
@@ -156,7 +156,7 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
             // was attached. Longer lists are not checked here.
             if (enclosureList.size()<=1){
                 for (Object object : enclosureList) {
-                    if (ObjectUtils.isEmpty2(object)) {
+                    if (ObjectUtils.isEmpty(object)) {
                         showToast("请上传证书附件");
                         return;
                     }
@@ -176,7 +176,7 @@ public class CertificateInfoFragment extends AppBaseFragment<CompleteInfoCertifi
             // Removal happens on a copy, so the list the adapter shows keeps its placeholder; the
             // copy is handed to setEnclosure.
             while (iterator.hasNext()){
-                if (ObjectUtils.isEmpty2(iterator.next())){
+                if (ObjectUtils.isEmpty(iterator.next())){
                     iterator.remove();
                 }
             }

@@ -23,19 +23,19 @@ class CreateCompanyConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Text is trimmed before the check, so leading and trailing spaces do not count as input.
         String text = ((GovernmentCompanyCreateBinding) fragment.binding).editSecond.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             // The field's hint is the error message. For type 2, CreateCompanyFragment replaces
             // these hints with the company wording.
             ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).editSecond.getHint().toString());
             return;
         }
         text = ((GovernmentCompanyCreateBinding) fragment.binding).titleText.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).titleText.getHint().toString());
             return;
         }
         text = ((GovernmentCompanyCreateBinding) fragment.binding).editFirst.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             ToastUtils.show(fragment.hostActivity, ((GovernmentCompanyCreateBinding) fragment.binding).editFirst.getHint().toString());
         }
     }

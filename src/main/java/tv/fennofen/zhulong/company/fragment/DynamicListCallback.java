@@ -25,7 +25,7 @@ class DynamicListCallback extends AppJsonCallback<Result<List<DynamicListBean>>>
     public void onSuccess(Response<Result<List<DynamicListBean>>> response) {
         List<DynamicListBean> data = response.body().data;
         // An empty lastId means the first page was requested
-        if (ObjectUtils.isEmpty2(owner.lastId)) {
+        if (ObjectUtils.isEmpty(owner.lastId)) {
             owner.binding.refreshLayout.setNoMoreData(false);
             if (data != null && data.size() > 0) {
                 owner.showContent();

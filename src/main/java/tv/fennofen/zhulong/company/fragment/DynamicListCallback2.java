@@ -27,7 +27,7 @@ class DynamicListCallback2 extends AppJsonCallback<Result<List<DynamicListBean>>
         List<DynamicListBean> newDynamicList = response.body().data;
         // A first load is pageSize 1 with distance 0, and a refresh is pageSize 2 with no lastId.
         // Either one replaces the list; any other response appends to it.
-        if ((owner.pageSize == 1 && owner.distance == 0) || (owner.pageSize == 2 && ObjectUtils.isEmpty2(owner.lastId))) {//第一次加载或者刷新数据
+        if ((owner.pageSize == 1 && owner.distance == 0) || (owner.pageSize == 2 && ObjectUtils.isEmpty(owner.lastId))) {//第一次加载或者刷新数据
             owner.binding.refreshLayout.setNoMoreData(false);
             if (newDynamicList != null && newDynamicList.size() > 0) {
                 owner.showContent();

@@ -98,23 +98,23 @@ public class EducationInfoFragment extends AppBaseFragment<CompleteInfoEducation
              graduationTime = binding.hintText.getText().toString().trim();
             // Checks run in form order and stop at the first empty field, so at most one toast
             // shows.
-            if (ObjectUtils.isEmpty2(school)){
+            if (ObjectUtils.isEmpty(school)){
                 showToast("请输入毕业院校");
                 return;
             }
-            if (ObjectUtils.isEmpty2(degree)){
+            if (ObjectUtils.isEmpty(degree)){
                 showToast("请选择最高学历");
                 return;
             }
-            if (ObjectUtils.isEmpty2(major)){
+            if (ObjectUtils.isEmpty(major)){
                 showToast("请输入所学专业");
                 return;
             }
-            if (ObjectUtils.isEmpty2(admissionTime)){
+            if (ObjectUtils.isEmpty(admissionTime)){
                 showToast("请选择入学时间");
                 return;
             }
-            if (ObjectUtils.isEmpty2(graduationTime)){
+            if (ObjectUtils.isEmpty(graduationTime)){
                 showToast("请选择毕业时间");
                 return;
             }

@@ -16,7 +16,7 @@ import tv.fennofen.zhulong.common.widget.RoundedCornersTransform;
 import tv.fennofen.zhulong.company.bean.BasicInfoBean;
 
 /**
- * Items that ObjectUtils.isEmpty2 treats as empty render as the add-image tile with delete hidden;
+ * Items that ObjectUtils.isEmpty treats as empty render as the add-image tile with delete hidden;
  * others load the cover with rounded corners.
  */
 class EnclosureAdapter extends BaseQuickAdapter<BasicInfoBean.ObtainCertificate.Enclosure, BaseViewHolder> {
@@ -29,7 +29,7 @@ class EnclosureAdapter extends BaseQuickAdapter<BasicInfoBean.ObtainCertificate.
 
     @Override
     protected void convert(BaseViewHolder helper, BasicInfoBean.ObtainCertificate.Enclosure item) {
-        if (!ObjectUtils.isEmpty2(item)) {
+        if (!ObjectUtils.isEmpty(item)) {
             GlideUtils.getRequestManager(mContext).load(item.getCover()).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) helper.getView(R.id.iv));
             // Clicks on the delete icon reach the adapter's item-child click listener.
             helper.addOnClickListener(R.id.iv_delete);

@@ -68,23 +68,23 @@ public class ProjectExperienceFragment extends AppBaseFragment<FmCompleteInfoPro
                projectDesc = ((FmCompleteInfoProjectBinding)binding).etSecond.getText().toString().trim();
               // The checks run in field order and return at the first blank field, so each tap
               // shows at most one toast.
-              if (ObjectUtils.isEmpty2(projectName)){
+              if (ObjectUtils.isEmpty(projectName)){
                   showToast("请输入项目名称");
                   return;
               }
-              if (ObjectUtils.isEmpty2(projectPosition)){
+              if (ObjectUtils.isEmpty(projectPosition)){
                   showToast("请选择项目职位");
                   return;
               }
-              if (ObjectUtils.isEmpty2(projectType)){
+              if (ObjectUtils.isEmpty(projectType)){
                   showToast("请选择项目类型");
                   return;
               }
-              if (ObjectUtils.isEmpty2(projectTime)){
+              if (ObjectUtils.isEmpty(projectTime)){
                   showToast("请选择项目时间");
                   return;
               }
-              if (ObjectUtils.isEmpty2(projectDesc)){
+              if (ObjectUtils.isEmpty(projectDesc)){
                   showToast("请输入项目描述");
                   return;
               }

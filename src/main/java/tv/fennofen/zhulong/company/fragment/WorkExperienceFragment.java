@@ -74,23 +74,23 @@ public class WorkExperienceFragment extends AppBaseFragment<FmCompleteInfoWorkBi
             incumbency = ((FmCompleteInfoWorkBinding)binding).titleText.getText().toString().trim();
             desc = ((FmCompleteInfoWorkBinding)binding).addressEdit.getText().toString().trim();
             // The checks stop at the first blank field, so each tap shows at most one toast.
-            if (ObjectUtils.isEmpty2(company)){
+            if (ObjectUtils.isEmpty(company)){
                 showToast("请输入公司名称");
                 return;
             }
-            if (ObjectUtils.isEmpty2(position)){
+            if (ObjectUtils.isEmpty(position)){
                 showToast("请选择职位名称");
                 return;
             }
-            if (ObjectUtils.isEmpty2(inServiceTime)){
+            if (ObjectUtils.isEmpty(inServiceTime)){
                 showToast("请输入在职时间");
                 return;
             }
-            if (ObjectUtils.isEmpty2(incumbency)){
+            if (ObjectUtils.isEmpty(incumbency)){
                 showToast("请选择在职薪资");
                 return;
             }
-            if (ObjectUtils.isEmpty2(desc)){
+            if (ObjectUtils.isEmpty(desc)){
                 showToast("请输入工作描述");
                 return;
             }

@@ -132,8 +132,8 @@ public class PickerHelper {
     public void showOptionsPicker() {
         //条件选择器初始化
         com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
-                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setSubmitText(ObjectUtils.isEmpty(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty(cancelText) ? "取消" : cancelText)
                 .setTitleText(titleText)
                 //文字大小
                 .setSubCalSize(16)
@@ -182,8 +182,8 @@ public class PickerHelper {
                 .setRangDate(calendar, endDate != null ? endDate : left)
                 .setLabel("年", "月", "日", "时", "分", "秒")//默认设置为年月日时分秒
                 .isCyclic(false)
-                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setSubmitText(ObjectUtils.isEmpty(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty(cancelText) ? "取消" : cancelText)
                 .setTitleText(titleText)
                 .setSubCalSize(14)
                 .setTitleSize(16)
@@ -207,8 +207,8 @@ public class PickerHelper {
      */
     public void showOptionsPickerWithListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener listener) {
         com.bigkoo.pickerview.OptionsPickerView pvOptions = new com.bigkoo.pickerview.OptionsPickerView.Builder(context, pickerStyle)
-                .setSubmitText(ObjectUtils.isEmpty2(confirmText) ? "完成" : confirmText)
-                .setCancelText(ObjectUtils.isEmpty2(cancelText) ? "取消" : cancelText)
+                .setSubmitText(ObjectUtils.isEmpty(confirmText) ? "完成" : confirmText)
+                .setCancelText(ObjectUtils.isEmpty(cancelText) ? "取消" : cancelText)
                 .setTitleText(titleText)
                 //文字大小
                 .setSubCalSize(16)

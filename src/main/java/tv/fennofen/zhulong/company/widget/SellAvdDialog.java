@@ -40,7 +40,7 @@ public class SellAvdDialog extends BaseDialogFragment<SellAvdDialogBinding> {
 
     private void sell() {
         String text = binding.editText.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             ToastUtils.show(getActivity(), "请输入出售数量");
             return;
         }

@@ -33,7 +33,7 @@ public class WithdrawDialog extends BaseDialogFragment<ActivityCashOutDailogBind
         binding.confirmText.setOnClickListener(v -> {
             account=binding.editText.getText().toString().trim();
             // The input is trimmed first, so an account of only whitespace counts as empty.
-            if (ObjectUtils.isEmpty2(account)) {
+            if (ObjectUtils.isEmpty(account)) {
                 ToastUtils.show(getActivity(), "请输入账号");
                 return;
             }

@@ -40,7 +40,7 @@ class AttendPwdQueryCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
 
         if (!ObjectUtils.isNotEmpty(pwd) && !attendCheck.checkPwd) {
             //未设置密码
-            if (ObjectUtils.isEmpty2(attendCheck.jurisdiction.getAttendPwd())) {
+            if (ObjectUtils.isEmpty(attendCheck.jurisdiction.getAttendPwd())) {
                 MeetingApi.checkMeetingStatus(attendCheck.activity, attendCheck.meetingNumber, attendCheck.password,
                         false, null, attendCheck.handler);
             } else {

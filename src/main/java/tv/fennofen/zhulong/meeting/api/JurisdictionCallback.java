@@ -37,7 +37,7 @@ final class JurisdictionCallback extends AppJsonCallback<Result<MeetingRoomJuris
         MeetingRoomJurisdiction jurisdiction = response.body().data;
         if (jurisdiction != null && jurisdiction.isHasAuth()) {
             if (jurisdiction.getAttendNum() != 0 || isGroup) {
-                if (ObjectUtils.isEmpty2(jurisdiction.getAttendPwd()) || isGroup) {
+                if (ObjectUtils.isEmpty(jurisdiction.getAttendPwd()) || isGroup) {
                     MeetingApi.checkMeetingStatus(activity, meetingNumber, password,
                             isGroup, extra, handler);
                 } else {

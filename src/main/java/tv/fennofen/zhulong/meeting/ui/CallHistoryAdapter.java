@@ -55,7 +55,7 @@ class CallHistoryAdapter extends BaseQuickAdapter<CallHistoryEntity, BaseViewHol
             }
         }
         // With no stored or contact name, the row falls back to the same number shown in tv_num.
-        if (ObjectUtils.isEmpty2(contactName)) {
+        if (ObjectUtils.isEmpty(contactName)) {
             if (this.currentUid.equals(callHistoryEntity.realmGet$uid())) {
                 contactName = callHistoryEntity.realmGet$code();
             } else {

@@ -26,7 +26,7 @@ class CallHistoryCallback extends AppJsonCallback<Result<List<CallHistoryEntity>
     @Override
     public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
         List<CallHistoryEntity> callHistoryEntities = response.body().data;
-        if (ObjectUtils.isEmpty2(lastId)) {
+        if (ObjectUtils.isEmpty(lastId)) {
             ((FmMeetingInviteRecentChatBinding) fragment.binding).recentChatRefresh.setNoMoreData(false);
             //第一页成功加载
             if (callHistoryEntities != null && callHistoryEntities.size() > 0) {

@@ -44,7 +44,7 @@ class ContactListCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
         List<Contact> list = response.body().data.list;
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             ((FmMeetingInviteContactsBinding) host.binding).refreshLayout.setNoMoreData(false);
             if (list == null || !(list.size() > 0)) {
                 if (ObjectUtils.isNotEmpty(query)) {

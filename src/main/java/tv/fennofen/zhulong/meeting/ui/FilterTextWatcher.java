@@ -26,7 +26,7 @@ class FilterTextWatcher implements TextWatcher {
         String text = String.valueOf(s);
         // An empty field copies every group back into the shown list. Otherwise filterGroups
         // narrows it.
-        if (ObjectUtils.isEmpty2(text)) {
+        if (ObjectUtils.isEmpty(text)) {
             fragment.displayedGroups.clear();
             fragment.displayedGroups.addAll(fragment.allGroups);
             fragment.groupAdapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ class FilterTextWatcher2 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String s = String.valueOf(charSequence);
         // An empty query restores the full member list without filtering.
-        if (ObjectUtils.isEmpty2(s)) {
+        if (ObjectUtils.isEmpty(s)) {
             owner.displayedMembers.clear();
             owner.displayedMembers.addAll(owner.allMembers);
             owner.groupAdapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ class GroupVideosCallback extends AppJsonCallback<Result<GroupMeetingVideos>> {
         List<GroupMeetingVideoRecord> list = data == null ? null : data.list;
         // An empty lastId means a first-page load. A non-empty page replaces videoRecords; an
         // empty one shows an empty view whose action reloads from the first page.
-        if(ObjectUtils.isEmpty2(this.lastId)) {
+        if(ObjectUtils.isEmpty(this.lastId)) {
             if(list != null && list.size() > 0) {
                 ((MyGroupMeetingVideosBinding)this.owner.binding).refreshLayout.setNoMoreData(false);
                 this.owner.showPlaceholder();

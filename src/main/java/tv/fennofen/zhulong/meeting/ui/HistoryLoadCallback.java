@@ -22,7 +22,7 @@ class HistoryLoadCallback extends AppJsonCallback<Result<List<MeetingHistories>>
     public void onSuccess(Response<Result<List<MeetingHistories>>> response) {
         Result<List<MeetingHistories>> content = response.body();
         List<MeetingHistories> meetingDetails = content.data;
-        if (ObjectUtils.isEmpty2(pageId)) {
+        if (ObjectUtils.isEmpty(pageId)) {
             if (meetingDetails != null && meetingDetails.size() > 0) {
                 owner.showContent();
                 owner.histories.clear();

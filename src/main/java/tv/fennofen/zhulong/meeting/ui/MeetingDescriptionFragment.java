@@ -20,8 +20,8 @@ public class MeetingDescriptionFragment extends BaseFragment<MeetingDesBinding> 
     }
 
     public void showDescription(String s) {
-        // Text that ObjectUtils.isEmpty2 rejects shows "暂无数据！" instead.
-        if(ObjectUtils.isEmpty2(s)){
+        // Text that ObjectUtils.isEmpty rejects shows "暂无数据！" instead.
+        if(ObjectUtils.isEmpty(s)){
             showErrorMessage("暂无数据！");
 
         }else{

@@ -26,7 +26,7 @@ class MeetingFileListCallback extends AppJsonCallback<Result<List<MeetingFile>>>
     @Override
     public void onSuccess(Response<Result<List<MeetingFile>>> response) {
         List<MeetingFile> files = response.body().data;
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             // data can be null, and that is handled the same as an empty list.
             if (files != null && files.size() > 0) {
                 owner.hidePlaceholder();

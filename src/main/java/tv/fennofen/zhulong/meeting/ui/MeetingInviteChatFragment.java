@@ -28,7 +28,7 @@ public class MeetingInviteChatFragment extends BaseFragment<FmMeetingInviteChatQ
 
         // The host must be a MeetingCallActivity, or the cast fails. The activity's meetingName is
         // used unless it is empty, in which case the argument is used.
-        String meetingName = ObjectUtils.isEmpty2(((MeetingCallActivity) activity).meetingName) ? getArguments().getString("meetingName"):((MeetingCallActivity) activity).meetingName;
+        String meetingName = ObjectUtils.isEmpty(((MeetingCallActivity) activity).meetingName) ? getArguments().getString("meetingName"):((MeetingCallActivity) activity).meetingName;
         // The popup takes 1 or 0 for this flag, not a boolean.
         int isMeetingPublic = getArguments().getBoolean("isMeetingPublic") ? 1 : 0;
         UserInfoEntity userInfo = App.getInstance().getUserInfo();

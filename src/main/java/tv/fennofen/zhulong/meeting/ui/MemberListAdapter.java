@@ -31,7 +31,7 @@ class MemberListAdapter extends BaseQuickAdapter<MeetingMember.DeviceStatusListB
         // default.
         helper.setVisible(R.id.tv_more, true);
         String userId = beanDevice.uid;
-        if (ObjectUtils.isEmpty2(userId)) {
+        if (ObjectUtils.isEmpty(userId)) {
             helper.setVisible(R.id.tv_more, false);
         } else {
             // The current user's own row hides tv_more, except when the parent fragment is

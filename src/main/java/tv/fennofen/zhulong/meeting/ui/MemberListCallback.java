@@ -28,7 +28,7 @@ class MemberListCallback implements ApiCallback<GroupMemberEntity> {
         List<GroupMemberEntity.ManagesBean> members = serverResult.members;
         // A fresh load clears the list, puts managers first, then members, and leaves out the
         // current user.
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             ((CommonListBinding) fragment.binding).refreshLayout.setNoMoreData(false);
             fragment.members.clear();
             if (managers != null && managers.size() > 0) {//把管理员列表放上边

@@ -75,7 +75,7 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
      */
     private void confirmCancel() {
         // Cancelling works on meetingId, so a detail without an id stops here.
-        if (ObjectUtils.isEmpty2(meetingId)) {
+        if (ObjectUtils.isEmpty(meetingId)) {
             showToast("会议记录为空");
             return;
         }

@@ -28,7 +28,7 @@ class MyUnStartMeetingCallback extends AppJsonCallback<Result<List<MyUnStartMeet
         List<MyUnStartMeeting> data = response.body().data;
         // First page: the list is replaced. On an empty reply the old list is kept and a retry
         // view is shown.
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             page.binding.refreshLayout.setNoMoreData(false);
             if (data != null && data.size() > 0) {
                 page.showContent();

@@ -20,7 +20,7 @@ class SearchTextWatcher2 implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only an empty box acts; typing text changes nothing here.
-        if (ObjectUtils.isEmpty2(String.valueOf(s))) {
+        if (ObjectUtils.isEmpty(String.valueOf(s))) {
             CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.editText);
             // Clear before refilling, or the rows would be doubled. The adapter holds this same
             // list, so it must be changed in place and not reassigned.

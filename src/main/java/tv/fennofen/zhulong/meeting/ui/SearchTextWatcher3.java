@@ -22,7 +22,7 @@ class SearchTextWatcher3 implements TextWatcher {
         String str = String.valueOf(s);
         // Only an empty query acts here: it hides the keyboard and restores allMembers. Non-empty
         // text does not filter until SearchEditorActionListener2 submits.
-        if (ObjectUtils.isEmpty2(str)) {
+        if (ObjectUtils.isEmpty(str)) {
             CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.editText);
             fragment.displayedMembers.clear();
             fragment.displayedMembers.addAll(fragment.allMembers);

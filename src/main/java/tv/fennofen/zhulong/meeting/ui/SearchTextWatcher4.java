@@ -15,9 +15,9 @@ class SearchTextWatcher4 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Only reacts when ObjectUtils.isEmpty2 judges the text empty; non-empty text is not
+        // Only reacts when ObjectUtils.isEmpty judges the text empty; non-empty text is not
         // filtered here.
-        if (ObjectUtils.isEmpty2(String.valueOf(s))) {
+        if (ObjectUtils.isEmpty(String.valueOf(s))) {
             CommonUtils.hideSoftInput(owner.getActivity(), owner.binding.editText);
             owner.members.clear();
             // handUpMembers holds the unfiltered copy, so clearing the search restores the full

@@ -29,7 +29,7 @@ class SearchTextWatcher5 implements TextWatcher {
         String keyword = String.valueOf(s);
         // Only an empty field reloads the list. Typing text waits for the keyboard action to
         // search.
-        if (ObjectUtils.isEmpty2(keyword)) {//关键字有删除操作
+        if (ObjectUtils.isEmpty(keyword)) {//关键字有删除操作
             CommonUtils.hideSoftInput(fragment.getActivity(), ((FmMeetingInviteContactsBinding) fragment.binding).searchInput);
             // Hides the keyboard first, then reloads with both arguments empty.
             fragment.loadContacts("", "");

@@ -22,7 +22,7 @@ class SearchTextWatcher6 implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Non-empty text is left to the search action. Only clearing the box resets the list.
-        if (!ObjectUtils.isEmpty2(String.valueOf(charSequence))) {
+        if (!ObjectUtils.isEmpty(String.valueOf(charSequence))) {
             return;
         }
         // Once the query is cleared, the keyboard is hidden and the full member list comes back.

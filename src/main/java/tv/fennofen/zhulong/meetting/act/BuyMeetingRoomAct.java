@@ -23,17 +23,17 @@ public class BuyMeetingRoomAct extends AppBaseActivity<ActBuyMeetingRoomBinding>
      */
     private void submit() {
         String name = binding.editTextThird.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(name)) {
+        if (ObjectUtils.isEmpty(name)) {
             showToast("请输入姓名");
             return;
         }
         String mobile = binding.editTextSecond.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(mobile)) {
+        if (ObjectUtils.isEmpty(mobile)) {
             showToast("请输入电话");
             return;
         }
         String intro = binding.editTextFirst.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(intro)) {
+        if (ObjectUtils.isEmpty(intro)) {
             showToast("请输入你的需求");
             return;
         }

@@ -26,7 +26,7 @@ class ContactSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Clearing the search box reloads the full contact list
-        if (ObjectUtils.isEmpty2(String.valueOf(charSequence))) {
+        if (ObjectUtils.isEmpty(String.valueOf(charSequence))) {
             CommonUtils.hideSoftInput(this.activity.activity, ((InviteContactsBinding) this.activity.binding).editInput);
             // An empty cursor and an empty keyword restart the list with no search applied.
             this.activity.loadContacts("", "");

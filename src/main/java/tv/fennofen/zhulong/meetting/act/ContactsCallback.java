@@ -31,7 +31,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
         List<Contact> list = response.body().data.list;
         // On a fresh load the list is cleared only when the reply has entries. An empty reply
         // keeps the old rows and shows the empty-telbook state instead.
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             act.binding.refreshLayout.setNoMoreData(false);
             if (list != null && list.size() > 0) {
                 act.contacts.clear();

@@ -29,7 +29,7 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     @Override
     public void onSuccess(Response<Result<Contacts>> response) {
         List<Contact> arrayList = response.body().data.list;
-        if (ObjectUtils.isEmpty2(this.keyword)) {
+        if (ObjectUtils.isEmpty(this.keyword)) {
             ((InviteContactsBinding) this.activity.binding).refreshLayout.setNoMoreData(false);
             if (arrayList != null && arrayList.size() > 0) {
                 // The list is cleared only once a non-empty response has arrived. An empty

@@ -27,7 +27,7 @@ class CreateMeetingClickListener implements View.OnClickListener {
         // activity.password holds the trimmed inputThree text, which becomes meetingName; an empty
         // value stops here with a toast.
         activity.password = activity.binding.inputThree.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(activity.password)) {
+        if (ObjectUtils.isEmpty(activity.password)) {
             activity.showToast("请输入会议名称");
             return;
         }
@@ -73,7 +73,7 @@ class CreateMeetingClickListener implements View.OnClickListener {
 
         String master_pwd = activity.binding.inputOne.getText().toString().trim();
         if (localVideoDiscussSetting.attendNum != 0) {
-            if (ObjectUtils.isEmpty2(master_pwd)) {
+            if (ObjectUtils.isEmpty(master_pwd)) {
                 activity.showToast("请输入主持密码");
                 return;
             }

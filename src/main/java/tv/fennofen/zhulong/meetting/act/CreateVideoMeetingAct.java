@@ -91,13 +91,13 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         ((CreateVideoMeetingBinding) binding).titleView.setOnClickListener(view -> {
             // With no meetingCode yet, the meeting is created first and the clicked view id is
             // kept as the action. Otherwise the invite popup opens directly.
-            if (ObjectUtils.isEmpty2(meetingCode)) prepareMeeting(R.id.tv_invite);
+            if (ObjectUtils.isEmpty(meetingCode)) prepareMeeting(R.id.tv_invite);
             else startMeetingSession(1);
         });
         ((CreateVideoMeetingBinding) binding).valueView.setOnClickListener(view -> {
             // This works the same way as the title view, but an existing meetingCode starts the
             // call.
-            if (ObjectUtils.isEmpty2(meetingCode)) prepareMeeting(R.id.tv_start_meeting);
+            if (ObjectUtils.isEmpty(meetingCode)) prepareMeeting(R.id.tv_start_meeting);
             else createMeeting();
         });
         ((CreateVideoMeetingBinding) binding).thirdItem.setOnClickListener(view -> {
@@ -292,7 +292,7 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
     void prepareMeeting(int actionType) {
         this.action = actionType;
         this.topic = ((CreateVideoMeetingBinding) this.binding).editItem.getEditContent();
-        if (ObjectUtils.isEmpty2(this.topic)) {
+        if (ObjectUtils.isEmpty(this.topic)) {
             showToast("请输入会议名称");
             return;
         }

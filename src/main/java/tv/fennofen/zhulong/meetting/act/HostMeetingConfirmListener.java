@@ -17,12 +17,12 @@ class HostMeetingConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String meetingNumber = ((HostMeetingBinding)activity.binding).meetingNumberInput.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(meetingNumber)) {
+        if (ObjectUtils.isEmpty(meetingNumber)) {
             activity.showToast("请输入会议室号");
             return;
         }
         String password = ((HostMeetingBinding)activity.binding).passwordInput.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(password)) {
+        if (ObjectUtils.isEmpty(password)) {
             activity.showToast("请输入主持人密码");
             return;
         }

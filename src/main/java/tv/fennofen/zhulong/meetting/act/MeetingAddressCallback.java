@@ -38,7 +38,7 @@ class MeetingAddressCallback extends AppJsonCallback<Result<XyLiveDetail>> {
             String hls = data.getHls();
             // The screen aborts only when both URLs are empty. One usable stream is enough, and
             // the empty one is still put in the bundle.
-            if (ObjectUtils.isEmpty2(hls) && ObjectUtils.isEmpty2(flv)) {
+            if (ObjectUtils.isEmpty(hls) && ObjectUtils.isEmpty(flv)) {
                 ToastUtils.showToast(hostActivity.activity, "未获取到会议地址，请稍后重试");
                 return;
             }

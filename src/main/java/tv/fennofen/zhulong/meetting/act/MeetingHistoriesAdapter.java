@@ -31,7 +31,7 @@ class MeetingHistoriesAdapter extends BaseQuickAdapter<MeetingHistories, BaseVie
             headerImg = user.avatar;
         }
         ImageLoader2.displayRounded(headerImg, helper.getView(R.id.iv_header), 4);
-        helper.setVisible(R.id.tv_header, ObjectUtils.isEmpty2(headerImg));
-        helper.setVisible(R.id.iv_header, !ObjectUtils.isEmpty2(headerImg));
+        helper.setVisible(R.id.tv_header, ObjectUtils.isEmpty(headerImg));
+        helper.setVisible(R.id.iv_header, !ObjectUtils.isEmpty(headerImg));
     }
 }

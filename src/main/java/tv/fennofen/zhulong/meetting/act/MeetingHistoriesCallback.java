@@ -32,7 +32,7 @@ class MeetingHistoriesCallback extends AppJsonCallback<Result<List<MeetingHistor
     @Override
     public void onSuccess(Response<Result<List<MeetingHistories>>> response) {
         List<MeetingHistories> data = response.body().data;
-        if (ObjectUtils.isEmpty2(keyword)) {
+        if (ObjectUtils.isEmpty(keyword)) {
             if (data != null && data.size() > 0) {
                 act.binding.srl.setNoMoreData(false);
                 act.showContent();

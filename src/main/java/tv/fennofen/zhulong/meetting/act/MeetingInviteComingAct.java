@@ -94,7 +94,7 @@ public class MeetingInviteComingAct extends AppBaseActivity<ActMeetingInviteComi
         meetingNum = getIntent().getStringExtra("meetingNum");
         loadImage(headerUrl, binding.imgIcon);
         // Falls back to the meeting number when the name is empty.
-        binding.tvStatus.setText(getResources().getString(R.string.meeting_invite_comming_msg, voipId, inviteType == 1 ? "加入" : "列席", ObjectUtils.isEmpty2(meetingName) ? meetingNum : meetingName));
+        binding.tvStatus.setText(getResources().getString(R.string.meeting_invite_comming_msg, voipId, inviteType == 1 ? "加入" : "列席", ObjectUtils.isEmpty(meetingName) ? meetingNum : meetingName));
 
         binding.tvTime.setOnClickListener(new InviteClickListener(this, meetingName));
 

@@ -24,7 +24,7 @@ class MeetingJurisdictionCallback extends AppJsonCallback<Result<MeetingRoomJuri
         if ((jurisdiction != null) && jurisdiction.isHasAuth()) {
             if (jurisdiction.getAttendNum() == 0)
                 activity.showToast("该会议暂不支持列席");
-            else if (ObjectUtils.isEmpty2(jurisdiction.getAttendPwd()))
+            else if (ObjectUtils.isEmpty(jurisdiction.getAttendPwd()))
                 activity.joinMeeting(meetingId);
             else if (jurisdiction.getAttendPwd().equals(MD5Encrypt.encryptStr(activity.password)))
                 activity.joinMeeting(meetingId);

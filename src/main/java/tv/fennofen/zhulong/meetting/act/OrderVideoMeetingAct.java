@@ -101,13 +101,13 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
         titleBar.setrTxt("我的会议室设置");
         titleBar.setrTxtClick(view -> openMyMeetingRoom());
         binding.textFirst.setOnClickListener(view -> {
-            if (ObjectUtils.isEmpty2(meetingCode))
+            if (ObjectUtils.isEmpty(meetingCode))
                 validateAndSubmit(R.id.tv_invite);
             else
                 showShareDialog(1);
         });
         binding.textThird.setOnClickListener(view -> {
-            if (ObjectUtils.isEmpty2(meetingCode))
+            if (ObjectUtils.isEmpty(meetingCode))
                 validateAndSubmit(R.id.tv_start_meeting);
             else
                 startMeeting();
@@ -331,7 +331,7 @@ public class OrderVideoMeetingAct extends AppBaseActivity<ActOrderVideoMeetingBi
     private void validateAndSubmit(int viewId) {
         pendingAction = viewId;
         meetingName = binding.itemEditSecond.getEditContent();
-        if (ObjectUtils.isEmpty2(meetingName)) {
+        if (ObjectUtils.isEmpty(meetingName)) {
             showToast("请输入会议名称");
             return;
         }

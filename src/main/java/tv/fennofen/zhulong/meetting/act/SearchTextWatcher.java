@@ -25,7 +25,7 @@ class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only emptied text acts here; typing is ignored. Clearing hides the keyboard and reloads
         // from the start with no keyword.
-        if (ObjectUtils.isEmpty2(String.valueOf(s))) {
+        if (ObjectUtils.isEmpty(String.valueOf(s))) {
             CommonUtils.hideSoftInput(act.activity, act.binding.editInput);
             act.loadContacts("", "");
         }

@@ -156,7 +156,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
         Calendar.getInstance().getTimeInMillis();
         switch (view.getId()) {
             case R.id.ib_join_discuss:
-                if (ObjectUtils.isEmpty2(meetingCode)) {
+                if (ObjectUtils.isEmpty(meetingCode)) {
                     ToastUtils.showToast(activity, "请输入会议室号");
                 } else {
                     showLoadingDialog();
@@ -166,7 +166,7 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
                 }
                 break;
             case R.id.ib_observe_discuss:
-                if (ObjectUtils.isEmpty2(meetingCode)) {
+                if (ObjectUtils.isEmpty(meetingCode)) {
                     ToastUtils.showToast(activity, "请输入会议室号");
                 } else {
                     observeMeeting(meetingCode);

@@ -311,7 +311,7 @@ public class EditPersonMsgAct extends AppBaseActivity<EditPersonMsgBinding> {
         binding.itemFive.setRightTvText(userInfo.gender == 0 ? "女" : "男");
         // Keeps only the first 10 chars. For example, a 19-char timestamp keeps its yyyy-MM-dd
         // part. Empty or shorter values show blank.
-        binding.itemTwo.setRightTvText(ObjectUtils.isEmpty2(userInfo.birthday) || userInfo.birthday.length() < 10 ? "" :
+        binding.itemTwo.setRightTvText(ObjectUtils.isEmpty(userInfo.birthday) || userInfo.birthday.length() < 10 ? "" :
                 userInfo.birthday.substring(0, 10));
         binding.itemSeven.setRightTvText(userInfo.occupation);
         binding.itemSix.setRightTvText(userInfo.companyNature);

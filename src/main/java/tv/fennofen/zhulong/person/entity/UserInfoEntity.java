@@ -181,11 +181,11 @@ public class UserInfoEntity implements Serializable, Parcelable {
     }
 
     /**
-     * Checks hometown with isEmpty2 rather than isNotEmpty, so what counts as empty here follows
+     * Checks hometown with isEmpty rather than isNotEmpty, so what counts as empty here follows
      * that helper.
      */
     public String getHometown() {
-        if (ObjectUtils.isEmpty2(hometown)) {
+        if (ObjectUtils.isEmpty(hometown)) {
             return "暂无";
         }
         return hometown;

@@ -25,11 +25,11 @@ public class AddGroupMeettingAct extends AppBaseActivity<DialogAddGroupMeetingNu
         binding.textFourth.setOnClickListener(v -> {
             String meetingNumber = binding.editSecond.getText().toString().trim();
             String password = binding.editFirst.getText().toString().trim();
-            if (ObjectUtils.isEmpty2(meetingNumber)) {
+            if (ObjectUtils.isEmpty(meetingNumber)) {
                 showToast("请输入会议室号");
                 return;
             }
-            if (ObjectUtils.isEmpty2(password)) {
+            if (ObjectUtils.isEmpty(password)) {
                 showToast("请输入主持密码");
                 return;
             }

@@ -30,11 +30,11 @@ class AddMeetingNumClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String meetingNumber = binding.editSecond.getText().toString().trim();
         String password = binding.editFirst.getText().toString().trim();
-        if (ObjectUtils.isEmpty2(meetingNumber)) {
+        if (ObjectUtils.isEmpty(meetingNumber)) {
             activity.showToast("请输入会议室号");
             return;
         }
-        if (ObjectUtils.isEmpty2(password)) {
+        if (ObjectUtils.isEmpty(password)) {
             activity.showToast("请输入主持密码");
             return;
         }

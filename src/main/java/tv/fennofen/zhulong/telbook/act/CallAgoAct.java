@@ -275,7 +275,7 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
     final void enterMeeting() {
         String password = getIntent().getStringExtra("pwd");
         Bundle extras = getIntent().getExtras();
-        MeetingCallActivity.start(this.activity, this.callNum, ObjectUtils.isEmpty2((Object) password) ? "" : password, extras);
+        MeetingCallActivity.start(this.activity, this.callNum, ObjectUtils.isEmpty((Object) password) ? "" : password, extras);
         finish();
     }
 
@@ -587,11 +587,11 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
                         }
                     }
                 }
-                calleeImage = ObjectUtils.isEmpty2(this.avatar) ? Integer.valueOf(R.mipmap.icon_logo) : this.avatar;
+                calleeImage = ObjectUtils.isEmpty(this.avatar) ? Integer.valueOf(R.mipmap.icon_logo) : this.avatar;
                 ImageLoader2.displayRounded(calleeImage, ((ActCallAgoBinding) this.binding).ivMute, 4);
                 // With no matched name, the raw id is shown, and its first character fills
                 // tvState.
-                if (ObjectUtils.isEmpty2(name)) {
+                if (ObjectUtils.isEmpty(name)) {
                     name = this.masterId;
                 }
                 ((ActCallAgoBinding) this.binding).tvState.setText(name.substring(0, 1));

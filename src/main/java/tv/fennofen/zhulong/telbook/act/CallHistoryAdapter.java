@@ -79,7 +79,7 @@ class CallHistoryAdapter extends BaseQuickAdapter<CallHistoryEntity, BaseViewHol
 
       // With no contact name and no entity name, the row falls back to the same number shown in
       // tv_num.
-      if (ObjectUtils.isEmpty2(name)) {
+      if (ObjectUtils.isEmpty(name)) {
          if (this.currentUid.equals(entity.realmGet$uid())) {
             name = entity.realmGet$code();
          } else {
@@ -89,7 +89,7 @@ class CallHistoryAdapter extends BaseQuickAdapter<CallHistoryEntity, BaseViewHol
 
       holder.setText(R.id.tv_name, name);
       // The first character of the name stands in as the header text behind the avatar image.
-      holder.setText(R.id.tv_header, ObjectUtils.isEmpty2(name) ? "" : name.substring(0, 1));
+      holder.setText(R.id.tv_header, ObjectUtils.isEmpty(name) ? "" : name.substring(0, 1));
       if (ObjectUtils.isNotEmpty(avatar)) {
          ImageLoader2.displayRounded(avatar, (ImageView) holder.getView(R.id.iv_header), 4);
          holder.setVisible(R.id.iv_header, true);

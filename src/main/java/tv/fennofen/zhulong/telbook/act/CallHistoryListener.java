@@ -77,8 +77,8 @@ class CallHistoryListener implements ApiCallback<AddCallHistoryEntity> {
 
                 String pwd = bundle.getString("pwd");
 
-                // pwd becomes "" when ObjectUtils.isEmpty2 reports it empty.
-                OneToOneCallActivity.startCallForResult(act.activity, act.callNum, ObjectUtils.isEmpty2(pwd) ? "" : pwd, bundle);
+                // pwd becomes "" when ObjectUtils.isEmpty reports it empty.
+                OneToOneCallActivity.startCallForResult(act.activity, act.callNum, ObjectUtils.isEmpty(pwd) ? "" : pwd, bundle);
 
                 act.finish();
             }

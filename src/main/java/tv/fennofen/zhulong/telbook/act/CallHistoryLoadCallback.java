@@ -54,7 +54,7 @@ class CallHistoryLoadCallback extends AppJsonCallback<Result<List<CallHistoryEnt
    @Override
    public void onSuccess(Response<Result<List<CallHistoryEntity>>> response) {
       List<CallHistoryEntity> data = response.body().data;
-      if (ObjectUtils.isEmpty2(this.keyword)) {
+      if (ObjectUtils.isEmpty(this.keyword)) {
          ((ActCallKeybordBinding)this.activity.binding).refreshLayout.setNoMoreData(false);
          // A full reload with no rows leaves the old list untouched and offers a reload through
          // the empty view.

@@ -44,7 +44,7 @@ class CallPreviewLoadCallback implements ApiCallback<List<AnswerEntity>> {
 
    @Override
    public void onSuccess(List<AnswerEntity> list) {
-      if (ObjectUtils.isEmpty2(this.keyword)) {
+      if (ObjectUtils.isEmpty(this.keyword)) {
          if (list != null && list.size() > 0) {
             this.activity.showContent();
             ((CallSetBinding)this.activity.binding).refreshLayout.setNoMoreData(false);

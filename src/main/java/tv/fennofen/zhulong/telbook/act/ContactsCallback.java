@@ -33,7 +33,7 @@ class ContactsCallback extends AppJsonCallback<Result<Contacts>> {
     List<Contact> rawContactList = response.body().data.list;
     // Reordering happens only when there is no keyword and the list is non-empty. Otherwise
     // activity.contacts is left as it was.
-    if (ObjectUtils.isEmpty2(this.keyword) && null != rawContactList && rawContactList.size() > 0) {
+    if (ObjectUtils.isEmpty(this.keyword) && null != rawContactList && rawContactList.size() > 0) {
       List<Contact> linkedContacts = new ArrayList<>();
       for (Iterator<Contact> iterator = rawContactList.iterator(); iterator.hasNext(); ) {
         Contact contact = iterator.next();

@@ -24,7 +24,7 @@ class LeaveMessageCallback2 extends AppJsonCallback<Result<List<PushMsgEntity>>>
         List<PushMsgEntity> entities = response.body().data;
         // An empty lastId marks the first page, whose data replaces the list. Any later page is
         // appended.
-        if (ObjectUtils.isEmpty2(activity.lastId)) {
+        if (ObjectUtils.isEmpty(activity.lastId)) {
             //首次加载
             if (entities != null && entities.size() > 0) {
                 activity.showContent();

@@ -47,7 +47,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     @Override
     public void onCallInvite(NemoSDKListener.CallState callState, int i, String s, String s1) {
         // An invite is dropped unless both the number and the name are non-empty.
-        if (!ObjectUtils.isEmpty2(s1) && !ObjectUtils.isEmpty2(s)) {
+        if (!ObjectUtils.isEmpty(s1) && !ObjectUtils.isEmpty(s)) {
             this.activity.runOnUiThread(new IncomingCallRunnable(this, i, s, s1));
         }
     }

@@ -32,7 +32,7 @@ class ProjectPersonAdapter extends BaseQuickAdapter<ProjectPersonBean, BaseViewH
 
         // An empty xylink number shows the voice icon, otherwise the video icon. The click handler
         // in ProjectPersonListFragment checks the same field.
-        helper.setImageResource(R.id.iv_video_or_voice_chat, ObjectUtils.isEmpty2(bean.getXylinkMobile())
+        helper.setImageResource(R.id.iv_video_or_voice_chat, ObjectUtils.isEmpty(bean.getXylinkMobile())
                 ? R.mipmap.ic_contact_voice_chat : R.mipmap.ic_contact_video_chat);
         // Clicks on both icons go to the item child click listener that the fragment sets.
         helper.addOnClickListener(R.id.iv_im_or_invite);
