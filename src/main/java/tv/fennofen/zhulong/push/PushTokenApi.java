@@ -2,7 +2,7 @@ package tv.fennofen.zhulong.push;
 
 import com.bl.commenlibrary.common.callback.Result;
 import com.bl.commenlibrary.common.net.OkGoHelper;
-import com.bl.commenlibrary.common.util.JsonUtils;
+import com.bl.commenlibrary.common.callback.Convert;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class PushTokenApi {
         params.put("token", token);
         // Only the token goes into the map, which is serialized to one JSON string and handed to
         // OkGoHelper.post with the caller's tag and callback.
-        String paramJson = JsonUtils.toJson2(params);
+        String paramJson = Convert.toJson(params);
         OkGoHelper.post(url, tag, paramJson, cb);
     }
 }

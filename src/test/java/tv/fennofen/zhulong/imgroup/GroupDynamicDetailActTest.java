@@ -89,7 +89,7 @@ public class GroupDynamicDetailActTest {
         group.myInfo = new GroupDetailEntity.MyInfo();
         group.myInfo.role = 3;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDynamicDetailAct.class)
-                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.util.JsonUtils.fromJson2(DYNAMIC, GroupDynamic.class));
+                .putExtra("data", group).putExtra("dynamic", com.bl.commenlibrary.common.callback.Convert.fromJson(DYNAMIC, GroupDynamic.class));
         GroupDynamicDetailAct act = Robolectric.buildActivity(GroupDynamicDetailAct.class, intent).setup().get();
         Await.until("the comments", () -> act.commentAdapter != null && act.dynamic.commentLately.size() == 1);
         Await.answered();

@@ -6,7 +6,7 @@ import com.lzy.okgo.callback.StringCallback;
 
 import com.bl.commenlibrary.common.callback.JsonCallback;
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.JsonUtils;
+import com.bl.commenlibrary.common.callback.Convert;
 import com.google.gson.Gson;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.request.PostRequest;
@@ -36,11 +36,11 @@ public class OkGoHelper {
     }
 
     /**
-     * The map is serialized with JsonUtils.toJson2 and sent as one "body" parameter, the same
+     * The map is serialized with Convert.toJson and sent as one "body" parameter, the same
      * convention most methods here use.
      */
     public static void postParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         OkGo.post(url)
                 .tag(tag)
                 .params("body", body, new boolean[0])
@@ -51,7 +51,7 @@ public class OkGoHelper {
     public static void postParas(String url, Object tag, CacheMode cacheMode, String cacheKey, Map<String, Object> params, JsonCallback callback) {
         // Adds caching on top of postParas. The expiry of 3600 is fixed for every caller; only the
         // mode and key vary.
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         OkGo.post(url)
                 .tag(tag)
                 .cacheTime(3600) //缓存过期时间
@@ -68,7 +68,7 @@ public class OkGoHelper {
      * too.
      */
     public static void postParasJson(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         OkGo.post(url).tag(tag)
                 .params("body", new Gson().toJson(body.replace("\"", "")), new boolean[0])
                 .execute(callback);
@@ -184,7 +184,7 @@ public class OkGoHelper {
      * Even on this GET, the serialized map travels as a "body" parameter.
      */
     public static void downloadFile(String url, Object tag, Map<String, Object> params, FileCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         OkGo.get(url)
                 .tag(tag)
                 .params("body", body, new boolean[0])
@@ -226,7 +226,7 @@ public class OkGoHelper {
      * the argument picks which one runs.
      */
     public static void postParas(String url, Object tag, Map<String, Object> params, StringCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
 
         OkGo.post(url).tag(tag)
                 .params("body", body, new boolean[0])
@@ -236,7 +236,7 @@ public class OkGoHelper {
 
     //删除
     public static void deleteParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         // The DELETE carries its data in the same "body" parameter as the POST methods.
         OkGo.delete(url).tag(tag)
                 .params("body", body, new boolean[0])
@@ -245,7 +245,7 @@ public class OkGoHelper {
 
     //修改
     public static void putParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         // The PUT carries its data in the same "body" parameter as the POST methods.
         OkGo.put(url).tag(tag)
                 .params("body", body, new boolean[0])
@@ -253,7 +253,7 @@ public class OkGoHelper {
     }
 
     public static void getParas(String url, Object tag, Map<String, Object> params, JsonCallback callback) {
-        String body = JsonUtils.toJson2(params);
+        String body = Convert.toJson(params);
         OkGo.get(url).tag(tag)
                 .params("body", body, new boolean[0])
                 .execute(callback);

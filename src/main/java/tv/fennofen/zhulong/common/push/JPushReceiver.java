@@ -20,7 +20,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.valvirex.sdk.otf.NemoSDK;
 import com.bl.commenlibrary.common.util.ActivityUtils;
-import com.bl.commenlibrary.common.util.JsonUtils;
+import com.bl.commenlibrary.common.callback.Convert;
 
 import java.util.Calendar;
 import java.util.List;
@@ -156,7 +156,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Log.d(TAG, "Unhandled intent - " + intent.getAction());
             }
 
-            JPushMsgEntity jPushMsgEntity = JsonUtils.fromJson2(message, JPushMsgEntity.class);
+            JPushMsgEntity jPushMsgEntity = Convert.fromJson(message, JPushMsgEntity.class);
 
             // Every parsed message is posted as a generic update before the type-specific handling
             // below.

@@ -3,7 +3,7 @@ package tv.fennofen.zhulong.volunteersquare.act;
 import android.view.View;
 
 import com.bl.commenlibrary.common.callback.Result;
-import com.bl.commenlibrary.common.util.JsonUtils;
+import com.bl.commenlibrary.common.callback.Convert;
 import com.lzy.okgo.model.Response;
 
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
@@ -23,7 +23,7 @@ class LastHelpDetailCallback extends AppJsonCallback<Result<LastHelpDetailEntity
         activity.showContent();
         // Opened by id the screen holds no post yet; the like count and the owner check read it.
         if (activity.helpEntity == null) {
-            activity.helpEntity = JsonUtils.fromJson2(JsonUtils.toJson2(response.body().data), LastHelpEntity.class);
+            activity.helpEntity = Convert.fromJson(Convert.toJson(response.body().data), LastHelpEntity.class);
         }
         activity.headerBinding.thirdView.imgLeft.setVisibility(View.GONE);
         activity.headerBinding.thirdView.tvSubtitle.setText(response.body().data.user.realname);
