@@ -83,7 +83,7 @@ public class SplashAct extends AppBaseActivity<SplashBinding2> {
             } else {
                 // Defaults to true, so a fresh install shows the guide. showGuides clears the
                 // flag, so the guide is shown only once.
-                Boolean showGuide = ConfigPrefs.getBoolean2(activity, KEY_SHOW_GUIDE, true);
+                Boolean showGuide = ConfigPrefs.getBooleanWithDefault(activity, KEY_SHOW_GUIDE, true);
                 if (!showGuide) {
                     enterMain();
                 } else {

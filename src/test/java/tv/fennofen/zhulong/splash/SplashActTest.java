@@ -83,7 +83,7 @@ public class SplashActTest {
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(CompanyMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(link, main.getData());
-        assertTrue(ConfigPrefs.getBoolean2(app, SplashAct.KEY_SHOW_GUIDE, true));
+        assertTrue(ConfigPrefs.getBooleanWithDefault(app, SplashAct.KEY_SHOW_GUIDE, true));
 
         Robolectric.buildActivity(CompanyMainActivity.class, main).setup();
         Intent invite = shadowOf(app).getNextStartedActivity();

@@ -80,7 +80,7 @@ public final class ConfigPrefs {
     /**
      * Returns "" when context is null, not defValue. Mode 0 is Context.MODE_PRIVATE.
      */
-    public static String getString2(Context context, String Key, String defValue) {
+    public static String getStringWithDefault(Context context, String Key, String defValue) {
         if (context != null) {
             SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
             return settings.getString(Key, defValue);
@@ -91,7 +91,7 @@ public final class ConfigPrefs {
     }
 
     public static String getStringOrEmpty(Context context, String key) {
-        return getString2(context, key, "");
+        return getStringWithDefault(context, key, "");
     }
 
     /**
@@ -125,13 +125,13 @@ public final class ConfigPrefs {
         settings.edit().remove(key).commit();
     }
 
-    public static int getInt2(Context context, String Key, int defValue) {
+    public static int getIntWithDefault(Context context, String Key, int defValue) {
         SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
         return settings.getInt(Key, defValue);
     }
 
     public static int getIntOrZero(Context context, String key) {
-        return getInt2(context, key, 0);
+        return getIntWithDefault(context, key, 0);
     }
 
     /**
@@ -177,13 +177,13 @@ public final class ConfigPrefs {
         }
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defValue) {
+    public static boolean getBooleanWithDefault(Context context, String key, boolean defValue) {
         SharedPreferences settings = context.getSharedPreferences(ConfigKeys.CONFIG_FILE_NAME, 0);
         return settings.getBoolean(key, defValue);
     }
 
     public static boolean getBooleanOrFalse(Context context, String key) {
-        return getBoolean2(context, key, false);
+        return getBooleanWithDefault(context, key, false);
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {

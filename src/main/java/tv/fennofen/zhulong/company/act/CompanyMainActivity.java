@@ -397,7 +397,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         WorkManager.getInstance().enqueue(keepAliveWork);
         // Once the auto-start reminder has been switched off through noOpsDialogKey, this method
         // goes on to the battery optimization prompt instead.
-        if (!ConfigPrefs.getBoolean2(activity, noOpsDialogKey, false)) {
+        if (!ConfigPrefs.getBooleanWithDefault(activity, noOpsDialogKey, false)) {
             // 检测是否选择不再提醒
             long lastShowTime = ConfigPrefs.getLongOrZero(activity, lastOpsDialogKey);
             // 1000 * 60 * 60 is 3,600,000 ms, one hour, so this dialog shows at most once an hour.
@@ -425,7 +425,7 @@ public class CompanyMainActivity extends BBWithTitleActivity<MainCompanyBinding>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
             && !powerManager.isIgnoringBatteryOptimizations("tv.fennofen.zhulong")) {
             // 检测是否选择不再提醒
-            if (ConfigPrefs.getBoolean2(activity, noBatteryDialogKey, false)) {
+            if (ConfigPrefs.getBooleanWithDefault(activity, noBatteryDialogKey, false)) {
                 return;
             }
             // 检测时间间隔

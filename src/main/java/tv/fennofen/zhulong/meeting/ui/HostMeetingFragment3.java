@@ -237,7 +237,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         switch (v.getId()) {
             case R.id.tv_all_mute:
                 // 判断全体状态
-                boolean muteAll = ConfigPrefs.getBoolean2(activity, "allMute", false);
+                boolean muteAll = ConfigPrefs.getBooleanWithDefault(activity, "allMute", false);
                 // Lifting the mute is sent directly. Muting everyone first goes through the
                 // confirmation dialog.
                 if (muteAll) {
@@ -300,7 +300,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         fetchMeetingInfo();
         // 录制视频
         ((FmHostMeetingBinding) binding).tvStatus.setOnClickListener(v -> {
-            boolean recording = ConfigPrefs.getBoolean2(activity, "recording", false);
+            boolean recording = ConfigPrefs.getBooleanWithDefault(activity, "recording", false);
             if (recording) {
                 EventBus.getDefault().post(new RecordMeetingVideoEvt(false));
             } else {
@@ -309,7 +309,7 @@ public class HostMeetingFragment3 extends BaseFragment<FmHostMeetingBinding> imp
         });
         // Sets the initial label from the stored state. refreshTabTitles overwrites it once member
         // counts arrive.
-        boolean muteAll = ConfigPrefs.getBoolean2(activity, "allMute", false);
+        boolean muteAll = ConfigPrefs.getBooleanWithDefault(activity, "allMute", false);
         // 全体静音状态
         if (muteAll) {
             ((FmHostMeetingBinding) binding).tvName.setText("解除全体静音");

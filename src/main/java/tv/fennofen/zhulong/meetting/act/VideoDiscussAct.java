@@ -89,13 +89,13 @@ public class VideoDiscussAct extends AppBaseActivity<ActVideoDiscussBinding> imp
 
         // Both join options persist across launches under "closeCameraJoin" and "muteJoin". Every
         // toggle is written at once, and onClick reads the checked states at join time.
-        boolean closeCamera = ConfigPrefs.getBoolean2(activity, "closeCameraJoin", false);
+        boolean closeCamera = ConfigPrefs.getBooleanWithDefault(activity, "closeCameraJoin", false);
         binding.scCameraStatus.setChecked(closeCamera);
         binding.scCameraStatus.setOnCheckedChangeListener((b, aBoolean) -> {
             ConfigPrefs.putBoolean(activity, "closeCameraJoin", aBoolean);
         });
 
-        boolean muteJoin = ConfigPrefs.getBoolean2(activity, "muteJoin", false);
+        boolean muteJoin = ConfigPrefs.getBooleanWithDefault(activity, "muteJoin", false);
         binding.scMuteStatus.setChecked(muteJoin);
         binding.scMuteStatus.setOnCheckedChangeListener((b, aBoolean) -> {
             ConfigPrefs.putBoolean(activity, "muteJoin", aBoolean);

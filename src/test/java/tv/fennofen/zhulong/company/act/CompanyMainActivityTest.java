@@ -122,7 +122,7 @@ public class CompanyMainActivityTest {
         assertTrue(shadowOf(dialog).getMessage().toString().contains("白名单"));
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ConfigPrefs.getBoolean2(main, "noOpsDialog", false));
+        assertTrue(ConfigPrefs.getBooleanWithDefault(main, "noOpsDialog", false));
 
         // The next launch skips the auto-start prompt and asks for the battery whitelist instead.
         open(new Intent(app, CompanyMainActivity.class));

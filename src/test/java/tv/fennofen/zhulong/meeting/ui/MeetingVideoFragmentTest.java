@@ -191,12 +191,12 @@ public class MeetingVideoFragmentTest {
     public void recordingShowsTheRecordingBarUntilItIsStopped() {
         join(true, MeetingCallActivity.USER_TYPE_NORMAL);
         click(R.id.start_record_video);
-        Await.until("the recording", () -> ConfigPrefs.getBoolean2(act, "recording", false));
+        Await.until("the recording", () -> ConfigPrefs.getBooleanWithDefault(act, "recording", false));
         assertEquals(View.VISIBLE, view.findViewById(R.id.conversation_recording_layout).getVisibility());
         assertEquals("停止", text(R.id.record_video_text));
 
         click(R.id.start_record_video);
-        Await.until("the end of the recording", () -> !ConfigPrefs.getBoolean2(act, "recording", true));
+        Await.until("the end of the recording", () -> !ConfigPrefs.getBooleanWithDefault(act, "recording", true));
         assertEquals(View.GONE, view.findViewById(R.id.conversation_recording_layout).getVisibility());
         assertEquals("录制", text(R.id.record_video_text));
         assertEquals("录制已结束", Toasts.latest());

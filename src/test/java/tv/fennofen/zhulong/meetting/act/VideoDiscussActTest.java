@@ -86,7 +86,7 @@ public class VideoDiscussActTest {
         assertTrue(callAgo.getBooleanExtra("ismeetting", false));
         assertTrue(callAgo.getBooleanExtra("muteJoin", false));
         assertFalse(callAgo.getBooleanExtra("closeCameraJoin", true));
-        assertTrue(ConfigPrefs.getBoolean2(act, "muteJoin", false));
+        assertTrue(ConfigPrefs.getBooleanWithDefault(act, "muteJoin", false));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class LoginActTest {
                 && body.contains("\"devType\":2"));
         assertEquals("u7", ((UserInfoEntity) CacheUtils.getObject("user")).id);
         assertEquals(1, server.calls(FakeServer.path(ApiUrls.USER_RULE)).size());
-        assertEquals("org9", ConfigPrefs.getString2(act, "myTopOrgId", null));
+        assertEquals("org9", ConfigPrefs.getStringWithDefault(act, "myTopOrgId", null));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class LoginActTest {
         String body = server.calls(FakeServer.path(ApiUrls.REGISTER_URL)).get(0).body();
         assertTrue(body, body.contains("\"code\":\"1234\"") && body.contains("\"like\":[]"));
         assertEquals("u7", ((UserInfoEntity) CacheUtils.getObject("user")).id);
-        assertEquals("", ConfigPrefs.getString2(act, "myTopOrgId", null));
+        assertEquals("", ConfigPrefs.getStringWithDefault(act, "myTopOrgId", null));
 
         CacheUtils.removeObject("user");
         server.answer(FakeServer.path(ApiUrls.LOGIN), "{\"code\":1,\"msg\":\"验证码错误\"}");
