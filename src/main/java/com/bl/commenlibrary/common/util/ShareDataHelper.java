@@ -86,7 +86,7 @@ public class ShareDataHelper {
         return sp.contains(key);
     }
 
-    public static Map<String, ?> getAll2(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         SharedPreferences sp = context.getSharedPreferences(SHARE_DATA_FILE, Context.MODE_PRIVATE);
         return sp.getAll();
     }
