@@ -79,7 +79,7 @@ public abstract class AppBaseActivity<VB extends ViewDataBinding> extends BBWith
     /**
      * 加载图片
      */
-    public void loadImage3(Object pUrl, ImageView pImageView) {
+    public void loadImageDefaultCache(Object pUrl, ImageView pImageView) {
         GlideUtils.getRequestManager(this).load(R.mipmap.default_img).circleCrop();
         GlideUtils.getRequestManager(this).load(pUrl).circleCrop().into(pImageView);
     }

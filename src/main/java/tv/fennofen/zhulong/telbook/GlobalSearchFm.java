@@ -581,7 +581,7 @@ public class GlobalSearchFm extends AppBaseFragment<ActRvBinding> {
                 .setVisible(R.id.iv_header, false);
         if (ObjectUtils.isNotEmpty(contact.getAvatar())) {
             helper.setVisible(R.id.iv_header, true);
-            loadImage2(contact.getAvatar(), (ImageView) helper.getView(R.id.iv_header));
+            loadImageDefaultCache(contact.getAvatar(), (ImageView) helper.getView(R.id.iv_header));
         }
         if (ObjectUtils.isNotEmpty(name) && name.contains(keyword)) {
             int start = name.indexOf(keyword);

@@ -23,7 +23,7 @@ class CompanyAddressAdapter extends BaseQuickAdapter<CompanyAddressListEntivity,
     protected void convert(BaseViewHolder helper, CompanyAddressListEntivity item) {
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_num, item.getWeId() + "");
-        owner.loadImage2(item.getAvatar(), (ImageView) helper.getView(R.id.iv_header));
+        owner.loadImageDefaultCache(item.getAvatar(), (ImageView) helper.getView(R.id.iv_header));
         // Visibility follows isShow and the icon follows choose; changing either needs a notify to
         // show.
         helper.getView(R.id.im_choose).setVisibility(item.isShow ? View.VISIBLE : View.GONE);

@@ -37,10 +37,10 @@ class ContactAdapter extends BaseQuickAdapter<Contact, BaseViewHolder> {
             // weIdUser wins when both users exist, matching the filter order in ContactsCallback.
             // With neither user, the avatar and number are not set here.
             if (weIdUser != null) {
-                act.loadImage3(weIdUser.avatar, (ImageView) holder.getView(R.id.iv_header));
+                act.loadImageDefaultCache(weIdUser.avatar, (ImageView) holder.getView(R.id.iv_header));
                 holder.setText(R.id.tv_num, act.getResources().getString(R.string.personal_xy_num, weIdUser.weId));
             } else if (mobileUser != null) {
-                act.loadImage3(mobileUser.avatar, (ImageView) holder.getView(R.id.iv_header));
+                act.loadImageDefaultCache(mobileUser.avatar, (ImageView) holder.getView(R.id.iv_header));
                 holder.setText(R.id.tv_num, act.getResources().getString(R.string.personal_xy_num, mobileUser.weId));
             }
         }

@@ -34,10 +34,10 @@ class InviteContactsAdapter extends BaseQuickAdapter<Contact, BaseViewHolder> {
             // weIdUser is preferred over mobileUser, the same precedence as the contact filter.
             // With neither set, the avatar and number views are left untouched.
             if (contactUser != null) {
-                this.activity.loadImage3(contactUser.avatar, (ImageView) baseViewHolder.getView(R.id.iv_header));
+                this.activity.loadImageDefaultCache(contactUser.avatar, (ImageView) baseViewHolder.getView(R.id.iv_header));
                 baseViewHolder.setText(R.id.tv_num, this.activity.getResources().getString(R.string.personal_xy_num, contactUser.weId));
             } else if (contactUser2 != null) {
-                this.activity.loadImage3(contactUser2.avatar, (ImageView) baseViewHolder.getView(R.id.iv_header));
+                this.activity.loadImageDefaultCache(contactUser2.avatar, (ImageView) baseViewHolder.getView(R.id.iv_header));
                 baseViewHolder.setText(R.id.tv_num, this.activity.getResources().getString(R.string.personal_xy_num, contactUser2.weId));
             }
         }

@@ -138,7 +138,7 @@ public class InviteContactsToProjectAct extends AppBaseActivity<InviteContactsBi
     }
 
     @Override
-    public void loadImage3(Object url, ImageView imageView) {
+    public void loadImageDefaultCache(Object url, ImageView imageView) {
         OptionsRequestBuilder<Drawable> b = GlideUtils.getRequestManager(this)
                 .load(R.mipmap.default_img).circleCrop();
         GlideUtils.getRequestManager(this)

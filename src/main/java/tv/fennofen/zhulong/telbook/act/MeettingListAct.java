@@ -242,7 +242,7 @@ public class MeettingListAct extends AppBaseActivity<ActTransferGroupBinding> {
                     helper.itemView.setBackgroundColor(Color.parseColor("#f7f7f7"));
                     break;
                 case TYPE_MEETING:
-                    loadImage3(item.meet.cover, (ImageView) helper.getView(R.id.iv));
+                    loadImageDefaultCache(item.meet.cover, (ImageView) helper.getView(R.id.iv));
                     helper.setText(R.id.tv, item.meet.name);
                     helper.addOnClickListener(R.id.btn_delete);
                     helper.addOnClickListener(R.id.ll_main);
