@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
      * 跳转activity
      */
 
-    public void openActivity2(Class<?> clazz) {
+    public void openActivityForResult(Class<?> clazz) {
         // Goes through the fragment's startActivityForResult, so the fragment's onActivityResult
         // receives code 200.
         openActivity(clazz, null);

@@ -37,7 +37,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
         activity.startActivity(new Intent(activity, pClass));
     }
 
-    public void openActivity2(Class<?> targetActivity) {
+    public void openActivityForResult(Class<?> targetActivity) {
         openActivityForResult(targetActivity, null);
     }
 

@@ -66,7 +66,7 @@ class MyMeetingRoomCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
             TipDialog.create(owner.owner.owner.hostActivity, "温馨提示", "您没有可用的会议室，是否购买?", "购买", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    owner.owner.owner.openActivity2(BuyMeetingRoomAct.class);
+                    owner.owner.owner.openActivityForResult(BuyMeetingRoomAct.class);
                 }
             }, "取消", null, false, false, true).show();
         }
