@@ -311,7 +311,7 @@ public class GroupDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         binding.inputEdit.requestFocus();
         // sendComment reads the target dynamic's id from this field.
         selectedDynamic = dynamic;
-        CommonUtils.showSoftInput2(activity, binding.inputEdit);
+        CommonUtils.showSoftInput(activity, binding.inputEdit);
         if (replyComment != null) {
             binding.inputEdit.setHint("回复  " + replyComment.fromUser.realname);
         } else {

@@ -345,7 +345,7 @@ public class GroupDynamicDetailAct extends BBActivity<ActGroupDynamicDetailBindi
 
         binding.frameLayout.setVisibility(View.VISIBLE);
         binding.editText.requestFocus();
-        CommonUtils.showSoftInput2(activity, binding.editText);
+        CommonUtils.showSoftInput(activity, binding.editText);
         if (selectedComment != null) {
             // The hint names the comment author being replied to, otherwise it shows the generic
             // prompt.

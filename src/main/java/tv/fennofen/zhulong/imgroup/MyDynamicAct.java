@@ -204,7 +204,7 @@ public class MyDynamicAct extends AppBaseActivity<ActGroupDynamicBinding> {
         binding.contentFrame.setVisibility(View.VISIBLE);
         binding.inputEdit.requestFocus();
         replyDynamic = dynamic;
-        CommonUtils.showSoftInput2(activity, binding.inputEdit);
+        CommonUtils.showSoftInput(activity, binding.inputEdit);
         if (replyComment != null) {
             binding.inputEdit.setHint("回复  " + replyComment.fromUser.realname);
         } else {

@@ -528,7 +528,7 @@ public class CommonUtils {
         return String.valueOf(milliseconds);
     }
 
-    public static void showSoftInput2(Context context, View view) {
+    public static void showSoftInput(Context context, View view) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
         imm.showSoftInput(view, 1);
     }

@@ -427,7 +427,7 @@ public class DynamicDetailAct extends AppBaseActivity<InteractMsgDynamicDetailBi
         // 请求获得焦点
         et.requestFocus();
         // 调用系统输入法
-        CommonUtils.showSoftInput2(activity, et);
+        CommonUtils.showSoftInput(activity, et);
     }
 
     @Override

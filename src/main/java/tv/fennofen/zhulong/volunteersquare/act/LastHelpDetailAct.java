@@ -227,6 +227,6 @@ public class LastHelpDetailAct extends AppBaseActivity<LastHelpDetailBinding> {
         binding.searchEdit.setFocusable(true);
         binding.titleText.setVisibility(View.GONE);
         binding.searchEdit.requestFocusFromTouch();
-        CommonUtils.showSoftInput2(this, binding.searchEdit);
+        CommonUtils.showSoftInput(this, binding.searchEdit);
     }
 }
