@@ -54,7 +54,7 @@ public class TelbookFragment extends BaseFragment<FragmentLocalTelbookBinding> {
      * Must be set before initView or setContacts shows the empty state, since those pass the
      * listener along at that moment.
      */
-    public void setEmptyClickListener2(View.OnClickListener clickListener) {
+    public void setEmptyTipsClickListener(View.OnClickListener clickListener) {
         emptyClickListener = clickListener;
     }
 
