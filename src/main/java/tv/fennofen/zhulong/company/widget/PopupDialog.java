@@ -101,7 +101,7 @@ public class PopupDialog extends AlertDialog {
 
     /**
      * Any field left unset stays null or false, so the dialog is neither cancelable nor closed by
-     * an outside touch unless the two *2 setters are called.
+     * an outside touch unless setCancelable and setCanceledOnTouchOutside are called.
      */
     public static class Builder {
         public Activity activity;
@@ -176,12 +176,12 @@ public class PopupDialog extends AlertDialog {
             return this;
         }
 
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside2(boolean canceledOnTouchOutside) {
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }

@@ -54,9 +54,9 @@ class OrderVideoCallback extends AppJsonCallback<Result<String>> {
                         .setProductName("发起公开会议激励红包支付")
                         .setProductDesc("发起公开会议激励红包支付")
                         .setPayNotifyUrl("rechargeOrder")
-                        .setCancelable2(false)
+                        .setCancelable(false)
                         .setExtra(act.meetingName)
-                        .setCanceledOnTouchOutside2(false)
+                        .setCanceledOnTouchOutside(false)
                         .setShowCloseIcon(true)
                         .build();
                 dialog.setDialogListener(new PaymentDialogListener(this));

@@ -33,7 +33,7 @@ class PublicMeetingPayCallback extends AppJsonCallback<Result<IsNeedPayForPublic
 
             // meetStr is sent as the order parameter of the enterMeetingOrder order. The same
             // title serves as both goods name and description.
-            PopupDialog dialog = new PopupDialog.Builder(this.activity.activity).setTitle("提示").setMessage(content).setAmountText(String.valueOf(data.amount)).setProductName(title).setProductDesc(title).setPayNotifyUrl("enterMeetingOrder").setExtra(meetStr).setCancelable2(false).setCanceledOnTouchOutside2(false).setShowCloseIcon(true).setShowBalance(false).build();
+            PopupDialog dialog = new PopupDialog.Builder(this.activity.activity).setTitle("提示").setMessage(content).setAmountText(String.valueOf(data.amount)).setProductName(title).setProductDesc(title).setPayNotifyUrl("enterMeetingOrder").setExtra(meetStr).setCancelable(false).setCanceledOnTouchOutside(false).setShowCloseIcon(true).setShowBalance(false).build();
             dialog.setTag(CompanyMainActivity.class.getSimpleName());
             dialog.setDialogListener(new MeetingPayDialogListener(this));
             dialog.show();
