@@ -153,7 +153,7 @@ public class MediaPicker {
      * Opens the camera with no permission step first, and always answers with request code 909, so
      * callers must match 909 rather than their own code.
      */
-    public static void openCamera3(FragmentActivity activity, List<LocalMedia> selectedMedias, boolean enableCrop, int aspectX, int aspectY) {
+    public static void openCamera(FragmentActivity activity, List<LocalMedia> selectedMedias, boolean enableCrop, int aspectX, int aspectY) {
         // Crop size is 80x60 dp, converted to pixels for this screen's density.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())

@@ -21,7 +21,7 @@ class RealNameAuthSaveCallback extends AppJsonCallback<Result<Void>> {
         // The camera opens only after a successful save, with the arguments 9 and 16 passed as
         // given.
         activity.showToast("保存成功，请完成人脸采集");
-        MediaPicker.openCamera3(activity.activity, null, true, 9, 16);
+        MediaPicker.openCamera(activity.activity, null, true, 9, 16);
     }
 
     @Override

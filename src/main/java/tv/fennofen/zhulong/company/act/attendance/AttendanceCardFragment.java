@@ -106,11 +106,11 @@ public class AttendanceCardFragment extends AppBaseFragment<FragmentAttendanceCa
     private void bindClickListeners() {
         binding.llSecond.setOnClickListener(view -> {
             punchType = 1;
-            openCamera2();
+            openCamera();
         });
         binding.llFirst.setOnClickListener(view -> {
             punchType = 2;
-            openCamera2();
+            openCamera();
         });
     }
 
@@ -135,7 +135,7 @@ public class AttendanceCardFragment extends AppBaseFragment<FragmentAttendanceCa
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FaceCompareCallback(this));
     }
 
-    private void openCamera2() {
+    private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .imageSpanCount(1)
