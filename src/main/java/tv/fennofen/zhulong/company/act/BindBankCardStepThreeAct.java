@@ -16,13 +16,13 @@ public class BindBankCardStepThreeAct extends AppBaseActivity<BindBankCardStepTh
 
 
         // These helpers run after super.initViews, so the binding and title bar already exist.
-        initViews2();
+        setupViews();
 
-        initData3();
+        loadData();
     }
-    private void initViews2() {
+    private void setupViews() {
     }
-    private void initData3() {
+    private void loadData() {
     }
 
 

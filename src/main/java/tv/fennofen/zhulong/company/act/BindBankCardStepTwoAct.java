@@ -17,13 +17,13 @@ public class BindBankCardStepTwoAct extends AppBaseActivity<ActBindBankCardStepT
 
         titleBar.setlTxt("绑定银行卡");
 
-        initViews3();
+        setupViews();
 
         setupClickListeners();
     }
-    private void initViews3() {
+    private void setupViews() {
     }
-    private void initData4() {
+    private void loadData() {
     }
 
     private void setupClickListeners() {

@@ -77,7 +77,7 @@ public class ShopDetailAct extends AppBaseActivity<ShopDetailActBinding> {
                 "text/html", "utf-8", null);
     }
 
-    private void initViews6() {
+    private void setupViews() {
 
     }
 
@@ -99,7 +99,7 @@ public class ShopDetailAct extends AppBaseActivity<ShopDetailActBinding> {
     @Override
     protected void initViews() {
         super.initViews();
-        initViews6();
+        setupViews();
         //获取到参数
         Bundle bundle = getIntent().getExtras();
         shopId = bundle.getString("shopId");

@@ -80,7 +80,7 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
         return ids;
     }
 
-    private void initViews8() {
+    private void setupViews() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter = new MemberAdapter(null));
         binding.refreshLayout.setEnableLoadMore(false);
@@ -102,7 +102,7 @@ public class InviteMemberOfProjectActivity extends AppBaseActivity<CommonListBin
         memberStatus = getIntent().getIntegerArrayListExtra("status");
         role = getIntent().getIntegerArrayListExtra("role");
 
-        initViews8();
+        setupViews();
         loadMembers();
     }
 
