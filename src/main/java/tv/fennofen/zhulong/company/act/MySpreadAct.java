@@ -93,7 +93,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
 
         // The labelled number is always written to footerText. The call icon appears and becomes
         // tappable only when a number is present.
-        if (!ObjectUtils.isEmpty2(videoServicePhone)) {
+        if (!ObjectUtils.isEmpty(videoServicePhone)) {
             binding.ivQr.setVisibility(View.VISIBLE);
             binding.ivQr.setOnClickListener((view) -> {
                 CallAgoAct.startCallById((Context) activity, videoServicePhone);
@@ -102,7 +102,7 @@ public class MySpreadAct extends AppBaseActivity<MySpreadBinding> {
         binding.tvRuleUsingTime.setText("联系电话："+contactPhone);
         // When a contact number exists, avatarImage is made visible and tapping ruleText dials
         // that number.
-        if (!ObjectUtils.isEmpty2(contactPhone)) {
+        if (!ObjectUtils.isEmpty(contactPhone)) {
             binding.ivImg.setVisibility(View.VISIBLE);
             binding.tvRuleUsingTime.setOnClickListener((view) -> {
                 ContactsFragment.callPhone(activity, contactPhone);
