@@ -12,16 +12,16 @@ public class FileUploader {
     /**
      * 上传多个文件
      */
-    public static void uploadFiles(Object obj, List<File> list, ApiCallback apiCallback) {
+    public static void uploadFiles(Object tag, List<File> list, ApiCallback apiCallback) {
         // The whole list goes to one call with a single callback, so success or failure is
         // reported once for the batch.
-        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", obj, list, new BatchUploadCallback(apiCallback));
+        OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", tag, list, new BatchUploadCallback(apiCallback));
     }
 
     /**
      * 上传单个文件
      */
-    public static void uploadFile(Object obj, File file, ApiCallback apiCallback) {
-        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", obj, file, new SingleUploadCallback(apiCallback));
+    public static void uploadFile(Object tag, File file, ApiCallback apiCallback) {
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", tag, file, new SingleUploadCallback(apiCallback));
     }
 }

@@ -61,16 +61,16 @@ public class ContactApi {
         return null;
     }
 
-    public static void saveContactByCode(Object obj, String name, String code, String company, String post, ApiCallback apiCallback) {
+    public static void saveContactByCode(Object tag, String name, String code, String company, String post, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("name", name);
         map.put("code", code);
         map.put("company", company);
         map.put("post", post);
-        OkGoHelper.postParas(ApiUrls.SAVE_CONTACT_BY_CODE, obj, map, new SimpleMessageCallbackD(apiCallback));
+        OkGoHelper.postParas(ApiUrls.SAVE_CONTACT_BY_CODE, tag, map, new SimpleMessageCallbackD(apiCallback));
     }
 
-    public static void getByCode(Object obj, String code, String lastId, ApiCallback apiCallback) {
+    public static void getByCode(Object tag, String code, String lastId, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("code", code);
         // lastId must be non-null. An empty string leaves the key out of the request.
@@ -78,10 +78,10 @@ public class ContactApi {
             map.put("lastId", lastId);
         }
         // getByCode and getListByCode send the same request, and only the callback class differs.
-        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, obj, map, new AnswerListCallbackB(apiCallback));
+        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, tag, map, new AnswerListCallbackB(apiCallback));
     }
 
-    public static void addRemark(Object obj, String code, int type, String remark, ApiCallback apiCallback) {
+    public static void addRemark(Object tag, String code, int type, String remark, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("code", code);
         // remark is optional, and null leaves the key out.
@@ -93,75 +93,75 @@ public class ContactApi {
             type = 4;
         }
         map.put("type", type);
-        OkGoHelper.postParas(ApiUrls.ADD_REMARK, obj, map, new AddCallHistoryCallbackB(apiCallback));
+        OkGoHelper.postParas(ApiUrls.ADD_REMARK, tag, map, new AddCallHistoryCallbackB(apiCallback));
     }
 
-    public static void updateStatus(Object obj, String id, int status, int type, ApiCallback apiCallback) {
+    public static void updateStatus(Object tag, String id, int status, int type, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("id", id);
         map.put("status", status);
         map.put("type", type);
         // This callback posts OnCallHistoryChangeEvent whether the update succeeds or fails.
-        OkGoHelper.postParas(ApiUrls.UPDATE_STATUS, obj, map, new CallHistoryChangeCallback(apiCallback));
+        OkGoHelper.postParas(ApiUrls.UPDATE_STATUS, tag, map, new CallHistoryChangeCallback(apiCallback));
     }
 
-    public static void saveContactById(Object obj, String name, String id, String company, String post, ApiCallback apiCallback) {
+    public static void saveContactById(Object tag, String name, String id, String company, String post, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("name", name);
         map.put("id", id);
         map.put("company", company);
         map.put("post", post);
-        OkGoHelper.postParas(ApiUrls.SAVE_CONTACT_BY_ID, obj, map, new SimpleMessageCallbackE(apiCallback));
+        OkGoHelper.postParas(ApiUrls.SAVE_CONTACT_BY_ID, tag, map, new SimpleMessageCallbackE(apiCallback));
     }
 
-    public static void getListByCode(Object obj, String code, String lastId, ApiCallback apiCallback) {
+    public static void getListByCode(Object tag, String code, String lastId, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("code", code);
         if (!lastId.isEmpty()) {
             map.put("lastId", lastId);
         }
-        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, obj, map, new AnswerListCallbackC(apiCallback));
+        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, tag, map, new AnswerListCallbackC(apiCallback));
     }
 
-    public static void getByIds(Object obj, String id, ApiCallback apiCallback) {
+    public static void getByIds(Object tag, String id, ApiCallback apiCallback) {
         // The server takes a list, so the single id is sent as a one-element list.
         List<String> ids = new ArrayList();
         ids.add(id);
         Map<String, Object> map = new HashMap();
         map.put("ids", ids);
-        OkGoHelper.postParas(ApiUrls.GET_BY_IDS, obj, map, new SimpleMessageCallbackB(apiCallback));
+        OkGoHelper.postParas(ApiUrls.GET_BY_IDS, tag, map, new SimpleMessageCallbackB(apiCallback));
     }
 
-    public static void getListByCodeAndMe(Object obj, String code, String lastId, boolean getMe, ApiCallback apiCallback) {
+    public static void getListByCodeAndMe(Object tag, String code, String lastId, boolean getMe, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         map.put("code", code);
         map.put("getMe", getMe);
         // Unlike getByCode, lastId is always sent, even when empty, together with getMe.
         map.put("lastId", lastId);
-        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, obj, map, new AnswerListCallback(apiCallback));
+        OkGoHelper.postParas(ApiUrls.ANSWER_LIST, tag, map, new AnswerListCallback(apiCallback));
     }
 
-    public static void submitByIds(Object obj, String id, ApiCallback apiCallback) {
+    public static void submitByIds(Object tag, String id, ApiCallback apiCallback) {
         List<String> ids = new ArrayList();
         ids.add(id);
         Map<String, Object> map = new HashMap();
         map.put("ids", ids);
-        OkGoHelper.postParas(ApiUrls.SUBMIT_BY_IDS, obj, map, new SimpleMessageCallbackA(apiCallback));
+        OkGoHelper.postParas(ApiUrls.SUBMIT_BY_IDS, tag, map, new SimpleMessageCallbackA(apiCallback));
     }
 
-    public static void updateByIds(Object obj, String id, ApiCallback apiCallback) {
+    public static void updateByIds(Object tag, String id, ApiCallback apiCallback) {
         List<String> ids = new ArrayList();
         ids.add(id);
         Map<String, Object> map = new HashMap();
         map.put("ids", ids);
-        OkGoHelper.postParas(ApiUrls.UPDATE_BY_IDS, obj, map, new SimpleMessageCallbackC(apiCallback));
+        OkGoHelper.postParas(ApiUrls.UPDATE_BY_IDS, tag, map, new SimpleMessageCallbackC(apiCallback));
     }
 
-    public static void addCallHistory(Object obj, int type, String xylinkMobile, ApiCallback apiCallback) {
+    public static void addCallHistory(Object tag, int type, String xylinkMobile, ApiCallback apiCallback) {
         Map<String, Object> map = new HashMap();
         // The type argument is sent under the key "status".
         map.put("status", type);
         map.put("xylinkMobile", xylinkMobile);
-        OkGoHelper.postParas(ApiUrls.ADD_CALL_HISTORY, obj, map, new AddCallHistoryCallback(apiCallback));
+        OkGoHelper.postParas(ApiUrls.ADD_CALL_HISTORY, tag, map, new AddCallHistoryCallback(apiCallback));
     }
 }
