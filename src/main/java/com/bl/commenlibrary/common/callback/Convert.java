@@ -51,8 +51,8 @@ public class Convert  {
         return arrayList;
     }
 
-    public static String toJson(Object obj, final Type type) {
-        return create().toJson(obj, type);
+    public static String toJson(Object src, final Type type) {
+        return create().toJson(src, type);
     }
 
     public static String toJson(Object src) {

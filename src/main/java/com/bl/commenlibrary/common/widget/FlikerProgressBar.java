@@ -282,18 +282,18 @@ public class FlikerProgressBar extends View implements Runnable {
     }
 
     private String getProgressText() {
-        String str = "下载完成";
+        String text = "下载完成";
         if (!finished) {
-            str = "下载中";
+            text = "下载中";
 
             if (!stopped) {
                 // A float progress prints with a decimal, for example "下载中40.0%".
-                str += progress + "%";
+                text += progress + "%";
             } else {
-                str = "继续";
+                text = "继续";
             }
         }
-        return str;
+        return text;
     }
 
     public void toggleStop() {

@@ -305,11 +305,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         alertDialog.show();
     }
 
-    public void loadImageNoCache(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
+    public void loadImageNoCache(Object model, ImageView img) {
+        GlideUtils.getRequestManager(this).load(model).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
     }
-    public void loadImageCrossFade(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).circleCrop().into(img);
+    public void loadImageCrossFade(Object model, ImageView img) {
+        GlideUtils.getRequestManager(this).load(model).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).circleCrop().into(img);
     }
 
     /**
@@ -360,11 +360,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         }
     }
 
-    public void loadImage(Object obj, ImageView img) {
-        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
+    public void loadImage(Object model, ImageView img) {
+        GlideUtils.getRequestManager(this).load(model).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
     }
 
-    public void loadImageIndexed(Object obj, ImageView img, int drawableRes) {
-        GlideUtils.getRequestManager(this).load(obj).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
+    public void loadImageIndexed(Object model, ImageView img, int drawableRes) {
+        GlideUtils.getRequestManager(this).load(model).placeholder(R.mipmap.default_img).error(R.mipmap.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(img);
     }
 }
