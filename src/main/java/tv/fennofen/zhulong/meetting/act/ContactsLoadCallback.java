@@ -21,9 +21,9 @@ class ContactsLoadCallback extends AppJsonCallback<Result<Contacts>> {
     final InviteContactsToMeetingAct activity;
     final String keyword;
 
-    ContactsLoadCallback(InviteContactsToMeetingAct inviteContactsToMeetingAct, String str) {
+    ContactsLoadCallback(InviteContactsToMeetingAct inviteContactsToMeetingAct, String keyword) {
         this.activity = inviteContactsToMeetingAct;
-        this.keyword = str;
+        this.keyword = keyword;
     }
 
     @Override

@@ -250,8 +250,8 @@ public class CreateVideoMeetingAct extends AppBaseActivity<CreateVideoMeetingBin
         OkGoHelper.postParas(ApiUrls.CREATE_VIDEO_MEETING, this.activity, this.params, new CreateVideoMeetingCallback(this, i));
     }
 
-    private void uploadFile(String str) {
-        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", this.activity, new File(str), new UploadCallback(this));
+    private void uploadFile(String path) {
+        OkGoHelper.postFile(ApiUrls.FILE_SERVER + "/file-server/file/upload", this.activity, new File(path), new UploadCallback(this));
     }
 
     final void startMeetingSession(int inviteType) {

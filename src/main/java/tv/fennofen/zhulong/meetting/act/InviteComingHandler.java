@@ -15,9 +15,9 @@ class InviteComingHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         activity.hideLoading();
-        String str = (String) msg.obj;
-        if (ObjectUtils.isNotEmpty(str)) {
-            activity.showToast(str);
+        String content = (String) msg.obj;
+        if (ObjectUtils.isNotEmpty(content)) {
+            activity.showToast(content);
         }
         int code = msg.what;
         if (code == 117)

@@ -22,9 +22,9 @@ class MeetingMembersCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        String str = response.body();
-        if (ObjectUtils.isNotEmpty(str)) {
-            MeetingMember member = Convert.fromJson(str, MeetingMember.class);
+        String json = response.body();
+        if (ObjectUtils.isNotEmpty(json)) {
+            MeetingMember member = Convert.fromJson(json, MeetingMember.class);
             List<MeetingMember.DeviceStatusListBean> list =  member.getDeviceStatusList();
             if (list != null && list.size() > 0) {
                 activity.enterMeeting(meetingNumber, password);

@@ -19,8 +19,8 @@ class MeetingPasswordCallback extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        String str = response.body();
-        MeetingDetail meetingDetail = Convert.fromJson(str, MeetingDetail.class);
+        String json = response.body();
+        MeetingDetail meetingDetail = Convert.fromJson(json, MeetingDetail.class);
         if (meetingDetail == null) {
             host.activity.showToast("未查询到会议室信息，请稍后再试。");
         } else {

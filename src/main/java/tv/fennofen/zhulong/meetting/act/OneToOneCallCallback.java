@@ -18,18 +18,18 @@ class OneToOneCallCallback implements ApiCallback<String> {
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String historyId) {
         this.activity.hideLoading();
         // pendingId is set before the call screen starts, and the same id is also passed to that
         // screen.
-        this.activity.pendingId = str;
-        OneToOneCallActivity.startSpecialLineCall(this.activity.activity, this.calleeId, App.sText, str, App.getInstance().getUserInfo().realname, this.calleeName, this.calleeAvatar);
+        this.activity.pendingId = historyId;
+        OneToOneCallActivity.startSpecialLineCall(this.activity.activity, this.calleeId, App.sText, historyId, App.getInstance().getUserInfo().realname, this.calleeName, this.calleeAvatar);
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // Loading is hidden on both outcomes. The error text is shown unchanged as a toast.
         this.activity.hideLoading();
-        this.activity.showToast(str);
+        this.activity.showToast(message);
     }
 }

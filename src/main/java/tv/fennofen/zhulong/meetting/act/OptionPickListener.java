@@ -18,8 +18,8 @@ class OptionPickListener implements OnItemSelectedListener {
     }
 
     @Override // com.bigkoo.pickerview.listener.OnItemSelectedListener
-    public void onItemSelected(int i2) {
-        // Any selection change calls onDurationPicked with false. The selected index i2 is not
+    public void onItemSelected(int index) {
+        // Any selection change calls onDurationPicked with false. The selected index is not
         // used.
         this.activity.onDurationPicked(this.popupBinding, this.popupWindow, false);
     }

@@ -35,13 +35,13 @@ class RecordsLoadCallback extends StringCallback {
         if (startTime != 0) {//加载更多
             if (dataArr != null && dataArr.size() > 0) {
                 for (int i = 0; i < dataArr.size(); i++) {
-                    JSONObject obj = dataArr.getJSONObject(i);
+                    JSONObject item = dataArr.getJSONObject(i);
                     // lastTime comes from the last element of the page and is used as the cursor
                     // for the next older page.
                     if (i == dataArr.size() - 1) {
-                        act.lastTime = obj.getLongValue("time");
+                        act.lastTime = item.getLongValue("time");
                     }
-                    ChatRoomMsgRecords records = Convert.fromJson(obj.getString("info"), ChatRoomMsgRecords.class);
+                    ChatRoomMsgRecords records = Convert.fromJson(item.getString("info"), ChatRoomMsgRecords.class);
                     // Each record is inserted at index 0, so the page order is reversed and older
                     // pages land above existing records.
                     act.records.add(0, records);
@@ -58,11 +58,11 @@ class RecordsLoadCallback extends StringCallback {
                 // and shows an empty view instead.
                 act.records.clear();
                 for (int i = 0; i < dataArr.size(); i++) {
-                    JSONObject obj = dataArr.getJSONObject(i);
+                    JSONObject item = dataArr.getJSONObject(i);
                     if (i == dataArr.size() - 1) {
-                        act.lastTime = obj.getLongValue("time");
+                        act.lastTime = item.getLongValue("time");
                     }
-                    ChatRoomMsgRecords records = Convert.fromJson(obj.getString("info"), ChatRoomMsgRecords.class);
+                    ChatRoomMsgRecords records = Convert.fromJson(item.getString("info"), ChatRoomMsgRecords.class);
                     act.records.add(0, records);
                 }
                 act.adapter.notifyDataSetChanged();

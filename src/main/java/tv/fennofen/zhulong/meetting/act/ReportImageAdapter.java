@@ -23,11 +23,11 @@ class ReportImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     // An empty path is the "add picture" placeholder
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String str) {
-        if (!str.isEmpty()) {
+    protected void convert(BaseViewHolder baseViewHolder, String path) {
+        if (!path.isEmpty()) {
             // A real image is drawn through RoundedCornersTransform(5). Its delete button is
             // registered for clicks and made visible.
-            GlideUtils.getRequestManager(this.activity.activity).load(str).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
+            GlideUtils.getRequestManager(this.activity.activity).load(path).transform(new Transformation[]{new RoundedCornersTransform(5)}).into((ImageView) baseViewHolder.getView(R.id.iv));
             baseViewHolder.addOnClickListener(R.id.iv_delete);
             baseViewHolder.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
             return;
