@@ -18,10 +18,10 @@ class CallHistoryAdapter extends BaseQuickAdapter<CallHistoryEntity, BaseViewHol
     final RecentChatFragment fragment;
     final String currentUid;
 
-    CallHistoryAdapter(RecentChatFragment recentChatFragment, int i, List list, String str) {
-        super(i, list);
+    CallHistoryAdapter(RecentChatFragment recentChatFragment, int layoutResId, List list, String currentUid) {
+        super(layoutResId, list);
         this.fragment = recentChatFragment;
-        this.currentUid = str;
+        this.currentUid = currentUid;
     }
 
     @Override

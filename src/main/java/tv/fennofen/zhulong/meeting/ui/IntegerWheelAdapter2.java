@@ -22,10 +22,10 @@ class IntegerWheelAdapter2 implements WheelAdapter<Integer> {
     }
 
     @Override // com.bigkoo.pickerview.adapter.WheelAdapter
-    public int indexOf(Integer obj) {
+    public int indexOf(Integer value) {
         // A value is used as its own position. This matches getItem only when items[i] == i, e.g.
         // items 0..59: indexOf(15) is 15 and getItem(15) is 15.
-        return obj.intValue();
+        return value.intValue();
     }
 
     @Override // com.bigkoo.pickerview.adapter.WheelAdapter

@@ -22,8 +22,8 @@ class IntegerWheelAdapterCopy implements WheelAdapter<Integer> {
     }
 
     @Override // com.bigkoo.pickerview.adapter.WheelAdapter
-    public int indexOf(Integer obj) {
-        return obj.intValue();
+    public int indexOf(Integer value) {
+        return value.intValue();
     }
 
     @Override // com.bigkoo.pickerview.adapter.WheelAdapter

@@ -155,13 +155,13 @@ public class InviteGroupFragment extends AppBaseFragment<FragmentGroupsBinding> 
         JMessageClient.sendMessage(msg, null);
     }
 
-    public void filterGroups(String str) {
+    public void filterGroups(String keyword) {
         // With no groups loaded, a search does nothing.
         if (allGroups.size() > 0) {
             List arrayList = new ArrayList();
             for (MyGroups.MyDeptlistBean deptlistBean : allGroups) {
                 // Matches by substring. An empty query matches every group.
-                if (deptlistBean.name.contains(str)) {
+                if (deptlistBean.name.contains(keyword)) {
                     arrayList.add(deptlistBean);
                 }
             }

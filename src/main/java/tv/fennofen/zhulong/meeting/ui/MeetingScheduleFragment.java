@@ -114,9 +114,9 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
                 iterator.remove();
             }
         }
-        for (String str : dates) {
+        for (String date : dates) {
             MeetingDetail meetingDetail2 = new MeetingDetail();
-            meetingDetail2.groupDate = str;
+            meetingDetail2.groupDate = date;
             meetingDetail2.itemType = 1;
             meetingDetail2.sortKey = "A";
             meetingList.add(meetingDetail2);
@@ -151,10 +151,10 @@ public class MeetingScheduleFragment extends BaseFragment<RecyclerWithSearchBind
         protected void convert(BaseViewHolder baseViewHolder, MeetingDetail meetingDetail) {
             switch (meetingDetail.getItemType()) {
                 case ITEM_TITLE:
-                    String str = meetingDetail.groupDate;
+                    String groupDate = meetingDetail.groupDate;
                     // Drops the first five characters of groupDate, so the string must be at least
                     // five characters long.
-                    baseViewHolder.setText(R.id.tv_date, str.substring(5, str.length())).setText(R.id.tv_week, meetingDetail.groupWeek);
+                    baseViewHolder.setText(R.id.tv_date, groupDate.substring(5, groupDate.length())).setText(R.id.tv_week, meetingDetail.groupWeek);
                     break;
                 case ITEM_CONTENT:
                     String format = DateUtils2.DATE_MINUTE_FORMAT.format(Long.valueOf(meetingDetail.getStartTime()));

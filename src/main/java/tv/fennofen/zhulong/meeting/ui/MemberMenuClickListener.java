@@ -16,15 +16,15 @@ class MemberMenuClickListener implements SortPopup.ItemSelectListener {
 
     @Override
     public void onItemSelected(int i) {
-        String str = ((MeetingVideoPpwdItem) items.get(i)).getItemText();
-        if (str.equals("关闭画中画") || str.equals("打开画中画")) {
+        String itemText = ((MeetingVideoPpwdItem) items.get(i)).getItemText();
+        if (itemText.equals("关闭画中画") || itemText.equals("打开画中画")) {
             // 画中画开关
             presenter.togglePip();
-        } else if (str.equals("主持会议")) {
+        } else if (itemText.equals("主持会议")) {
             presenter.openDetailFragment();
-        } else if (str.equals("邀请入会")) {
+        } else if (itemText.equals("邀请入会")) {
             presenter.openInviteFragment();
-        } else if (str.equals("语音退出") || str.equals("语音模式")) {
+        } else if (itemText.equals("语音退出") || itemText.equals("语音模式")) {
             presenter.toggleAudioOnly();
         }
     }

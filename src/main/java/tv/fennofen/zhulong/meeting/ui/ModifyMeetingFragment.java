@@ -189,12 +189,12 @@ public class ModifyMeetingFragment extends BaseFragment<RefreshRecyclerBinding> 
         //会议信息
         List<Integer> itemIcons = new ArrayList<>();
         Intent intent = activity.getIntent();
-        Serializable serializableExtra = intent.getSerializableExtra("scheduleDetail");
+        Serializable scheduleDetail = intent.getSerializableExtra("scheduleDetail");
 
-        if (serializableExtra instanceof MyUnStartMeeting) {
-            MyUnStartMeeting unStartMeeting = (MyUnStartMeeting) serializableExtra;
+        if (scheduleDetail instanceof MyUnStartMeeting) {
+            MyUnStartMeeting unStartMeeting = (MyUnStartMeeting) scheduleDetail;
         } else {
-            meetingDetail = (MeetingDetail) serializableExtra;
+            meetingDetail = (MeetingDetail) scheduleDetail;
         }
 
         meetingNumber = meetingDetail.getMeetingNumber();

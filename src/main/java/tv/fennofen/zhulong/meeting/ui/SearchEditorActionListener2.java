@@ -31,10 +31,10 @@ class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
                 || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE
                 || actionId == EditorInfo.IME_ACTION_SEND) {
             CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.editText);
-            String str = v.getText().toString().trim();
+            String query = v.getText().toString().trim();
             // A blank query or an empty allMembers list changes nothing, but the action is still
             // consumed.
-            if (ObjectUtils.isNotEmpty(str)) {
+            if (ObjectUtils.isNotEmpty(query)) {
                 if (fragment.allMembers.size() > 0) {
                     List<MeetingMember.DeviceStatusListBean> list1 = new ArrayList<>();
                     for (MeetingMember.DeviceStatusListBean bean : fragment.allMembers) {
@@ -44,7 +44,7 @@ class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
                         if (device != null) {
                             phone = device.participantNumber;
                         }
-                        if (name.contains(str) || phone.contains(str)) {
+                        if (name.contains(query) || phone.contains(query)) {
                             list1.add(bean);
                         }
                     }

@@ -19,10 +19,10 @@ class SearchTextWatcher3 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String str = String.valueOf(s);
+        String query = String.valueOf(s);
         // Only an empty query acts here: it hides the keyboard and restores allMembers. Non-empty
         // text does not filter until SearchEditorActionListener2 submits.
-        if (ObjectUtils.isEmpty(str)) {
+        if (ObjectUtils.isEmpty(query)) {
             CommonUtils.hideSoftInput(fragment.getActivity(), fragment.binding.editText);
             fragment.displayedMembers.clear();
             fragment.displayedMembers.addAll(fragment.allMembers);
