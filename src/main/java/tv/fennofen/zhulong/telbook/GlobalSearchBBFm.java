@@ -964,23 +964,23 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             helper.setText(R.id.tv_name, contactName);
         }
 
-        String str;
+        String number;
 
         if (ObjectUtils.isEmpty(PublicContact.getXyNumber())) {
-            str = PublicContact.getMobile();
+            number = PublicContact.getMobile();
         } else {
-            str = PublicContact.getXyNumber();
+            number = PublicContact.getXyNumber();
         }
 
         //高亮号码中的关键字
-        if (str.contains(keyword)) {
-            int start = str.indexOf(keyword);
-            SpannableString spanContent = new SpannableString(str);
+        if (number.contains(keyword)) {
+            int start = number.indexOf(keyword);
+            SpannableString spanContent = new SpannableString(number);
             spanContent.setSpan(highlightSpan, start, start + keyword.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_num, spanContent);
         } else {
-            helper.setText(R.id.tv_num, str);
+            helper.setText(R.id.tv_num, number);
         }
         helper.setImageResource(R.id.iv_video_or_voice_chat,
                 ObjectUtils.isEmpty(PublicContact.getXyNumber())
@@ -1010,7 +1010,7 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         } else {
             helper.setText(R.id.tv_name, contactName);
         }
-        String str = contact.code;
+        String number = contact.code;
         ContactUser firstUser = contact.weIdUser;
         ContactUser mobileUser = contact.mobileUser;
 
@@ -1018,11 +1018,11 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
             if (firstUser != null) {
                 ImageLoader2.displayRounded(firstUser.avatar,
                         helper.getView(R.id.iv_header), 4);
-                str = contact.weIdUser.weId;
+                number = contact.weIdUser.weId;
             } else if (mobileUser != null) {
                 ImageLoader2.displayRounded(mobileUser.avatar,
                         helper.getView(R.id.iv_header), 4);
-                str = contact.mobileUser.weId;
+                number = contact.mobileUser.weId;
             }
             helper.setVisible(R.id.iv_header, true);
             helper.setImageResource(R.id.iv_im_or_invite, R.mipmap.ic_contact_im);
@@ -1030,14 +1030,14 @@ public class GlobalSearchBBFm extends BaseFragment<ActRvBinding> {
         }
 
         //高亮号码中的关键字
-        if (str.contains(keyword)) {
-            int start = str.indexOf(keyword);
-            SpannableString spanContent = new SpannableString(str);
+        if (number.contains(keyword)) {
+            int start = number.indexOf(keyword);
+            SpannableString spanContent = new SpannableString(number);
             spanContent.setSpan(highlightSpan, start, start + keyword.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_num, spanContent);
         } else {
-            helper.setText(R.id.tv_num, str);
+            helper.setText(R.id.tv_num, number);
         }
         helper.addOnClickListener(R.id.iv_im_or_invite)
                 .addOnClickListener(R.id.iv_video_or_voice_chat)

@@ -18,18 +18,18 @@ class AvatarLoadCallback2 implements ApiCallback<String> {
         this.url = url;
     }
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String coverUrl) {
         activity.hideLoading();
-        activity.coverUrl = str;
+        activity.coverUrl = coverUrl;
         // The returned string is stored in avatarUrl. The preview loads the url given at
         // construction, with corner radius 5.
         GlideUtils.getRequestManager(activity.activity).load(url).transform(new Transformation[]{new RoundedCornersTransform(5)}).into(activity.binding.ivAvatar);
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // On error avatarUrl and the preview stay unchanged.
         activity.hideLoading();
-        activity.showToast(str);
+        activity.showToast(message);
     }
 }

@@ -24,9 +24,9 @@ class CustomerServiceCallback extends AppJsonCallback<Result<MyMeetingRoom>> {
         MyMeetingRoom myMeetingRoom = (MyMeetingRoom) ((Result) response.body()).data;
         // Null data means no room, so the server message is shown instead of dialing.
         if (myMeetingRoom != null) {
-            String str = myMeetingRoom.meetingCustomerServiceNumber;
+            String serviceNumber = myMeetingRoom.meetingCustomerServiceNumber;
             // Dials the number through the call-waiting screen, as a direct call.
-            CallAgoAct.startCallById((Context) this.act.activity, str);
+            CallAgoAct.startCallById((Context) this.act.activity, serviceNumber);
             return;
         }
         this.act.showToast(((Result) response.body()).msg);

@@ -543,8 +543,8 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
 
     private String joinSkills(List<String> list) {
         String s = "";
-        for (String str : list) {
-            s = s + "," + str;
+        for (String skill : list) {
+            s = s + "," + skill;
         }
         return s.substring(1);
     }

@@ -40,7 +40,7 @@ class MeetingCallListener extends SimpleNemoSDkListener {
     }
 
     @Override
-    public void onAiFace(AIParam aIParam, boolean z) {
+    public void onAiFace(AIParam aIParam, boolean collapseSelfView) {
     }
 
 

@@ -10,7 +10,7 @@ class RemoveItemCallback implements ApiCallback<String> {
         this.position = position;
     }
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String result) {
         // List and adapter are updated together so positions stay aligned. The position must still
         // point at the same row.
         activity.historyList.remove(position);
@@ -18,8 +18,8 @@ class RemoveItemCallback implements ApiCallback<String> {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         // On error the history list is unchanged.
-        activity.showToast(str);
+        activity.showToast(message);
     }
 }

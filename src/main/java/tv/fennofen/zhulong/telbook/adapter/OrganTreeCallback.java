@@ -24,12 +24,12 @@ class OrganTreeCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
     final String currentId;
     final OrganNaviAdapter naviAdapter;
 
-    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List list, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String str, List list2, ChildOrganAdapter childOrganAdapter) {
+    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List list, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String currentId, List list2, ChildOrganAdapter childOrganAdapter) {
         this.parentAdapter = parentOrganAdapter;
         this.naviList = list;
         this.naviAdapter = organNaviAdapter;
         this.naviView = recyclerView;
-        this.currentId = str;
+        this.currentId = currentId;
         this.childList = list2;
         this.childAdapter = childOrganAdapter;
     }

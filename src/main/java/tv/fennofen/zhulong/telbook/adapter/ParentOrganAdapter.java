@@ -110,9 +110,9 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
         loadOrgan(((OrgaAddrListBean) list.get(0)).getId(), recyclerView, list2, organNaviAdapter, list3, childOrganAdapter, ((OrgaAddrListBean) list.get(0)).getSuperiors());
     }
 
-    private void loadOrgan(String str, RecyclerView recyclerView, List<OrgaAddrListBean> list, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> list2, ChildOrganAdapter childOrganAdapter, List<String> list3) {
+    private void loadOrgan(String orgId, RecyclerView recyclerView, List<OrgaAddrListBean> list, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> list2, ChildOrganAdapter childOrganAdapter, List<String> list3) {
         // The recyclerView passed along is the breadcrumb list; the callback gets both lists and
         // both adapters so it can update the path and the children together.
-        MeetingApi.getOrgAddrList(this.mContext, str, false, false, null, list3, new OrganTreeCallback(this, list, organNaviAdapter, recyclerView, str, list2, childOrganAdapter));
+        MeetingApi.getOrgAddrList(this.mContext, orgId, false, false, null, list3, new OrganTreeCallback(this, list, organNaviAdapter, recyclerView, orgId, list2, childOrganAdapter));
     }
 }
