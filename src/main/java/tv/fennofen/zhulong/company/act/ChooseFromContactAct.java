@@ -84,11 +84,11 @@ public class ChooseFromContactAct extends AppBaseActivity<ChooseCircleFromContac
             // A non-blank keyword filters allMembers on the client, and a blank one restores the
             // full list.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String str = v.getText().toString().trim();
-                if (ObjectUtils.isNotEmpty(str)) {
+                String keyword = v.getText().toString().trim();
+                if (ObjectUtils.isNotEmpty(keyword)) {
                     this.filteredList.clear();
                     // the keyword is matched literally, not as a regular expression
-                    Pattern pattern = Pattern.compile(Pattern.quote(str));
+                    Pattern pattern = Pattern.compile(Pattern.quote(keyword));
 
                     for(int i = 0; i < this.allMembers.size(); ++i) {
                         Matcher matcher = pattern.matcher(this.allMembers.get(i).name);

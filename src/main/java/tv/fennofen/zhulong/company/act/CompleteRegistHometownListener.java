@@ -13,7 +13,7 @@ class CompleteRegistHometownListener implements PickerHelper.OnTimeSelectListene
      * The full-selection callback does nothing. Only the single string from onTimeSelect is kept.
      */
     @Override
-    public void onTimeSelectAll(String hometownCode, String str1, String str2, String str3) {
+    public void onTimeSelectAll(String hometownCode, String province, String city, String area) {
     }
 
     @Override

@@ -134,8 +134,8 @@ public class CreateProjectAct extends AppBaseActivity<ActCreateProjectBinding> {
         // With at most one entry, a lone "" placeholder blocks submission. With two or more
         // entries, this check is skipped.
         if (photos.size() <= 1) {
-            for (String str : photos) {
-                if (TextUtils.equals(str, "")) {
+            for (String photo : photos) {
+                if (TextUtils.equals(photo, "")) {
                     showToast("请上传项目图片");
                     return;
                 }

@@ -23,9 +23,9 @@ class GlobalSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence str, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Non-empty text shows the global results; empty text returns to the search page.
-        if (ObjectUtils.isNotEmpty(String.valueOf(str))) {
+        if (ObjectUtils.isNotEmpty(String.valueOf(s))) {
             activity.switchFragment(activity.globalSearchFragment);
         } else {
             activity.switchFragment(activity.searchFragment);

@@ -120,22 +120,22 @@ public class LoginByOtherPhoneNumAct extends BBWithTitleActivity<LoginByOtherPho
         // The span offsets below are fixed: 9 to 18 for the first link and 20 to the end for the
         // second. They hold only while this prefix and user_schemel keep their current lengths.
         // Editing or translating either text shifts which characters get each link.
-        final String str = "登录即代表您已同意\n" + getResources().getString(R.string.user_schemel) + "和" + getResources().getString(R.string.privacy_policy);
-        final SpannableString spannableString = new SpannableString(str);
+        final String agreementText = "登录即代表您已同意\n" + getResources().getString(R.string.user_schemel) + "和" + getResources().getString(R.string.privacy_policy);
+        final SpannableString spannableString = new SpannableString(agreementText);
         final LoginAgreementSpan loginAgreementSpan = new LoginAgreementSpan(this);
         final PrivacyAgreementSpan2 privacyAgreementSpan = new PrivacyAgreementSpan2(this);
         final ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_999999));
 
         spannableString.setSpan(loginAgreementSpan, 9, 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(privacyAgreementSpan, 20, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyAgreementSpan, 20, agreementText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(foregroundColorSpan, 9, 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(foregroundColorSpan, 20, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, 20, agreementText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // 设置字体缩小到0.95倍
         RelativeSizeSpan sizeSpan1 = new RelativeSizeSpan(0.95f);
         RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(0.95f);
         spannableString.setSpan(sizeSpan1, 9, 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(sizeSpan2, 20, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(sizeSpan2, 20, agreementText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans ignore taps. The transparent highlight
         // hides the press background.

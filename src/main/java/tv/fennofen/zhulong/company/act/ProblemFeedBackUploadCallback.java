@@ -24,8 +24,8 @@ class ProblemFeedBackUploadCallback implements ApiCallback<List<String>> {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
         activity.hideLoading();
-        activity.showToast(str);
+        activity.showToast(message);
     }
 }

@@ -138,12 +138,12 @@ public class PushMessageListAct extends AppBaseActivity<CommonListBinding> {
 
     final void showMeetingNumDialog() {
         DialogAddGroupMeetingNumBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_add_group_meeting_num, null, false);
-        String str = dialogBinding.textFirst.getText().toString().trim();
+        String text = dialogBinding.textFirst.getText().toString().trim();
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary));
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(text);
         // Colors from index 7 to the end. The text must be at least 7 characters long, or setSpan
         // throws IndexOutOfBoundsException.
-        spannableString.setSpan(colorSpan, 7, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 7, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         dialogBinding.textFirst.setText(spannableString);
         dialogBinding.textFirst.setOnClickListener(new ContactServiceClickListener(this));
         // The dialog is not cancelable, so back and outside taps do nothing. Only the close icon

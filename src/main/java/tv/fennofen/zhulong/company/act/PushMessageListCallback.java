@@ -20,9 +20,9 @@ class PushMessageListCallback extends AppJsonCallback<Result<List<PushMsgEntity>
     final PushMessageListAct activity;
     final String keyword;
 
-    PushMessageListCallback(PushMessageListAct act, String str) {
+    PushMessageListCallback(PushMessageListAct act, String keyword) {
         this.activity = act;
-        this.keyword = str;
+        this.keyword = keyword;
     }
 
     @Override

@@ -94,8 +94,8 @@ public class RecruitAddAct extends AppBaseActivity<ActivityRecruitAddBinding> {
                 // group must therefore copy it rather than keep a reference to it.
                 childOptions.remove(0);
             }
-            for (String str : childOptions) {
-                options.add(str);
+            for (String option : childOptions) {
+                options.add(option);
             }
             salaryOptionGroups.add(options);
         }

@@ -227,15 +227,15 @@ public class ServiceEditAct extends AppBaseActivity<ServiceEditBinding> {
                     // and a new placeholder to i+2, so [P] becomes [P, T, P]. For any other type,
                     // the text at loacalIndex is replaced in place. loacalIndex must still match
                     // this list.
-                    ShopDetailIntruduceBean serializableExtra = (ShopDetailIntruduceBean) data.getSerializableExtra(INTRODUCE_BEAN_EXTRA);
-                    if (serializableExtra.itemType == 0){
+                    ShopDetailIntruduceBean introduceBean = (ShopDetailIntruduceBean) data.getSerializableExtra(INTRODUCE_BEAN_EXTRA);
+                    if (introduceBean.itemType == 0){
                         ShopDetailIntruduceBean shopDetailIntruduceBean = new ShopDetailIntruduceBean(1);
-                        shopDetailIntruduceBean.text = serializableExtra.text;
-                        introduceBeans.add(serializableExtra.loacalIndex+1,shopDetailIntruduceBean);
+                        shopDetailIntruduceBean.text = introduceBean.text;
+                        introduceBeans.add(introduceBean.loacalIndex+1,shopDetailIntruduceBean);
                         ShopDetailIntruduceBean endBean = new ShopDetailIntruduceBean(0);
-                        introduceBeans.add(serializableExtra.loacalIndex+2,endBean);
+                        introduceBeans.add(introduceBean.loacalIndex+2,endBean);
                     }else {
-                        introduceBeans.get(serializableExtra.loacalIndex).text = serializableExtra.text;
+                        introduceBeans.get(introduceBean.loacalIndex).text = introduceBean.text;
                     }
                     // A full refresh, because items were inserted or changed without per-position
                     // notifications.

@@ -17,9 +17,9 @@ class ShopDynamicListCallback extends AppJsonCallback<Result<List<ShopDynamicBea
     final ShopDynamicAct activity;
     final String keyword;
 
-    ShopDynamicListCallback(ShopDynamicAct act, String str) {
+    ShopDynamicListCallback(ShopDynamicAct act, String keyword) {
         this.activity = act;
-        this.keyword = str;
+        this.keyword = keyword;
     }
 
     @Override

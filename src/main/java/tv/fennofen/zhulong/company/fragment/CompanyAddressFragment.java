@@ -54,7 +54,7 @@ public class CompanyAddressFragment extends AppBaseFragment<FmCompanyAddressList
      * Any String posted on the default EventBus reloads the whole list without a keyword.
      */
     @Subscribe
-    public void onEvent(String str) {
+    public void onEvent(String event) {
         loadAddressList(companyId, "");
     }
 

@@ -16,15 +16,15 @@ class EnclosureUploadCallback implements ApiCallback<List<String>> {
     @Override
     public void onSuccess(List<String> result) {
         owner.dismissLoadingDialog();
-        List<BasicInfoBean.ObtainCertificate.Enclosure> str = new ArrayList<>();
+        List<BasicInfoBean.ObtainCertificate.Enclosure> enclosures = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             BasicInfoBean.ObtainCertificate.Enclosure enclosure = new BasicInfoBean.ObtainCertificate.Enclosure();
             enclosure.setCover(result.get(i));
-            str.add(enclosure);
+            enclosures.add(enclosure);
         }
         // enclosureList must hold at least one entry, or the index becomes -1; new covers go
         // before the last entry, which stays at the end.
-        owner.enclosureList.addAll(owner.enclosureList.size() - 1, str);
+        owner.enclosureList.addAll(owner.enclosureList.size() - 1, enclosures);
         owner.enclosureAdapter.notifyDataSetChanged();
     }
 

@@ -74,7 +74,7 @@ public class MyOrderFragment extends AppBaseFragment<CommonListBinding> {
     }
 
     @Subscribe
-    public void onEvent(String str) {
+    public void onEvent(String event) {
         loadOrders("");
     }
 

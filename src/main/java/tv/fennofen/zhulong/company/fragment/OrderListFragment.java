@@ -88,7 +88,7 @@ public class OrderListFragment extends AppBaseFragment<CommonListBinding> {
     }
     
     @Subscribe
-    public void onEvent(String str) {
+    public void onEvent(String event) {
         // The event payload is ignored, so any String posted on the default bus triggers a full
         // reload.
         loadOrders("");

@@ -1234,8 +1234,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
     }
 
 
-    private SpannableStringBuilder buildImageText(String str, Drawable image) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+    private SpannableStringBuilder buildImageText(String text, Drawable image) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
         builder.append("    ");
         ImageSpan imgSpan = new ImageSpan(image, ImageSpan.ALIGN_BOTTOM);
         // The image span covers only the four appended spaces. For example, "hi" becomes 6 chars

@@ -26,12 +26,12 @@ public class CreditCodeValidator {
         }
     }
 
-    public static boolean isValid(String str) {
+    public static boolean isValid(String creditCode) {
         // The pattern guarantees exactly 18 characters from CHARS, so ca[17] exists and indexOf
         // never returns -1.
-        if (!StringUtils.isBlank(str) && Pattern.matches(PATTERN, str)) {
+        if (!StringUtils.isBlank(creditCode) && Pattern.matches(PATTERN, creditCode)) {
             int sum = 0;
-            char[] ca = str.toCharArray();
+            char[] ca = creditCode.toCharArray();
             char last = ca[17];
             for (int i = 0; i < 17; i++) {
                 sum += CHAR_LIST.indexOf(ca[i]) * WEIGHTS[i];

@@ -6,10 +6,10 @@ package tv.fennofen.zhulong.company.util;
 public class IdCardUtil {
 
     /**
-     * Checks format only: 17 digits then a digit or X/x, or 15 digits. No checksum. str must not
+     * Checks format only: 17 digits then a digit or X/x, or 15 digits. No checksum. idCard must not
      * be null.
      */
-    public static boolean isIdCard(String str) {
-        return str.matches("[0-9]{17}[0-9Xx]{1}") || str.matches("[0-9]{15}");
+    public static boolean isIdCard(String idCard) {
+        return idCard.matches("[0-9]{17}[0-9Xx]{1}") || idCard.matches("[0-9]{15}");
     }
 }
