@@ -77,10 +77,10 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
         ViewHomeBannerBinding binding;
 
         @Override
-        public void displayImage(Context context, Object obj, View view) {
-            BannerEntity bannerEntity = (BannerEntity) obj;
+        public void displayImage(Context context, Object path, View view) {
+            BannerEntity bannerEntity = (BannerEntity) path;
             BannerInfo bannerInfo = bannerEntity.info;
-            String str = bannerInfo.outUrl;
+            String outUrl = bannerInfo.outUrl;
             // fileType 1 shows inUrl as a still image. Any other value uses the frame layout, with
             // outUrl loaded into ivSecond.
             if (bannerInfo.fileType == 1) {
@@ -90,17 +90,17 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
                 this.binding.ivFirst.setOnClickListener(view2 ->   {
                     // An empty outUrl makes the image do nothing on tap. Links starting with http
                     // open in the in-app web page; anything else is handed over as a deep link.
-                    if (!str.isEmpty()) {
-                        if (str.startsWith("http") || str.startsWith("https")) {
-                            WebAct.startWithoutShare(YjbFragment.this.activity, str, bannerEntity.desc);
+                    if (!outUrl.isEmpty()) {
+                        if (outUrl.startsWith("http") || outUrl.startsWith("https")) {
+                            WebAct.startWithoutShare(YjbFragment.this.activity, outUrl, bannerEntity.desc);
                         } else {
-                            InviteHelper.handleDeepLink(YjbFragment.this.activity, Uri.parse(str));
+                            InviteHelper.handleDeepLink(YjbFragment.this.activity, Uri.parse(outUrl));
                         }
                     }
                 });
                 return;
             }
-            GlideUtils.getRequestManager(YjbFragment.this).load(str).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivSecond);
+            GlideUtils.getRequestManager(YjbFragment.this).load(outUrl).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).centerCrop().into(this.binding.ivSecond);
             this.binding.ivFirst.setVisibility(View.GONE);
             this.binding.frameLayout.setVisibility(View.VISIBLE);
             // Banner auto-play is stopped before the video starts, so the carousel does not move
@@ -160,40 +160,40 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
      * days up to 10 days, and after that a full date. A parse failure or a future time also gives
      * "刚刚", because the difference is then 0 or negative.
      */
-    public static String formatRelativeTime(String str) {
+    public static String formatRelativeTime(String dateTime) {
         String format;
-        long j;
+        long elapsed;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            j = new Date().getTime() - simpleDateFormat.parse(str).getTime();
+            elapsed = new Date().getTime() - simpleDateFormat.parse(dateTime).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            j = 0;
+            elapsed = 0;
         }
 
-        if (j < 5 * ONE_MINUTE_MS) {
-            toSeconds(j);
+        if (elapsed < 5 * ONE_MINUTE_MS) {
+            toSeconds(elapsed);
             return "刚刚";
         }
-        if (j < ONE_HOUR_MS) {
-            long minutes = toMinutes(j);
+        if (elapsed < ONE_HOUR_MS) {
+            long minutes = toMinutes(elapsed);
             return (minutes > 0 ? minutes : 1) + MINUTE_SUFFIX;
         }
-        if (j < ONE_DAY_MS) {
-            long hours = toHours(j);
+        if (elapsed < ONE_DAY_MS) {
+            long hours = toHours(elapsed);
             return (hours > 0 ? hours : 1) + HOUR_SUFFIX;
         }
-        if (j < 10 * ONE_DAY_MS) {
-            long days = toDays(j);
+        if (elapsed < 10 * ONE_DAY_MS) {
+            long days = toDays(elapsed);
             return (days > 0 ? days : 1) + DAY_SUFFIX;
         }
         Date date = null;
         try {
-            date = simpleDateFormat.parse(str);
+            date = simpleDateFormat.parse(dateTime);
         } catch (ParseException e2) {
             e2.printStackTrace();
         }
-        // Reached only when the first parse succeeded; a failure leaves j at 0 and returns
+        // Reached only when the first parse succeeded; a failure leaves elapsed at 0 and returns
         // earlier. So date is not null here.
         format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(date);
         return format.startsWith("0") ? format.substring(1) : format;
@@ -275,14 +275,14 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
      * An empty id requests the first page; a non-empty id asks for items after that last_id.
      * Offline, the cached "main_news" list is appended to newsList.
      */
-    public void loadNews(String str) {
+    public void loadNews(String lastId) {
         if (NetworkUtils.isNetworkAvailable(this.activity)) {
             HashMap hashMap = new HashMap();
-            if (!str.isEmpty()) {
-                hashMap.put("last_id", str);
+            if (!lastId.isEmpty()) {
+                hashMap.put("last_id", lastId);
             }
             hashMap.put("fromType", Integer.valueOf(this.selectedTab));
-            OkGoHelper.postParas(ApiUrls.NEWS_LIST, this, hashMap, new NewsLoadCallback(this, str));
+            OkGoHelper.postParas(ApiUrls.NEWS_LIST, this, hashMap, new NewsLoadCallback(this, lastId));
             return;
         }
         List list = (List) CacheUtils.getObject("main_news");

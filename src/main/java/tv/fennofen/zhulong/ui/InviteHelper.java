@@ -65,7 +65,7 @@ public class InviteHelper {
      * Starts the call with only the meeting number. Replies go to a ResultHandler bound to this
      * activity.
      */
-    static void showInviteDialog(Activity activity, String str) {
-        MeetingApi.startCallWithName(activity, null, str, null, new ResultHandler(activity, str));
+    static void showInviteDialog(Activity activity, String meetingNumber) {
+        MeetingApi.startCallWithName(activity, null, meetingNumber, null, new ResultHandler(activity, meetingNumber));
     }
 }

@@ -24,13 +24,13 @@ class PlaceholderHideListener implements RequestListener<Bitmap> {
     }
 
     @Override
-    public boolean onResourceReady(Bitmap resource, Object obj, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         this.placeholder.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object obj, Target<Bitmap> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         this.placeholder.setVisibility(View.GONE);
         return false;
     }

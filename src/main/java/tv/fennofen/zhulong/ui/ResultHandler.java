@@ -18,25 +18,25 @@ final class ResultHandler extends Handler {
     final Activity activity;
     final String meetingNumber;
 
-    ResultHandler(Activity activity, String str) {
+    ResultHandler(Activity activity, String meetingNumber) {
         this.activity = activity;
-        this.meetingNumber = str;
+        this.meetingNumber = meetingNumber;
     }
 
     @Override
     public void handleMessage(Message message) {
-        String str = (String) message.obj;
+        String content = (String) message.obj;
         switch (message.what) {
             case DialogHelper.MSG_DIALOG_CANCELLED:
                 ActivityUtils.startActivity(this.activity, CompanyMainActivity.class);
                 this.activity.finish();
                 return;
             case 118:
-                DialogHelper.showTipDialog(this.activity, str, "取消", "确定", new CompanyMainHandler(this));
+                DialogHelper.showTipDialog(this.activity, content, "取消", "确定", new CompanyMainHandler(this));
                 return;
             case 117:
-                if (ObjectUtils.isNotEmpty(str)) {
-                    ToastUtils.show(this.activity, str);
+                if (ObjectUtils.isNotEmpty(content)) {
+                    ToastUtils.show(this.activity, content);
                 }
                 // Starts the call again with the same meeting number, and each attempt creates a
                 // new ResultHandler.

@@ -9,7 +9,7 @@ import com.orhanobut.logger.Logger;
  */
 final class RetractCallback extends BasicCallback {
     @Override
-    public void gotResult(int i, String str) {
-        Logger.d((Object) ("撤回结果：i=" + i + "原因" + str));
+    public void gotResult(int responseCode, String responseMessage) {
+        Logger.d((Object) ("撤回结果：i=" + responseCode + "原因" + responseMessage));
     }
 }
