@@ -24,13 +24,13 @@ class OrganTreeCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
     final String currentId;
     final OrganNaviAdapter naviAdapter;
 
-    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List list, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String currentId, List list2, ChildOrganAdapter childOrganAdapter) {
+    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List naviList, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String currentId, List childList, ChildOrganAdapter childOrganAdapter) {
         this.parentAdapter = parentOrganAdapter;
-        this.naviList = list;
+        this.naviList = naviList;
         this.naviAdapter = organNaviAdapter;
         this.naviView = recyclerView;
         this.currentId = currentId;
-        this.childList = list2;
+        this.childList = childList;
         this.childAdapter = childOrganAdapter;
     }
 

@@ -46,31 +46,31 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
         List<OrgaAddrListBean> list = orgaAddrListParentBean.parent;
         // A copy is taken so breadcrumb changes leave the bean's parent list intact;
         // openFirstOrgan still reads the original.
-        List<OrgaAddrListBean> arrayList = new ArrayList<>();
-        arrayList.addAll(list);
+        List<OrgaAddrListBean> naviList = new ArrayList<>();
+        naviList.addAll(list);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv_level_navigation);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
-        OrganNaviAdapter naviAdapter = new OrganNaviAdapter(this.mContext, R.layout.item_orga_addr_list_orga_navi, arrayList);
+        OrganNaviAdapter naviAdapter = new OrganNaviAdapter(this.mContext, R.layout.item_orga_addr_list_orga_navi, naviList);
         recyclerView.setAdapter(naviAdapter);
         // The child list starts empty and is handed to each load callback for filling.
-        List<OrgaAddrListBean> arrayList2 = new ArrayList<>();
+        List<OrgaAddrListBean> childList = new ArrayList<>();
         RecyclerView recyclerView2 = (RecyclerView) baseViewHolder.getView(R.id.rv_child_orga);
         recyclerView2.setHasFixedSize(true);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ChildOrganAdapter childOrganAdapter = new ChildOrganAdapter(this.mContext, arrayList2);
-        childOrganAdapter.setOnItemClickListener(new ParentOrganItemClickListener(this, arrayList2, recyclerView, arrayList, naviAdapter, childOrganAdapter));
+        ChildOrganAdapter childOrganAdapter = new ChildOrganAdapter(this.mContext, childList);
+        childOrganAdapter.setOnItemClickListener(new ParentOrganItemClickListener(this, childList, recyclerView, naviList, naviAdapter, childOrganAdapter));
         recyclerView2.setAdapter(childOrganAdapter);
         // The last path entry is the current organization, so parent must not be empty. This field
         // is shared by all rows and holds the most recently bound row's org.
         this.currentOrgId = list.get(list.size() - 1).getId();
-        loadOrgan(this.currentOrgId, recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, list.get(list.size() - 1).getSuperiors());
-        naviAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            OrgaAddrListBean orgaAddrListBean = arrayList.get(i);
-            loadOrgan(orgaAddrListBean.getId(), recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, orgaAddrListBean.getSuperiors());
+        loadOrgan(this.currentOrgId, recyclerView, naviList, naviAdapter, childList, childOrganAdapter, list.get(list.size() - 1).getSuperiors());
+        naviAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            OrgaAddrListBean orgaAddrListBean = naviList.get(position);
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
         });
         ((ImageView) baseViewHolder.getView(R.id.iv_go_top)).setOnClickListener(
-                view -> openFirstOrgan(list, recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, view));
+                view -> openFirstOrgan(list, recyclerView, naviList, naviAdapter, childList, childOrganAdapter, view));
         ((DragFloatActionButton) baseViewHolder.getView(R.id.circle_button)).setOnClickListener(view -> {
             // The second-to-last breadcrumb entry is the parent; with fewer than two entries the
             // row is already at the top.
@@ -79,8 +79,8 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
                 ToastUtils.show(this.mContext, "已经是最顶层");
                 return;
             }
-            OrgaAddrListBean orgaAddrListBean = arrayList.get(itemCount - 2);
-            loadOrgan(orgaAddrListBean.getId(), recyclerView, arrayList, naviAdapter, arrayList2, childOrganAdapter, orgaAddrListBean.getSuperiors());
+            OrgaAddrListBean orgaAddrListBean = naviList.get(itemCount - 2);
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
         });
     }
 
@@ -88,11 +88,11 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
      * Organizations (orgaType 0) open a level deeper unless they are checked in choose mode; every
      * other type opens the detail screen.
      */
-    public void onOrganItemClick(List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        OrgaAddrListBean orgaAddrListBean = (OrgaAddrListBean) list.get(i);
+    public void onOrganItemClick(List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        OrgaAddrListBean orgaAddrListBean = (OrgaAddrListBean) childList.get(position);
         if (orgaAddrListBean.orgaType == 0) {
             if (!this.chooseMode || !orgaAddrListBean.isChecked) {
-                loadOrgan(orgaAddrListBean.getId(), recyclerView, list2, organNaviAdapter, list, childOrganAdapter, orgaAddrListBean.getSuperiors());
+                loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
                 return;
             }
             return;
@@ -106,13 +106,13 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
     /**
      * Jumps to the first entry of the bean's original path, the root.
      */
-    public void openFirstOrgan(List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, List list3, ChildOrganAdapter childOrganAdapter, View view) {
-        loadOrgan(((OrgaAddrListBean) list.get(0)).getId(), recyclerView, list2, organNaviAdapter, list3, childOrganAdapter, ((OrgaAddrListBean) list.get(0)).getSuperiors());
+    public void openFirstOrgan(List path, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, List childList, ChildOrganAdapter childOrganAdapter, View view) {
+        loadOrgan(((OrgaAddrListBean) path.get(0)).getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, ((OrgaAddrListBean) path.get(0)).getSuperiors());
     }
 
-    private void loadOrgan(String orgId, RecyclerView recyclerView, List<OrgaAddrListBean> list, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> list2, ChildOrganAdapter childOrganAdapter, List<String> list3) {
+    private void loadOrgan(String orgId, RecyclerView recyclerView, List<OrgaAddrListBean> naviList, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> childList, ChildOrganAdapter childOrganAdapter, List<String> superiors) {
         // The recyclerView passed along is the breadcrumb list; the callback gets both lists and
         // both adapters so it can update the path and the children together.
-        MeetingApi.getOrgAddrList(this.mContext, orgId, false, false, null, list3, new OrganTreeCallback(this, list, organNaviAdapter, recyclerView, orgId, list2, childOrganAdapter));
+        MeetingApi.getOrgAddrList(this.mContext, orgId, false, false, null, superiors, new OrganTreeCallback(this, naviList, organNaviAdapter, recyclerView, orgId, childList, childOrganAdapter));
     }
 }

@@ -23,19 +23,19 @@ public final class ParentOrganItemClickListener implements BaseQuickAdapter.OnIt
     private final OrganNaviAdapter naviAdapter;
     private final ChildOrganAdapter childAdapter;
 
-    public ParentOrganItemClickListener(ParentOrganAdapter parentOrganAdapter, List list, RecyclerView recyclerView, List list2, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter) {
+    public ParentOrganItemClickListener(ParentOrganAdapter parentOrganAdapter, List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter) {
         this.parentAdapter = parentOrganAdapter;
-        this.childList = list;
+        this.childList = childList;
         this.recyclerView = recyclerView;
-        this.naviList = list2;
+        this.naviList = naviList;
         this.naviAdapter = organNaviAdapter;
         this.childAdapter = childOrganAdapter;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position is taken from childList, so childList must be the same list the child
         // adapter displays.
-        this.parentAdapter.onOrganItemClick(this.childList, this.recyclerView, this.naviList, this.naviAdapter, this.childAdapter, baseQuickAdapter, view, i);
+        this.parentAdapter.onOrganItemClick(this.childList, this.recyclerView, this.naviList, this.naviAdapter, this.childAdapter, baseQuickAdapter, view, position);
     }
 }
