@@ -31,8 +31,8 @@ class ExpertIndustryListCallback extends AppJsonCallback<Result<List<IndustryBea
             activity.professionGroups.clear();
             activity.industryList.addAll(list);
             for (IndustryBean industryBean : list) {
-                List list2 = industryBean.getList();
-                if (list2 == null || list2.size() <= 0) {
+                List professions = industryBean.getList();
+                if (professions == null || professions.size() <= 0) {
                     // Industries without professions get a single empty entry
                     List<ProfessionBean> placeholderList = new ArrayList<>();
                     ProfessionBean professionBean = new ProfessionBean();
@@ -41,7 +41,7 @@ class ExpertIndustryListCallback extends AppJsonCallback<Result<List<IndustryBea
                     placeholderList.add(professionBean);
                     activity.professionGroups.add(placeholderList);
                 } else {
-                    activity.professionGroups.add(list2);
+                    activity.professionGroups.add(professions);
                 }
             }
         }

@@ -29,17 +29,17 @@ class IndustryListCallback3 extends AppJsonCallback<Result<List<IndustryBean>>> 
             // professionList gets exactly one entry per industry, in the same order, so both lists
             // share positions.
             for (IndustryBean industryBean : list) {
-                List<ProfessionBean> list1 = industryBean.getList();
-                if (list1 != null && list1.size() > 0) {
-                    activity.professionList.add(list1);
+                List<ProfessionBean> professions = industryBean.getList();
+                if (professions != null && professions.size() > 0) {
+                    activity.professionList.add(professions);
                 } else {
                     // An industry without professions gets a single placeholder with an empty key,
                     // so its entry is never empty.
-                    List<ProfessionBean> list2 = new ArrayList<>();
+                    List<ProfessionBean> placeholderList = new ArrayList<>();
                     ProfessionBean professionBean = new ProfessionBean();
                     professionBean.setKey("");
-                    list2.add(professionBean);
-                    activity.professionList.add(list2);
+                    placeholderList.add(professionBean);
+                    activity.professionList.add(placeholderList);
                 }
             }
         }

@@ -24,8 +24,8 @@ class MeetingRoomChildClickListener implements BaseQuickAdapter.OnItemChildClick
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        activity.meetingRooms.get(i);
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        activity.meetingRooms.get(position);
         int id = view.getId();
         // The detail and settings icons lead to the same screen. Both open MyMeetingRoomAct with
         // the tapped room's id.
@@ -37,7 +37,7 @@ class MeetingRoomChildClickListener implements BaseQuickAdapter.OnItemChildClick
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("meetingId", activity.meetingRooms.get(i).getId());
+            bundle.putString("meetingId", activity.meetingRooms.get(position).getId());
             ActivityUtils.startActivityWithBundle(activity.activity, MyMeetingRoomAct.class, bundle);
         }
     }

@@ -14,13 +14,13 @@ class GroupSelectListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Single selection: every group is cleared and only the tapped one is set. The whole list
         // is redrawn because the old selection may be on any row.
         for (int j = 0; j < host.displayedGroups.size(); j++) {
             MyGroups.MyDeptlistBean item = host.displayedGroups.get(j);
             (item).isCheck = (false);
-            if (j == i) {
+            if (j == position) {
                 (item).isCheck = (true);
                 // The tapped group's id, name and chat room become the host's current choice.
                 host.deptId = (item.id);
