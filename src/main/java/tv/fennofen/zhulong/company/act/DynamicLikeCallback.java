@@ -8,7 +8,7 @@ import tv.fennofen.zhulong.common.net.AppJsonCallback;
 import tv.fennofen.zhulong.company.bean.DynamicListBean;
 
 /**
- * Toggles the like on one dynamic at a list position. The bean is changed only in a(), so the list
+ * Toggles the like on one dynamic at a list position. The bean is changed only in onSuccess, so the list
  * shows the old state until a response arrives.
  */
 class DynamicLikeCallback extends AppJsonCallback<Result<Void>> {

@@ -10,7 +10,7 @@ import java.io.File;
 
 /**
  * Mirrors the download state in dialog.statusView. onStart sets the in-progress text, then onError
- * or a(...) replaces it.
+ * or onSuccess replaces it.
  */
 class DownloadCallback extends FileCallback {
     final VideoDownloadCallback dialog;

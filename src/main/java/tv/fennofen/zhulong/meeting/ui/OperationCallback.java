@@ -17,7 +17,7 @@ class OperationCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         // Only code 200 shows the success toast and posts RefreshMeetingUsers. Errors toast
-        // response.a() through parentListener.fragment.
+        // response.body() through parentListener.fragment.
         int code = response.getRawResponse().code();
         if (code == 200) {
             fragment.parentListener.fragment.showToast("操作成功");

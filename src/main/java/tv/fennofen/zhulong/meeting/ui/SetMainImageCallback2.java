@@ -13,7 +13,7 @@ class SetMainImageCallback2 extends StringCallback {
 
     @Override
     public void onSuccess(Response<String> response) {
-        // Only code 200 shows the success toast. Errors toast response.a() through the same
+        // Only code 200 shows the success toast. Errors toast response.body() through the same
         // fragment chain.
         if (response.getRawResponse().code() == 200) {
             holder.fragment.fragment.showToast("设置主会场成功");

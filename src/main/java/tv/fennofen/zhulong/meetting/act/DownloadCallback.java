@@ -9,7 +9,7 @@ import com.lzy.okgo.request.base.Request;
 import java.io.File;
 
 /**
- * Passes the target directory and file name to FileCallback, and mirrors onStart, a() and onError as text
+ * Passes the target directory and file name to FileCallback, and mirrors onStart, onSuccess and onError as text
  * in the outer callback's statusView.
  */
 class DownloadCallback extends FileCallback {

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response;
 import tv.fennofen.zhulong.common.net.AppJsonCallback;
 
 /**
- * a() shows the server message and closes the screen. onError hides loading, shows the exception
+ * onSuccess shows the server message and closes the screen. onError hides loading, shows the exception
  * text and keeps the screen open.
  */
 class SubmitCallback extends AppJsonCallback<Result<String>> {

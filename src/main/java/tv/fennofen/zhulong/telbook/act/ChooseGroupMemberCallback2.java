@@ -25,7 +25,7 @@ class ChooseGroupMemberCallback2 extends AppJsonCallback<Result<GroupMemberEntit
 		}
 		activity.members.addAll(response.body().data.members);
 		activity.memberAdapter.notifyDataSetChanged();
-		// Whether k(...) gets true or false follows only from whether this page had members;
+		// Whether setEnableLoadMore(...) gets true or false follows only from whether this page had members;
 		// managers are not counted.
 		if (response.body().data.members.isEmpty()) {
 			activity.binding.refreshLayout.setEnableLoadMore(false);
