@@ -87,7 +87,7 @@ public abstract class AppBaseFragment<VB extends ViewDataBinding> extends BBWith
      */
     public void loadImage(Object pUrl, ImageView pImageView,int def) {
         OptionsRequestBuilder<Drawable> placeHolderBuilder=GlideUtils.getRequestManager(this).load(def).circleCrop();
-        // Here the request built for def is passed into the main request through b(...).
+        // Here the request built for def is passed into the main request through thumbnail(...).
         GlideUtils.getRequestManager(this).load(pUrl).thumbnail(placeHolderBuilder).diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop().into(pImageView);
     }
 
