@@ -77,8 +77,8 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
         ViewHomeBannerBinding binding;
 
         @Override
-        public void displayImage(Context context, Object path, View view) {
-            BannerEntity bannerEntity = (BannerEntity) path;
+        public void displayImage(Context context, Object banner, View view) {
+            BannerEntity bannerEntity = (BannerEntity) banner;
             BannerInfo bannerInfo = bannerEntity.info;
             String outUrl = bannerInfo.outUrl;
             // fileType 1 shows inUrl as a still image. Any other value uses the frame layout, with

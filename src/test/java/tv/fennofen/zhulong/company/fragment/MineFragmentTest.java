@@ -53,7 +53,7 @@ import tv.fennofen.zhulong.testing.Fragments;
 import tv.fennofen.zhulong.testing.Started;
 import tv.fennofen.zhulong.testing.TestUser;
 
-/** The Mine tab's header, badge, QR card and entries. */
+/** The Mine tab's header, badge, QR card and entries, and the logged-out login block's SMS fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
