@@ -24,6 +24,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1040,7 +1041,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
         // 消费内容区域的点击
         popupBinding.cardView.setOnClickListener(v -> {
         });
-        popWindow.showAtLocation(binding.getRoot(), 17, 0, 0);
+        popWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -151,7 +151,7 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(source);
-            String value = retriever.extractMetadata(20);
+            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             if(!TextUtils.isEmpty(value)) {
                 bitrate = Integer.parseInt(value);
                 bitrate /= 1024;
@@ -179,7 +179,7 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(source);
-            String value = retriever.extractMetadata(9);
+            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if(!TextUtils.isEmpty(value)) {
                 bitrate = Integer.parseInt(value);
             }
@@ -207,7 +207,7 @@ public class CommonUtils {
         try {
             retriever.setDataSource(source);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                String value = retriever.extractMetadata(24);
+                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 if(!TextUtils.isEmpty(value)) {
                     bitrate = Integer.parseInt(value);
                 }
@@ -256,11 +256,11 @@ public class CommonUtils {
             HashMap headers = new HashMap();
             headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
             retriever.setDataSource(filePath, headers);
-            int width = Integer.parseInt(retriever.extractMetadata(18));
-            int height = Integer.parseInt(retriever.extractMetadata(19));
+            int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             int rotation;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                String retval = retriever.extractMetadata(24);
+                String retval = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
                     if(rotation != 90 && rotation != 270) {
@@ -383,11 +383,11 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(path);
-            int width = Integer.parseInt(retriever.extractMetadata(18));
-            int height = Integer.parseInt(retriever.extractMetadata(19));
+            int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             int rotation;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                String retval = retriever.extractMetadata(24);
+                String retval = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                 if(!TextUtils.isEmpty(retval)) {
                     rotation = Integer.parseInt(retval);
                     if(rotation != 90 && rotation != 270) {
@@ -762,7 +762,7 @@ public class CommonUtils {
 
         try {
             retriever.setDataSource(path);
-            String value = retriever.extractMetadata(9);
+            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if(includeFormat) {
                 String formatTime = getSecondsPart(Long.parseLong(value));
                 time = formatTime;

@@ -8,6 +8,7 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -659,8 +660,8 @@ public class CallAgoAct extends BBActivity<ActCallAgoBinding> {
         });
         this.binding.btnAnswer.setOnClickListener(view -> sendCallAnswer(this.selectedAnswer));
         this.binding.btnReject.setOnClickListener(view -> finish());
-        // Gravity 17 (CENTER) centers the 331×220 dp popup over the screen root with no offset.
-        popWindow.showAtLocation(this.binding.getRoot(), 17, 0, 0);
+        // Centers the 331×220 dp popup over the screen root with no offset.
+        popWindow.showAtLocation(this.binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.telbook.act;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -435,7 +436,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             openActivity(GroupSetAct.class, bundle);
             baseTestPopupWindow.dissmiss();
         });
-        baseTestPopupWindow.showAtLocation(binding.getRoot(), 80, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     final void showAdminMenu(GroupDetailEntity.ManagesBean memberBean, int index) {
@@ -481,7 +482,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
             bundle.putSerializable("data", groupDetail.dept);
             openActivity(GroupSetAct.class, bundle);
         });
-        baseTestPopupWindow.showAtLocation(binding.getRoot(), 80, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     private void toggleAdmin(GroupDetailEntity.ManagesBean managesBean, int i) {
@@ -538,7 +539,7 @@ public class GroupDetailAct extends BBActivity<GroupDetailBinding> {
         // Swallows clicks so that tapping the card does not close the popup
         memberBinding.cardView.setOnClickListener(view -> {
         });
-        baseTestPopupWindow.showAtLocation(binding.getRoot(), 17, 0, 0);
+        baseTestPopupWindow.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     private String joinSkills(List<String> list) {
