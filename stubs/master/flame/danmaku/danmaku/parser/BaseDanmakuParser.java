@@ -31,7 +31,5 @@ public abstract class BaseDanmakuParser {
         return danmakus != null ? danmakus : new Danmakus();
     }
 
-    protected IDanmakus parse() {
-        return new Danmakus();
-    }
+    protected abstract IDanmakus parse();
 }

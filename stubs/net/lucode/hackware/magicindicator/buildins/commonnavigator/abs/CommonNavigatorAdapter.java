@@ -9,17 +9,11 @@ import android.database.DataSetObserver;
 public abstract class CommonNavigatorAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
-    public int getCount() {
-        return 0;
-    }
+    public abstract int getCount();
 
-    public IPagerTitleView getTitleView(Context context, int index) {
-        return null;
-    }
+    public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    public IPagerIndicator getIndicator(Context context) {
-        return null;
-    }
+    public abstract IPagerIndicator getIndicator(Context context);
 
     /** Tells the navigator that the count or the titles changed, so it builds them again. */
     public final void notifyDataSetChanged() {
