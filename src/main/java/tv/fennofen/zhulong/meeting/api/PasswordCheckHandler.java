@@ -24,7 +24,7 @@ class PasswordCheckHandler extends Handler {
                 if (correctPwd.equals(MD5Encrypt.encryptStr(inputPwd))) {
                     AttendCheckCallback ac = holder.attendCheck;
                     MeetingApi.checkMeetingStatus(ac.activity, ac.meetingNumber,
-                            ac.password, false, null, ac.handler);
+                            inputPwd, false, null, ac.handler);
                 } else {
                     AttendCheckCallback ac = holder.attendCheck;
                     if (ac.handler != null) {

@@ -197,6 +197,7 @@ public class VideoDiscussActTest {
 
         Intent callAgo = Started.next(CallAgoAct.class);
         assertEquals(113, callAgo.getIntExtra("meetingUserType", 0));
+        assertEquals("6688", callAgo.getStringExtra("attendPwd"));
     }
 
     private void enterPassword(String password) {
