@@ -24,7 +24,7 @@ class PwdCheckHandler extends Handler {
             case 12:
                 String content = (String) msg.obj;
                 if (jurisdiction.getAttendPwd().equals(MD5Encrypt.encryptStr(content))) {
-                    MeetingApi.checkMeetingStatus(parent.activity, parent.meetingNumber, parent.password,
+                    MeetingApi.checkMeetingStatus(parent.activity, parent.meetingNumber, content,
                             parent.isGroup, parent.extra, parent.handler);
                 } else {
 

@@ -200,6 +200,23 @@ public class VideoDiscussActTest {
         assertEquals("6688", callAgo.getStringExtra("attendPwd"));
     }
 
+    @Test
+    public void switchedToObservingAPasswordMeetingGoesOnWithTheTypedPassword() {
+        room("{\"hasAuth\":true,\"attendNum\":10,\"attendPwd\":\"" + MD5Encrypt.encryptStr("6688") + "\"}");
+        server.answer(FakeServer.path(ApiUrls.MEETING_CONTROL), "{}");
+        seats(4, 5, 0, 10, false);
+        liveAddress();
+        open();
+        type(NUMBER);
+
+        act.binding.ibJoinDiscuss.performClick();
+        enterPassword("6688");
+
+        Intent callAgo = Started.next(CallAgoAct.class);
+        assertEquals(113, callAgo.getIntExtra("meetingUserType", 0));
+        assertEquals("6688", callAgo.getStringExtra("attendPwd"));
+    }
+
     private void enterPassword(String password) {
         Await.until("the password dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.input_text) != null);
