@@ -281,9 +281,11 @@ public class CompanySettledApplyAct extends AppBaseActivity<ActCompanySettledApp
     // clickable link.
     builder.setSpan(new AgreementSpan2(this), 3, hint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     binding.tvSubmit.setText(builder);
-    // Edit mode prefills from the company detail call and posts to the update URL.
+    // Edit mode prefills from the company detail call and posts to the update URL. The form is the
+    // loading view, so a company that comes back empty shows the empty state in its place.
     if (isEditMode) {
       submitUrl = ApiUrls.COMPANY_UPDATE;
+      initLoadingView(binding.nsvScroll);
       loadCompanyInfo(companyId);
     } else {
       submitUrl = ApiUrls.COMPANY_SETTLE_APPLY;

@@ -19,6 +19,7 @@ import tv.fennofen.zhulong.testing.Gallery;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Toasts;
+import tv.fennofen.zhulong.testing.Views;
 
 /** Registering a company (industry and region pickers, photos, agreement) and editing it. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +97,10 @@ public class CompanySettledApplyActTest {
         String update = server.calls(UPDATE).get(0).body();
         assertTrue(update, update.contains("\"companyId\":\"c1\"") && update.contains("\"province\":\"贵州省\"")
                 && update.contains("\"city\":\"贵阳市\"") && update.contains("\"area\":\"南明区\""));
+
+        server.ok(FakeServer.path(ApiUrls.COMPANY_DETAIL), "null");
+        CompanySettledApplyAct missing = Robolectric.buildActivity(CompanySettledApplyAct.class, edit).setup().get();
+        Await.until("the empty state", () -> Views.withText(missing.binding.getRoot(), "暂无数据") != null);
     }
 
     @Test
