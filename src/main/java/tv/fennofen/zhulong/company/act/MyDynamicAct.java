@@ -149,6 +149,10 @@ public class MyDynamicAct extends AppBaseActivity<MyDynamicListBinding> {
             }
         });
         adapter.setOnItemClickListener((adapter1, view, position) -> {
+            //年份标题不可打开详情
+            if (!(items.get(position) instanceof ShopDynamicBean)) {
+                return;
+            }
             ShopDynamicBean bean = (ShopDynamicBean) items.get(position);
             DynamicDetailAct.start(activity, bean.getId());
         });

@@ -43,6 +43,9 @@ public class MyDynamicActTest {
         MyDynamicAct act = Robolectric.buildActivity(MyDynamicAct.class).setup().get();
         Await.until("my dynamics", () -> act.items.size() == 4);
         assertEquals("张三", act.binding.tvSecond.getText().toString());
+        Rows.click(act.binding.rvDynamic, 0, 0);
+        Rows.click(act.binding.rvDynamic, 1, 0);
+        assertEquals("m1", Started.next(DynamicDetailAct.class).getStringExtra("id"));
 
         Rows.row(act.binding.rvDynamic, 1).findViewById(R.id.tv_dynamic_list_agree_num).performClick();
         Await.until("the like", () -> act.beans.get(0).isLike());
