@@ -12,11 +12,12 @@ class NearbyPeopleLocationCallback implements ScreenPopWindow.OnConfirmListener 
     @Override
     public void onConfirm(String screeningCriteria, String province, String city, String professionalField) {
         // Area is reset because the popup gives only province and city; screeningCriteria is not
-        // used.
+        // used. The new filter starts again from the first page, which replaces the list.
         activity.province = province;
         activity.city = city;
         activity.area = "";
         activity.professionalField = professionalField;
+        activity.pageIndex = 1;
         activity.refreshNearby();
     }
 }

@@ -25,6 +25,7 @@ import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
+import tv.fennofen.zhulong.testing.Pull;
 import tv.fennofen.zhulong.testing.Rows;
 import tv.fennofen.zhulong.testing.TestUser;
 import tv.fennofen.zhulong.testing.Views;
@@ -95,6 +96,10 @@ public class NearbyPeopleActTest {
         FakeServer server = server(0);
         NearbyPeopleAct act = open(server, true);
         Await.until("the experts", () -> act.nearList.size() == 1);
+        Rows.row(act.binding.recyclerNearby, 0);
+        act.binding.recyclerNearby.scrollBy(0, 10000);
+        Pull.up(act.binding.refreshLayout);
+        Await.until("the second page", () -> act.nearList.size() == 2);
 
         act.binding.ivAvatar.performClick();
         View popup = shadowOf(act.getApplication()).getLatestPopupWindow().getContentView();
@@ -105,8 +110,10 @@ public class NearbyPeopleActTest {
         Await.until("the chosen chip", () -> !tv.fennofen.zhulong.company.widget.ScreenPopWindow.selectedViews.isEmpty());
         popup.findViewById(R.id.tv_confirm).performClick();
 
-        Await.until("the filtered list", () -> server.calls(EXPERTS).size() == 2);
-        assertTrue(server.calls(EXPERTS).get(1).body(), server.calls(EXPERTS).get(1).body().contains("\"professionalField\":\"女 \""));
+        Await.until("the filtered list", () -> server.calls(EXPERTS).size() == 3);
+        String filtered = server.calls(EXPERTS).get(2).body();
+        assertTrue(filtered, filtered.contains("\"professionalField\":\"女 \"") && filtered.contains("\"pageIndex\":1"));
+        Await.until("the list replaced", () -> act.nearList.size() == 1);
     }
 
     @Test
