@@ -22,7 +22,7 @@ class WagesInfoCallback extends AppJsonCallback<Result<WagesBean>> {
     public void onSuccess(Response<Result<WagesBean>> response) {
         WagesBean data = response.body().data;
         if (null != data) {
-            fragment.binding.tvText1.setText(String.format("计薪方式：", DictionaryUtil.getNameById(3,data.getId())));
+            fragment.binding.tvText1.setText(String.format("计薪方式：%s", DictionaryUtil.getNameById(3,data.getContractPeriodType())));
         }
     }
 

@@ -18,7 +18,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import com.bl.commenlibrary.common.tools.CacheUtils;
+
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.media.DictionaryUtil;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
@@ -30,8 +33,11 @@ public class WagesMineActivityTest {
 
     @Test
     public void eachTabLoadsTodaysWagesAndTheLaterTabsShowTheMonth() {
-        FakeServer server = FakeServer.start().ok(WAGES, "{\"id\":\"w1\",\"projectId\":\"p1\",\"shouldPay\":3000}");
+        FakeServer server = FakeServer.start().ok(WAGES, "{\"id\":\"w1\",\"projectId\":\"p1\",\"shouldPay\":3000,\"contractPeriodType\":\"2\"}")
+                .ok(FakeServer.path(ApiUrls.PROJECT_DICTIONARY), "{\"3\":[{\"id\":\"2\",\"name\":\"按月\"}]}");
         TestUser.login();
+        DictionaryUtil.loadDictionary(RuntimeEnvironment.getApplication());
+        Await.until("the dictionary", () -> CacheUtils.getObject("project_dictionary") != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WagesMineActivity.class).putExtra("projectId", "p1");
         WagesMineActivity act = Robolectric.buildActivity(WagesMineActivity.class, intent).setup().get();
         Await.until("each tab's wages", () -> server.calls(WAGES).size() == 3);
@@ -48,7 +54,7 @@ public class WagesMineActivityTest {
         WagesFragment paid = (WagesFragment) tabs.get(2);
         assertEquals(View.GONE, ((WagesFragment) tabs.get(0)).binding.btnCommit.getVisibility());
         assertEquals(View.VISIBLE, paid.binding.btnCommit.getVisibility());
-        assertEquals("计薪方式：", paid.binding.tvText1.getText().toString());
+        assertEquals("计薪方式：按月", paid.binding.tvText1.getText().toString());
 
         act.binding.viewPager.setCurrentItem(2);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), act.titleBar.getrTxt());
