@@ -915,7 +915,7 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             Logger.d((Object) ("" + msg.getContent().toJson()));
             Logger.d((Object) ("" + msg.getId()));
             List<MyMessage> messages5 = this.messages;
-            MyMessage myMessage6 = messages5.get(messages5.size() - 1);
+            MyMessage myMessage6 = messages5.isEmpty() ? null : messages5.get(messages5.size() - 1);
             if (myMessage6 != null) {
                 MessageContent messageContent6 = myMessage6.getMessage().getContent();
                 if ((messageContent6 instanceof EventNotificationContent) && !(((EventNotificationContent) messageContent6).getEventText().equals(test))) {

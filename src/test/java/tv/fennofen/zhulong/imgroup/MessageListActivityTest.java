@@ -1,6 +1,7 @@
 package tv.fennofen.zhulong.imgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,9 +24,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.shadows.ShadowActivity;
 
 import cn.jpush.im.android.api.content.CustomContent;
+import cn.jpush.im.android.api.content.EventNotificationContent;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.LocationContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.MessageEvent;
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.UrlBuilder;
 import tv.fennofen.zhulong.common.act.ChooseLocationMapAct;
@@ -99,6 +102,18 @@ public class MessageListActivityTest {
 
         Await.until("the close", act::isFinishing);
         assertEquals("未加入此群！", Toasts.latest());
+    }
+
+    @Test
+    public void aGroupEventIntoAChatWithNoHistoryLeavesItOpen() {
+        MessageListActivity act = open(FakeServer.start(), GROUP.replace("501", "513"), 513);
+        Await.until("the chat", () -> act.messageAdapter != null && act.currentGroup != null);
+
+        Message joined = Conversation.createGroupConversation(513)
+                .createSendMessage(new EventNotificationContent("group_member_added", "李四加入了群聊"));
+        JMessageClient.post(new MessageEvent(joined));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(act.isFinishing());
     }
 
     /** Another member has written to the group before the user opens it. */
