@@ -236,6 +236,10 @@ public class ReleaseGroupDynamicAct extends BBActivity<ActReleaseGroupDynamicBin
                     files.add(new File(videoPath));
                     files.add(file);
                     OkGoHelper.postFiles(ApiUrls.FILE_SERVER + "/file-server/file/batchUpload", activity, files, new UploadPhotoCallback(this));
+                }, throwable -> {
+                    // A video whose frame can't be read or saved keeps the grid as it was.
+                    hideLoading();
+                    showToast(throwable.getMessage());
                 });
             }
         }

@@ -128,6 +128,22 @@ public class ReleaseGroupDynamicActTest {
         assertTrue(body, body.contains("\"type\":1") && body.contains("/img/1.png"));
     }
 
+    @Test
+    public void aVideoWhoseFrameCannotBeReadClosesTheLoadingAndAddsNothing() throws Exception {
+        TestUser.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        ReleaseGroupDynamicAct act = open();
+
+        choose(act, 0, R.id.bt_video);
+        ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        Await.until("the loading to close", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(act.photos.isEmpty());
+    }
+
     /** The file server takes one picture, and the post is accepted. */
     private static FakeServer pictureServer() {
         return FakeServer.start()
