@@ -73,9 +73,11 @@ public class FileChooseFragment extends AppBaseFragment<FmMeetingFileChooseBindi
 
     /**
      * Submits one FileScanRunnable to the shared thread pool, so each usable extension gets its
-     * own task off the main thread.
+     * own task off the main thread. Each task is counted here, before any batch arrives, so
+     * FileListHandler can compare fileIndex against fileCount.
      */
     private void registerMimeType(String extension, String type) {
+        fileCount += 1;
         ThreadPoolHolder.getInstance().execute(new FileScanRunnable(this, type, extension));
     }
 

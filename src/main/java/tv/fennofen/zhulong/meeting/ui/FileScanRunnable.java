@@ -64,9 +64,6 @@ class FileScanRunnable implements Runnable {
             list.add(bean);
         }
         hiddenCursor.close();
-        // Counts this scan before posting its batch, so FileListHandler can compare fileIndex
-        // against fileCount.
-        fragment.fileCount += 1;
         fragment.handler.obtainMessage(100, list).sendToTarget();
     }
 }

@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.meeting.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -43,14 +46,20 @@ import tv.fennofen.zhulong.testing.Views;
 @RunWith(RobolectricTestRunner.class)
 public class FileChooseFragmentTest {
 
-    /** The phone's shared files as the media store lists them: one PDF. */
+    /** The phone's shared files as the media store lists them: one PDF, listed once pdfListed is open. */
     public static class SharedFiles extends FakeProvider {
         static File pdf;
+        static CountDownLatch pdfListed;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
             if (args != null && args[0].equals("application/pdf")) {
+                try {
+                    pdfListed.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
                 cursor.addRow(new Object[]{pdf.getPath(), "议程", String.valueOf(pdf.length()), "1700000000"});
             }
             return cursor;
@@ -62,6 +71,7 @@ public class FileChooseFragmentTest {
 
     @Before
     public void joinWithAPdfOnThePhone() throws IOException {
+        SharedFiles.pdfListed = new CountDownLatch(0);
         SharedFiles.pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "agenda.pdf");
         try (FileOutputStream out = new FileOutputStream(SharedFiles.pdf)) {
             out.write("%PDF-1.4".getBytes());
@@ -107,6 +117,18 @@ public class FileChooseFragmentTest {
         assertEquals("agenda.pdf", server.calls(FakeServer.path(ApiUrls.FILE_SERVER + "/file-server/file/upload")).get(0).form.get("file"));
         String body = server.calls(bind).get(0).body();
         assertTrue(body, body.contains("\"fileUrl\":\"http://files.local/agenda.pdf\"") && body.contains("\"fileName\":\"agenda.pdf\""));
+    }
+
+    @Test
+    public void theListWaitsForEveryFileType() {
+        SharedFiles.pdfListed = new CountDownLatch(1);
+        FileChooseAct chooser = openTheFileChooser();
+        FileChooseFragment files = (FileChooseFragment) chooser.getSupportFragmentManager().findFragmentById(R.id.fl_fm_container);
+        Await.until("the nine other file types, with no files", () -> files.fileIndex == 9);
+        assertNull(Views.withText(chooser.getWindow().getDecorView(), "暂无文件"));
+        SharedFiles.pdfListed.countDown();
+        RecyclerView list = Views.all(chooser.findViewById(R.id.fl_fm_container), RecyclerView.class).get(0);
+        Await.until("the shared files", () -> Rows.withText(list, "议程.pdf") != null);
     }
 
     @Test
