@@ -97,7 +97,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         Observable.just(networkInfo)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnNext(v -> logNetworkChange(networkInfo, v))
-                .map(android.util.NetworkStates::a)
+                .flatMapMaybe(v -> io.reactivex.Maybe.fromCallable(() -> android.util.NetworkStates.a(v)))
                 .filter((android.util.NetworkState v) -> isNetworkPresent(v))
                 .filter(this::hasNetworkChanged)
                 .subscribe(this::sendNetworkState);
