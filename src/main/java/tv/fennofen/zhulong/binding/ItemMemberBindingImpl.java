@@ -38,13 +38,13 @@ public class ItemMemberBindingImpl extends ItemInviteEscortorBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's order: the image from slot 2, then slots 4, 1 and 3. Those
+        // Arguments follow the parent's order: the image from slot 2, then slots 3, 1 and 4. Those
         // three are all TextViews, so a wrong slot among them still compiles.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
             , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
