@@ -33,7 +33,6 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
                 myDynamicAct.showContent();
                 myDynamicAct.beans.clear();
                 myDynamicAct.beans.addAll(shopDynamicBeans);
-                // setDynamics gets only this page, not the whole beans list.
                 myDynamicAct.setDynamics(shopDynamicBeans);
             } else {
                 //请求第一页,没数据就显示暂无
@@ -45,7 +44,8 @@ class MyDynamicCallback extends AppJsonCallback<Result<List<ShopDynamicBean>>> {
         } else {
             if (shopDynamicBeans != null && shopDynamicBeans.size() > 0) {
                 myDynamicAct.beans.addAll(shopDynamicBeans);
-                myDynamicAct.setDynamics(shopDynamicBeans);
+                // setDynamics rebuilds the list, so it gets every page loaded so far.
+                myDynamicAct.setDynamics(myDynamicAct.beans);
             }
         }
 

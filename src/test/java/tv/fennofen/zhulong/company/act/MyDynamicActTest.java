@@ -75,6 +75,23 @@ public class MyDynamicActTest {
     }
 
     @Test
+    public void pullingUpAddsTheNextPageBelowTheFirst() {
+        TestUser.login();
+        FakeServer server = FakeServer.start().ok(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST), "[" + M1 + "]");
+        MyDynamicAct act = Robolectric.buildActivity(MyDynamicAct.class).setup().get();
+        Await.until("the first page", () -> act.items.size() == 2);
+
+        server.ok(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST), "[" + M2 + "]");
+        Rows.row(act.binding.rvDynamic, 1);
+        act.binding.rvDynamic.scrollBy(0, 10000);
+        Pull.up(act.binding.refreshLayout);
+        Await.until("the next page", () -> server.calls(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST)).size() == 2);
+        Await.answered();
+        assertTrue(server.calls(FakeServer.path(ApiUrls.SHOP_DYNAMIC_LIST)).get(1).body().contains("\"lastId\":\"m1\""));
+        assertEquals(4, act.items.size());
+    }
+
+    @Test
     public void aNewCoverIsUploadedAndSaved() throws Exception {
         TestUser.login();
         FakeServer server = FakeServer.start()
