@@ -32,7 +32,7 @@ final class VoidResultCallback extends AppJsonCallback<Result<Void>> {
     public void onError(Response<Result<Void>> response) {
         // Base error handling runs before the listener is told.
         super.onError(response);
-        listener.onSuccess(response.getException().getMessage());
+        listener.onError(response.getException().getMessage());
     }
 
 }
