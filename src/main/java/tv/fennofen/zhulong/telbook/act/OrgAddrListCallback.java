@@ -31,10 +31,9 @@ class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>
                     // With sub-orgs the count is added with +=, so it builds on whatever value
                     // `orgBean.userNum` already held.
                     orgBean.userNum += item1.users.size();
-                    // One iterator per sub-org that only moves forward, so that sub-org's users
-                    // are matched against `chosenOrgs` in a single pass.
-                    Iterator iterator = host.chosenOrgs.iterator();
+                    // Each user searches `chosenOrgs` from the start.
                     for (OrgaAddrListBean item2 : item1.users) {
+                        Iterator iterator = host.chosenOrgs.iterator();
                         while (iterator.hasNext()) {
                             if (((OrgaAddrListBean) iterator.next()).getId().equals(item2.getId())) {
                                 iterator.remove();
@@ -46,8 +45,8 @@ class OrgAddrListCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>
             } else {
                 // Without sub-orgs, the count is replaced rather than added to.
                 orgBean.userNum = data.userList.size();
-                Iterator iterator = host.chosenOrgs.iterator();
                 for (OrgaAddrListBean item2 : data.userList) {
+                    Iterator iterator = host.chosenOrgs.iterator();
                     while (iterator.hasNext()) {
                         if (((OrgaAddrListBean) iterator.next()).getId().equals(item2.getId())) {
                             iterator.remove();
