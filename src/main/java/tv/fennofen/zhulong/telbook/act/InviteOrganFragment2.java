@@ -158,6 +158,8 @@ public class InviteOrganFragment2 extends BaseFragment<InviteOrganToMeetingBindi
         // while its view exists.
         EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
+        meetingId = arguments.getString("meetingId");
+        meetingType = arguments.getInt("inviteType", 1);
         initRecycler();
         contactFragment = new OrgaAddrListFragment();
         currentFragment = contactFragment;
