@@ -15,7 +15,7 @@ class UseGuideRefreshListener2 implements OnRefreshLoadMoreListener {
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        list.loadGuides("", list.parentId, true, "");
+        list.loadGuides("", list.parentId, true, "1");
     }
 
     @Override

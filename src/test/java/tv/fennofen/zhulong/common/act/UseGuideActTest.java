@@ -51,6 +51,9 @@ public class UseGuideActTest {
         UseGuideList list = Robolectric.buildActivity(UseGuideList.class, children).setup().get();
         Await.until("the children", () -> list.guides.size() == 2);
         assertEquals("g1", server.calls(LIST).get(2).form.get("parentId"));
+        list.binding.refreshLayout.autoRefresh();
+        Await.until("the refresh", () -> server.calls(LIST).size() == 4);
+        assertEquals("1", server.calls(LIST).get(3).form.get("type"));
 
         Rows.click(list.binding.recyclerView, 1, 0);
         UseGuidDetail page = Robolectric.buildActivity(UseGuidDetail.class, shadowOf(app).getNextStartedActivity())
