@@ -26,6 +26,7 @@ class UseGuideListCallback extends AppJsonCallback<Result<List<UseGuidEntivity>>
         List<UseGuidEntivity> notifyList = response.body().data;
         if (notifyList != null && notifyList.size() > 0) {
             searchList.binding.refreshLayout.setNoMoreData(false);
+            searchList.showContent();
             searchList.initResultList();
             // Results are replaced, not appended, on every successful search.
             searchList.results.clear();

@@ -74,11 +74,17 @@ public class UseGuideActTest {
         search.binding.searchBar.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, server.calls(LIST).size());
+        server.ok(LIST, "[]");
+        search.binding.searchBar.editSearch.setText("无");
+        search.binding.searchBar.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until("the empty view", () -> !search.binding.rv.isShown());
+        server.ok(LIST, GUIDES);
         search.binding.searchBar.editSearch.setText("入会");
         search.binding.searchBar.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         Await.until("the results", () -> search.results.size() == 2);
-        assertEquals("入会", server.calls(LIST).get(before).form.get("keyword"));
+        assertTrue(search.binding.rv.isShown());
+        assertEquals("入会", server.calls(LIST).get(before + 1).form.get("keyword"));
         Rows.click(search.binding.rv, 0, 0);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(UseGuidDetail.class.getName(), page.getComponent().getClassName());
