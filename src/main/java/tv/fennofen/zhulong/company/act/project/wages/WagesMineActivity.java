@@ -61,6 +61,11 @@ public class WagesMineActivity extends AppBaseActivity<AttendanceManagerBinding>
             currentDate = DateUtils2.MONTH_FORMAT.format(date);
             titleBar.setrTxt(currentDate);
             titleBar.setRTxtRDrawable(getResources().getDrawable(R.mipmap.ic_arrow_right));
+            // The due and paid tabs reload for the picked month; the wage card tab has none.
+            List<Fragment> tabs = getSupportFragmentManager().getFragments();
+            for (int i = 1; i < tabs.size(); i++) {
+                ((WagesFragment) tabs.get(i)).updateDate(DateUtils2.DATE_FORMAT.format(date));
+            }
         }).build().showTimePicker();
     }
 

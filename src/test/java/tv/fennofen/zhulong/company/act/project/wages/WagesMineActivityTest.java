@@ -13,18 +13,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 
 import tv.fennofen.zhulong.api.ApiUrls;
 import tv.fennofen.zhulong.media.DictionaryUtil;
 import tv.fennofen.zhulong.testing.Await;
+import tv.fennofen.zhulong.testing.Dialogs;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.TestUser;
+import tv.fennofen.zhulong.testing.Views;
 
 /** My wages of a project, three tabs (wage card, due, paid), started directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,15 @@ public class WagesMineActivityTest {
 
         act.binding.viewPager.setCurrentItem(2);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), act.titleBar.getrTxt());
+        act.titleBar.getrTxtView().performClick();
+        WheelView year = Views.all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class).get(0);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        Dialogs.clickText("完成");
+        Await.until("the due and paid tabs' reload", () -> server.calls(WAGES).size() == 5);
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        String picked = "\"dateOf\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(lastYear.getTime()) + "\"";
+        assertTrue(server.calls(WAGES).get(3).body().contains(picked) && server.calls(WAGES).get(4).body().contains(picked));
         act.binding.viewPager.setCurrentItem(0);
         assertEquals("", act.titleBar.getrTxt());
     }
