@@ -104,11 +104,14 @@ public class YjbFragment extends BaseFragment<FragmentYjbBinding> {
             this.binding.ivFirst.setVisibility(View.GONE);
             this.binding.frameLayout.setVisibility(View.VISIBLE);
             // Banner auto-play is stopped before the video starts, so the carousel does not move
-            // on during playback.
+            // on during playback. The tap plays inUrl in this banner's own views, not the latest
+            // ones created.
+            ViewHomeBannerBinding item = this.binding;
             this.binding.ivThird.setOnClickListener(view2 ->   {
                 YjbFragment.this.binding.banner.stopAutoPlay();
-                this.binding.videoView.start();
-                this.binding.ivThird.setVisibility(View.GONE);
+                item.videoView.setVideoPath(bannerInfo.inUrl);
+                item.videoView.start();
+                item.ivThird.setVisibility(View.GONE);
             });
             this.binding.ivFourth.setOnClickListener(view2 ->  {
             });

@@ -9,18 +9,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.bl.commenlibrary.common.base.BaseActivity;
 import com.bl.commenlibrary.common.tools.CacheUtils;
 import com.bl.commenlibrary.common.util.ConfigPrefs;
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import tv.fennofen.zhulong.api.ApiUrls;
+import tv.fennofen.zhulong.binding.ViewHomeBannerBinding;
 import tv.fennofen.zhulong.common.act.EventReportAct;
 import tv.fennofen.zhulong.common.act.WebAct;
 import tv.fennofen.zhulong.person.act.EditPersonMsgAct;
@@ -71,6 +78,21 @@ public class YjbFragmentTest {
         Views.withText(home.getView(), "应急科普").performClick();
         Await.until("the second feed", () -> server.calls(NEWS).size() == 2);
         assertTrue(server.calls(NEWS).get(1).body().contains("\"fromType\":1"));
+    }
+
+    @Test
+    public void playOnAVideoBannerPlaysItsFileInItsOwnPage() {
+        String video = "http://127.0.0.1:1/banner.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        FakeServer.start().ok(NEWS, "[]").ok(BANNERS, "[{\"id\":\"b1\",\"info\":{\"fileType\":2,\"inUrl\":\"" + video
+                + "\",\"outUrl\":\"\"}},{\"id\":\"b2\",\"info\":{\"fileType\":1,\"inUrl\":\"\",\"outUrl\":\"\"}}]");
+        YjbFragment home = open();
+        Await.until("the banners", () -> Views.all(home.binding.banner, PLVideoTextureView.class).size() == 2);
+        ViewHomeBannerBinding first = DataBindingUtil.findBinding(Views.all(home.binding.banner, PLVideoTextureView.class).get(0));
+        assertEquals(View.VISIBLE, first.frameLayout.getVisibility());
+
+        first.ivThird.performClick();
+        Await.until("the video", () -> first.videoView.isPlaying());
     }
 
     @Test
