@@ -670,6 +670,9 @@ public class CommonUtils {
         return cityName;
     }
 
+    /**
+     * Returns 0 for text that does not match yyyy-MM-dd HH:mm:ss.
+     */
     public static long parseDateTimeMillis(String strTime) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
@@ -678,6 +681,7 @@ public class CommonUtils {
             date = formatter.parse(strTime);
         } catch (ParseException ex) {
             ex.printStackTrace();
+            return 0;
         }
 
         return date.getTime();
