@@ -112,7 +112,7 @@ public class CallModule implements ContentModule.ContentListener, CallModuleCore
     public static Integer[] getHandledMessageIds() {
         return new Integer[]{
                 1000, 2000, 2005, 3000, 3003, 3059, 3067, 3078, 3080, 3110, 3111, 3081, 3082, 3083, 3085,
-                3091, 3095, 3096, 3100, 4000, 4005, 4036, 4006, 4125, 4161, 5000, 3044
+                3091, 3095, 3096, 3100, 4000, 4005, 4036, 4006, 4125, 4161, 5000, 3044, 3113
         };
     }
 
