@@ -23,8 +23,9 @@ class OrganTreeCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
     final ParentOrganAdapter parentAdapter;
     final String currentId;
     final OrganNaviAdapter naviAdapter;
+    final String currentOrgId;
 
-    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List naviList, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String currentId, List childList, ChildOrganAdapter childOrganAdapter) {
+    OrganTreeCallback(ParentOrganAdapter parentOrganAdapter, List naviList, OrganNaviAdapter organNaviAdapter, RecyclerView recyclerView, String currentId, List childList, ChildOrganAdapter childOrganAdapter, String currentOrgId) {
         this.parentAdapter = parentOrganAdapter;
         this.naviList = naviList;
         this.naviAdapter = organNaviAdapter;
@@ -32,6 +33,7 @@ class OrganTreeCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
         this.currentId = currentId;
         this.childList = childList;
         this.childAdapter = childOrganAdapter;
+        this.currentOrgId = currentOrgId;
     }
 
     @Override
@@ -82,16 +84,16 @@ class OrganTreeCallback extends AppJsonCallback<Result<OrgaAddrListParentBean>> 
     }
 
     /**
-     * Returns true if any superior's canGetWayIds contains currentOrgId. It also returns true on
-     * the first superior when currentId equals currentOrgId. Example: ids [a, b], currentOrgId c
-     * and currentId c gives true. An empty list gives false.
+     * Returns true if any superior's canGetWayIds contains currentOrgId, the org of the row that
+     * made the request. It also returns true on the first superior when currentId equals it.
+     * Example: ids [a, b], currentOrgId c and currentId c gives true. An empty list gives false.
      */
     private boolean checkAllow(List<OrgaAddrListBean> superiors) {
         boolean allow = false;
         for (OrgaAddrListBean bean : superiors) {
             List<String> ids = bean.getCanGetWayIds();
-            if (ids == null || !ids.contains(parentAdapter.currentOrgId)) {
-                if (currentId.equals(parentAdapter.currentOrgId)) {
+            if (ids == null || !ids.contains(currentOrgId)) {
+                if (currentId.equals(currentOrgId)) {
                     allow = true;
                     break;
                 }

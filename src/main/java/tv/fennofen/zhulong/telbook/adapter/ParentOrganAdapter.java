@@ -30,7 +30,6 @@ import tv.fennofen.zhulong.telbook.entity.OrgaAddrListParentBean;
  */
 public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean, BaseViewHolder> {
     boolean chooseMode;
-    String currentOrgId;
     private Context mContext;
     private List<OrgaAddrListParentBean> organList;
 
@@ -44,6 +43,9 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
     @Override
     protected void convert(BaseViewHolder baseViewHolder, OrgaAddrListParentBean orgaAddrListParentBean) {
         List<OrgaAddrListBean> list = orgaAddrListParentBean.parent;
+        // The last path entry is the current organization, so parent must not be empty. Each row
+        // keeps its own, which every load of that row checks permissions against.
+        String currentOrgId = list.get(list.size() - 1).getId();
         // A copy is taken so breadcrumb changes leave the bean's parent list intact;
         // openFirstOrgan still reads the original.
         List<OrgaAddrListBean> naviList = new ArrayList<>();
@@ -59,15 +61,12 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
         recyclerView2.setHasFixedSize(true);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this.mContext));
         ChildOrganAdapter childOrganAdapter = new ChildOrganAdapter(this.mContext, childList);
-        childOrganAdapter.setOnItemClickListener(new ParentOrganItemClickListener(this, childList, recyclerView, naviList, naviAdapter, childOrganAdapter));
+        childOrganAdapter.setOnItemClickListener(new ParentOrganItemClickListener(this, childList, recyclerView, naviList, naviAdapter, childOrganAdapter, currentOrgId));
         recyclerView2.setAdapter(childOrganAdapter);
-        // The last path entry is the current organization, so parent must not be empty. This field
-        // is shared by all rows and holds the most recently bound row's org.
-        this.currentOrgId = list.get(list.size() - 1).getId();
-        loadOrgan(this.currentOrgId, recyclerView, naviList, naviAdapter, childList, childOrganAdapter, list.get(list.size() - 1).getSuperiors());
+        loadOrgan(currentOrgId, recyclerView, naviList, naviAdapter, childList, childOrganAdapter, list.get(list.size() - 1).getSuperiors(), currentOrgId);
         naviAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             OrgaAddrListBean orgaAddrListBean = naviList.get(position);
-            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors(), currentOrgId);
         });
         ((ImageView) baseViewHolder.getView(R.id.iv_go_top)).setOnClickListener(
                 view -> openFirstOrgan(list, recyclerView, naviList, naviAdapter, childList, childOrganAdapter, view));
@@ -80,7 +79,7 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
                 return;
             }
             OrgaAddrListBean orgaAddrListBean = naviList.get(itemCount - 2);
-            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
+            loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, naviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors(), currentOrgId);
         });
     }
 
@@ -88,11 +87,11 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
      * Organizations (orgaType 0) open a level deeper unless they are checked in choose mode; every
      * other type opens the detail screen.
      */
-    public void onOrganItemClick(List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onOrganItemClick(List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, BaseQuickAdapter baseQuickAdapter, View view, int position, String currentOrgId) {
         OrgaAddrListBean orgaAddrListBean = (OrgaAddrListBean) childList.get(position);
         if (orgaAddrListBean.orgaType == 0) {
             if (!this.chooseMode || !orgaAddrListBean.isChecked) {
-                loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors());
+                loadOrgan(orgaAddrListBean.getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, orgaAddrListBean.getSuperiors(), currentOrgId);
                 return;
             }
             return;
@@ -107,12 +106,12 @@ public class ParentOrganAdapter extends BaseQuickAdapter<OrgaAddrListParentBean,
      * Jumps to the first entry of the bean's original path, the root.
      */
     public void openFirstOrgan(List path, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, List childList, ChildOrganAdapter childOrganAdapter, View view) {
-        loadOrgan(((OrgaAddrListBean) path.get(0)).getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, ((OrgaAddrListBean) path.get(0)).getSuperiors());
+        loadOrgan(((OrgaAddrListBean) path.get(0)).getId(), recyclerView, naviList, organNaviAdapter, childList, childOrganAdapter, ((OrgaAddrListBean) path.get(0)).getSuperiors(), ((OrgaAddrListBean) path.get(path.size() - 1)).getId());
     }
 
-    private void loadOrgan(String orgId, RecyclerView recyclerView, List<OrgaAddrListBean> naviList, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> childList, ChildOrganAdapter childOrganAdapter, List<String> superiors) {
+    private void loadOrgan(String orgId, RecyclerView recyclerView, List<OrgaAddrListBean> naviList, OrganNaviAdapter organNaviAdapter, List<OrgaAddrListBean> childList, ChildOrganAdapter childOrganAdapter, List<String> superiors, String currentOrgId) {
         // The recyclerView passed along is the breadcrumb list; the callback gets both lists and
         // both adapters so it can update the path and the children together.
-        MeetingApi.getOrgAddrList(this.mContext, orgId, false, false, null, superiors, new OrganTreeCallback(this, naviList, organNaviAdapter, recyclerView, orgId, childList, childOrganAdapter));
+        MeetingApi.getOrgAddrList(this.mContext, orgId, false, false, null, superiors, new OrganTreeCallback(this, naviList, organNaviAdapter, recyclerView, orgId, childList, childOrganAdapter, currentOrgId));
     }
 }

@@ -22,20 +22,22 @@ public final class ParentOrganItemClickListener implements BaseQuickAdapter.OnIt
     private final List naviList;
     private final OrganNaviAdapter naviAdapter;
     private final ChildOrganAdapter childAdapter;
+    private final String currentOrgId;
 
-    public ParentOrganItemClickListener(ParentOrganAdapter parentOrganAdapter, List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter) {
+    public ParentOrganItemClickListener(ParentOrganAdapter parentOrganAdapter, List childList, RecyclerView recyclerView, List naviList, OrganNaviAdapter organNaviAdapter, ChildOrganAdapter childOrganAdapter, String currentOrgId) {
         this.parentAdapter = parentOrganAdapter;
         this.childList = childList;
         this.recyclerView = recyclerView;
         this.naviList = naviList;
         this.naviAdapter = organNaviAdapter;
         this.childAdapter = childOrganAdapter;
+        this.currentOrgId = currentOrgId;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The position is taken from childList, so childList must be the same list the child
         // adapter displays.
-        this.parentAdapter.onOrganItemClick(this.childList, this.recyclerView, this.naviList, this.naviAdapter, this.childAdapter, baseQuickAdapter, view, position);
+        this.parentAdapter.onOrganItemClick(this.childList, this.recyclerView, this.naviList, this.naviAdapter, this.childAdapter, baseQuickAdapter, view, position, this.currentOrgId);
     }
 }
