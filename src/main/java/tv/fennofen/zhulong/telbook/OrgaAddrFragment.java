@@ -110,6 +110,7 @@ public class OrgaAddrFragment extends BaseFragment<OrgaAddrFragmentBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        childAdapter.unregisterReceiver();
     }
 
     @Override

@@ -214,5 +214,6 @@ public class OrgaAddrListFragment extends AppBaseFragment<OrgaAddrFragmentBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        childAdapter.unregisterReceiver();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tv.fennofen.zhulong.R;
 import tv.fennofen.zhulong.api.ApiUrls;
@@ -28,6 +31,7 @@ import tv.fennofen.zhulong.company.act.TelbookAct;
 import tv.fennofen.zhulong.telbook.act.OrgaAddrListDetailAct;
 import tv.fennofen.zhulong.telbook.adapter.ChildOrganAdapter;
 import tv.fennofen.zhulong.telbook.adapter.ParentOrganAdapter;
+import tv.fennofen.zhulong.telbook.entity.OrgaAddrListBean;
 import tv.fennofen.zhulong.telbook.entity.OrgaAddrListParentBean;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
@@ -141,5 +145,24 @@ public class OrgaAddrListFragmentTest {
 
         assertTrue("o1's own members, though o2 was bound after it", members.get(0).getData().get(0).canIntercation);
         assertTrue(members.get(1).getData().get(0).canIntercation);
+    }
+
+    @Test
+    public void aClosedScreenNoLongerUnchecksACancelledChoice() {
+        FakeServer.start()
+                .ok(FakeServer.path(ApiUrls.ORGA_ADDR_LIST), "[" + COMPANY + "]")
+                .ok(LEVEL, "{\"superiors\":[" + COMPANY + "],\"orgList\":[" + DEPT + "]}");
+        TestUser.login();
+        ActivityController<TelbookAct> screen = Robolectric.buildActivity(TelbookAct.class).setup();
+        OrgaAddrListFragment orga = (OrgaAddrListFragment) ((TelbookFragment2) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fl_fm_container)).lastFragment;
+        Await.until("the company's departments", () -> orga.childList.size() == 1);
+        OrgaAddrListBean dept = orga.childList.get(0);
+        dept.isChecked = true;
+
+        screen.destroy();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(
+                new Intent(ChildOrganAdapter.ACTION_CANCEL_CHOSEN_ORG_CONTACT).putExtra("orgBean", dept));
+        assertTrue("the closed screen's list still handled the broadcast", dept.isChecked);
     }
 }

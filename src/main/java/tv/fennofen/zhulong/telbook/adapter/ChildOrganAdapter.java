@@ -38,6 +38,7 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
     public static final int TYPE_PARENT = 0;
     private Context mContext;
     private List<OrgaAddrListBean> organList;
+    private final ChildOrganReceiver receiver = new ChildOrganReceiver();
 
     /**
      * Unchecks an item when another screen cancels its selection.
@@ -79,9 +80,13 @@ public class ChildOrganAdapter extends BaseMultiItemQuickAdapter<OrgaAddrListBea
         intentFilter.addAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG_CONTACT");
         intentFilter.addAction("tv.fennofen.zhulongCANCLE_CHOSEN_ORG");
         // Each adapter instance registers its own receiver, so every instance reacts to these two
-        // actions.
+        // actions until its screen calls unregisterReceiver at destroy.
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.mContext);
-        broadcastManager.registerReceiver(new ChildOrganReceiver(), intentFilter);
+        broadcastManager.registerReceiver(receiver, intentFilter);
+    }
+
+    public void unregisterReceiver() {
+        LocalBroadcastManager.getInstance(this.mContext).unregisterReceiver(receiver);
     }
 
     @Override
