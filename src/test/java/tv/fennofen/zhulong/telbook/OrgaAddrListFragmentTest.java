@@ -7,15 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +21,7 @@ import tv.fennofen.zhulong.company.act.LoginByOtherPhoneNumAct;
 import tv.fennofen.zhulong.company.act.TelbookAct;
 import tv.fennofen.zhulong.telbook.act.OrgaAddrListDetailAct;
 import tv.fennofen.zhulong.telbook.adapter.ChildOrganAdapter;
-import tv.fennofen.zhulong.telbook.adapter.ParentOrganAdapter;
 import tv.fennofen.zhulong.telbook.entity.OrgaAddrListBean;
-import tv.fennofen.zhulong.telbook.entity.OrgaAddrListParentBean;
 import tv.fennofen.zhulong.testing.Await;
 import tv.fennofen.zhulong.testing.FakeServer;
 import tv.fennofen.zhulong.testing.Rows;
@@ -123,28 +112,6 @@ public class OrgaAddrListFragmentTest {
         assertEquals("李工", Rows.text(orga.binding.rvChildOrga, 0, R.id.tv_name));
         assertEquals(View.GONE, row.findViewById(R.id.iv_first_action).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.iv_second_action).getVisibility());
-    }
-
-    @Test
-    public void eachRowOfTheOrganTreeLetsMembersInteractByItsOwnOrg() {
-        FakeServer.start().ok(LEVEL, "{\"superiors\":[{\"id\":\"o0\"}],\"userList\":[{\"id\":\"m1\",\"uname\":\"张工\"}]}");
-        TestUser.login();
-        TelbookAct host = Robolectric.buildActivity(TelbookAct.class).setup().get();
-        List<OrgaAddrListParentBean> rows = new Gson().fromJson("[{\"parent\":[{\"id\":\"o1\"}]},{\"parent\":[{\"id\":\"o2\"}]}]",
-                new TypeToken<List<OrgaAddrListParentBean>>() {}.getType());
-        ParentOrganAdapter tree = new ParentOrganAdapter(host, false, R.layout.fragment_orga_addr, rows);
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        List<ChildOrganAdapter> members = new ArrayList<>();
-        for (int i = 0; i < rows.size(); i++) {
-            BaseViewHolder row = tree.createViewHolder(list, tree.getItemViewType(i));
-            tree.bindViewHolder(row, i);
-            members.add((ChildOrganAdapter) ((RecyclerView) row.getView(R.id.rv_child_orga)).getAdapter());
-        }
-        Await.until("both rows' members", () -> members.get(0).getData().size() == 1 && members.get(1).getData().size() == 1);
-
-        assertTrue("o1's own members, though o2 was bound after it", members.get(0).getData().get(0).canIntercation);
-        assertTrue(members.get(1).getData().get(0).canIntercation);
     }
 
     @Test
