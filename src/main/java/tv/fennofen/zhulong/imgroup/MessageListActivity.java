@@ -821,8 +821,12 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             app = new FileContent(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showToast("文件发送失败");
+            return;
         } catch (JMFileSizeExceedException e) { //文件大小超限异常
             e.printStackTrace();
+            showToast("文件发送失败");
+            return;
         }
         if (atAllNext) {
             message = conversation.createSendMessageAtAllMember(app, (String) null);

@@ -242,6 +242,14 @@ public class MessageListActivityTest {
         Await.until("the group's file record", () -> !server.calls(FakeServer.path(ApiUrls.ADD_GROUP_FILE)).isEmpty());
         String record = server.calls(FakeServer.path(ApiUrls.ADD_GROUP_FILE)).get(0).body();
         assertTrue(record, record.contains("\"did\":\"g1\"") && record.contains("\"fileName\":\"plan.pdf\""));
+
+        // A picked file that can no longer be opened is neither sent nor uploaded, and the user is told.
+        me.rosuh.filepicker.config.FilePickerManager.INSTANCE.saveData(java.util.Collections.singletonList(
+                new File(Environment.getExternalStorageDirectory(), "gone.pdf").getPath()));
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("文件发送失败", Toasts.latest());
+        assertEquals(1, server.calls(upload).size());
     }
 
     @Test
