@@ -471,6 +471,10 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                 sendMessage(message, null);
                 hideLoading();
             }
+        }, throwable -> {
+            // A video whose duration can't be read is not sent.
+            hideLoading();
+            showToast("视频发送失败");
         });
     }
 

@@ -253,6 +253,25 @@ public class MessageListActivityTest {
     }
 
     @Test
+    public void aVideoWhoseDurationCannotBeReadClosesTheLoadingAndSendsNothing() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[] {0, 0, 0, 24});
+        MessageListActivity act = open(FakeServer.start(), GROUP.replace("501", "514"), 514);
+        Await.until("the chat", () -> act.messageAdapter != null && act.currentGroup != null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Views.clickText(act.chatView, "更多");
+        Views.clickText(act.chatView, "视频");
+        ShadowActivity.IntentForResult picker = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(99, picker.requestCode);
+        shadowOf(act).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        Await.until("the loading to close", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("视频发送失败", Toasts.latest());
+        assertTrue(act.messageAdapter.getMessageList().isEmpty());
+    }
+
+    @Test
     public void aReceivedDocumentOpensInAViewer() throws Exception {
         File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.pdf");
         java.nio.file.Files.write(plan.toPath(), "%PDF".getBytes());
