@@ -471,6 +471,10 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
                 sendMessage(message, null);
                 hideLoading();
             }
+        }, throwable -> {
+            // A video whose duration can't be read is not sent.
+            hideLoading();
+            showToast("视频发送失败");
         });
     }
 
@@ -821,8 +825,12 @@ public class MessageListActivity extends BBActivity<GroupChatBinding> implements
             app = new FileContent(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showToast("文件发送失败");
+            return;
         } catch (JMFileSizeExceedException e) { //文件大小超限异常
             e.printStackTrace();
+            showToast("文件发送失败");
+            return;
         }
         if (atAllNext) {
             message = conversation.createSendMessageAtAllMember(app, (String) null);
