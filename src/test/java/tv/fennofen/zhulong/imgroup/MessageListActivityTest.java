@@ -284,7 +284,10 @@ public class MessageListActivityTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertEquals(plan.getPath(), view.getData().getPath());
+        assertEquals("content", view.getData().getScheme());
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF", new String(in.readAllBytes()));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package tv.fennofen.zhulong.testing;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lzy.okgo.OkGo;
@@ -9,6 +10,7 @@ import com.valvirex.sdk.otf.NemoSDK;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
 import io.reactivex.schedulers.Schedulers;
@@ -22,9 +24,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * tests left in process-wide state: their HTTP calls are let finish (cancelled after a while), so
  * that their answers are posted before Robolectric clears the main looper and never reach this
  * test; their timers on RxJava's schedulers stop; their EventBus subscriptions and sticky events,
- * their LocalBroadcastManager receivers, and the IM's event receivers and signed-in user go; the
- * video SDK is shut down and made anew (its microphone would stay muted). Their websockets close
- * first, so that the reconnects this asks for go with the main looper's tasks.
+ * their LocalBroadcastManager receivers, the FileProvider's folders (each test has its own storage),
+ * and the IM's event receivers and signed-in user go; the video SDK is shut down and made anew (its
+ * microphone would stay muted). Their websockets close first, so that the reconnects this asks for
+ * go with the main looper's tasks.
  */
 public final class FreshApp implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -46,6 +49,7 @@ public final class FreshApp implements TestEnvironmentLifecyclePlugin {
             staticField(NemoSDK.class, "instance").set(null, null);
             staticField(EventBus.class, "defaultInstance").set(null, null);
             staticField(LocalBroadcastManager.class, "mInstance").set(null, null);
+            ((Map<?, ?>) staticField(FileProvider.class, "sCache").get(null)).clear();
             ((List<?>) staticField(JMessageClient.class, "RECEIVERS").get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -4,8 +4,11 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +33,11 @@ public class UpdateService extends Service {
     private static final String EXTRA_BROADCAST = "broadcast";
 
     private static File downloadedApk;
+    /**
+     * The application, kept by the last download started; its FileProvider hands the APK to the
+     * installer.
+     */
+    private static Context appContext;
 
     /**
      * The APK of the last download started.
@@ -38,10 +46,17 @@ public class UpdateService extends Service {
         return downloadedApk;
     }
 
+    /**
+     * From Android 7 a file URI may not leave the app, so the installer gets a content URI from the
+     * app's FileProvider with read access; earlier installers take only file URIs.
+     */
     public static Intent getInstallIntent(File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", apk)
+                : Uri.fromFile(apk);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
         return intent;
     }
 
@@ -140,6 +155,7 @@ public class UpdateService extends Service {
 
         public void build(Context context) {
             downloadedApk = new File(new File(Environment.getExternalStorageDirectory(), storeDir), apkName + ".apk");
+            appContext = context.getApplicationContext();
             Intent intent = new Intent(context, UpdateService.class);
             intent.putExtra(EXTRA_URL, url);
             intent.putExtra(EXTRA_FILE, downloadedApk.getAbsolutePath());

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +59,7 @@ public class MyFilesActTest {
     }
 
     @Test
-    public void aFileOpensOnlyAfterItIsDownloadedAndThenStandsInLocalFiles() {
+    public void aFileOpensOnlyAfterItIsDownloadedAndThenStandsInLocalFiles() throws Exception {
         FakeServer.start().ok(LIST, FILES).answer(FakeServer.path(FILE_URL), "%PDF-1.4");
         MyFilesAct act = open();
         RecyclerView cloud = list(act, 0);
@@ -74,7 +73,10 @@ public class MyFilesActTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertTrue(new File(view.getData().getPath()).length() > 0);
+        assertEquals("content", view.getData().getScheme());
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF-1.4", new String(in.readAllBytes()));
+        }
         Await.until("the local file", () -> list(act, 1).getAdapter().getItemCount() == 1);
     }
 

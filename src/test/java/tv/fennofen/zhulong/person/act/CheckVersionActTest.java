@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.io.InputStream;
+
 import com.bl.commenlibrary.common.updateapp.UpdateService;
 
 import org.junit.Test;
@@ -59,7 +61,7 @@ public class CheckVersionActTest {
     }
 
     @Test
-    public void anOptionalUpdateDownloadsInTheBackgroundThenOpensTheInstaller() {
+    public void anOptionalUpdateDownloadsInTheBackgroundThenOpensTheInstaller() throws Exception {
         FakeServer server = FakeServer.start().ok(CHECK, version(0)).answer(FakeServer.path(APK), "APK");
         CheckVersionAct act = open();
 
@@ -70,8 +72,12 @@ public class CheckVersionActTest {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         });
-        assertEquals(UpdateService.getDownloadedApk().getPath(), shadowOf(app).getNextStartedActivity().getData().getPath());
-        assertTrue(UpdateService.getDownloadedApk().length() > 0);
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals("content", installer.getData().getScheme());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream apk = app.getContentResolver().openInputStream(installer.getData())) {
+            assertEquals("APK", new String(apk.readAllBytes()));
+        }
     }
 
     @Test
