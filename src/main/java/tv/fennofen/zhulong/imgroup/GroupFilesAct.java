@@ -4,14 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bl.commenlibrary.common.net.OkGoHelper;
+import com.bl.commenlibrary.common.tools.FileUtils;
 import com.bl.commenlibrary.common.widget.SwipeItemLayout;
 import com.lzy.okgo.OkGo;
 
@@ -43,17 +42,13 @@ public class GroupFilesAct extends AppBaseActivity<ActRvBinding> {
     String lastFileId;
 
     /**
-     * Opens a local file in an app that shows its type; a toast says when no app can. From Android 7
-     * the viewer gets a content URI from the app's FileProvider, as a file URI may not leave the app.
+     * Opens a local file in an app that shows its type; a toast says when no app can.
      */
     public static void openFile(Context context, String path) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(path)).toString());
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path))
-                : Uri.fromFile(new File(path));
-        intent.setDataAndType(uri, type == null ? "*/*" : type);
+        intent.setDataAndType(FileUtils.getUriForFile(context, new File(path)), type == null ? "*/*" : type);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);

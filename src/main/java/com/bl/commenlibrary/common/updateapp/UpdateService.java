@@ -3,12 +3,10 @@ package com.bl.commenlibrary.common.updateapp;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 
-import androidx.core.content.FileProvider;
+import com.bl.commenlibrary.common.tools.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,16 +45,12 @@ public class UpdateService extends Service {
     }
 
     /**
-     * From Android 7 a file URI may not leave the app, so the installer gets a content URI from the
-     * app's FileProvider with read access; earlier installers take only file URIs.
+     * The installer gets the APK through FileUtils.getUriForFile, with read access.
      */
     public static Intent getInstallIntent(File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", apk)
-                : Uri.fromFile(apk);
-        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.setDataAndType(FileUtils.getUriForFile(appContext, apk), "application/vnd.android.package-archive");
         return intent;
     }
 
