@@ -98,6 +98,7 @@ public class CompleteInfoActTest {
         String body = server.calls(save).get(0).body();
         assertTrue(body, body.contains("\"educationalExperience\":[{") && body.contains("\"education\":\"小学\"")
                 && body.contains("\"graduation\":\"贵州大学\""));
+        Await.answered();
 
         ProjectExperienceFragment project = shown(act, 3, ProjectExperienceFragment.class);
         project.binding.etThird.setText("一号工地");
@@ -110,6 +111,7 @@ public class CompleteInfoActTest {
         project.binding.ivIcon.performClick();
         Await.until("the project save", () -> server.calls(update).size() == 1);
         assertTrue(server.calls(update).get(0).body().contains("\"projectExperience\":[{\""));
+        Await.answered();
 
         CertificateInfoFragment certificate = shown(act, 4, CertificateInfoFragment.class);
         certificate.binding.editFirst.setText("安全员证");

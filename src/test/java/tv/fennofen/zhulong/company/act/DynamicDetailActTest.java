@@ -90,6 +90,7 @@ public class DynamicDetailActTest {
         Await.until("the reply", () -> !server.calls(FakeServer.path(ApiUrls.REPLY_COMMENT)).isEmpty());
         String body = server.calls(FakeServer.path(ApiUrls.REPLY_COMMENT)).get(0).body();
         assertTrue(body, body.contains("\"commId\":\"c1\"") && body.contains("\"text\":\"谢谢\""));
+        Await.answered();
 
         act.replyBinding.searchBar.textView1.performClick();
         Await.until("the delete", () -> !server.calls(FakeServer.path(ApiUrls.DELETE_COMMENT)).isEmpty());

@@ -64,6 +64,7 @@ public class EducationComfirmActivityTest {
         Await.until("the invitation", () -> server.calls(FakeServer.path(ApiUrls.EDUCATION_INVITE)).size() == 1);
         String body = server.calls(FakeServer.path(ApiUrls.EDUCATION_INVITE)).get(0).body();
         assertTrue(body, body.contains("\"uids\":[\"u2\",\"u3\"]") && body.contains("\"projectId\":\"p1\""));
+        Await.answered();
 
         server.ok(INFO, "null");
         EducationComfirmActivity none = fromNotice(server, 1005);
