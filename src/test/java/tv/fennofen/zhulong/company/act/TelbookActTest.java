@@ -51,6 +51,7 @@ public class TelbookActTest {
         Views.clickText(popup.getContentView(), "立即加入");
         Await.until("the join", () -> !server.calls(FakeServer.path(ApiUrls.JOIN_GROUP)).isEmpty());
         assertTrue(server.calls(FakeServer.path(ApiUrls.JOIN_GROUP)).get(0).body().contains("\"did\":\"d6\""));
+        Await.answered();
 
         scanned(act, "https://h5/meeting?meetingId=m9&meetingName=周例会&meetingNumber=9004321&isMeetingPublic=1");
         Await.until("the meeting lookup", () -> !server.calls(FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION)).isEmpty());
