@@ -151,6 +151,7 @@ public class GroupDynamicActTest {
         GroupDynamicAct act = Robolectric.buildActivity(GroupDynamicAct.class, intent).setup().get();
 
         Await.until("the error", () -> Views.withText(act.getWindow().getDecorView(), "加载失败，点击重试") != null);
+        Await.answered();
         server.ok(FakeServer.path(ApiUrls.DYNAMIC_LIST), FEED);
         // The whole error view takes the tap.
         ((View) Views.withText(act.getWindow().getDecorView(), "加载失败，点击重试").getParent()).performClick();

@@ -343,6 +343,7 @@ public class MessageListActivityTest {
         assertEquals("9005", ((CustomContent) invite.getContent()).getStringValue("meetingNumber"));
         String rights = FakeServer.path(ApiUrls.MEETING_ROOM_JURISDICTION);
         Await.until("the inviter joining", () -> server.calls(rights).size() == 1);
+        Await.answered();
 
         // The room's occupancy is polled every 5 s; people in it show a banner to join them.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));

@@ -48,6 +48,7 @@ public class CircleDynamicFragmentTest {
 
         Rows.row(circle.binding.recyclerView, 0).findViewById(R.id.tv_dynamic_list_agree_num).performClick();
         Await.until("the like", () -> !server.calls(FakeServer.path(ApiUrls.LIKE_DYNAMIC)).isEmpty());
+        Await.answered();
         assertTrue(server.calls(FakeServer.path(ApiUrls.LIKE_DYNAMIC)).get(0).body().contains("\"mid\":\"cd1\""));
 
         Rows.row(circle.binding.recyclerView, 0).findViewById(R.id.iv_delete).performClick();
