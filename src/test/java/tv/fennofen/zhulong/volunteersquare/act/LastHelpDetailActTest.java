@@ -53,6 +53,7 @@ public class LastHelpDetailActTest {
         act.binding.searchEdit.setText("我来帮忙");
         act.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         Await.until("the comment", () -> !server.calls(FakeServer.path(ApiUrls.COMMENT_ADD)).isEmpty());
+        Await.answered();
         String comment = server.calls(FakeServer.path(ApiUrls.COMMENT_ADD)).get(0).body();
         assertTrue(comment, comment.contains("\"mid\":\"h1\"") && comment.contains("\"type\":1") && comment.contains("\"text\":\"我来帮忙\""));
 
